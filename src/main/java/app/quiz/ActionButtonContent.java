@@ -1,0 +1,40 @@
+package app.quiz;
+
+import app.ui.ComposeHelpers;
+
+/**
+ * Restarts renderOutlinedButton with the captured arguments on recomposition.
+ */
+public final class ActionButtonContent implements K3.e_2 {
+    public final String text;
+    public final K3.a_2 onClick;
+    public final a0.o_2 modifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ActionButtonContent(String text, K3.a_2 onClick, a0.o_2 modifier, boolean z, boolean z2, int i, int i2) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.selected = z2;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    /**
+     * Redraws the outlined button with the stored arguments, with enabled and selected in the
+     * fourth and fifth slots. Bit 0 is forced on before T, so a stored 6 becomes 7. defaultFlags
+     * passes through unchanged.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        O.p_2 $composer = (O.p_2) obj;
+        ((Integer) obj2).getClass();
+        int $changed = O.d_2.T(this.changed | 1);
+        ComposeHelpers.renderOutlinedButton(text, onClick, modifier, enabled, selected, $composer, $changed, defaultFlags);
+        return x3.m_2.a;
+    }
+}

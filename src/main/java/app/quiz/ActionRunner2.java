@@ -1,0 +1,32 @@
+package app.quiz;
+
+import app.academy.Track;
+
+/**
+ * Calls the action with the track slug and a fixed kind: "practice" for mode 0, "exam" for any
+ * other mode.
+ */
+public final class ActionRunner2 implements functions.ActionCallback {
+    public final int mode;
+    public final functions.TwoArgAction callback;
+    public final Track config;
+
+    public ActionRunner2(functions.TwoArgAction twoArgAction, Track track, int mode) {
+        this.mode = mode;
+        this.callback = twoArgAction;
+        this.config = track;
+    }
+
+    @Override // functions.ActionCallback
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // The slug is read when the callback runs, not when it is built.
+                this.callback.invoke(this.config.slug, "practice");
+                return core.UnitValue.instance;
+            default:
+                this.callback.invoke(this.config.slug, "exam");
+                return core.UnitValue.instance;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.quiz;
+
+import academy.AnswerRecord;
+import academy.Quiz;
+import academy.QuizQuestion;
+import academy.QuizResult;
+import checks.Equality;
+import collections.CollectionRanges;
+import collections.ListAccess;
+import core.UnitValue;
+import fonts.TextAppearance;
+import functions.ItemsFunction;
+import hashing.HashCombiner;
+import java.util.Collection;
+import java.util.List;
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.Spacers;
+import lazy.ListScope;
+import material.AppColors;
+import material.AppTypography;
+import material.LocalAppColors;
+import material.LocalAppTypography;
+import material.TextComposables;
+import modifiers.Alignments;
+import modifiers.EmptyModifier;
+import modifiers.ModifierMaterializer;
+import modifiers.UiModifier;
+import nodes.NodeFactory;
+import nodes.NodeSetters;
+import nodes.NodeUpdater;
+import nodes.UiNode;
+import ranges.IndexRange;
+import runtime.ComposeUtils;
+import runtime.ComposerHandle;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import theme.Palette;
+import app.ui.ComposeHelpers2;
+
+/**
+ * Item content that draws one reviewed answer per index of result.answers. It adds question and
+ * option text from the view model's current quiz and selected answers when those hold the same
+ * index.
+ */
+public final class ActionSectionContent implements ItemsFunction {
+    public final QuizResult result;
+    public final AppViewModel viewModel;
+
+    public ActionSectionContent(QuizResult result, AppViewModel viewModel) {
+        this.result = result;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+        ListScope itemsScope = (ListScope) scope;
+        int index = ((Number) indexArg).intValue();
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Equality.checkParameter(itemsScope, "$this$items");
+        // nothing changed (index included) and the composer may skip this group
+        if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.isSkipping()) {
+            // With bits 0x30 clear, the composer checks the index. Skipping then needs 0x80 and
+            // 0x10 set and 0x01 clear.
+            composer.skipToGroupEnd();
+        } else {
+            Object answers = this.result.answers;
+            // answers must hold index, since List.get throws. The quiz and the selections are read
+            // with getOrNull and may be shorter.
+            AnswerRecord answer = (AnswerRecord) ((List) answers).get(index);
+            AppViewModel model = viewModel;
+            Quiz quiz = (Quiz) model.currentQuiz.getValue();
+            // question is null when no quiz is current or the quiz has fewer questions. In that
+            // case only the header and the explanation are drawn.
+            QuizQuestion question = quiz != null ? (QuizQuestion) ListAccess.getOrNull(index, quiz.questions) : null;
+            Integer selected = (Integer) ListAccess.getOrNull(index, (List) model.selectedAnswers.getValue());
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
+            HorizontalArrangement arrangement = Arrangements.start;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiNode.COMPANION.getClass();
+            // emit the column node
+            NodeFactory factory = NodeSetters.factory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
+            // The header counts from 1: index 0 of 5 answers passes 1 and 5.
+            String header = ComposeHelpers2.stringResourceFormat(2131689577, new Object[]{index + 1, ((List) answers).size()}, composer);
+            LocalKey typographyKey = LocalAppTypography.key;
+            TextAppearance headerStyle = ((AppTypography) composer.consume(typographyKey)).labelLarge;
+            TextComposables.text(header, null, answer.correct ? Palette.success : Palette.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, headerStyle, composer, 0, 0, 65530);
+            // Each optional part sits in its own group, and every startGroup is closed by
+            // end(false) on all paths.
+            composer.startGroup(-1143245658);
+            if (question != null) {
+                float gap = 4;
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+                TextAppearance questionStyle = ((AppTypography) composer.consume(typographyKey)).bodyLarge;
+                long textColor = ((AppColors) composer.consume(LocalAppColors.key)).onBackground;
+                TextComposables.text(question.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 0, 0,
+                        65530);
+                composer.startGroup(-1143239294);
+                Object options = question.options;
+                boolean correct = answer.correct;
+                if (selected != null) {
+                    IndexRange range = CollectionRanges.indices((Collection) options);
+                    int selectedIndex = selected;
+                    // A selection outside the option indices, such as 4 with three options, draws
+                    // nothing instead of throwing.
+                    if (range.first <= selectedIndex && selectedIndex <= range.last) {
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+                        String selectedText = ComposeHelpers2.stringResourceFormat(2131689582, new Object[]{((List) options).get(selected)}, composer);
+                        TextAppearance selectedStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        // The color follows answer.correct; selected is not compared with
+                        // correctIndex.
+                        TextComposables.text(selectedText, null, correct ? Palette.success : Palette.error, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, selectedStyle, composer, 0, 0, 65530);
+                    }
+                }
+                composer.end(false);
+                // The correct option is shown only for wrong answers, and only when correctIndex
+                // is a valid option index.
+                if (!correct) {
+                    IndexRange range = CollectionRanges.indices((Collection) options);
+                    int first = range.first;
+                    int correctIndex = answer.correctIndex;
+                    if (first <= correctIndex && correctIndex <= range.last) {
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));
+                        String correctText = ComposeHelpers2.stringResourceFormat(2131689564, new Object[]{((List) options).get(correctIndex)}, composer);
+                        TextAppearance correctStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        TextComposables.text(correctText, null, Palette.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, correctStyle,
+                                composer, 384, 0, 65530);
+                    }
+                }
+            }
+            composer.end(false);
+            composer.startGroup(-1143207686);
+            String explanation = answer.explanation;
+            // The explanation is drawn even when question is null.
+            if (explanation != null) {
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));
+                TextAppearance explanationStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                TextComposables.text(explanation, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, explanationStyle, composer, 384,
+                        0, 65530);
+            }
+            composer.end(false);
+            // This closes the column node opened by startReusableNode.
+            composer.end(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

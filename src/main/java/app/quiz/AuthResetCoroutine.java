@@ -1,0 +1,49 @@
+package app.quiz;
+
+import app.ui2.ComposeUiHelpers;
+
+public final class AuthResetCoroutine extends D3.j_2 implements K3.e_2 {
+   public final AppViewModel viewModel;
+   public final O.a0_2 session;
+   public final O.a0_2 user;
+
+   public AuthResetCoroutine(AppViewModel viewModel, O.a0_2 user, O.a0_2 session, B3.d_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.user = user;
+      this.session = session;
+   }
+
+   @Override
+   public final Object g(Object scope, Object continuation) {
+      U3.w_2 coroutineScope = (U3.w_2)scope;
+      // Each call to g builds a fresh instance through i and runs its body once with unit. The
+      // receiver itself is not reused.
+      AuthResetCoroutine coroutine = (AuthResetCoroutine)this.i((B3.d_2)continuation, coroutineScope);
+      x3.m_2 unit = x3.m_2.a;
+      coroutine.n(unit);
+      return unit;
+   }
+
+   @Override
+   public final B3.d_2 i(B3.d_2 continuation, Object value) {
+      O.a0_2 user = this.user;
+      O.a0_2 session = this.session;
+      return new AuthResetCoroutine(this.viewModel, user, session, continuation);
+   }
+
+   /**
+    * User and session are cleared only if the phase is AUTH when the body runs. Any other phase
+    * leaves both unchanged.
+    */
+   @Override
+   public final Object n(Object result) {
+      ComposeUiHelpers.throwIfFailed(result);
+      if (this.viewModel.getPhase() == Screen.AUTH) {
+         this.user.setValue((Object)null);
+         this.session.setValue((Object)null);
+      }
+
+      return x3.m_2.a;
+   }
+}

@@ -1,0 +1,124 @@
+package app.quiz;
+
+import android.content.Context;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
+
+import app.academy.HardwareStatus;
+import app.academy.ScreenCallback;
+import app.academy.SecureStore;
+import app.core.BiometricGate;
+import app.ui.ComposeHelpers2;
+import app.ui2.ComposeUiHelpers;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+/**
+ * Coroutine step run on launch. Outside the LOCKED phase it only clears unlockState. Inside it, it
+ * may show a biometric prompt backed by a decrypting cipher.
+ */
+public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
+    public final AppViewModel viewModel;
+    public final Context context;
+    public final String username;
+    public final String subtitle;
+    public final String reason;
+    public final O.a0_2 unlockState;
+
+    public BiometricUnlockAction(AppViewModel viewModel, Context context, String username, String subtitle, String reason, O.a0_2 unlockState, B3.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.context = context;
+        this.username = username;
+        this.subtitle = subtitle;
+        this.reason = reason;
+        this.unlockState = unlockState;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object continuation) {
+        U3.w_2 scope = (U3.w_2) receiver;
+        BiometricUnlockAction action = (BiometricUnlockAction) i((B3.d_2) continuation, scope);
+        x3.m_2 unit = x3.m_2.a;
+        action.n(unit);
+        return unit;
+    }
+
+    /**
+     * Builds a fresh instance for each run with the same captured values and the new completion.
+     */
+    @Override
+    public final B3.d_2 i(B3.d_2 completion, Object value) {
+        String reason = this.reason;
+        O.a0_2 state = this.unlockState;
+        return new BiometricUnlockAction(this.viewModel, context, username, subtitle, reason, state, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        ComposeUiHelpers.throwIfFailed(result);
+        AppViewModel viewModel = this.viewModel;
+        AppPhase phase = viewModel.getPhase();
+        AppPhase locked = AppPhase.LOCKED;
+        x3.m_2 unit = x3.m_2.a;
+        O.a0_2 state = this.unlockState;
+        // Leaving the locked phase resets the flag, so a later lock can prompt again.
+        if (phase != locked) {
+            state.setValue(Boolean.FALSE);
+            return unit;
+        }
+
+        SecureStore store = viewModel.session;
+        BiometricGate gate = new BiometricGate(context, store);
+        boolean hasPin = store.hasPin();
+        X2.b_2 prefs = store.prefs;
+        boolean biometricEnabled = prefs.getBoolean("biometric_enabled", false);
+        Cipher cipher = null;
+        // The biometric secret counts as available only when the stored hash preference, the
+        // secret file and the key are all present.
+        int available = prefs.getString("biometric_secret_hash", null) != null && gate.secretFile().isFile() && BiometricGate.getSecretKey() != null ? 1 : 0;
+
+        HardwareStatus status = ComposeHelpers2.biometricStatus(context);
+        boolean unlocking = (Boolean) state.getValue();
+
+        // The unlocking flag blocks a second prompt while one is in progress. It is set to true
+        // before the cipher is built.
+        if (hasPin && biometricEnabled && available != 0 && status == HardwareStatus.READY && !unlocking) {
+            state.setValue(Boolean.TRUE);
+            x3.f_2 data = gate.loadCipherData();
+
+            if (data != null) {
+                SecretKey key = BiometricGate.getSecretKey();
+                if (key == null) {
+                    gate.invalidate();
+                } else {
+                    // Prepare a decrypting cipher with the stored IV for the biometric prompt
+                    try {
+                        Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
+                        // Mode 2 is Cipher.DECRYPT_MODE, and the GCM tag length is 128 bits.
+                        instance.init(2, key, new GCMParameterSpec(128, (byte[]) data.k));
+                        cipher = instance;
+                    } catch (KeyPermanentlyInvalidatedException e) {
+                        // A key invalidated by the platform, for example after biometric
+                        // enrollment changes, makes the stored secret unusable.
+                        gate.invalidate();
+                    } catch (Exception e) {
+                    }
+                }
+            }
+
+            // Without a cipher no prompt is shown, and unlockState stays true on this path.
+            if (cipher == null) {
+                return unit;
+            }
+
+            J2.b_2 cryptoObject = new J2.b_2(cipher);
+            ScreenCallback callback = new ScreenCallback(gate, 4, viewModel);
+            String promptSubtitle = this.subtitle;
+            String promptReason = this.reason;
+            ComposeHelpers2.showBiometricPrompt(this.context, username, promptSubtitle, promptReason, cryptoObject, callback);
+        }
+        return unit;
+    }
+}

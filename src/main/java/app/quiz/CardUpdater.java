@@ -1,0 +1,30 @@
+package app.quiz;
+
+import app.ui.ComposeHelpers;
+
+/**
+ * Calls renderCard again with the captured arguments. Only `changed` is altered, with its low bit
+ * set.
+ */
+public final class CardUpdater implements K3.e_2 {
+    public final a0.o_2 modifier;
+    public final long color;
+    public final W.a_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public CardUpdater(a0.o_2 modifier, long color, W.a_2 content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.color = color;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        ComposeHelpers.renderCard(this.modifier, this.color, this.content, (O.p_2) obj, O.d_2.T(this.changed | 1), this.defaults);
+        return x3.m_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.quiz;
+
+import app.ui2.AppUtils;
+import app.ui2.ComposeUiHelpers;
+
+/**
+ * Mode 0 redraws RoadmapList. Mode 1 and any other value both redraw ResumeListContent with
+ * identical arguments.
+ */
+public final class ComposableAction implements functions.TwoArgAction {
+    public final int mode;
+    public final AppViewModel owner;
+    public final boolean enabled;
+    public final functions.OneArgAction callback;
+    public final int flags;
+
+    public ComposableAction(AppViewModel appViewModel, boolean enabled, functions.OneArgAction oneArgAction, int flags, int mode) {
+        this.mode = mode;
+        this.owner = appViewModel;
+        this.enabled = enabled;
+        this.callback = oneArgAction;
+        this.flags = flags;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.mode) {
+            case 0:
+                // Every mode passes the saved flags with bit 0 set as the change mask.
+                int roadmapChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                AppUtils.RoadmapList(this.owner, this.enabled, this.callback, composerHandle, roadmapChanged);
+                return core.UnitValue.instance;
+            case 1:
+                int resumeChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                ComposeUiHelpers.ResumeListContent(this.owner, this.enabled, this.callback, composerHandle, resumeChanged);
+                return core.UnitValue.instance;
+            default:
+                int resumeListChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                ComposeUiHelpers.ResumeListContent(this.owner, this.enabled, this.callback, composerHandle, resumeListChanged);
+                return core.UnitValue.instance;
+        }
+    }
+}

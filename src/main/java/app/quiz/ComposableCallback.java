@@ -1,0 +1,45 @@
+package app.quiz;
+
+import app.academy.ContentBlock;
+import app.ui.ComposeHelpers;
+
+/**
+ * Restarts either the progress indicator (kind 0) or the content block.
+ */
+public final class ComposableCallback implements K3.e_2 {
+    public final int kind;
+    public final Object value;
+    public final int changed;
+    /**
+     * Arguments arrive as changed, kind, value. value must match kind: kind 0 casts it to a0.o_2
+     * and any other kind to ContentBlock, so a mismatch throws ClassCastException.
+     */
+    public ComposableCallback(int changed, int kind, Object value) {
+        super();
+        this.kind = kind;
+        this.value = value;
+        this.changed = changed;
+    }
+    @Override public final Object g(Object composer, Object changedBits) {
+        int kind = this.kind;
+        O.p_2 $composer = (O.p_2) composer;
+        Integer bits = (Integer) changedBits;
+        switch (kind) {
+            case 0:
+                {
+                    bits.getClass();
+                    // Bit 0 is forced on before T, so a stored 0 becomes 1.
+                    int $changed = O.d_2.T(this.changed | 1);
+                    ComposeHelpers.renderProgressIndicator((a0.o_2) this.value, $composer, $changed);
+                    return x3.m_2.a;
+                }
+            default:
+                {
+                    bits.intValue();
+                    int $changed = O.d_2.T(this.changed | 1);
+                    ComposeHelpers.renderContentBlock((ContentBlock) this.value, $composer, $changed);
+                    return x3.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.quiz;
+
+import app.academy.LessonPayload;
+import app.academy.Track;
+import app.ui.ComposeHelpers;
+import app.ui2.AppUtils;
+import app.ui2.ComposeUiHelpers;
+
+/**
+ * Restart lambda for four composables chosen by mode. callback and callback2 hold different types
+ * per mode and are cast to match, so constructor arguments must fit the mode.
+ */
+public final class ComposableContent implements functions.TwoArgAction {
+    public final int mode;
+    public final AppViewModel owner;
+    public final boolean enabled;
+    public final int flags;
+    public final Object callback;
+    public final core.SlotBlock callback2;
+
+    public ComposableContent(AppViewModel appViewModel, Object content, boolean enabled, core.SlotBlock slotBlock, int flags, int mode) {
+        this.mode = mode;
+        this.owner = appViewModel;
+        this.callback = content;
+        this.enabled = enabled;
+        this.callback2 = slotBlock;
+        this.flags = flags;
+    }
+
+    /**
+     * Always mode 0, the roadmap card, with two one-argument actions.
+     */
+    public ComposableContent(AppViewModel appViewModel, boolean enabled, functions.OneArgAction oneArgAction, functions.OneArgAction secondAction, int flags) {
+        this.mode = 0;
+        this.owner = appViewModel;
+        this.enabled = enabled;
+        this.callback = oneArgAction;
+        this.callback2 = secondAction;
+        this.flags = flags;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
+                ((Integer) changedArg).getClass();
+                // Every mode passes the saved flags with bit 0 set as the change mask.
+                int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                AppUtils.RoadmapCard(this.owner, this.enabled, (functions.OneArgAction) this.callback, (functions.OneArgAction) this.callback2, composerHandle, changed);
+                return core.UnitValue.instance;
+            case 1:
+                compose.ComposerHandle headerComposer = (compose.ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                int headerChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                // Mode 1 expects a Track in callback and a two-argument action in callback2.
+                AppUtils.TrackHeader(this.owner, (Track) this.callback, this.enabled, (functions.TwoArgAction) this.callback2, headerComposer, headerChanged);
+                return core.UnitValue.instance;
+            case 2:
+                compose.ComposerHandle detailComposer = (compose.ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                int detailChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                // Mode 2 expects a String in callback and an ActionCallback in callback2.
+                ComposeUiHelpers.LessonDetailContent(this.owner, (String) this.callback, this.enabled, (functions.ActionCallback) this.callback2, detailComposer, detailChanged);
+                return core.UnitValue.instance;
+            default:
+                compose.ComposerHandle payloadComposer = (compose.ComposerHandle) composerArg;
+                ((Integer) changedArg).getClass();
+                int payloadChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                AppViewModel appViewModel = this.owner;
+                boolean isEnabled = this.enabled;
+                functions.ActionCallback actionCallback = (functions.ActionCallback) this.callback2;
+                // Any other mode expects a LessonPayload in callback and an ActionCallback in
+                // callback2.
+                ComposeHelpers.renderLessonDetails(appViewModel, (LessonPayload) this.callback, isEnabled, actionCallback, payloadComposer, payloadChanged);
+                return core.UnitValue.instance;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.quiz;
+
+public final class ComposableDispatcher implements K3.e_2 {
+    public final boolean enabled;
+    public final AppViewModel model;
+    public final int variant;
+    public final int flags;
+
+    public ComposableDispatcher(AppViewModel model, boolean enabled, int flags, int variant) {
+        this.variant = variant;
+        this.model = model;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int variant = this.variant;
+        O.p_2 composer = (O.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            case 0: {
+                int changed = O.d_2.T(this.flags | 1);
+                FormScreens.renderForm(this.model, this.enabled, composer, changed);
+                break;
+            }
+            case 1: {
+                int changed = O.d_2.T(this.flags | 1);
+                FormScreens.renderCodeStep(this.model, this.enabled, composer, changed);
+                break;
+            }
+            case 2: {
+                int changed = O.d_2.T(this.flags | 1);
+                app.ui2.ComposeUiHelpers.CoursePage(this.model, this.enabled, composer, changed);
+                break;
+            }
+            case 3: {
+                int changed = O.d_2.T(this.flags | 1);
+                app.ui2.ComposeUiHelpers.AccountContent(this.model, this.enabled, composer, changed);
+                break;
+            }
+            case 4: {
+                int changed = O.d_2.T(this.flags | 1);
+                app.ui2.ComposeUiHelpers.ProfileContent(this.model, this.enabled, composer, changed);
+                break;
+            }
+            case 5: {
+                int changed = O.d_2.T(this.flags | 1);
+                app.ui.ComposeHelpers2.TrackListContent(this.model, this.enabled, composer, changed);
+                break;
+            }
+            default: {
+                int changed = O.d_2.T(this.flags | 1);
+                app.ui.ComposeHelpers2.TrackListContent(this.model, this.enabled, composer, changed);
+                break;
+            }
+        }
+        return x3.m_2.a;
+    }
+}

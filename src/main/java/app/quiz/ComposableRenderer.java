@@ -1,0 +1,35 @@
+package app.quiz;
+
+import app.ui2.AppUtils;
+
+/**
+ * Restart lambda for StatusLabel. Every mode draws the same label with the same flags.
+ */
+public final class ComposableRenderer implements functions.TwoArgAction {
+    public final int mode;
+    public final String name;
+    public final int flags;
+
+    public ComposableRenderer(int flags, int mode, String name) {
+        this.mode = mode;
+        this.name = name;
+        this.flags = flags;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int currentMode = this.mode;
+        compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (currentMode) {
+            case 0:
+                int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                AppUtils.StatusLabel(this.name, composerHandle, changed);
+                return core.UnitValue.instance;
+            default:
+                int labelChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                AppUtils.StatusLabel(this.name, composerHandle, labelChanged);
+                return core.UnitValue.instance;
+        }
+    }
+}

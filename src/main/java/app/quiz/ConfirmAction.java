@@ -1,0 +1,34 @@
+package app.quiz;
+
+/**
+ * Both modes ignore the two string arguments apart from a null check. They pass the captured text
+ * to the callback instead.
+ */
+public final class ConfirmAction implements functions.TwoArgAction {
+    public final int mode;
+    public final functions.OneArgAction callback;
+    public final String text;
+
+    public ConfirmAction(int mode, String text, functions.OneArgAction oneArgAction) {
+        this.mode = mode;
+        this.callback = oneArgAction;
+        this.text = text;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object first, Object second) {
+        switch (this.mode) {
+            case 0:
+                // A null first or second argument throws before the callback runs.
+                runtime.Equality.checkParam((String) first, "<unused var>");
+                runtime.Equality.checkParam((String) second, "<unused var>");
+                this.callback.invoke(this.text);
+                return core.UnitValue.instance;
+            default:
+                runtime.Equality.checkParam((String) first, "<unused var>");
+                runtime.Equality.checkParam((String) second, "<unused var>");
+                this.callback.invoke(this.text);
+                return core.UnitValue.instance;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.quiz;
+
+import app.ui.ComposeHelpers;
+
+/**
+ * Calls renderChoiceOption again with every captured argument unchanged except `changed`, whose
+ * low bit is set. The argument order must follow renderChoiceOption's parameter list.
+ */
+public final class ContentUpdater implements K3.e_2 {
+    public final int index;
+    public final String label;
+    public final boolean selected;
+    public final K3.a_2 onClick;
+    public final a0.o_2 modifier;
+    public final boolean enabled;
+    public final h0.u_2 shape;
+    public final boolean revealed;
+    public final int changed;
+    public final int defaults;
+
+    public ContentUpdater(int index, String label, boolean selected, K3.a_2 onClick, a0.o_2 modifier, boolean enabled, h0.u_2 shape, boolean revealed, int changed, int defaults) {
+        this.index = index;
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.revealed = revealed;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        ComposeHelpers.renderChoiceOption(this.index, this.label, this.selected, this.onClick, this.modifier, this.enabled, this.shape, this.revealed, (O.p_2) obj, O.d_2.T(this.changed | 1), this.defaults);
+        return x3.m_2.a;
+    }
+}

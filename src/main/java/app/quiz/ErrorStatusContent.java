@@ -1,0 +1,71 @@
+package app.quiz;
+
+import app.ui.ComposeHelpers;
+import app.ui.ComposeHelpers2;
+
+/**
+ * Kind 0 chooses between a caption and a progress indicator from getLoading(). Any other kind
+ * shows the toast caption.
+ */
+public final class ErrorStatusContent implements K3.f_2 {
+    public final CatalogStore viewModel;
+    public final int kind;
+
+    public ErrorStatusContent(CatalogStore a, int b) {
+        this.kind = b;
+        this.viewModel = a;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        x3.m_2 unit = x3.m_2.a;
+        int kind2 = this.kind;
+        CatalogStore viewModel2 = this.viewModel;
+        switch (kind2) {
+            case 0:
+                z.c_2 scope = (z.c_2) obj;
+                O.p_2 composer = (O.p_2) obj2;
+                int state = ((Number) obj3).intValue();
+                L3.j_2.e(scope, "$this$item");
+                if ((state & 17) != 16 || !composer.B()) {
+                    if (viewModel2.getLoading()) {
+                        // Each branch opens with its own integer passed to composer.U and closes
+                        // with composer.p(false).
+                        composer.U(-598063969);
+                        String stringResource = ComposeHelpers2.stringResource(2131689560, composer);
+                        ComposeHelpers.renderCaption(stringResource, null, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.U(-597970814);
+                        ComposeHelpers.renderProgressIndicator(null, composer, 0);
+                        composer.p(false);
+                    }
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+            default:
+                z.c_2 scope2 = (z.c_2) obj;
+                O.p_2 composer2 = (O.p_2) obj2;
+                int state2 = ((Number) obj3).intValue();
+                L3.j_2.e(scope2, "$this$item");
+                if ((state2 & 17) != 16 || !composer2.B()) {
+                    composer2.U(-1578817265);
+                    // When L3.j_2.a matches the toast against NETWORK_ERROR, the shared string
+                    // resource is shown. Any other toast text is shown as it is.
+                    String stringResource2 = !L3.j_2.a((String) viewModel2.toast.getValue(), "NETWORK_ERROR") ? (String) viewModel2.toast.getValue() : ComposeHelpers2.stringResource(2131689560, composer2);
+                    L3.j_2.b(stringResource2);
+                    composer2.p(false);
+                    // Here the caption is drawn after composer2.p(false), unlike kind 0, which
+                    // draws inside the U and p pair.
+                    ComposeHelpers.renderCaption(stringResource2, null, composer2, 0);
+                    break;
+                } else {
+                    composer2.P();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,94 @@
+package app.quiz;
+
+import app.academy.LabInfo;
+import app.data.LabTrack;
+import app.data.ProfileSummary;
+import app.data.PurchaseOffer;
+import app.data.PurchaseState;
+import app.academy.VideoInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each kind is a separate click target. p1 and p2 change type with kind and are cast unchecked, so
+ * a mismatched pair throws ClassCastException on click. The constructor takes kind between p1 and
+ * p2, unlike the sibling classes.
+ */
+public final class ExamClickHandler implements Function0 {
+    public final int kind;
+    public final Object p1;
+    public final Object p2;
+
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0: {
+                final RoadKey roadKey = new RoadKey(((ExamIdentity)this.p1).track);
+                ((O.a0_2)this.p2).setValue(roadKey);
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ((Function1)this.p1).invoke((ExamTab)this.p2);
+                return Unit.INSTANCE;
+            case 2: {
+                final String id = ((LabTrack)this.p1).id;
+                ((O.a0_2)this.p2).setValue(id);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final PurchaseState state = (PurchaseState)((O.a0_2)this.p2).getValue();
+                final PurchaseOffer offer;
+                // Any state other than a PurchaseOffer, or an offer whose url is null, falls back
+                // to the fixed products link.
+                if (state instanceof PurchaseOffer) {
+                    offer = (PurchaseOffer)state;
+                } else {
+                    offer = null;
+                }
+
+                String url;
+                if (offer == null || (url = offer.url) == null) {
+                    url = "https://vendor.example/products";
+                }
+
+                ((Function1)this.p1).invoke(url);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // currentLab must be set before this click. A null value throws in checkNotNull,
+                // and a null url throws in concat.
+                final LabInfo info = (LabInfo)((CatalogStore)this.p1).currentLab.getValue();
+                Intrinsics.checkNotNull(info);
+                final String link = "https://academy.vendor.example".concat(info.url);
+                ((Function1)this.p2).invoke(link);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final String id = ((LabTrack)this.p2).id;
+                final CatalogStore store = (CatalogStore)this.p1;
+                // The task receives the store, the track id and null. It is then passed to
+                // U3.y_2.p together with the store's scope.
+                final TrackSelectTask task = new TrackSelectTask(store, id, null);
+                U3.y_2.p(store.scope, null, null, task, 3);
+                return Unit.INSTANCE;
+            }
+            case 6:
+                ((Function1)this.p1).invoke((String)this.p2);
+                return Unit.INSTANCE;
+            case 7:
+                ((Function1)this.p1).invoke((ProfileSummary)this.p2);
+                return Unit.INSTANCE;
+            default:
+                ((Function1)this.p1).invoke((VideoInfo)this.p2);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ExamClickHandler(final Object p1, final int kind, final Object p2) {
+        this.kind = kind;
+        this.p1 = p1;
+        this.p2 = p2;
+    }
+}

@@ -1,0 +1,118 @@
+package app.quiz;
+
+import androidx.compose.foundation.layout.FillElement;
+import app.theme.GreenPalette;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ExamStatusPanel {
+    /**
+     * Holds four accent colours in this fixed order.
+     */
+    public static final List palette;
+
+    static {
+        palette = y3.l_2.h0(new h0.u_2[] { new h0.u_2(GreenPalette.accentPrimary), new h0.u_2(GreenPalette.accentSecondary), new h0.u_2(GreenPalette.accentTertiary), new h0.u_2(GreenPalette.accentQuaternary) });
+    }
+
+    /**
+     * Every path after W(...) ends with exactly one t() call. A non-null result gets an
+     * ExamCardContent that calls back with the original a, not with the flags worked out here.
+     */
+    public static final void showStatusPanel(final String s, final boolean b, final O.p_2 composerHandle, final int a) {
+        composerHandle.W(1923340607);
+        int n = a;
+        // Bits 0x6 and 0x30 are filled only when the caller left them empty. s contributes 4 or 2
+        // depending on h(s), and b contributes 32 or 16 depending on g(b).
+        if ((a & 0x6) == 0x0) {
+            if (composerHandle.h(s)) {
+                n = (a | 0x4);
+            }
+            else {
+                n = (a | 0x2);
+            }
+        }
+        int n2 = n;
+        if ((n & 0x30) == 0x0) {
+            final int changedBit;
+            if (composerHandle.g(b)) {
+                changedBit = 32;
+            }
+            else {
+                changedBit = 16;
+            }
+            n2 = (n | changedBit);
+        }
+        // Skipping requires bits 0x13 to equal 0x12 and B() to be true.
+        if ((n2 & 0x13) == 0x12 && composerHandle.B()) {
+            composerHandle.P();
+        }
+        else if (b || s == null) {
+            final O.n0_2 endRestartGroup = composerHandle.t();
+            if (endRestartGroup != null) {
+                endRestartGroup.d = new ExamCardContent(s, b, a, 0);
+            }
+            return;
+        }
+        else {
+            // The two holders are keyed on s. A new s resets the list holder to y3.s_2.k and the
+            // flag holder to false, which lets the confetti fire again.
+            composerHandle.U(1418453244);
+            final boolean changed = composerHandle.f(s);
+            Object rememberedValue = composerHandle.K();
+            if (changed || rememberedValue == O.l_2.a) {
+                rememberedValue = O.d_2.I(y3.s_2.k, O.U_2.p);
+                composerHandle.e0(rememberedValue);
+            }
+            final O.a0_2 observableState = (O.a0_2)rememberedValue;
+            composerHandle.p(false);
+            composerHandle.U(1418456161);
+            final boolean changed2 = composerHandle.f(s);
+            Object rememberedValue2 = composerHandle.K();
+            if (changed2 || rememberedValue2 == O.l_2.a) {
+                rememberedValue2 = O.d_2.I(Boolean.FALSE, O.U_2.p);
+                composerHandle.e0(rememberedValue2);
+            }
+            final O.a0_2 observableState2 = (O.a0_2)rememberedValue2;
+            composerHandle.p(false);
+            final Boolean booleanValue = (Boolean)observableState2.getValue();
+            booleanValue.booleanValue();
+            composerHandle.U(1418459355);
+            final boolean changed3 = composerHandle.f(observableState2) | composerHandle.f(observableState);
+            Object rememberedValue4 = composerHandle.K();
+            if (changed3 || rememberedValue4 == O.l_2.a) {
+                rememberedValue4 = new PollProgress(observableState2, observableState, null);
+                composerHandle.e0(rememberedValue4);
+            }
+            composerHandle.p(false);
+            O.d_2.f(s, booleanValue, (Function2)rememberedValue4, composerHandle);
+            final FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.b;
+            composerHandle.U(1418476420);
+            final boolean changed4 = composerHandle.f(observableState2) | composerHandle.f(observableState);
+            Object rememberedValue6 = composerHandle.K();
+            if (changed4 || rememberedValue6 == O.l_2.a) {
+                // Kind 2 fills the list and sets the flag once a positive width is reported. After
+                // that it does nothing until s changes.
+                rememberedValue6 = new ResultHandler(observableState2, observableState, 2);
+                composerHandle.e0(rememberedValue6);
+            }
+            composerHandle.p(false);
+            final a0.o_2 clickable = androidx.compose.ui.layout.a_2.e(fillMaxWidth, (Function1)rememberedValue6);
+            composerHandle.U(1418483538);
+            final boolean changed5 = composerHandle.f(observableState);
+            Object rememberedValue8 = composerHandle.K();
+            if (changed5 || rememberedValue8 == O.l_2.a) {
+                // Rebuilt only when the list holder changes, not when the flag changes.
+                rememberedValue8 = new StateUpdateHandler(observableState, 14);
+                composerHandle.e0(rememberedValue8);
+            }
+            composerHandle.p(false);
+            e0.j_2.a(clickable, (Function1)rememberedValue8, composerHandle, 0);
+        }
+        final O.n0_2 endRestartGroup2 = composerHandle.t();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.d = new ExamCardContent(s, b, a, 1);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.quiz;
+
+import java.util.ArrayList;
+
+import app.academy.DownloadManagerHolder;
+import app.academy.DownloadRef;
+import app.academy.ManagedDownload;
+import app.academy.CatalogUtil;
+
+/**
+ * Variant 0 opens the fixed unlock page through the given callback. Variant 1 removes all
+ * downloads of the tapped download's course.
+ */
+public final class ExpertUnlockAction implements K3.a_2 {
+    public final int variant;
+    public final Object target;
+
+    public ExpertUnlockAction(K3.c_2 openLink) {
+        this.variant = 0;
+        this.target = openLink;
+    }
+
+    public ExpertUnlockAction(ManagedDownload download) {
+        this.variant = 1;
+        DownloadManagerHolder downloadManagerHolder = DownloadManagerHolder.INSTANCE;
+        this.target = download;
+    }
+
+    @Override
+    public final Object b() {
+        x3.m_2 unit = x3.m_2.a;
+        Object target = this.target;
+        switch (this.variant) {
+            case 0:
+                {
+                    ((K3.c_2) target).a("https://learning-portal.example/expert/unlock");
+                    return unit;
+                }
+            default:
+                {
+                    // Removes every download that belongs to the same track and course.
+                    DownloadRef downloadRef = ((ManagedDownload) target).ref;
+                    DownloadManagerHolder downloadManagerHolder = DownloadManagerHolder.INSTANCE;
+                    String str = downloadRef.track;
+                    L3.j_2.e(str, "track");
+                    String str2 = downloadRef.course;
+                    L3.j_2.e(str2, "course");
+                    // Both sides go through courseKey, so the tapped download itself always
+                    // matches and is removed too.
+                    String courseKey = CatalogUtil.courseKey(str, str2);
+                    Iterable listLoadDownloads = DownloadManagerHolder.loadDownloads();
+                    // Matches are collected first, so removeDownload never runs while
+                    // loadDownloads' result is being iterated.
+                    ArrayList arrayList = new ArrayList<>();
+                    for (Object item : listLoadDownloads) {
+                        DownloadRef downloadRef2 = ((ManagedDownload) item).ref;
+                        if (L3.j_2.a(CatalogUtil.courseKey(downloadRef2.track, downloadRef2.course), courseKey)) {
+                            arrayList.add(item);
+                        }
+                    }
+                    for (ManagedDownload download : (ArrayList<ManagedDownload>) arrayList) {
+                        DownloadManagerHolder.removeDownload(download.ref.videoId);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

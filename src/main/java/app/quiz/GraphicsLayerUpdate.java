@@ -1,0 +1,62 @@
+package app.quiz;
+
+public final class GraphicsLayerUpdate implements K3.c_2 {
+    public final int kind;
+    public final boolean visible;
+    public final long offset;
+
+    public GraphicsLayerUpdate(int kind, long offset, boolean visible) {
+        this.kind = kind;
+        this.visible = visible;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int kind = this.kind;
+        final boolean visible = this.visible;
+        final long offset = this.offset;
+        switch (kind) {
+            case 0:
+                h0.L_2 layer = (h0.L_2) obj;
+                L3.j_2.e(layer, "$this$graphicsLayer");
+                if (visible) {
+                    {
+                        layer.a(g0.c_2.d(offset));
+                    }
+                } else {
+                    {
+                        layer.l(g0.c_2.d(offset));
+                    }
+                }
+                return x3.m_2.a;
+            case 1:
+                h0.L_2 layer1 = (h0.L_2) obj;
+                L3.j_2.e(layer1, "$this$graphicsLayer");
+                int visibleFlag = visible ? 1 : 0;
+                if (visibleFlag != 0) {
+                    {
+                        layer1.a(g0.c_2.d(offset));
+                    }
+                } else {
+                    {
+                        layer1.l(g0.c_2.d(offset));
+                    }
+                }
+                return x3.m_2.a;
+            default:
+                h0.L_2 layer2 = (h0.L_2) obj;
+                L3.j_2.e(layer2, "$this$graphicsLayer");
+                if (visible) {
+                    {
+                        layer2.a(g0.c_2.d(offset));
+                    }
+                } else {
+                    {
+                        layer2.l(g0.c_2.d(offset));
+                    }
+                }
+                return x3.m_2.a;
+        }
+    }
+}

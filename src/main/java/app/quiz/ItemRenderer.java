@@ -1,0 +1,405 @@
+package app.quiz;
+
+import app.academy.CatalogUtil;
+import app.academy.DownloadManagerHolder;
+import app.academy.ManagedDownload;
+import app.academy.Track;
+import app.academy.UserSummary;
+import app.core.DownloadStatus;
+import app.theme.ColorPalette;
+import app.ui.ComposeHelpers;
+import app.ui.ComposeHelpers2;
+import app.ui2.AppUtils;
+import app.ui2.ComposeUiHelpers;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Renders one of six list items chosen by caseIndex. The target and payload types must match that
+ * case because each branch casts them without checks. Case 0 takes an AppViewModel and a K3.a_2,
+ * case 1 a Track and a K3.a_2, cases 2 and 4 use a K3.c_2 payload, case 3 a String message, and
+ * the default case a ManagedDownload with a List of downloads.
+ */
+public final class ItemRenderer implements K3.f_2 {
+    public final int caseIndex;
+    public final Object target;
+    public final Object payload;
+    public final boolean enabled;
+
+    /**
+     * Fixes caseIndex at 5, which no case label matches, so this instance always takes the default
+     * branch, the download list.
+     */
+    public ItemRenderer(ManagedDownload download, List payload, boolean enabled) {
+        caseIndex = 5;
+        DownloadManagerHolder holder = DownloadManagerHolder.INSTANCE;
+        this.target = download;
+        this.payload = payload;
+        this.enabled = enabled;
+    }
+
+    /**
+     * The caller picks caseIndex. It should be 0 or 1, since those are the branches that cast
+     * payload to K3.a_2.
+     */
+    public ItemRenderer(Object target, K3.a_2 action, boolean enabled, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+        this.payload = action;
+        this.enabled = enabled;
+    }
+
+    /**
+     * The caller picks caseIndex. It should be 2 or 4, since those are the branches that cast
+     * payload to K3.c_2.
+     */
+    public ItemRenderer(Object target, boolean enabled, K3.c_2 action, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+        this.enabled = enabled;
+        this.payload = action;
+    }
+
+    /**
+     * Always case 3. The payload must not be null because case 3 calls equals on it.
+     */
+    public ItemRenderer(String payload, AppViewModel target, boolean enabled) {
+        caseIndex = 3;
+        this.payload = payload;
+        this.target = target;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        String empty = "";
+        switch (this.caseIndex) {
+            case 0: {
+                    z.c_2 item = (z.c_2) scope;
+                    O.p_2 composer0 = (O.p_2) composer;
+                    int flags = ((Number) changed).intValue();
+                    L3.j_2.e(item, "$this$item");
+                    // Skip when the inputs are unchanged and the composer allows skipping
+                    if ((flags & 0x11) == 16 && composer0.B()) {
+                        composer0.P();
+                    } else {
+                        a0.l_2 modifier = a0.l_2.a;
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 18));
+                        String label = ComposeHelpers2.stringResource(2131689565, composer0);
+                        a0.o_2 fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        // Each U call opens a group that the next p(false) must close on every
+                        // path, or the composition structure goes out of step.
+                        composer0.U(-1428347406);
+                        AppViewModel viewModel = (AppViewModel) target;
+                        boolean changedVm = composer0.h(viewModel);
+                        K3.a_2 action = (K3.a_2) payload;
+                        boolean changedAction = changedVm | composer0.f(action);
+                        // The remembered click handler is reused. It is rebuilt only when the view
+                        // model or action changed, or when the slot still holds the empty marker
+                        // on first composition.
+                        Object cached = composer0.K();
+                        if (changedAction || cached == O.l_2.a) {
+                            cached = new ResetAndInvokeAction(viewModel, action, 2);
+                            composer0.e0(cached);
+                        }
+                        K3.a_2 onClick = (K3.a_2) cached;
+                        composer0.p(false);
+                        ComposeHelpers.primaryButton(label, onClick, fill, false, enabled, composer0, 384, 8);
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 12));
+                    }
+                    return x3.m_2.a;
+                }
+            case 1: {
+                    y.v_2 column = (y.v_2) scope;
+                    O.p_2 composer0 = (O.p_2) composer;
+                    int flags = ((Number) changed).intValue();
+                    L3.j_2.e(column, "$this$SentinelCard");
+                    if ((flags & 0x11) == 16 && composer0.B()) {
+                        composer0.P();
+                    } else {
+                        ComposeHelpers.sectionHeader(ComposeHelpers2.stringResource(2131689759, composer0), null, composer0, 0);
+                        a0.l_2 modifier = a0.l_2.a;
+                        float gap = 8;
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+                        String title = ComposeHelpers2.stringResource(2131689750, composer0);
+                        O.N0_2 localKey = L.c0_2.a;
+                        I0.J titleStyle = ((L.b0_2) composer0.k(localKey)).k;
+                        L.W_2.b(title, null, ColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                composer0, 384, 0, 65530);
+                        // A null formatted price skips both the spacer and the count line. The
+                        // surrounding group keeps the present and absent layouts apart.
+                        String count = CatalogUtil.formatPrice(((Track) target).price);
+                        composer0.U(1856470738);
+                        if (count != null) {
+                            y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+                            String countText = ComposeHelpers2.stringResource(2131689757, new Object[]{count}, composer0);
+                            I0.J countStyle = ((L.b0_2) composer0.k(localKey)).h;
+                            L.W_2.b(countText, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, countStyle, composer0, 0, 0, 65530);
+                        }
+                        composer0.p(false);
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 12));
+                        String buttonText = ComposeHelpers2.stringResource(2131689760, composer0);
+                        a0.o_2 fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        ComposeHelpers.outlinedButton(buttonText, (K3.a_2) payload, fill, false, false, enabled, composer0, 384, 24);
+                    }
+                    return x3.m_2.a;
+                }
+            case 2: {
+                    z.c_2 item = (z.c_2) scope;
+                    O.p_2 composer0 = (O.p_2) composer;
+                    int flags = ((Number) changed).intValue();
+                    L3.j_2.e(item, "$this$item");
+                    if ((flags & 0x11) == 16 && composer0.B()) {
+                        composer0.P();
+                    } else {
+                        AppViewModel viewModel = (AppViewModel) target;
+                        UserSummary summary = viewModel.getProgressSummary();
+                        // With no summary loaded, an empty name is passed into the formatted
+                        // header.
+                        String header = ComposeHelpers2.stringResource(2131689647, new Object[]{summary != null ? summary.user.name : empty}, composer0);
+                        I0.J headerStyle = ((L.b0_2) composer0.k(L.c0_2.a)).e;
+                        L.W_2.b(header, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, headerStyle, composer0, 0, 0, 65530);
+                        a0.l_2 modifier = a0.l_2.a;
+                        float gap = 16;
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+                        AppUtils.progressOverview(viewModel, composer0, 0);
+                        composer0.U(-70822382);
+                        // The summary is read again here. The imported list and its spacer appear
+                        // only when the summary and its imported collection exist and are
+                        // non-empty.
+                        UserSummary summary1 = viewModel.getProgressSummary();
+                        Collection items;
+                        if (summary1 != null) {
+                            items = summary1.imported;
+                        } else {
+                            items = null;
+                        }
+                        if (items != null && !items.isEmpty()) {
+                            y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+                            ComposeUiHelpers.importedList(viewModel, enabled, (K3.c_2) payload, composer0, 0);
+                        }
+                        composer0.p(false);
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 20));
+                        ComposeHelpers.sectionHeader(ComposeHelpers2.stringResource(2131689648, composer0), null, composer0, 0);
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 10));
+                    }
+                    return x3.m_2.a;
+                }
+            case 3: {
+                    z.c_2 item = (z.c_2) scope;
+                    O.p_2 composer0 = (O.p_2) composer;
+                    int flags = ((Number) changed).intValue();
+                    L3.j_2.e(item, "$this$item");
+                    if ((flags & 0x11) == 16 && composer0.B()) {
+                        composer0.P();
+                    } else {
+                        composer0.U(-2029976435);
+                        String message = (String) payload;
+                        // Only the exact message NETWORK_ERROR is replaced by a localized string.
+                        // Any other message is shown verbatim.
+                        String shown = message.equals("NETWORK_ERROR") ? ComposeHelpers2.stringResource(2131689560, composer0) : message;
+                        composer0.p(false);
+                        ComposeHelpers.errorText(shown, null, composer0, 0);
+                        String buttonText = A.n_2.h(a0.l_2.a, 8, composer0, 2131689540, composer0);
+                        composer0.U(-2029969626);
+                        AppViewModel viewModel = (AppViewModel) target;
+                        boolean changedVm = composer0.h(viewModel);
+                        Object cached = composer0.K();
+                        if (changedVm || cached == O.l_2.a) {
+                            cached = new SessionAction(viewModel, 5);
+                            composer0.e0(cached);
+                        }
+                        K3.a_2 onClick = (K3.a_2) cached;
+                        composer0.p(false);
+                        ComposeHelpers.primaryButton(buttonText, onClick, null, false, enabled, composer0, 0, 12);
+                    }
+                    return x3.m_2.a;
+                }
+            case 4: {
+                    z.c_2 item = (z.c_2) scope;
+                    O.p_2 composer0 = (O.p_2) composer;
+                    int flags = ((Number) changed).intValue();
+                    L3.j_2.e(item, "$this$item");
+                    if ((flags & 0x11) == 16 && composer0.B()) {
+                        composer0.P();
+                    } else {
+                        Track track = (Track) target;
+                        String name = track.title;
+                        O.N0_2 localKey = L.c0_2.a;
+                        I0.J nameStyle = ((L.b0_2) composer0.k(localKey)).f;
+                        L.W_2.b(name, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, nameStyle, composer0, 0, 0, 65530);
+                        a0.l_2 modifier = a0.l_2.a;
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 4));
+                        I0.J pitchStyle = ((L.b0_2) composer0.k(localKey)).k;
+                        long pitchColor = ColorPalette.mutedText;
+                        L.W_2.b(track.description, null, pitchColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pitchStyle, composer0,
+                                384, 0, 65530);
+                        float gap = 16;
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+                        composer0.U(-1690386553);
+                        // The action card and its trailing spacer render only when showAction is
+                        // set. Its handler is cached on both the action and the track.
+                        if (track.showAction) {
+                            composer0.U(-1690384475);
+                            K3.c_2 action = (K3.c_2) payload;
+                            boolean changedAction = composer0.f(action) | composer0.h(track);
+                            Object cached = composer0.K();
+                            if (changedAction || cached == O.l_2.a) {
+                                cached = new ItemClickAction(action, track, 2);
+                                composer0.e0(cached);
+                            }
+                            K3.a_2 onClick = (K3.a_2) cached;
+                            composer0.p(false);
+                            AppUtils.trackActionCard(track, enabled, onClick, composer0, 0);
+                            y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+                        }
+                        composer0.p(false);
+                        ComposeHelpers.sectionHeader(ComposeHelpers2.stringResource(2131689774, composer0), null, composer0, 0);
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 10));
+                    }
+                    return x3.m_2.a;
+                }
+            default: {
+                    y.v_2 column = (y.v_2) scope;
+                    O.p_2 composer0 = (O.p_2) composer;
+                    int flags = ((Number) changed).intValue();
+                    L3.j_2.e(column, "$this$SentinelCard");
+                    if ((flags & 0x11) == 16 && composer0.B()) {
+                        composer0.P();
+                    } else {
+                        ManagedDownload download = (ManagedDownload) target;
+                        String label = download.info.label;
+                        String title = T3.e_2.S0(label) ? download.info.name : label;
+                        I0.J titleStyle = ((L.b0_2) composer0.k(L.c0_2.a)).h;
+                        L.W_2.b(title, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, titleStyle, composer0, 0, 0, 65530);
+                        a0.l_2 modifier = a0.l_2.a;
+                        float gap = 6;
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+
+                        composer0.U(-198562617);
+                        // Each download gets one row. Its subtitle depends on status.state: states
+                        // 0, 7 and 2 show a percentage, 3 shows a byte count, 4 shows a fixed
+                        // string, and any other state gives an empty subtitle.
+                        for (ManagedDownload entry : (List<ManagedDownload>) payload) {
+                            DownloadStatus status = entry.status;
+                            int state = status.state;
+                            String subtitle;
+                            if (state != 0 && state != 7 && state != 2) {
+                                if (state != 3) {
+                                    if (state != 4) {
+                                        // Even the branch with no text opens and closes its own
+                                        // keyed group, so every state branch has a distinct group.
+                                        composer0.U(-1631831810);
+                                        composer0.p(false);
+                                        subtitle = empty;
+                                    } else {
+                                        composer0.U(1887020713);
+                                        subtitle = ComposeHelpers2.stringResource(2131689555, composer0);
+                                        composer0.p(false);
+                                    }
+                                } else {
+                                    composer0.U(1886994596);
+                                    composer0.p(false);
+                                    subtitle = CatalogUtil.formatBytes(status.progress.bytes);
+                                }
+                            } else {
+                                composer0.U(-1632420591);
+                                float score = status.progress.percent;
+                                T3.d_2 pattern = CatalogUtil.skuPattern;
+                                Integer integer;
+                                // A negative or NaN percent yields null and the fallback text.
+                                // Otherwise the value is cast to int, so 42.9 becomes 42, and
+                                // passed to N3.a_2.m with bounds 0 and 100.
+                                if (!(score < 0.0F) && !Float.isNaN(score)) {
+                                    integer = N3.a_2.m((int) score, 0, 100);
+                                } else {
+                                    integer = null;
+                                }
+                                if (integer != null) {
+                                    composer0.U(-1632244201);
+                                    subtitle = ComposeHelpers2.stringResource(2131689551, new Object[]{integer}, composer0);
+                                    composer0.p(false);
+                                } else {
+                                    composer0.U(-1632132012);
+                                    subtitle = ComposeHelpers2.stringResource(2131689552, composer0);
+                                    composer0.p(false);
+                                }
+                                // Closes the group opened for the percentage branch. The inner
+                                // groups above were already closed.
+                                composer0.p(false);
+                            }
+                            a0.f_2 alignment = a0.b_2.u;
+                            y.K_2 rowPolicy = y.J.a(y.j_2.a, alignment, composer0, 48);
+                            int keyHash = composer0.P_3;
+                            O.k0_2 locals = composer0.m();
+                            a0.o_2 rowModifier = a0.a_2.d(composer0, modifier);
+                            z0.j_2.j.getClass();
+                            z0.n_2 factory = z0.i_2.b;
+                            // Emits the row node. On the O_3 path it is created from the factory,
+                            // otherwise the existing node is reused. Its policy, locals, hash and
+                            // modifier are then applied in that order.
+                            composer0.Y();
+                            if (composer0.O_3) {
+                                composer0.l(factory);
+                            } else {
+                                composer0.h0();
+                            }
+                            O.d_2.Q(z0.i_2.e, composer0, rowPolicy);
+                            O.d_2.Q(z0.i_2.d, composer0, locals);
+                            z0.h_2 setHash = z0.i_2.f;
+                            // The key hash is written only on the O_3 path or when the stored
+                            // value differs from keyHash.
+                            if (composer0.O_3 || !L3.j_2.a(composer0.K(), keyHash)) {
+                                r0.a_2.g(keyHash, composer0, keyHash, setHash);
+                            }
+                            O.d_2.Q(z0.i_2.c, composer0, rowModifier);
+
+                            String sName = entry.info.title;
+                            O.N0_2 localKey = L.c0_2.a;
+                            I0.J nameStyle = ((L.b0_2) composer0.k(localKey)).k;
+                            long nameColor = ((L.a_2) composer0.k(L.c_2.a)).o;
+                            L.W_2.b(sName, y.L_2.a(), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
+                                    composer0, 0, 0, 65528);
+
+                            composer0.U(689247571);
+                            // An empty subtitle leaves the row with just the name, so unrecognised
+                            // states show no second line.
+                            if (!T3.e_2.S0(subtitle)) {
+                                I0.J subStyle = ((L.b0_2) composer0.k(localKey)).l;
+                                L.W_2.b(subtitle, null, ColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, subStyle, composer0, 384, 0, 65530);
+                            }
+                            composer0.p(false);
+                            // p(false) closes the subtitle group and p(true) ends the row node
+                            // started above. Swapping them would unbalance the groups.
+                            composer0.p(true);
+                            y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 4));
+                        }
+                        composer0.p(false);
+
+                        y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+                        String buttonText = ComposeHelpers2.stringResource(2131689547, composer0);
+                        a0.o_2 fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        composer0.U(-198494949);
+                        // The click handler is rebuilt when either the holder instance or the
+                        // target download changes identity.
+                        boolean changedRef = composer0.h(DownloadManagerHolder.INSTANCE) | composer0.h((ManagedDownload) target);
+                        ManagedDownload download2 = (ManagedDownload) target;
+                        Object cached = composer0.K();
+                        if (changedRef || cached == O.l_2.a) {
+                            cached = new DownloadClickAction(download2);
+                            composer0.e0(cached);
+                        }
+                        K3.a_2 onClick = (K3.a_2) cached;
+                        composer0.p(false);
+                        ComposeHelpers.primaryButton(buttonText, onClick, fill, false, enabled, composer0, 384, 8);
+                    }
+                    return x3.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.quiz;
+
+import app.ui.ComposeHelpers;
+import app.ui.ComposeHelpers2;
+
+/**
+ * Lazy list item: caption with an action button when the view model reports
+ * loading, a progress indicator otherwise; kind selects the variant.
+ */
+public final class ItemRowLambda implements K3.f_2 {
+    public final int kind;
+    public final AppViewModel viewModel;
+    public final boolean enabled;
+
+    public ItemRowLambda(AppViewModel viewModel, boolean enabled, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Draws one list item. Every kind shows a caption and outlined button while getLoading() is
+     * true, and a progress indicator otherwise. The kinds differ only in the SessionAction kind
+     * (4, 6, 7) and in kind 0's trailing spacer.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0:
+                {
+                    z.c_2 $dirty = (z.c_2) obj;
+                    O.p_2 $composer = (O.p_2) obj2;
+                    int $changed = ((Number) obj3).intValue();
+                    L3.j_2.e($dirty, "$this$item");
+                    // Skipped only when the masked bits equal 16 and B() holds; any other
+                    // combination redraws.
+                    if (($changed & 17) == 16 && $composer.B()) {
+                        $composer.P();
+                    } else {
+                        AppViewModel viewModel = this.viewModel;
+                        boolean loading = viewModel.getLoading();
+                        a0.l_2 modifier = a0.l_2.a;
+                        // The button shows while loading and the indicator when not. The button's
+                        // enabled flag comes from this.enabled, not from loading.
+                        if (loading) {
+                            $composer.U(2100252362);
+                            ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689560, $composer), null, $composer, 0);
+                            final String str = A.n_2.h(modifier, 8, $composer, 2131689540, $composer);
+                            $composer.U(-70791001);
+                            // The click action is rebuilt only when viewModel reports a change or
+                            // the slot holds the O.l_2.a marker, which keeps onClick stable across
+                            // passes.
+                            boolean $changed2 = $composer.h(viewModel);
+                            Object cached = $composer.K();
+                            if ($changed2 || cached == O.l_2.a) {
+                                cached = new SessionAction(viewModel, 4);
+                                $composer.e0(cached);
+                            }
+                            final K3.a_2 onClick = (K3.a_2) cached;
+                            $composer.p(false);
+                            ComposeHelpers.renderOutlinedButton(str, onClick, null, false, this.enabled, $composer, 0, 12);
+                            $composer.p(false);
+                        } else {
+                            $composer.U(2100509848);
+                            ComposeHelpers.renderProgressIndicator(null, $composer, 0);
+                            $composer.p(false);
+                        }
+                        // Only kind 0 adds this 8 spacer, and it adds it after either branch, so
+                        // the gap stays when loading flips.
+                        y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
+                    }
+                    return x3.m_2.a;
+                }
+            case 1:
+                {
+                    z.c_2 $dirty = (z.c_2) obj;
+                    O.p_2 $composer = (O.p_2) obj2;
+                    int $changed = ((Number) obj3).intValue();
+                    L3.j_2.e($dirty, "$this$item");
+                    if (($changed & 17) == 16 && $composer.B()) {
+                        $composer.P();
+                    } else {
+                        AppViewModel viewModel = this.viewModel;
+                        if (viewModel.getLoading()) {
+                            $composer.U(-863218634);
+                            ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689560, $composer), null, $composer, 0);
+                            final String str = A.n_2.h(a0.l_2.a, 8, $composer, 2131689540, $composer);
+                            $composer.U(-1690407493);
+                            boolean $changed2 = $composer.h(viewModel);
+                            Object cached = $composer.K();
+                            if ($changed2 || cached == O.l_2.a) {
+                                // Case 1 uses kind 6, where case 0 uses 4 and the default uses 7.
+                                // These kinds are the only difference between the three click
+                                // actions.
+                                cached = new SessionAction(viewModel, 6);
+                                $composer.e0(cached);
+                            }
+                            final K3.a_2 onClick = (K3.a_2) cached;
+                            $composer.p(false);
+                            ComposeHelpers.renderOutlinedButton(str, onClick, null, false, this.enabled, $composer, 0, 12);
+                            $composer.p(false);
+                        } else {
+                            $composer.U(-862961148);
+                            ComposeHelpers.renderProgressIndicator(null, $composer, 0);
+                            $composer.p(false);
+                        }
+                    }
+                    return x3.m_2.a;
+                }
+            // Any kind other than 0 or 1 lands here, for example 2 or -1.
+            default:
+                {
+                    z.c_2 $dirty = (z.c_2) obj;
+                    O.p_2 $composer = (O.p_2) obj2;
+                    int $changed = ((Number) obj3).intValue();
+                    L3.j_2.e($dirty, "$this$item");
+                    if (($changed & 17) == 16 && $composer.B()) {
+                        $composer.P();
+                    } else {
+                        AppViewModel viewModel = this.viewModel;
+                        if (viewModel.getLoading()) {
+                            $composer.U(844572481);
+                            ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689560, $composer), null, $composer, 0);
+                            final String str = A.n_2.h(a0.l_2.a, 8, $composer, 2131689540, $composer);
+                            $composer.U(-526938800);
+                            boolean $changed2 = $composer.h(viewModel);
+                            Object cached = $composer.K();
+                            if ($changed2 || cached == O.l_2.a) {
+                                cached = new SessionAction(viewModel, 7);
+                                $composer.e0(cached);
+                            }
+                            final K3.a_2 onClick = (K3.a_2) cached;
+                            $composer.p(false);
+                            ComposeHelpers.renderOutlinedButton(str, onClick, null, false, this.enabled, $composer, 0, 12);
+                            $composer.p(false);
+                        } else {
+                            $composer.U(844829967);
+                            ComposeHelpers.renderProgressIndicator(null, $composer, 0);
+                            $composer.p(false);
+                        }
+                    }
+                    return x3.m_2.a;
+                }
+        }
+    }
+}

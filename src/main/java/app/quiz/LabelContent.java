@@ -1,0 +1,22 @@
+package app.quiz;
+
+public final class LabelContent implements K3.e_2 {
+    public final String text;
+
+    public LabelContent(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object flagsArg) {
+        O.p_2 composer = (O.p_2) composerArg;
+        // When the low two flag bits equal 2 and composer.B() is true, composer.P() runs instead
+        // of drawing the text.
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            L.W_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return x3.m_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.quiz;
+
+import a0.FormStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for SignUpScreen.renderField. flags is a field option passed straight through and
+ * is distinct from the changed bits.
+ */
+public final class LabeledFieldContent implements Function2 {
+   public final String label;
+   public final Function1 content;
+   public final String hint;
+   public final FormStyle style;
+   public final int flags;
+   public final boolean enabled;
+   public final int changedBits;
+   public final int changedBits2;
+
+   public LabeledFieldContent(
+      String label, Function1 content, String hint, FormStyle style, int flags, boolean enabled, int changedBits, int changedBits2
+   ) {
+      this.label = label;
+      this.content = content;
+      this.hint = hint;
+      this.style = style;
+      this.flags = flags;
+      this.enabled = enabled;
+      this.changedBits = changedBits;
+      this.changedBits2 = changedBits2;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object changed) {
+      Composer composer = (Composer)arg1;
+      ((Number)changed).intValue();
+      // Only the first changed word gets bit 0; changedBits2 is passed on unchanged.
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+      boolean isEnabled = this.enabled;
+      int secondBits = this.changedBits2;
+      SignUpScreen.renderField(this.label, this.content, this.hint, this.style, this.flags, isEnabled, composer, updatedFlags, secondBits);
+      return Unit.INSTANCE;
+   }
+}

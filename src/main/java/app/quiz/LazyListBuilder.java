@@ -1,0 +1,122 @@
+package app.quiz;
+
+import app.academy.Catalog;
+import app.academy.Track;
+import app.academy.UserSummary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two modes chosen by constructor. In mode 0 content is the list of items to show. In mode 1
+ * content is a K3.c_2 handed to each list item.
+ */
+public final class LazyListBuilder implements K3.c_2 {
+    public final int mode;
+    public final AppViewModel viewModel;
+    public final boolean showSentinel;
+    public final K3.c_2 onSelect;
+    public final ActiveVisibleFlags listState;
+    public final Object content;
+
+    public LazyListBuilder(List content, AppViewModel viewModel, boolean showSentinel, ActiveVisibleFlags listState, K3.c_2 onSelect) {
+        mode = 0;
+        this.content = content;
+        this.viewModel = viewModel;
+        this.showSentinel = showSentinel;
+        this.listState = listState;
+        this.onSelect = onSelect;
+    }
+
+    public LazyListBuilder(AppViewModel viewModel, boolean showSentinel, K3.c_2 onSelect, ActiveVisibleFlags listState, K3.c_2 content) {
+        mode = 1;
+        this.viewModel = viewModel;
+        this.showSentinel = showSentinel;
+        this.onSelect = onSelect;
+        this.listState = listState;
+        this.content = content;
+    }
+
+    @Override
+    public final Object a(Object scopeArg) {
+        int mode = this.mode;
+        z.f_2 scope = (z.f_2) scopeArg;
+        switch (mode) {
+            case 0: {
+                    L3.j_2.e(scope, "$this$LazyColumn");
+                    List items = (List) this.content;
+                    int size = items.size();
+                    A.t_2 keys = new A.t_2(items, 26);
+                    AppViewModel viewModel = this.viewModel;
+                    ActiveVisibleFlags listState = this.listState;
+                    K3.c_2 onSelect = this.onSelect;
+                    boolean showSentinel = this.showSentinel;
+                    ListItemsLambda itemsLambda = new ListItemsLambda(items, viewModel, showSentinel, listState, onSelect, 1);
+                    scope.b(size, null, keys, new W.a_2(-1091073711, itemsLambda, true));
+                    // The placeholder row is added only for an empty list, after the zero-size
+                    // items call.
+                    if (items.isEmpty()) {
+                        ItemRowLambda row = new ItemRowLambda(viewModel, showSentinel, 2);
+                        z.f_2.a(scope, new W.a_2(-2088743206, row, true));
+                    }
+                    return x3.m_2.a;
+                }
+            default: {
+                    L3.j_2.e(scope, "$this$LazyColumn");
+                    AppViewModel viewModel = this.viewModel;
+                    K3.c_2 onSelect = this.onSelect;
+                    boolean showSentinel = this.showSentinel;
+                    // The header item is always emitted first and is rendered by case 2 of
+                    // ItemRenderer.
+                    ItemRenderer sentinel = new ItemRenderer(viewModel, showSentinel, onSelect, 2);
+                    z.f_2.a(scope, new W.a_2(-1286330945, sentinel, true));
+                    Catalog catalog = viewModel.getSyncResult();
+                    List list;
+                    if (catalog != null) {
+                        ArrayList tracks = catalog.tracks;
+                        ArrayList filtered = new ArrayList<>();
+                        for (Object element : tracks) {
+                            Object candidate;
+                            Object kept = candidate = element;
+                            Track track = (Track) candidate;
+                            // A track is kept when its own enrolled value is TRUE, or when the
+                            // loaded summary lists its slug. A null enrolled value counts as not
+                            // enrolled, and with no summary only TRUE tracks remain.
+                            if (!L3.j_2.a(track.enrolled, Boolean.TRUE)) {
+                                UserSummary summary = viewModel.getProgressSummary();
+                                if (summary == null || !summary.enrolled.contains(track.slug)) {
+                                    continue;
+                                }
+                            }
+                            filtered.add(kept);
+                        }
+                        list = filtered;
+                    } else {
+                        list = y3.s_2.k;
+                    }
+                    // The loading row and the empty footer never appear together. The empty footer
+                    // needs a catalog that filtered down to no tracks.
+                    if (viewModel.getSyncResult() == null) {
+                        ItemRowLambda row = new ItemRowLambda(viewModel, showSentinel, 0);
+                        z.f_2.a(scope, new W.a_2(1155982852, row, true));
+                    } else if (list.isEmpty()) {
+                        z.f_2.a(scope, FooterItems.EMPTY_ITEM);
+                    }
+                    int size = list.size();
+                    Y.a_2 keys = new Y.a_2(list, 1);
+                    ActiveVisibleFlags listState = this.listState;
+                    K3.c_2 content = (K3.c_2) this.content;
+                    ListItemsLambda itemsLambda = new ListItemsLambda(list, viewModel, showSentinel, listState, content, 0);
+                    scope.b(size, null, keys, new W.a_2(-1091073711, itemsLambda, true));
+                    String filter = (String) viewModel.courseFilter.getValue();
+                    // A non-null courseFilter value is appended after all tracks and rendered by
+                    // case 3 of ItemRenderer.
+                    if (filter != null) {
+                        ItemRenderer filterItem = new ItemRenderer(filter, viewModel, showSentinel);
+                        z.f_2.a(scope, new W.a_2(579938015, filterItem, true));
+                    }
+                    return x3.m_2.a;
+                }
+        }
+    }
+}

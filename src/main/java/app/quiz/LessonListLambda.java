@@ -1,0 +1,201 @@
+package app.quiz;
+
+import java.util.ArrayList;
+
+import app.academy.CatalogUtil;
+import app.academy.Course;
+import app.academy.Track;
+import app.academy.VideoInfo;
+import app.ui2.ComposeUiHelpers;
+import app.ui2.LessonViews;
+
+/**
+ * Renders one course row of a lazy list: lesson details, an optional video block, the section
+ * header, then a 12 spacer. super(4) matches the four arguments of e.
+ */
+public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
+    public final int variant;
+    public final ArrayList courses;
+    public final AppViewModel viewModel;
+    public final Track track;
+    public final boolean previewMode;
+    public final K3.f_2 onLessonAction;
+    public final K3.e_2 onLessonClick;
+    public final K3.e_2 onCourseSelect;
+    public final K3.c_2 onOpenLink;
+
+    public LessonListLambda(ArrayList courses, AppViewModel viewModel, Track track, boolean previewMode, K3.f_2 onLessonAction, K3.e_2 onLessonClick, K3.e_2 onCourseSelect, K3.c_2 onOpenLink, int variant) {
+        super(4);
+        this.variant = variant;
+        this.courses = courses;
+        this.viewModel = viewModel;
+        this.track = track;
+        this.previewMode = previewMode;
+        this.onLessonAction = onLessonAction;
+        this.onLessonClick = onLessonClick;
+        this.onCourseSelect = onCourseSelect;
+        this.onOpenLink = onOpenLink;
+    }
+
+    @Override
+    public final Object e(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        x3.m_2 unit = x3.m_2.a;
+        boolean previewMode = this.previewMode;
+        O.U_2 empty = O.l_2.a;
+        K3.e_2 onCourseSelect = this.onCourseSelect;
+        Track track = this.track;
+        a0.l_2 modifier = a0.l_2.a;
+        ArrayList courses = this.courses;
+        int changedFlag = 4;
+        switch (this.variant) {
+            case 0:
+                {
+                    z.c_2 lazyItemScope = (z.c_2) obj;
+                    int position = ((Number) comparable).intValue();
+                    O.p_2 composerHandle = (O.p_2) obj2;
+                    int flags = ((Number) obj3).intValue();
+                    int dirty;
+                    // Bits 0x6 hold the item-scope flag and bits 0x30 the position flag. Each is
+                    // filled in only when the caller left it zero: 4 or 32 when the check is true,
+                    // else 2 or 16.
+                    if ((flags & 6) == 0) {
+                        dirty = flags | (!composerHandle.f(lazyItemScope) ? 2 : changedFlag);
+                    } else {
+                        dirty = flags;
+                    }
+                    // Masking with 0x93 keeps bits 0, 1, 4 and 7. A result of 146 (0x92) means bit
+                    // 0 is clear and bits 1, 4 and 7 are set. For example, flags 0x80 with both
+                    // checks false give 0x92, so P() runs when B() is true.
+                    if ((((flags & 0x30) == 0 ? dirty | (composerHandle.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerHandle.B()) {
+                        composerHandle.P();
+                    } else {
+                        // `position` must be a valid index into courses; a larger value throws
+                        // IndexOutOfBoundsException.
+                        Course course = (Course) courses.get(position);
+                        composerHandle.U(-861913843);
+                        y.b_2 arrangement = y.j_2.a;
+                        y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composerHandle, 0);
+                        int keyHash = composerHandle.P_3;
+                        O.k0_2 localMap = composerHandle.m();
+                        a0.o_2 materialized = a0.a_2.d(composerHandle, modifier);
+                        z0.j_2.j.getClass();
+                        z0.n_2 nodeFactory = z0.i_2.b;
+                        composerHandle.Y();
+                        if (composerHandle.O_3) {
+                            composerHandle.l(nodeFactory);
+                        } else {
+                            composerHandle.h0();
+                        }
+                        O.d_2.Q(z0.i_2.e, composerHandle, measurePolicy);
+                        O.d_2.Q(z0.i_2.d, composerHandle, localMap);
+                        z0.h_2 setKeyHash = z0.i_2.f;
+                        // The key hash is written only on insertion or when the stored value
+                        // differs from keyHash.
+                        if (composerHandle.O_3 || !L3.j_2.a(composerHandle.K(), keyHash)) {
+                            r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
+                        }
+                        O.d_2.Q(z0.i_2.c, composerHandle, materialized);
+                        LessonViews.renderLessonDetails(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
+                        VideoInfo video = course.video;
+                        composerHandle.U(2003820104);
+                        // The video block and its 12 spacer appear only when the course has a
+                        // video.
+                        if (video != null) {
+                            y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
+                            String trackSlug = track.slug;
+                            // Access is derived from both the enrolled and locked flags of the
+                            // track, not of the course.
+                            boolean accessible = CatalogUtil.isAccessible(track.enrolled, track.locked);
+                            String courseSlug = course.slug;
+                            String courseTitle = course.title;
+                            ComposeUiHelpers.renderContentBlock(video, this.previewMode, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
+                        }
+                        composerHandle.p(false);
+                        composerHandle.U(2003837613);
+                        // A new TrackCourseAction is built only when a check returns true or the
+                        // slot holds O.l_2.a; otherwise the stored instance is reused.
+                        boolean changed = composerHandle.f(onCourseSelect) | composerHandle.h(track) | composerHandle.h(course);
+                        Object remembered = composerHandle.K();
+                        if (changed || remembered == empty) {
+                            remembered = new TrackCourseAction(onCourseSelect, track, course, 0);
+                            composerHandle.e0(remembered);
+                        }
+                        K3.a_2 onClick = (K3.a_2) remembered;
+                        composerHandle.p(false);
+                        ComposeUiHelpers.renderSectionHeader(course, previewMode, onClick, composerHandle, 0);
+                        composerHandle.p(true);
+                        y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
+                        composerHandle.p(false);
+                    }
+                    return unit;
+                }
+            // Same layout as variant 0; only the group key constants and the TrackCourseAction
+            // variant differ.
+            default:
+                {
+                    z.c_2 lazyItemScope = (z.c_2) obj;
+                    int position = ((Number) comparable).intValue();
+                    O.p_2 composerHandle = (O.p_2) obj2;
+                    int flags = ((Number) obj3).intValue();
+                    int dirty;
+                    if ((flags & 6) == 0) {
+                        dirty = flags | (!composerHandle.f(lazyItemScope) ? 2 : changedFlag);
+                    } else {
+                        dirty = flags;
+                    }
+                    if ((((flags & 0x30) == 0 ? dirty | (composerHandle.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerHandle.B()) {
+                        composerHandle.P();
+                    } else {
+                        Course course = (Course) courses.get(position);
+                        composerHandle.U(-860745391);
+                        y.b_2 arrangement = y.j_2.a;
+                        y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composerHandle, 0);
+                        int keyHash = composerHandle.P_3;
+                        O.k0_2 localMap = composerHandle.m();
+                        a0.o_2 materialized = a0.a_2.d(composerHandle, modifier);
+                        z0.j_2.j.getClass();
+                        z0.n_2 nodeFactory = z0.i_2.b;
+                        composerHandle.Y();
+                        if (composerHandle.O_3) {
+                            composerHandle.l(nodeFactory);
+                        } else {
+                            composerHandle.h0();
+                        }
+                        O.d_2.Q(z0.i_2.e, composerHandle, measurePolicy);
+                        O.d_2.Q(z0.i_2.d, composerHandle, localMap);
+                        z0.h_2 setKeyHash = z0.i_2.f;
+                        if (composerHandle.O_3 || !L3.j_2.a(composerHandle.K(), keyHash)) {
+                            r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
+                        }
+                        O.d_2.Q(z0.i_2.c, composerHandle, materialized);
+                        LessonViews.renderLessonDetails(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
+                        VideoInfo video = course.video;
+                        composerHandle.U(2003858032);
+                        if (video != null) {
+                            y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
+                            String trackSlug = track.slug;
+                            boolean accessible = CatalogUtil.isAccessible(track.enrolled, track.locked);
+                            String courseSlug = course.slug;
+                            String courseTitle = course.title;
+                            ComposeUiHelpers.renderContentBlock(video, this.previewMode, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
+                        }
+                        composerHandle.p(false);
+                        composerHandle.U(2003876909);
+                        boolean changed = composerHandle.f(onCourseSelect) | composerHandle.h(track) | composerHandle.h(course);
+                        Object remembered = composerHandle.K();
+                        if (changed || remembered == empty) {
+                            remembered = new TrackCourseAction(onCourseSelect, track, course, 1);
+                            composerHandle.e0(remembered);
+                        }
+                        K3.a_2 onClick = (K3.a_2) remembered;
+                        composerHandle.p(false);
+                        ComposeUiHelpers.renderSectionHeader(course, previewMode, onClick, composerHandle, 0);
+                        composerHandle.p(true);
+                        y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
+                        composerHandle.p(false);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.quiz;
+
+import app.academy.Track;
+import app.ui2.AppUtils;
+import java.util.List;
+
+/**
+ * Lazy list items: renders the track at the given index followed by a spacer.
+ */
+public final class ListItemsLambda extends L3.k_2 implements K3.g_2 {
+    public final int kind;
+    public final Object items;
+    public final AppViewModel viewModel;
+    public final boolean enabled;
+    public final ActiveVisibleFlags listState;
+    public final K3.c_2 onItemClick;
+
+    public ListItemsLambda(List items, AppViewModel viewModel, boolean enabled, ActiveVisibleFlags listState, K3.c_2 onItemClick, int kind) {
+        // Arity 4 matches e's four arguments: scope, index, composer and change bits.
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.listState = listState;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object e(Object obj, Comparable obj2, Object obj3, Object obj4) {
+        switch (kind) {
+            case 0:
+                {
+                    z.c_2 $dirty = (z.c_2) obj;
+                    // items must be a List and the index must be within 0..size-1, otherwise get
+                    // throws.
+                    int i2 = ((Number) obj2).intValue();
+                    O.p_2 $composer = (O.p_2) obj3;
+                    int $changed = ((Number) obj4).intValue();
+                    // The bits are filled in only when the caller left them at 0: 4 or 2 for the
+                    // scope, then 32 or 16 for the index.
+                    if (($changed & 6) == 0) {
+                        $changed |= $composer.f($dirty) ? 4 : 2;
+                    }
+                    if (($changed & 48) == 0) {
+                        $changed |= $composer.d(i2) ? 32 : 16;
+                    }
+                    if (($changed & 147) == 146 && $composer.B()) {
+                        $composer.P();
+                    } else {
+                        Track track = (Track) ((List) this.items).get(i2);
+                        $composer.U(2101019148);
+                        // Moves the index change bits into TrackBlock's slot. With $changed 32,
+                        // (32 & 126) << 9 is 16384, which mask 57344 keeps; 16 gives 8192.
+                        AppUtils.TrackBlock(track, this.viewModel, this.enabled, this.listState, i2, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
+                        // The 12 spacer follows every track, including the last one.
+                        y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 12));
+                        $composer.p(false);
+                    }
+                    return x3.m_2.a;
+                }
+            // This branch differs from kind 0 only in the integer passed to U.
+            default:
+                {
+                    z.c_2 $dirty = (z.c_2) obj;
+                    int i2 = ((Number) obj2).intValue();
+                    O.p_2 $composer = (O.p_2) obj3;
+                    int $changed = ((Number) obj4).intValue();
+                    if (($changed & 6) == 0) {
+                        $changed |= $composer.f($dirty) ? 4 : 2;
+                    }
+                    if (($changed & 48) == 0) {
+                        $changed |= $composer.d(i2) ? 32 : 16;
+                    }
+                    if (($changed & 147) == 146 && $composer.B()) {
+                        $composer.P();
+                    } else {
+                        Track track = (Track) ((List) this.items).get(i2);
+                        $composer.U(844370083);
+                        AppUtils.TrackBlock(track, this.viewModel, this.enabled, this.listState, i2, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
+                        y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 12));
+                        $composer.p(false);
+                    }
+                    return x3.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.quiz;
+
+import app.academy.DomainBreakdown;
+import app.academy.MissedNote;
+import academy.QuizResult;
+import builders.StringBuilders;
+import checks.Equality;
+import core.UnitValue;
+import fonts.TextAppearance;
+import functions.ItemsFunction;
+import hashing.HashCombiner;
+import java.util.List;
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.RowWeights;
+import lazy.ListScope;
+import material.AppColors;
+import material.AppTypography;
+import material.LocalAppColors;
+import material.LocalAppTypography;
+import material.TextComposables;
+import modifiers.Alignments;
+import modifiers.EmptyModifier;
+import modifiers.ModifierMaterializer;
+import modifiers.UiModifier;
+import nodes.NodeFactory;
+import nodes.NodeSetters;
+import nodes.NodeUpdater;
+import nodes.UiNode;
+import runtime.ComposeUtils;
+import runtime.ComposerHandle;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import theme.Palette;
+
+/**
+ * Item content for a quiz result. Variant 0 draws one row per entry of result.domains, and any
+ * other variant one column per entry of result.missedNotes. The index must lie within that list,
+ * because List.get throws otherwise.
+ */
+public final class ListSectionContent implements ItemsFunction {
+    public final int variant;
+    public final QuizResult result;
+
+    public ListSectionContent(QuizResult result, int variant) {
+        this.variant = variant;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        QuizResult quizResult = result;
+        // The value 16 is ORed in when the composer finds the index unchanged, and 32 when it
+        // changed.
+        int unchangedFlag = 16;
+        switch (this.variant) {
+            case 0:
+                {
+                    ListScope itemsScope = (ListScope) scope;
+                    int index = ((Number) indexArg).intValue();
+                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Equality.checkParameter(itemsScope, "$this$items");
+                    // nothing changed (index included) and the composer may skip this group
+                    if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : unchangedFlag) : changed) & 0x91) == 144
+                            && composer.isSkipping()) {
+                        // Skipping needs 0x80 and 0x10 set and 0x01 clear. When bits 0x30 are 0,
+                        // the composer compares the index. With changed 128, an unchanged index
+                        // gives 144 and may skip, while a changed one gives 160, masks to 128 and
+                        // redraws. changed 0 never skips.
+                        composer.skipToGroupEnd();
+                    } else {
+                        DomainBreakdown domain = (DomainBreakdown) ((List) quizResult.domains).get(index);
+                        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE,
+                                1.0F), 0.0F, 3, 1);
+                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNode.COMPANION.getClass();
+                        // emit the row node
+                        NodeFactory factory = NodeSetters.factory;
+                        // This node stays open until composer.end(true), and both texts in between
+                        // become its children.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
+                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                            HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
+                        String name = domain.name;
+                        LocalKey typographyKey = LocalAppTypography.key;
+                        TextAppearance nameStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        long textColor = ((AppColors) composer.consume(LocalAppColors.key)).onBackground;
+                        TextComposables.text(name, RowWeights.weighted(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
+                                composer, 0, 0, 65528);
+                        // For correct 7, total 10 and percent 70, the builder holds "7/10 · "
+                        // before 70 and "%" are added. percent is taken from the domain as is and
+                        // is not recomputed from correct and total.
+                        String score = StringBuilders.concat(new StringBuilder().append(domain.correct).append("/").append(domain.total).append(" \u00b7 "),
+                                domain.percent, "%");
+                        TextAppearance scoreStyle = ((AppTypography) composer.consume(typographyKey)).labelMedium;
+                        TextComposables.text(score, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle,
+                                composer, 384, 0, 65530);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ListScope itemsScope = (ListScope) scope;
+                    int index = ((Number) indexArg).intValue();
+                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Equality.checkParameter(itemsScope, "$this$items");
+                    // The skip rule is the same as in variant 0.
+                    if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : unchangedFlag) : changed) & 0x91) == 144
+                            && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // missedNotes must hold index, or List.get throws.
+                        MissedNote note = (MissedNote) ((List) quizResult.missedNotes).get(index);
+                        UiModifier columnModifier = androidx.compose.foundation.layout.a_2.g(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7);
+                        HorizontalArrangement arrangement = Arrangements.start;
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        UiNode.COMPANION.getClass();
+                        // emit the column node
+                        NodeFactory factory = NodeSetters.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
+                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                            HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
+                        String title = note.title;
+                        LocalKey typographyKey = LocalAppTypography.key;
+                        TextAppearance titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
+                        TextComposables.text(title, null, ((AppColors) composer.consume(LocalAppColors.key)).onBackground, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                        TextAppearance detailStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        long mutedColor = Palette.muted;
+                        TextComposables.text(note.detail, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle,
+                                composer, 384, 0, 65530);
+                        // This closes the column opened by startReusableNode, so both texts stay
+                        // inside it.
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.quiz;
+
+import java.util.List;
+
+public abstract class PinComponents {
+    public static final t.v_2 pressSpring = new t.v_2(0.2f, 0.0f, 0.0f);
+
+    public static final void PinIndicator(a0.o_2 formStyle, long enabled, int trigger, boolean filled, O.p_2 composer, int changed) {
+        composer.W(319332700);
+        int dirty = ((changed & 6) == 0 ? (composer.f(formStyle) ? 4 : 2) | changed : changed) | 48;
+        if ((changed & 384) == 0) {
+            dirty |= composer.d(trigger) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.g(filled) ? 2048 : 1024;
+        }
+        if ((dirty & 1171) == 1170 && composer.B()) {
+            composer.P();
+        } else {
+            enabled = g4.AppColors.indicator;
+            composer.U(1432662392);
+            boolean triggerChanged = (dirty & 896) == 256;
+            Object cached = composer.K();
+            O.U_2 empty = O.l_2.a;
+            if (triggerChanged || cached == empty) {
+                cached = O.d_2.I(filled ? 1.0f : 0.0f, O.U_2.p);
+                composer.e0(cached);
+            }
+            O.a0_2 progress = (O.a0_2) cached;
+            composer.p(false);
+            Integer key = trigger;
+            Boolean filledKey = filled;
+            composer.U(1432665825);
+            boolean animationChanged = (dirty & 7168) == 2048 | composer.f(progress);
+            Object cachedAnimation = composer.K();
+            if (animationChanged || cachedAnimation == empty) {
+                cachedAnimation = new RingProgressAnimation(filled, progress, null);
+                composer.e0(cachedAnimation);
+            }
+            K3.e_2 animation = (K3.e_2) cachedAnimation;
+            composer.p(false);
+            O.d_2.f(key, filledKey, animation, composer);
+            composer.U(1432677513);
+            boolean drawChanged = composer.f(progress) | (dirty & 112) == 32;
+            Object cachedDraw = composer.K();
+            if (drawChanged || cachedDraw == empty) {
+                cachedDraw = new WaveCanvasDraw(enabled, progress);
+                composer.e0(cachedDraw);
+            }
+            K3.c_2 onDraw = (K3.c_2) cachedDraw;
+            composer.p(false);
+            app.ui.ComposeHelpers2.drawDecorated(formStyle, onDraw, composer, dirty & 14);
+        }
+        O.n0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new PinIndicatorRestart(formStyle, enabled, trigger, filled, changed);
+        }
+    }
+
+    public static final ActiveVisibleFlags rememberKeyState(boolean active, boolean visible, O.p_2 composer, int changed) {
+        composer.U(1917740155);
+        composer.U(927475720);
+        int keysChanged = ((((changed & 14) ^ 6) > 4 && composer.g(active)) || (changed & 6) == 4 ? 1 : 0)
+                | ((((changed & 112) ^ 48) <= 32 || !composer.g(visible)) && (changed & 48) != 32 ? 0 : 1);
+        Object cached = composer.K();
+        if (keysChanged != 0 || cached == O.l_2.a) {
+            cached = new ActiveVisibleFlags(active, visible);
+            composer.e0(cached);
+        }
+        ActiveVisibleFlags flags = (ActiveVisibleFlags) cached;
+        composer.p(false);
+        composer.p(false);
+        return flags;
+    }
+
+    public static final PressState rememberPressFeedback(boolean active, O.p_2 composer) {
+        composer.U(1256506994);
+        composer.U(2037362187);
+        Object cached = composer.K();
+        O.U_2 empty = O.l_2.a;
+        if (cached == empty) {
+            cached = new x.k_2();
+            composer.e0(cached);
+        }
+        x.k_2 interactionSource = (x.k_2) cached;
+        composer.p(false);
+        Object cachedPressed = composer.K();
+        if (cachedPressed == empty) {
+            cachedPressed = O.d_2.I(Boolean.FALSE, O.U_2.p);
+            composer.e0(cachedPressed);
+        }
+        O.a0_2 pressed = (O.a0_2) cachedPressed;
+        Object cachedCollector = composer.K();
+        if (cachedCollector == empty) {
+            cachedCollector = new x.p_2(interactionSource, pressed, null);
+            composer.e0(cachedCollector);
+        }
+        O.d_2.e((K3.e_2) cachedCollector, composer, interactionSource);
+        O.M0_2 scale = t.g_2.a(((Boolean) pressed.getValue()).booleanValue() && !active ? 0.95f : 1.0f, t.d_2.k(120, 2, pressSpring), "pressSink", composer, 3120);
+        PressState pressState = new PressState(interactionSource, !active ? ((Number) scale.getValue()).floatValue() : 1.0f);
+        composer.p(false);
+        return pressState;
+    }
+
+    public static final long dotColor(int trigger, int changed, O.p_2 composer, boolean pulse) {
+        composer.U(1286800296);
+        float amplitude = ((U0.b_2) composer.k(A0.C0_2.f)).L(8.0f);
+        composer.U(-1077148673);
+        Object cached = composer.K();
+        O.U_2 empty = O.l_2.a;
+        if (cached == empty) {
+            cached = O.d_2.I(1.0f, O.U_2.p);
+            composer.e0(cached);
+        }
+        O.a0_2 progress = (O.a0_2) cached;
+        composer.p(false);
+        Integer key = trigger;
+        composer.U(-1077146510);
+        boolean triggerChanged = (((changed & 14) ^ 6) > 4 && composer.d(trigger)) || (changed & 6) == 4;
+        Object cachedAnimation = composer.K();
+        if (triggerChanged || cachedAnimation == empty) {
+            cachedAnimation = new CircleSpinAnimation(trigger, progress, null);
+            composer.e0(cachedAnimation);
+        }
+        K3.e_2 animation = (K3.e_2) cachedAnimation;
+        composer.p(false);
+        O.d_2.e(animation, composer, key);
+        if (pulse) {
+            long pulseOffset = app.ui.ComposeHelpers.packFloats(((Number) progress.getValue()).floatValue() < 0.5f
+                    ? 1.0f - ((Number) progress.getValue()).floatValue() * 0.6f
+                    : (((Number) progress.getValue()).floatValue() - 0.5f) * 0.6f + 0.7f, 0.0f);
+            composer.p(false);
+            return pulseOffset;
+        }
+        List fractions = ColorStops.stopFractions;
+        List values = ColorStops.stopValues;
+        float position = N3.a_2.l(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f);
+        int segment = 0;
+        while (segment < fractions.size() - 2 && position > ((Number) fractions.get(segment + 1)).floatValue()) {
+            {
+                segment++;
+            }
+        }
+        float width = ((Number) fractions.get(segment + 1)).floatValue() - ((Number) fractions.get(segment)).floatValue();
+        // A segment without width is treated as width 1.
+        float span = width > 0.0f ? width : 1.0f;
+        float fraction = N3.a_2.l((position - ((Number) fractions.get(segment)).floatValue()) / span, 0.0f, 1.0f);
+        float startValue = ((Number) values.get(segment)).floatValue();
+        long stopOffset = app.ui.ComposeHelpers.packFloats(((((Number) values.get(segment + 1)).floatValue() - ((Number) values.get(segment)).floatValue()) * fraction + startValue) * amplitude, (float) 0);
+        composer.p(false);
+        return stopOffset;
+    }
+}

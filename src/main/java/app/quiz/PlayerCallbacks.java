@@ -1,0 +1,72 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import A.DisposeHandle;
+import app.ui2.ComposeUiHelpers;
+
+/**
+ * variant picks the body. 0 wraps the player in a DisposeHandle, 1 creates a view bound to the
+ * player, 2 rebinds an existing view, and any other value opens a URL.
+ */
+public final class PlayerCallbacks implements K3.c_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int variant;
+    public final Object target;
+
+    public PlayerCallbacks(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        switch (variant) {
+            case 0:
+                L3.j_2.e((O.G_2) arg, "$this$DisposableEffect");
+                return new DisposeHandle((ExoPlayer) this.target, 7);
+            case 1:
+                {
+                    Context context = (Context) arg;
+                    L3.j_2.e(context, "ctx");
+                    S2.E_2 playerView = new S2.E_2(context);
+                    playerView.setUseController(true);
+                    playerView.setPlayer((ExoPlayer) this.target);
+                    return playerView;
+                }
+            case 2:
+                {
+                    S2.E_2 view = (S2.E_2) arg;
+                    L3.j_2.e(view, "view");
+                    G1.P_2 player = view.getPlayer();
+                    ExoPlayer exoPlayer = (ExoPlayer) this.target;
+                    // setPlayer runs only when the view holds a different player, so an unchanged
+                    // player is not reassigned on every update.
+                    if (player != exoPlayer) {
+                        view.setPlayer(exoPlayer);
+                    }
+                    return x3.m_2.a;
+                }
+            default:
+                {
+                    // In this variant target must be a Context; the other variants cast it to
+                    // ExoPlayer.
+                    Context context = (Context) this.target;
+                    String url = (String) arg;
+                    L3.j_2.e(url, "url");
+                    // Any Throwable from startActivity, such as ActivityNotFoundException when
+                    // nothing handles the URL, is handed to ComposeUiHelpers.wrapException.
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    } catch (Throwable e) {
+                        ComposeUiHelpers.wrapException(e);
+                    }
+                    return x3.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.quiz;
+
+import app.ui.ComposeHelpers2;
+import app.academy.VideoInfo;
+
+/**
+ * Re-invokes VideoPlayerView with the captured video, modifier and changedFlags. All three
+ * variants run identical code, so variant does not change the result.
+ */
+public final class PlayerScreenContent implements K3.e_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int variant;
+    public final VideoInfo video;
+    public final a0.o_2 modifier;
+    public final int changedFlags;
+
+    public PlayerScreenContent(VideoInfo video, a0.o_2 modifier, int changedFlags, int variant) {
+        this.variant = variant;
+        this.video = video;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object flagsArg) {
+        int variant = this.variant;
+        O.p_2 composer = (O.p_2) composerArg;
+        ((Integer) flagsArg).getClass();
+        switch (variant) {
+            case 0:
+                {
+                    // ORing in 1 sets bit 0 before O.d_2.T, so 4 becomes 5.
+                    int flags = O.d_2.T(changedFlags | 1);
+                    ComposeHelpers2.VideoPlayerView(video, modifier, composer, flags);
+                    return x3.m_2.a;
+                }
+            case 1:
+                {
+                    int flags = O.d_2.T(changedFlags | 1);
+                    ComposeHelpers2.VideoPlayerView(video, modifier, composer, flags);
+                    return x3.m_2.a;
+                }
+            default:
+                {
+                    int flags = O.d_2.T(changedFlags | 1);
+                    ComposeHelpers2.VideoPlayerView(video, modifier, composer, flags);
+                    return x3.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.quiz;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui.ComposeHelpers;
+import app.ui.ComposeHelpers2;
+import app.academy.CheckQuestion;
+import app.academy.Paper;
+import g4.TextColor;
+
+/**
+ * Renders the question at the given list index: a one-based counter, the question text, and one
+ * option row per choice.
+ */
+public final class QuestionOptionsContent implements K3.g_2 {
+    public final Paper paper;
+    public final O.a0_2 selections;
+    public final boolean enabled;
+
+    public QuestionOptionsContent(Paper paper, O.a0_2 selections, boolean enabled) {
+        this.paper = paper;
+        this.selections = selections;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Comparable indexArg, Object composerArg, Object flagsArg) {
+        z.c_2 scope = (z.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        O.p_2 composer = (O.p_2) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        L3.j_2.e(scope, "$this$items");
+        // When bits 0x30 are clear, this records whether index changed: 32 if composer.d(index) is
+        // true, otherwise 16.
+        int dirty = (flags & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags;
+        // 144 is 0x90, meaning bits 4 and 7 are set and bit 0 is clear. Only that pattern under
+        // mask 0x91 lets composer.P() replace the body.
+        if ((dirty & 0x91) == 144 && composer.B()) {
+            composer.P();
+        } else {
+            Paper paper = this.paper;
+            // index must lie inside paper.questions, and the entry must be a CheckQuestion, or the
+            // get or the cast throws.
+            CheckQuestion question = (CheckQuestion) paper.questions.get(index);
+            a0.l_2 modifierCompanion = a0.l_2.a;
+            a0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, 18, 7);
+            y.b_2 arrangement = y.j_2.a;
+            y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composer, 0);
+            int keyHash = composer.P_3;
+            O.k0_2 locals = composer.m();
+            a0.o_2 materialized = a0.a_2.d(composer, columnModifier);
+            z0.j_2.j.getClass();
+            z0.n_2 nodeFactory = z0.i_2.b;
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            O.d_2.Q(z0.i_2.e, composer, measurePolicy);
+            O.d_2.Q(z0.i_2.d, composer, locals);
+            z0.h_2 setKeyHash = z0.i_2.f;
+            if (composer.O_3 || !L3.j_2.a(composer.K(), keyHash)) {
+                r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
+            }
+            O.d_2.Q(z0.i_2.c, composer, materialized);
+            // The counter is one-based, so index 2 with paper.total 10 formats with arguments 3
+            // and 10.
+            String counter = ComposeHelpers2.stringResourceFormat(2131689577, new Object[]{index + 1, paper.total}, composer);
+            O.N0_2 typographyLocal = L.c0_2.a;
+            I0.J labelStyle = ((L.b0_2) composer.k(typographyLocal)).m;
+            L.W_2.b(counter, null, TextColor.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
+                    65530);
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
+            String questionText = question.q;
+            I0.J bodyStyle = ((L.b0_2) composer.k(typographyLocal)).j;
+            L.W_2.b(questionText, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    bodyStyle, composer, 0, 0, 65530);
+            float spacing = 8;
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
+            composer.U(-1426898590);
+            Iterator iterator = ((Iterable) question.choices).iterator();
+            int choiceIndex = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = choiceIndex + 1;
+                // choiceIndex goes negative only after int overflow. y3.l_2.j0() is then called,
+                // and throw null raises NullPointerException if that call returns.
+                if (choiceIndex < 0) {
+                    y3.l_2.j0();
+                    throw null;
+                }
+                String choice = (String) next;
+                O.a0_2 selections = this.selections;
+                // selections must hold at least index + 1 entries. A null entry means no choice is
+                // marked for this question.
+                Integer selected = (Integer) ((List) selections.getValue()).get(index);
+                boolean isSelected = selected != null && selected.intValue() == choiceIndex;
+                a0.o_2 choiceModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7);
+                composer.U(313182138);
+                // The callback is rebuilt when selections, the index bit (0x70 == 32) or
+                // choiceIndex changes. This keeps each option bound to its own question and
+                // choice.
+                boolean invalid = composer.f(selections) | (dirty & 0x70) == 32 | composer.d(choiceIndex);
+                Object remembered = composer.K();
+                if (invalid || remembered == O.l_2.a) {
+                    remembered = new ListItemReplacer(selections, index, choiceIndex);
+                    composer.e0(remembered);
+                }
+                K3.a_2 onSelect = (K3.a_2) remembered;
+                composer.p(false);
+                ComposeHelpers.renderChoiceOption(choiceIndex, choice, isSelected, onSelect, choiceModifier, false, null, enabled, composer, 24576, 96);
+                choiceIndex = nextIndex;
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        return x3.m_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.quiz;
+
+import app.ui2.ComposeUiHelpers;
+
+public final class ReloadCoroutine extends D3.j_2 implements K3.e_2 {
+   public final O.a0_2 destination;
+   public final AppViewModel viewModel;
+
+   public ReloadCoroutine(AppViewModel viewModel, O.a0_2 destination, B3.d_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.destination = destination;
+   }
+
+   @Override
+   public final Object g(Object scope, Object continuation) {
+      U3.w_2 coroutineScope = (U3.w_2)scope;
+      ReloadCoroutine coroutine = (ReloadCoroutine)this.i((B3.d_2)continuation, coroutineScope);
+      x3.m_2 unit = x3.m_2.a;
+      coroutine.n(unit);
+      return unit;
+   }
+
+   @Override
+   public final B3.d_2 i(B3.d_2 continuation, Object value) {
+      return new ReloadCoroutine(this.viewModel, this.destination, continuation);
+   }
+
+   /**
+    * A null slug leaves destination unchanged. Otherwise the destination becomes a PaywallKey and
+    * the slug is cleared afterwards. A later run then does nothing until a new slug is set.
+    */
+   @Override
+   public final Object n(Object result) {
+      ComposeUiHelpers.throwIfFailed(result);
+      AppViewModel viewModel = this.viewModel;
+      String slug = (String)viewModel.paywallSlug.getValue();
+      if (slug != null) {
+         PaywallKey paywallKey = new PaywallKey(slug);
+         this.destination.setValue(paywallKey);
+         viewModel.setPaywallSlug((String)null);
+      }
+
+      return x3.m_2.a;
+   }
+}

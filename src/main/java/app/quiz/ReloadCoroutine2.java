@@ -1,0 +1,42 @@
+package app.quiz;
+
+import app.ui2.ComposeUiHelpers;
+
+/**
+ * Coroutine that asks the view model to load the courses for the given key.
+ */
+public final class ReloadCoroutine2 extends D3.j_2 implements K3.e_2 {
+    public final AppViewModel viewModel;
+    public final String key;
+
+    public ReloadCoroutine2(AppViewModel viewModel, String str, B3.d_2 continuation) {
+        // Arity 2 matches g's scope and continuation arguments.
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.key = str;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        U3.w_2 scope = (U3.w_2) obj;
+        // Builds a fresh copy bound to the given continuation and runs its body at once with unit.
+        ReloadCoroutine2 coroutine = (ReloadCoroutine2) i((B3.d_2) obj2, scope);
+        x3.m_2 unit = x3.m_2.a;
+        coroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final B3.d_2 i(B3.d_2 continuation, Object obj) {
+        return new ReloadCoroutine2(this.viewModel, this.key, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        // loadCourses runs only after throwIfFailed returns for the resumed value. The body has a
+        // single step and ends with unit.
+        ComposeUiHelpers.throwIfFailed(obj);
+        this.viewModel.loadCourses(this.key);
+        return x3.m_2.a;
+    }
+}

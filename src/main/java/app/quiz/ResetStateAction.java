@@ -1,0 +1,31 @@
+package app.quiz;
+
+/**
+ * Both kinds do the same thing: they replace the held key with a road for the paywall's trackSlug.
+ */
+public final class ResetStateAction implements K3.a_2 {
+    public final int kind;
+    public final PaywallKey state;
+    public final O.a0_2 stateHolder;
+
+    public ResetStateAction(PaywallKey a, O.a0_2 b, int c) {
+        this.kind = c;
+        this.state = a;
+        this.stateHolder = b;
+    }
+
+    @Override
+    public final Object b() {
+        x3.m_2 unit = x3.m_2.a;
+        switch (this.kind) {
+            case 0:
+                RoadKey road = new RoadKey(this.state.trackSlug);
+                this.stateHolder.setValue(road);
+                return unit;
+            default:
+                RoadKey road2 = new RoadKey(this.state.trackSlug);
+                this.stateHolder.setValue(road2);
+                return unit;
+        }
+    }
+}

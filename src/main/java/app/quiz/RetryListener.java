@@ -1,0 +1,37 @@
+package app.quiz;
+
+import java.util.List;
+
+public final class RetryListener implements G1.N_2 {
+    public final List steps;
+    public final O.a0_2 attemptCount;
+    public final O.a0_2 lockedFlag;
+    public final O.a0_2 completeFlag;
+
+    public RetryListener(List steps, O.a0_2 attemptCount, O.a0_2 lockedFlag, O.a0_2 completeFlag) {
+        this.steps = steps;
+        this.attemptCount = attemptCount;
+        this.lockedFlag = lockedFlag;
+        this.completeFlag = completeFlag;
+    }
+
+    @Override
+    public final void r() {
+        Boolean flag = Boolean.TRUE;
+        completeFlag.setValue(flag);
+    }
+
+    @Override
+    public final void s(G1.J error) {
+        L3.j_2.e(error, "error");
+        O.a0_2 attempts = this.attemptCount;
+        // Each error raises the attempt count until it reaches the bound from y3.l_2.g0(steps).
+        // Any further error sets lockedFlag instead of counting.
+        if (((Number) attempts.getValue()).intValue() < y3.l_2.g0(steps)) {
+            attempts.setValue(((Number) attempts.getValue()).intValue() + 1);
+        } else {
+            Boolean flag = Boolean.TRUE;
+            lockedFlag.setValue(flag);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.quiz;
+
+import app.academy.CatalogUtil;
+import app.academy.VideoInfo;
+import core.UnitValue;
+import functions.ActionCallback;
+
+/**
+ * Callback that removes the download stored under the captured video's id. Both variants run the
+ * same call, so the variant changes nothing observable here.
+ */
+public final class SaveStringAction implements ActionCallback {
+    public final int variant;
+    public final VideoInfo video;
+
+    public SaveStringAction(VideoInfo video, int variant) {
+        this.variant = variant;
+        switch (variant) {
+            case 1:
+                {
+                    CatalogUtil catalog = CatalogUtil.INSTANCE;
+                    this.video = video;
+                    return;
+                }
+            default:
+                {
+                    CatalogUtil catalog = CatalogUtil.INSTANCE;
+                    this.video = video;
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        VideoInfo video = this.video;
+        switch (variant) {
+            case 0:
+                {
+                    String id = video.id;
+                    CatalogUtil catalog = CatalogUtil.INSTANCE;
+                    CatalogUtil.removeDownload(id);
+                    return unit;
+                }
+            default:
+                {
+                    String id = video.id;
+                    CatalogUtil catalog = CatalogUtil.INSTANCE;
+                    CatalogUtil.removeDownload(id);
+                    return unit;
+                }
+        }
+    }
+}

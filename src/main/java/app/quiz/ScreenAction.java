@@ -1,0 +1,64 @@
+package app.quiz;
+
+import app.academy.Track;
+import app.ui.ComposeHelpers;
+import app.ui2.AppUtils;
+import java.util.List;
+
+/**
+ * Restart lambda for one of two composables. Mode 0 draws TrackBlock and mode 1 draws the
+ * selectable options. payload, extra and callback hold different types per mode and are cast to
+ * match.
+ */
+public final class ScreenAction implements functions.TwoArgAction {
+    public final int mode;
+    public final Object payload;
+    public final AppViewModel owner;
+    public final boolean enabled;
+    public final Object extra;
+    public final int count;
+    public final core.SlotBlock callback;
+    public final int flags;
+
+    public ScreenAction(AppViewModel appViewModel, int count, String payload, List options, boolean enabled, functions.ActionCallback actionCallback, int flags) {
+        this.mode = 1;
+        this.owner = appViewModel;
+        this.count = count;
+        this.payload = payload;
+        this.extra = options;
+        this.enabled = enabled;
+        this.callback = actionCallback;
+        this.flags = flags;
+    }
+
+    public ScreenAction(Track track, AppViewModel appViewModel, boolean enabled, ActiveVisibleFlags activeVisibleFlags, int count, functions.OneArgAction oneArgAction, int flags) {
+        this.mode = 0;
+        this.payload = track;
+        this.owner = appViewModel;
+        this.enabled = enabled;
+        this.extra = activeVisibleFlags;
+        this.count = count;
+        this.callback = oneArgAction;
+        this.flags = flags;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                // The saved flags, with bit 0 set, are passed on as the change mask instead of the
+                // incoming value.
+                int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                AppUtils.TrackBlock((Track) this.payload, this.owner, this.enabled, (ActiveVisibleFlags) this.extra, this.count, (functions.OneArgAction) this.callback, composerHandle, changed);
+                return core.UnitValue.instance;
+            default:
+                compose.ComposerHandle composer = (compose.ComposerHandle) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                ComposeHelpers.renderSelectableOptions(this.owner, this.count, (String) this.payload, (List) this.extra, this.enabled, (functions.ActionCallback) this.callback, composer, changedFlags);
+                return core.UnitValue.instance;
+        }
+    }
+}

@@ -1,0 +1,546 @@
+package app.quiz;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.ModifiersKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.academy.Available;
+import app.academy.Failed;
+import app.academy.ScoreResult;
+import app.academy.Status;
+import app.academy.UpToDate;
+import app.academy.VersionUnchanged;
+import app.academy.VerifyResult;
+import app.academy.api.TextStyle;
+import app.ui.ComposeHelpers;
+import app.ui.ComposeHelpers2;
+import app.ui2.ComposeUiHelpers;
+import core.Failure;
+import core.UnitValue;
+import coroutines.CoroutineScopeRef;
+import errors.UnknownResponseException;
+import functions.ActionCallback;
+import functions.ItemContentFunction;
+import functions.OneArgAction;
+import hashing.HashUtils;
+import intrinsics.Equality;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.ModifierFactory;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.SpacerKt;
+import lazy.LazyItemScope;
+import material.Colors;
+import material.LocalColors;
+import material.LocalTypography;
+import material.MaterialTheme;
+import material.TextComponents;
+import material.Typography;
+import node.ComposeUiNode;
+import node.ComposeUiNodeHelpers;
+import node.Factory;
+import node.Setter;
+import runtime.ComposeUtils;
+import runtime.ComposerEmpty;
+import runtime.ComposerHandle;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.MutationPolicy;
+import runtime.ObservableState;
+import runtime.ReadableState;
+import runtime.ScopeHolder;
+import text.StringUtils;
+import theme.Palette;
+import ui.Alignment;
+import ui.ComposedModifier;
+import ui.FormStyle;
+import ui.ModifierCompanion;
+import ui.Vertical;
+
+/**
+ * This is one item-content lambda shared by three composables, chosen by kind. Kind 0 draws the
+ * version-check section, kind 1 draws the verification details, and any other kind draws a score
+ * result.
+ */
+public final class SectionHeaderContent implements ItemContentFunction {
+    /**
+     * This value is passed to the buttons in kind 0 and to the dividers in kind 1 and in the
+     * scored view.
+     */
+    public final boolean flag;
+    /**
+     * The payload's type depends on kind: a String for 0, a VerifyResult for 1, and a ScoreResult
+     * otherwise.
+     */
+    public final Object payload;
+    public final int kind;
+
+    /**
+     * The arguments come in the order kind, payload, flag.
+     */
+    public SectionHeaderContent(int i, Object obj, boolean z) {
+        this.kind = i;
+        this.payload = obj;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Kinds 0 and 1 expect a ColumnScope receiver and every other kind expects a
+        // LazyItemScope. The third argument must be a Number, and the result is always
+        // UnitValue.INSTANCE.
+        switch (this.kind) {
+            case 0:
+                invoke((ColumnScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
+                return UnitValue.INSTANCE;
+            case 1:
+                invoke((ColumnScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
+                return UnitValue.INSTANCE;
+            default:
+                invoke((LazyItemScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    // Renders the content selected by kind; scope is the receiver of the enclosing composable
+    private void invoke(Object scope, ComposerHandle composerHandle, int i) {
+        Object versionResult;
+        OneArgAction clickAction;
+        String buttonLabel;
+        switch (this.kind) {
+            case 0:
+                Equality.checkNotNullParameter(scope, "$this$SentinelCard");
+                // When the change bits report nothing changed and the composer is skipping, the
+                // whole body is skipped through skipToGroupEnd. Otherwise all content is emitted
+                // again.
+                if ((i & 17) != 16 || !composerHandle.isSkipping()) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Vertical verticalCenterVertically = Alignment.CenterVertically;
+                    RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically, composerHandle, 48);
+                    int current = composerHandle.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap = composerHandle.currentCompositionLocalMap();
+                    FormStyle modifierMaterialize = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                    ComposeUiNodeHelpers.INSTANCE.getClass();
+                    Factory factory = ComposeUiNode.Constructor;
+                    // Layout nodes are emitted in a fixed order: open a reusable node, create it
+                    // when inserting or reuse the existing one, then set the measure policy,
+                    // locals, key hash and modifier. Every startReusableNode must be matched by an
+                    // endGroup(true).
+                    composerHandle.startReusableNode();
+                    if (composerHandle.inserting) {
+                        composerHandle.createNode(factory);
+                    } else {
+                        composerHandle.useNode();
+                    }
+                    Setter setter = ComposeUiNode.SetMeasurePolicy;
+                    ComposeUtils.set(setter, composerHandle, measurePolicyRowMeasurePolicy);
+                    Setter setter2 = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeUtils.set(setter2, composerHandle, currentCompositionLocalMap);
+                    Setter setter3 = ComposeUiNode.SetCompositeKeyHash;
+                    // The composite key hash is written only on insertion or when the remembered
+                    // hash differs, which avoids a redundant set on every recomposition.
+                    if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current))) {
+                        HashUtils.updateCompositeKeyHash(current, composerHandle, current, setter3);
+                    }
+                    Setter setter4 = ComposeUiNode.SetModifier;
+                    ComposeUtils.set(setter4, composerHandle, modifierMaterialize);
+                    ComposeUiHelpers.LabeledImage(ComposeHelpers2.vectorPainterResource(2131165382, composerHandle), ComposeHelpers2.stringResource(2131689686, composerHandle), ModifiersKt.width(110), null, null, 0.0f, null, composerHandle, 384, 120);
+                    SpacerKt.spacer(composerHandle, ModifiersKt.height(14));
+                    FormStyle modifierEmpty = ModifierFactory.empty();
+                    ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment.CenterHorizontally, composerHandle, 0);
+                    int columnKeyHash = composerHandle.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap2 = composerHandle.currentCompositionLocalMap();
+                    FormStyle modifierMaterialize2 = ComposedModifier.materialize(composerHandle, modifierEmpty);
+                    composerHandle.startReusableNode();
+                    if (composerHandle.inserting) {
+                        composerHandle.createNode(factory);
+                    } else {
+                        composerHandle.useNode();
+                    }
+                    ComposeUtils.set(setter, composerHandle, measurePolicyColumnMeasurePolicy);
+                    ComposeUtils.set(setter2, composerHandle, currentCompositionLocalMap2);
+                    if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        HashUtils.updateCompositeKeyHash(columnKeyHash, composerHandle, columnKeyHash, setter3);
+                    }
+                    ComposeUtils.set(setter4, composerHandle, modifierMaterialize2);
+                    String strStringResource = ComposeHelpers2.stringResource(2131689503, composerHandle);
+                    CompositionLocal compositionLocal = LocalTypography.INSTANCE;
+                    TextComponents.Text(strStringResource, null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).subtitle, composerHandle, 0, 0, 65530);
+                    // For kind 0 the payload must be a String, which is formatted into this
+                    // caption.
+                    TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689860, new Object[]{(String) this.payload}, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).caption, composerHandle, 384, 0, 65530);
+                    // The first call closes the inner column and the second closes the outer row.
+                    // Everything from here on is emitted into the caller's column, not into the
+                    // row.
+                    composerHandle.endGroup(true);
+                    composerHandle.endGroup(true);
+                    SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 10));
+                    TextComponents.Text(ComposeHelpers2.stringResource(2131689846, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).label, composerHandle, 384, 0, 65530);
+                    SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 4));
+                    TextComponents.Text(ComposeHelpers2.stringResource(2131689804, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).label, composerHandle, 384, 0, 65530);
+                    SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 14));
+                    OneArgAction actionHandler = ComposeHelpers2.rememberOneArgAction(composerHandle);
+                    // These two groups are closed in reverse order right after the version code is
+                    // read.
+                    composerHandle.startReplaceableGroup(1164349377);
+                    Context context = (Context) composerHandle.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    composerHandle.startReplaceableGroup(1545220262);
+                    // Installed version code, remembered once; null when it cannot be read
+                    Object objRememberedValue = composerHandle.rememberedValue();
+                    MutationPolicy composerEmpty = ComposerEmpty.INSTANCE;
+                    // The sentinel means this slot has never been written. So the package lookup
+                    // runs only on the first composition of this group, and later recompositions
+                    // reuse the stored value even if the installed package changes.
+                    if (objRememberedValue == composerEmpty) {
+                        // Any Throwable from the package manager is caught and wrapped, and a
+                        // Failure then becomes null. A failed lookup therefore yields a null
+                        // version code instead of an exception during composition.
+                        try {
+                            versionResult = Long.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode());
+                        } catch (Throwable throwable) {
+                            versionResult = ComposeUiHelpers.wrapException(throwable);
+                        }
+                        if (versionResult instanceof Failure) {
+                            versionResult = null;
+                        }
+                        objRememberedValue = (Long) versionResult;
+                        composerHandle.updateRememberedValue(objRememberedValue);
+                    }
+                    final Long versionCode = (Long) objRememberedValue;
+                    composerHandle.endGroup(false);
+                    composerHandle.endGroup(false);
+                    composerHandle.startReplaceableGroup(-1046674065);
+                    Object objRememberedValue2 = composerHandle.rememberedValue();
+                    if (objRememberedValue2 == composerEmpty) {
+                        // NeverEqual makes every write notify readers, even when the same Status
+                        // object is written again. The initial null means no check has run yet, so
+                        // nothing is shown and no spacer is added.
+                        objRememberedValue2 = ComposeUtils.mutableStateOf(null, MutationPolicy.NeverEqual);
+                        composerHandle.updateRememberedValue(objRememberedValue2);
+                    }
+                    final ReadableState readableState = (ObservableState) objRememberedValue2;
+                    composerHandle.endGroup(false);
+                    // The coroutine scope is created once and stored through a ScopeHolder. Later
+                    // compositions reuse the same scope rather than creating a new one.
+                    Object objRememberedValue3 = composerHandle.rememberedValue();
+                    if (objRememberedValue3 == composerEmpty) {
+                        CoroutineScopeRef coroutineScopeRefRememberCoroutineScope = ComposeUtils.rememberCoroutineScope(composerHandle);
+                        ScopeHolder scopeHolder = new ScopeHolder(coroutineScopeRefRememberCoroutineScope);
+                        composerHandle.updateRememberedValue(scopeHolder);
+                        objRememberedValue3 = scopeHolder;
+                    }
+                    final CoroutineScopeRef coroutineScopeRef = ((ScopeHolder) objRememberedValue3).scope;
+                    // Reading the state here subscribes this composition, so a new status written
+                    // by the check action triggers recomposition.
+                    Status status = (Status) readableState.getValue();
+                    if (status instanceof Available) {
+                        composerHandle.startReplaceableGroup(1913053217);
+                        Available available = (Available) status;
+                        String strStringResource2 = available.versionName;
+                        // A null or whitespace-only versionName falls back to the plain message.
+                        // Otherwise the name is formatted into the message.
+                        if (strStringResource2 == null || StringUtils.isBlank(strStringResource2)) {
+                            composerHandle.startReplaceableGroup(1913104832);
+                            strStringResource2 = ComposeHelpers2.stringResource(2131689853, composerHandle);
+                            composerHandle.endGroup(false);
+                        } else {
+                            composerHandle.startReplaceableGroup(1913215192);
+                            strStringResource2 = ComposeHelpers2.stringResourceFormat(2131689852, new Object[]{available.versionName}, composerHandle);
+                            composerHandle.endGroup(false);
+                        }
+                        TextComponents.Text(strStringResource2, null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 384, 0, 65530);
+                        composerHandle.endGroup(false);
+                    } else if (Equality.areEqual(status, UpToDate.INSTANCE)) {
+                        composerHandle.startReplaceableGroup(1913482164);
+                        TextComponents.Text(ComposeHelpers2.stringResource(2131689855, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 384, 0, 65530);
+                        composerHandle.endGroup(false);
+                    } else if (Equality.areEqual(status, VersionUnchanged.INSTANCE)) {
+                        composerHandle.startReplaceableGroup(1913709363);
+                        TextComponents.Text(ComposeHelpers2.stringResource(2131689858, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 384, 0, 65530);
+                        composerHandle.endGroup(false);
+                    } else if (status instanceof Failed) {
+                        composerHandle.startReplaceableGroup(1913939631);
+                        TextComponents.Text(ComposeHelpers2.stringResource(2131689856, composerHandle), null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 0, 0, 65530);
+                        composerHandle.endGroup(false);
+                    } else if (status == null) {
+                        composerHandle.startReplaceableGroup(-1046631107);
+                        composerHandle.endGroup(false);
+                    } else {
+                        // Any Status subtype not handled above throws UnknownResponseException
+                        // during composition. A new subtype therefore needs its own branch here.
+                        composerHandle.startReplaceableGroup(-1046668975);
+                        composerHandle.endGroup(false);
+                        throw new UnknownResponseException();
+                    }
+                    // The spacer appears only once a status exists, so before the first check the
+                    // button follows the texts directly.
+                    composerHandle.startReplaceableGroup(-1046630065);
+                    Status status2 = (Status) readableState.getValue();
+                    if (status2 != null) {
+                        SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
+                    }
+                    composerHandle.endGroup(false);
+                    RowMeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerHandle, 0);
+                    int current2 = composerHandle.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap3 = composerHandle.currentCompositionLocalMap();
+                    FormStyle modifierMaterialize3 = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                    ComposeUiNodeHelpers.INSTANCE.getClass();
+                    Factory factory2 = ComposeUiNode.Constructor;
+                    composerHandle.startReusableNode();
+                    if (composerHandle.inserting) {
+                        composerHandle.createNode(factory2);
+                    } else {
+                        composerHandle.useNode();
+                    }
+                    Setter setter5 = ComposeUiNode.SetMeasurePolicy;
+                    ComposeUtils.set(setter5, composerHandle, measurePolicyRowMeasurePolicy2);
+                    Setter setter6 = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeUtils.set(setter6, composerHandle, currentCompositionLocalMap3);
+                    Setter setter7 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current2))) {
+                        HashUtils.updateCompositeKeyHash(current2, composerHandle, current2, setter7);
+                    }
+                    Setter setter8 = ComposeUiNode.SetModifier;
+                    ComposeUtils.set(setter8, composerHandle, modifierMaterialize3);
+                    String strStringResource3 = ComposeHelpers2.stringResource(2131689854, composerHandle);
+                    FormStyle modifierEmpty2 = ModifierFactory.empty();
+                    composerHandle.startReplaceableGroup(-1044796451);
+                    // Both changed() checks use a non-short-circuit "|", so each call runs on
+                    // every composition and the remembered slots keep the same positions. If it
+                    // were "||", a changed scope would skip the version check and shift the slots
+                    // read after it. The callback is rebuilt when the scope instance or the
+                    // version code changes, so it never holds stale values.
+                    boolean inputsChanged = composerHandle.changedInstance(coroutineScopeRef) | composerHandle.changed(versionCode);
+                    Object objRememberedValue4 = composerHandle.rememberedValue();
+                    if (inputsChanged || objRememberedValue4 == composerEmpty) {
+                        // The action receives the coroutine scope, the version code (which can be
+                        // null) and the status state.
+                        objRememberedValue4 = new VersionCheckAction(coroutineScopeRef, versionCode, readableState, 0);
+                        composerHandle.updateRememberedValue(objRememberedValue4);
+                    }
+                    ActionCallback actionCallback = (ActionCallback) objRememberedValue4;
+                    composerHandle.endGroup(false);
+                    ActionCallback actionCallback2 = actionCallback;
+                    boolean flag = this.flag;
+                    ComposeHelpers.renderOutlinedButton(strStringResource3, actionCallback2, modifierEmpty2, false, flag, composerHandle, 0, 8);
+                    composerHandle.startReplaceableGroup(-1044786468);
+                    // The second button appears only after a check reports Available or
+                    // VersionUnchanged. It does not appear for UpToDate, Failed, or before any
+                    // check has run.
+                    if ((((Status) readableState.getValue()) instanceof Available) || (((Status) readableState.getValue()) instanceof VersionUnchanged)) {
+                        SpacerKt.spacer(composerHandle, ModifiersKt.height(10));
+                        String strStringResource4 = ComposeHelpers2.stringResource(2131689857, composerHandle);
+                        FormStyle modifierEmpty3 = ModifierFactory.empty();
+                        composerHandle.startReplaceableGroup(-1044773210);
+                        boolean actionChanged = composerHandle.changed(actionHandler);
+                        Object objRememberedValue5 = composerHandle.rememberedValue();
+                        // The handler is rebuilt only when the remembered action changes. Both
+                        // branches set clickAction and buttonLabel, so the render call below sees
+                        // the same values either way.
+                        if (actionChanged || objRememberedValue5 == composerEmpty) {
+                            clickAction = actionHandler;
+                            buttonLabel = strStringResource4;
+                            objRememberedValue5 = new ExamClickHandler(clickAction, 3, readableState);
+                            composerHandle.updateRememberedValue(objRememberedValue5);
+                        } else {
+                            clickAction = actionHandler;
+                            buttonLabel = strStringResource4;
+                        }
+                        ActionCallback actionCallback3 = (ActionCallback) objRememberedValue5;
+                        composerHandle.endGroup(false);
+                        ComposeHelpers.renderActionButton(buttonLabel, actionCallback3, modifierEmpty3, false, false, flag, composerHandle, 0, 24);
+                    }
+                    composerHandle.endGroup(false);
+                    // This closes the button row opened above, so both buttons sit in that row.
+                    composerHandle.endGroup(true);
+                } else {
+                    composerHandle.skipToGroupEnd();
+                    break;
+                }
+                break;
+            case 1:
+                Equality.checkNotNullParameter(scope, "$this$SentinelCard");
+                // This uses the same skip rule as kind 0.
+                if ((i & 17) != 16 || !composerHandle.isSkipping()) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Vertical verticalCenterVertically2 = Alignment.CenterVertically;
+                    RowMeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically2, composerHandle, 48);
+                    int current3 = composerHandle.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap4 = composerHandle.currentCompositionLocalMap();
+                    FormStyle modifierMaterialize4 = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                    ComposeUiNodeHelpers.INSTANCE.getClass();
+                    Factory factory3 = ComposeUiNode.Constructor;
+                    composerHandle.startReusableNode();
+                    if (composerHandle.inserting) {
+                        composerHandle.createNode(factory3);
+                    } else {
+                        composerHandle.useNode();
+                    }
+                    Setter setter9 = ComposeUiNode.SetMeasurePolicy;
+                    ComposeUtils.set(setter9, composerHandle, measurePolicyRowMeasurePolicy3);
+                    Setter setter10 = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeUtils.set(setter10, composerHandle, currentCompositionLocalMap4);
+                    Setter setter11 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current3))) {
+                        HashUtils.updateCompositeKeyHash(current3, composerHandle, current3, setter11);
+                    }
+                    Setter setter12 = ComposeUiNode.SetModifier;
+                    ComposeUtils.set(setter12, composerHandle, modifierMaterialize4);
+                    FormStyleKt.divider(ModifiersKt.size(modifierCompanion, 22), 0L, 1, this.flag, composerHandle, 390);
+                    SpacerKt.spacer(composerHandle, ModifiersKt.height(8));
+                    TextComponents.Text(ComposeHelpers2.stringResource(2131689889, composerHandle), null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).subtitle, composerHandle, 384, 0, 65530);
+                    composerHandle.endGroup(true);
+                    SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
+                    // For this kind the payload must be a VerifyResult, or the cast throws
+                    // ClassCastException.
+                    final VerifyResult verifyResult = (VerifyResult) this.payload;
+                    // Each optional line has its own replaceable group, so a field changing
+                    // between null and non-null does not shift the slots of the lines after it.
+                    composerHandle.startReplaceableGroup(-5733390);
+                    String name = verifyResult.name;
+                    if (name != null) {
+                        TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689892, new Object[]{name}, composerHandle), null, MaterialTheme.colors(composerHandle).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).body, composerHandle, 0, 0, 65530);
+                    }
+                    composerHandle.endGroup(false);
+                    composerHandle.startReplaceableGroup(-5717479);
+                    String certificate = verifyResult.certificate;
+                    if (certificate != null) {
+                        TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689885, new Object[]{certificate}, composerHandle), null, MaterialTheme.colors(composerHandle).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).body, composerHandle, 0, 0, 65530);
+                    }
+                    composerHandle.endGroup(false);
+                    // trackName is preferred. track is used only when trackName is null, and the
+                    // line is left out when both are null.
+                    String track = verifyResult.trackName;
+                    if (track == null) {
+                        track = verifyResult.track;
+                    }
+                    composerHandle.startReplaceableGroup(-5710861);
+                    if (track != null) {
+                        TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689895, new Object[]{track}, composerHandle), null, MaterialTheme.colors(composerHandle).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).body, composerHandle, 0, 0, 65530);
+                    }
+                    composerHandle.endGroup(false);
+                    String issued = verifyResult.issued;
+                    // The issued line is the last item, so it needs no group of its own.
+                    if (issued != null) {
+                        TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689891, new Object[]{issued}, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).body, composerHandle, 384, 0, 65530);
+                        break;
+                    }
+                } else {
+                    composerHandle.skipToGroupEnd();
+                    break;
+                }
+                break;
+            default:
+                Equality.checkNotNullParameter(scope, "$this$item");
+                // This uses the same skip rule as the other kinds.
+                if ((i & 17) != 16 || !composerHandle.isSkipping()) {
+                    // For any kind other than 0 or 1, the payload must be a ScoreResult, or the
+                    // cast throws ClassCastException.
+                    final ScoreResult scoreResult = (ScoreResult) this.payload;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // The checks run in a fixed order: late, then invalidated, then scored, then
+                    // message only. A late result shows the late view even if invalidated or
+                    // scored is also set. Reordering the branches changes which view wins.
+                    if (scoreResult.late) {
+                        composerHandle.startReplaceableGroup(-1338965040);
+                        CompositionLocal compositionLocal2 = LocalTypography.INSTANCE;
+                        TextComponents.Text(ComposeHelpers2.stringResource(2131689571, composerHandle), null, Palette.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal2)).title, composerHandle, 384, 0, 65530);
+                        SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
+                        String message = scoreResult.message;
+                        if (message != null) {
+                            TextComponents.Text(message, null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal2)).body, composerHandle, 0, 0, 65530);
+                        }
+                        composerHandle.endGroup(false);
+                    } else if (scoreResult.invalidated) {
+                        composerHandle.startReplaceableGroup(-1338532280);
+                        CompositionLocal compositionLocal3 = LocalTypography.INSTANCE;
+                        TextComponents.Text(ComposeHelpers2.stringResource(2131689568, composerHandle), null, Palette.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal3)).title, composerHandle, 384, 0, 65530);
+                        SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
+                        String message = scoreResult.message;
+                        if (message != null) {
+                            TextComponents.Text(message, null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal3)).body, composerHandle, 0, 0, 65530);
+                        }
+                        composerHandle.endGroup(false);
+                    } else if (scoreResult.scored) {
+                        composerHandle.startReplaceableGroup(-1338068706);
+                        Vertical verticalCenterVertically3 = Alignment.CenterVertically;
+                        RowMeasurePolicy measurePolicyRowMeasurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically3, composerHandle, 48);
+                        int current4 = composerHandle.compoundKeyHash;
+                        CompositionLocalMap currentCompositionLocalMap5 = composerHandle.currentCompositionLocalMap();
+                        FormStyle modifierMaterialize5 = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                        ComposeUiNodeHelpers.INSTANCE.getClass();
+                        Factory factory4 = ComposeUiNode.Constructor;
+                        composerHandle.startReusableNode();
+                        if (composerHandle.inserting) {
+                            composerHandle.createNode(factory4);
+                        } else {
+                            composerHandle.useNode();
+                        }
+                        Setter setter13 = ComposeUiNode.SetMeasurePolicy;
+                        ComposeUtils.set(setter13, composerHandle, measurePolicyRowMeasurePolicy4);
+                        Setter setter14 = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeUtils.set(setter14, composerHandle, currentCompositionLocalMap5);
+                        Setter setter15 = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current4))) {
+                            HashUtils.updateCompositeKeyHash(current4, composerHandle, current4, setter15);
+                        }
+                        Setter setter16 = ComposeUiNode.SetModifier;
+                        ComposeUtils.set(setter16, composerHandle, modifierMaterialize5);
+                        composerHandle.startReplaceableGroup(-1143388653);
+                        // Only a passed result shows the leading divider, and passed also selects
+                        // the title string and its colour.
+                        boolean passed = scoreResult.passed;
+                        if (passed) {
+                            FormStyleKt.divider(ModifiersKt.size(modifierCompanion, 30), 0L, 1, this.flag, composerHandle, 390);
+                            SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 0));
+                        }
+                        composerHandle.endGroup(false);
+                        String strStringResource5 = ComposeHelpers2.stringResource(passed ? 2131689574 : 2131689566, composerHandle);
+                        CompositionLocal compositionLocal4 = LocalTypography.INSTANCE;
+                        TextStyle textStyle = ((Typography) composerHandle.consume(compositionLocal4)).title;
+                        composerHandle.startReplaceableGroup(-1143373936);
+                        // This group wraps the colour choice because LocalColors is read only when
+                        // not passed. The group keeps the slot layout the same whichever way the
+                        // flag goes.
+                        long colors = passed ? Palette.accent : ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body;
+                        composerHandle.endGroup(false);
+                        TextComponents.Text(strStringResource5, null, colors, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerHandle, 0, 0, 65530);
+                        // This closes the title row, so the score and pass-mark lines below stack
+                        // under it in the item's column.
+                        composerHandle.endGroup(true);
+                        SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
+                        // The format receives score, total and pct in that order, and the string
+                        // resource must take three arguments in that order.
+                        TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689580, new Object[]{scoreResult.score, scoreResult.total, scoreResult.pct}, composerHandle), null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal4)).subtitle, composerHandle, 0, 0, 65530);
+                        TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689575, new Object[]{scoreResult.passPct}, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal4)).label, composerHandle, 384, 0, 65530);
+                        composerHandle.endGroup(false);
+                    } else {
+                        composerHandle.startReplaceableGroup(-1336777556);
+                        String message = scoreResult.message;
+                        if (message != null) {
+                            TextComponents.Text(message, null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 0, 0, 65530);
+                        }
+                        composerHandle.endGroup(false);
+                    }
+                    composerHandle.startReplaceableGroup(-1428587133);
+                    // The auto note is checked after every branch, so it can appear under any of
+                    // the four views.
+                    String autoNote = scoreResult.autoNote;
+                    if (autoNote != null) {
+                        SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 10));
+                        TextComponents.Text(autoNote, null, Palette.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).label, composerHandle, 384, 0, 65530);
+                    }
+                    composerHandle.endGroup(false);
+                    SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 16));
+                    break;
+                } else {
+                    composerHandle.skipToGroupEnd();
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.quiz;
+
+import app.academy.VideoInfo;
+import app.theme.Colors;
+import app.ui.ComposeHelpers;
+import app.ui.ComposeHelpers2;
+
+/**
+ * This card shows a header, the video title and an optional series line. It then adds an open
+ * button, and a player card when both action strings are present.
+ */
+public final class SentinelCard implements K3.f_2 {
+   public final String actionLabel;
+   public final String actionTitle;
+   public final String actionUrl;
+   public final boolean isEnabled;
+   public final boolean isLoading;
+   public final K3.c_2 onOpenVideo;
+   public final VideoInfo video;
+
+   public SentinelCard(VideoInfo video, K3.c_2 onOpenVideo, boolean isEnabled, String actionTitle, String actionLabel, String actionUrl, boolean isLoading) {
+      this.video = video;
+      this.onOpenVideo = onOpenVideo;
+      this.isEnabled = isEnabled;
+      this.actionTitle = actionTitle;
+      this.actionLabel = actionLabel;
+      this.actionUrl = actionUrl;
+      this.isLoading = isLoading;
+   }
+
+   @Override
+   public final Object f(Object scope, Object composerArg, Object changedArg) {
+      y.v_2 columnScope = (y.v_2)scope;
+      O.p_2 composer = (O.p_2)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      L3.j_2.e(columnScope, "$this$SentinelCard");
+      // This uses the same skip rule as PromptCard: changed & 17 equals 16 and composer.B() holds.
+      if ((changed & 17) == 16 && composer.B()) {
+         composer.P();
+      } else {
+         ComposeHelpers.renderSectionHeader(ComposeHelpers2.stringResource(2131689900, composer), null, composer, 0);
+         a0.l_2 modifier = a0.l_2.a;
+         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
+         VideoInfo video = this.video;
+         String title = video.title;
+         O.N0_2 typographyLocal = L.c0_2.a;
+         I0.J titleStyle = ((L.b0_2)composer.k(typographyLocal)).h;
+         L.W_2.b(title, null, ((L.a_2)composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+         composer.U(-36398934);
+         String series = video.series;
+         // The series line and its spacer of 4 are emitted only when T3.e_2.S0 returns false for
+         // series.
+         if (!T3.e_2.S0(series)) {
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
+            composer.U(-36395462);
+            int episode = video.episode;
+            // An episode of zero or less shows the bare series. Example: episode 3 formats series
+            // and 3 through the resource, while episode 0 shows series alone.
+            String seriesText = episode > 0 ? ComposeHelpers2.formatStringResource(2131689896, new Object[]{series, Integer.valueOf(episode)}, composer) : series;
+            composer.p(false);
+            I0.J labelStyle = ((L.b0_2)composer.k(typographyLocal)).l;
+            L.W_2.b(seriesText, null, Colors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
+         }
+
+         composer.p(false);
+         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
+         String buttonText = ComposeHelpers2.stringResource(2131689901, composer);
+         a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+         composer.U(-36378576);
+         K3.c_2 onOpenVideo = this.onOpenVideo;
+         // The handler captures both onOpenVideo and video, so a change in either one rebuilds it.
+         // Otherwise the stored handler is reused.
+         boolean invalid = composer.f(onOpenVideo) | composer.f(video);
+         Object remembered = composer.K();
+         if (invalid || remembered == O.l_2.a) {
+            remembered = new ExamClickHandler(onOpenVideo, 8, video);
+            composer.e0(remembered);
+         }
+
+         K3.a_2 onClick = (K3.a_2)remembered;
+         composer.p(false);
+         ComposeHelpers.renderActionButton(buttonText, onClick, buttonModifier, false, false, this.isEnabled, composer, 384, 24);
+         // The player card needs both actionTitle and actionLabel to be non-null. actionUrl is
+         // passed without a null check.
+         if (this.actionTitle != null && this.actionLabel != null) {
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
+            boolean enabled = this.isEnabled;
+            ComposeHelpers2.VideoPlayerCard(this.video, this.actionTitle, this.actionLabel, this.actionUrl, this.isLoading, enabled, composer, 0);
+         }
+      }
+
+      return x3.m_2.a;
+   }
+}

@@ -1,0 +1,328 @@
+package app.quiz;
+
+import app.academy.CatalogUtil;
+import app.academy.Course;
+import app.academy.LessonRef;
+import app.academy.Module;
+import app.academy.QuizBest;
+import app.academy.Track;
+import app.academy.api.TextStyle;
+import app.ui.ComposeHelpers;
+import app.ui.ComposeHelpers2;
+import app.ui2.AppUtils;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Draws one course section as a card: a header, an optional tagline, the lessons grouped by
+ * module, and a result row with an optional retry button. Every startGroup/startNode must be
+ * matched by an endGroup in the same order; endGroup(true) closes a node.
+ */
+public final class SentinelCard3 implements ItemContentFunction {
+  public final Course section;
+  public final boolean showStatus;
+  public final String selectedId;
+  public final ItemContentFunction onSelect;
+  public final Track selectionStore;
+  public final boolean isCompact;
+  public final boolean showRetry;
+  public final boolean isReady;
+  public final TwoArgAction onRetry;
+  public final QuizBest statusInfo;
+
+  public SentinelCard3(Course section, boolean showStatus, String selectedId, ItemContentFunction onSelect, Track selectionStore, boolean isCompact, boolean showRetry, boolean isReady, TwoArgAction onRetry, QuizBest statusInfo) {
+    this.section = section;
+    this.showStatus = showStatus;
+    this.selectedId = selectedId;
+    this.onSelect = onSelect;
+    this.selectionStore = selectionStore;
+    this.isCompact = isCompact;
+    this.showRetry = showRetry;
+    this.isReady = isReady;
+    this.onRetry = onRetry;
+    this.statusInfo = statusInfo;
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    ComposerHandle composer = (ComposerHandle) composerArg;
+    int changed = ((Number) changedArg).intValue();
+    // Recompose unless nothing changed and the previous result can be reused
+    if ((changed & 0x11) != 16 || !composer.isSkipping()) {
+      VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+      ModifierCompanion modifier = ModifierCompanion.instance;
+
+      // Header row: title and status label
+      RowPolicy headerPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+      int headerKey = composer.keyHash;
+      LocalMap headerLocals = composer.currentLocalMap();
+      Modifier headerModifier = ComposedModifiers.materialize(composer, modifier);
+      NodeHolder.instance.getClass();
+      NodeConstructor headerConstructor = ComposeNodes.constructor;
+      composer.startNode();
+      // A node is built on first insertion and reused otherwise. Its key is written only when
+      // inserting or when the stored slot differs, so unchanged keys cost no update.
+      if (composer.inserting) {
+        composer.createNode(headerConstructor);
+      } else {
+        composer.useNode();
+      }
+      ComposeUtils.set(ComposeNodes.setMeasurePolicy, composer, headerPolicy);
+      ComposeUtils.set(ComposeNodes.setLocalMap, composer, headerLocals);
+      NodeSetter headerSetKey = ComposeNodes.setKey;
+      if (composer.inserting || !Equality.areEqual(composer.nextSlot(), headerKey)) {
+        HashUtils.updateKey(headerKey, composer, headerKey, headerSetKey);
+      }
+      ComposeUtils.set(ComposeNodes.setModifier, composer, headerModifier);
+
+      Course section = this.section;
+      String title = section.title;
+      TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.instance)).titleStyle;
+      long primary = ((Colors) composer.consume(ColorsLocal.instance)).primary;
+      TextCompose.Text(title, WeightModifiers.fill(), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+      String state = section.state;
+      AppUtils.StatusLabel(state, composer, 0);
+      composer.endGroup(true);
+
+      composer.startGroup(1664786096);
+      String tagline = section.tagline;
+      // A null or blank tagline gets neither the text nor the 2-unit spacer above it.
+      if (!StringUtils.isBlank(tagline)) {
+        Spacers.Spacer(composer, SizeModifiers.height(modifier, 2));
+        TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.instance)).bodyStyle;
+        TextCompose.Text(tagline, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
+      }
+      composer.endGroup(false);
+
+      // The same value of 10 serves as the corner radius, the spacer heights and the result row's
+      // vertical padding.
+      float cornerRadius = 10;
+      Spacers.Spacer(composer, SizeModifiers.height(modifier, cornerRadius));
+      composer.startGroup(1664796511);
+      ArrayList modules = section.modules;
+      Iterator iterator = modules.iterator();
+      Object empty = MarkerHolder.empty;
+      Shape backgroundShape = PathFactory.roundedShape;
+      Track store = this.selectionStore;
+
+      while (iterator.hasNext()) {
+        Module module = (Module) iterator.next();
+        composer.startGroup(1664795210);
+        // A module caption appears only when its title is not blank and the section has at least
+        // two modules. A single module never gets a caption.
+        if (!StringUtils.isBlank(module.title) && modules.size() > 1) {
+          TextStyle captionStyle = ((Typography) composer.consume(TypographyLocal.instance)).captionStyle;
+          long muted = AppColors.muted;
+          TextCompose.Text(module.title, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 65530);
+          Spacers.Spacer(composer, SizeModifiers.height(modifier, 4));
+        }
+        composer.endGroup(false);
+
+        composer.startGroup(1664807909);
+        for (LessonRef lesson : (ArrayList<LessonRef>) module.lessons) {
+          // Without status, exactly the lesson whose id matches selectedId is highlighted. A null
+          // selectedId highlights none, since equals(null) is false.
+          boolean selected = lesson.id.equals(selectedId);
+          if (showStatus) {
+            Object pattern = CatalogUtil.skuPattern;
+            // With status shown, every lesson is highlighted while the section is open or complete
+            selected = Equality.areEqual(state, "open") || Equality.areEqual(state, "complete");
+          } else {
+            Object pattern = CatalogUtil.skuPattern;
+          }
+          Modifier rowBase = ComposeHelpers.withBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius));
+          composer.startGroup(-1944927650);
+          ItemContentFunction onSelect = this.onSelect;
+          // The click callback is rebuilt only when onSelect, the store, the section or the lesson
+          // changed, or on the first pass. Otherwise the instance stored in the slot is reused, so
+          // the selectable modifier gets the same object.
+          boolean invalid = composer.changed(onSelect) | composer.changedInstance(store) | composer.changedInstance(section) | composer.changed(lesson);
+          Object onClick = composer.nextSlot();
+          if (invalid || onClick == empty) {
+            CardClickLambda clickLambda = new CardClickLambda(onSelect, store, section, lesson, 2);
+            composer.recordUpdate(clickLambda);
+            onClick = clickLambda;
+          }
+          ActionCallback onClickAction = (ActionCallback) onClick;
+          composer.endGroup(false);
+          // Rows are at least 48 tall, with 8 of padding on every side.
+          Modifier rowModifier = SizeModifiers.minHeight(Clickables.selectable(rowBase, selected, null, onClickAction, 6), 48, Float.NaN);
+          float rowPadding = 8;
+          Modifier paddedRow = PaddingExt.paddingSymmetric(rowModifier, rowPadding, rowPadding);
+
+          // Lesson row: done marker, title and duration
+          RowPolicy lessonPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+          int lessonKey = composer.keyHash;
+          LocalMap lessonLocals = composer.currentLocalMap();
+          Modifier lessonModifier = ComposedModifiers.materialize(composer, paddedRow);
+          NodeHolder.instance.getClass();
+          NodeConstructor lessonConstructor = ComposeNodes.constructor;
+          composer.startNode();
+          if (composer.inserting) {
+            composer.createNode(lessonConstructor);
+          } else {
+            composer.useNode();
+          }
+          NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+          ComposeUtils.set(setMeasurePolicy, composer, lessonPolicy);
+          NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+          ComposeUtils.set(setLocalMap, composer, lessonLocals);
+          NodeSetter setKey = ComposeNodes.setKey;
+          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), lessonKey)) {
+            HashUtils.updateKey(lessonKey, composer, lessonKey, setKey);
+          }
+          NodeSetter setModifier = ComposeNodes.setModifier;
+          ComposeUtils.set(setModifier, composer, lessonModifier);
+
+          Modifier markerBase = ComposeHelpers.withBackground(SizeModifiers.size(modifier, 22), ShapeFactory.rounded(7));
+          Boolean yes = Boolean.TRUE;
+          // done is a boxed Boolean. Null and false both give the surface color and no indicator;
+          // only TRUE gives the accent fill and the pin.
+          Boolean done = lesson.done;
+          Modifier markerModifier = Clickables.background(markerBase, Equality.areEqual(done, yes) ? AppColors.accent : AppColors.surface, backgroundShape);
+          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.center, false);
+          int boxKey = composer.keyHash;
+          LocalMap boxLocals = composer.currentLocalMap();
+          Modifier boxModifier = ComposedModifiers.materialize(composer, markerModifier);
+          composer.startNode();
+          if (composer.inserting) {
+            // The marker box reuses the lesson row's node constructor; only its policy, locals and
+            // modifier differ.
+            composer.createNode(lessonConstructor);
+          } else {
+            composer.useNode();
+          }
+          ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
+          ComposeUtils.set(setLocalMap, composer, boxLocals);
+          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), boxKey)) {
+            HashUtils.updateKey(boxKey, composer, boxKey, setKey);
+          }
+          ComposeUtils.set(setModifier, composer, boxModifier);
+          composer.startGroup(-1370506803);
+          if (Equality.areEqual(done, yes)) {
+            PinIndicators.PinIndicator(SizeModifiers.size(modifier, 14), 0L, 1, isCompact, composer, 390);
+          }
+          composer.endGroup(false);
+          composer.endGroup(true);
+
+          Spacers.Spacer(composer, SizeModifiers.width(cornerRadius));
+          TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.instance)).labelStyle;
+          composer.startGroup(1836461534);
+          // The title is drawn in the primary color when selected and muted otherwise. The color
+          // is resolved inside its own group because primary is read from the composer.
+          long titleColor = selected ? ((Colors) composer.consume(ColorsLocal.instance)).primary : AppColors.muted;
+          composer.endGroup(false);
+          Modifier titleModifier = WeightModifiers.fill();
+          String lessonTitle = lesson.title;
+          // The single format argument is the lesson's minutes; it is filled in before the minutes
+          // text is formatted.
+          Object[] formatArgs = new Object[1];
+          TextCompose.Text(lessonTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
+          formatArgs[0] = lesson.minutes;
+          String minutesText = ComposeHelpers2.stringResourceFormat(2131689539, formatArgs, composer);
+          TextStyle numberStyle = ((Typography) composer.consume(TypographyLocal.instance)).numberStyle;
+          TextCompose.Text(minutesText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 384, 0, 65530);
+          composer.endGroup(true);
+        }
+        composer.endGroup(false);
+      }
+      composer.endGroup(false);
+
+      Spacers.Spacer(composer, SizeModifiers.height(modifier, 8));
+      // Result row: result column and optional retry button
+      Modifier resultModifier = PaddingExt.paddingSymmetric(Clickables.background(ComposeHelpers.withBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius)), AppColors.surface, backgroundShape), 12, cornerRadius);
+      RowPolicy resultPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+      int resultKey = composer.keyHash;
+      LocalMap resultLocals = composer.currentLocalMap();
+      Modifier resultNodeModifier = ComposedModifiers.materialize(composer, resultModifier);
+      NodeHolder.instance.getClass();
+      NodeConstructor resultConstructor = ComposeNodes.constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(resultConstructor);
+      } else {
+        composer.useNode();
+      }
+      NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+      ComposeUtils.set(setMeasurePolicy, composer, resultPolicy);
+      NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+      ComposeUtils.set(setLocalMap, composer, resultLocals);
+      NodeSetter setKey = ComposeNodes.setKey;
+      if (composer.inserting || !Equality.areEqual(composer.nextSlot(), resultKey)) {
+        HashUtils.updateKey(resultKey, composer, resultKey, setKey);
+      }
+      NodeSetter setModifier = ComposeNodes.setModifier;
+      ComposeUtils.set(setModifier, composer, resultNodeModifier);
+
+      Modifier columnWeight = WeightModifiers.fill();
+      ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentConstants.start, composer, 0);
+      int columnKey = composer.keyHash;
+      LocalMap columnLocals = composer.currentLocalMap();
+      Modifier columnModifier = ComposedModifiers.materialize(composer, columnWeight);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(resultConstructor);
+      } else {
+        composer.useNode();
+      }
+      ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
+      ComposeUtils.set(setLocalMap, composer, columnLocals);
+      if (composer.inserting || !Equality.areEqual(composer.nextSlot(), columnKey)) {
+        HashUtils.updateKey(columnKey, composer, columnKey, setKey);
+      }
+      ComposeUtils.set(setModifier, composer, columnModifier);
+
+      String resultLabel = ComposeHelpers2.stringResource(2131689785, composer);
+      TextStyle resultStyle = ((Typography) composer.consume(TypographyLocal.instance)).titleStyle;
+      TextCompose.Text(resultLabel, null, ((Colors) composer.consume(ColorsLocal.instance)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resultStyle, composer, 0, 0, 65530);
+      boolean ready = this.isReady;
+      QuizBest best = this.statusInfo;
+      // A passed best result takes priority: its percentage is shown even when not ready. The
+      // offline text appears only when there is no passing result and not ready.
+      if (best != null && best.passed) {
+        composer.startGroup(-160698176);
+        String passedText = ComposeHelpers2.stringResourceFormat(2131689788, new Object[]{best.pct}, composer);
+        TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.instance)).bodyStyle;
+        TextCompose.Text(passedText, null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
+        composer.endGroup(false);
+      } else if (!ready) {
+        composer.startGroup(-160399491);
+        String offlineText = ComposeHelpers2.stringResource(2131689787, composer);
+        TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.instance)).bodyStyle;
+        TextCompose.Text(offlineText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
+        composer.endGroup(false);
+      } else {
+        // The empty group keeps the group structure the same in all three branches, so switching
+        // between them replaces the content cleanly.
+        composer.startGroup(-160014130);
+        composer.endGroup(false);
+      }
+      composer.endGroup(true);
+
+      composer.startGroup(364048358);
+      // Retry needs both showRetry and ready. Its group is always opened and closed, even when the
+      // button is absent.
+      if (showRetry && ready) {
+        String retryText = ComposeHelpers2.stringResource(2131689786, composer);
+        composer.startGroup(364054525);
+        TwoArgAction onRetry = this.onRetry;
+        // Unlike the lesson click, this callback does not depend on any lesson; only onRetry, the
+        // store and the section invalidate it.
+        boolean invalid = composer.changed(onRetry) | composer.changedInstance(store) | composer.changedInstance(section);
+        Object retryClick = composer.nextSlot();
+        if (invalid || retryClick == empty) {
+          retryClick = new CardRetryLambda(onRetry, store, section, 2);
+          composer.recordUpdate(retryClick);
+        }
+        ActionCallback retryAction = (ActionCallback) retryClick;
+        composer.endGroup(false);
+        ComposeHelpers.OutlinedButton(retryText, retryAction, null, false, isCompact, composer, 0, 12);
+      }
+      composer.endGroup(false);
+      composer.endGroup(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.instance;
+  }
+}

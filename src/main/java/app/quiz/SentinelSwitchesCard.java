@@ -1,0 +1,86 @@
+package app.quiz;
+
+import app.academy.UserInfo;
+import app.ui.ComposeHelpers2;
+import app.ui2.ComposeUiHelpers;
+
+/**
+ * Card content with two switch rows; they are enabled only when a user is
+ * present and the view model is not refreshing.
+ */
+public final class SentinelSwitchesCard implements K3.f_2 {
+    public final UserInfo state;
+    public final AppViewModel viewModel;
+    public final O.a0_2 flagA;
+    public final O.a0_2 flagB;
+    public final O.a0_2 flagC;
+    public final O.a0_2 flagD;
+
+    public SentinelSwitchesCard(UserInfo state, AppViewModel viewModel, O.a0_2 flagA, O.a0_2 flagB, O.a0_2 flagC, O.a0_2 flagD) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.flagC = flagC;
+        this.flagD = flagD;
+    }
+
+    /**
+     * Draws two switch rows in a fixed order, A then B, each with its own text and accessibility
+     * label.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        y.v_2 $receiver = (y.v_2) obj;
+        O.p_2 $composer = (O.p_2) obj2;
+        int $changed = ((Number) obj3).intValue();
+        L3.j_2.e($receiver, "$this$SentinelCard");
+        if (($changed & 17) == 16 && $composer.B()) {
+            $composer.P();
+        } else {
+            String stringResource = ComposeHelpers2.stringResource(2131689842, $composer);
+            String a11yLabel = ComposeHelpers2.stringResource(2131689843, $composer);
+            O.a0_2 flagA = this.flagA;
+            // The flag must hold a non-null Boolean; a null value would throw on unboxing.
+            boolean value = (Boolean) flagA.getValue();
+            AppViewModel viewModel = this.viewModel;
+            UserInfo state = this.state;
+            // A row is enabled only when a user is present and no refresh is running. Row B
+            // recomputes the same test, so both rows agree within one pass.
+            boolean enabled = state != null && !viewModel.getRefreshing();
+            $composer.U(-1047146606);
+            boolean changedA = $composer.f(flagA);
+            Object cached = $composer.K();
+            O.U_2 empty = O.l_2.a;
+            O.a0_2 flagD = this.flagD;
+            O.a0_2 flagC = this.flagC;
+            // The setter is rebuilt only when flagA reports a change or the slot is empty. flagC
+            // and flagD are captured but not checked, so replacing only those keeps the older
+            // setter.
+            if (changedA || cached == empty) {
+                cached = new StateSetterLambda(flagA, flagC, flagD, 4);
+                $composer.e0(cached);
+            }
+            K3.c_2 onChangeA = (K3.c_2) cached;
+            $composer.p(false);
+            ComposeUiHelpers.LabelValueRow(stringResource, a11yLabel, value, enabled, onChangeA, $composer, 0);
+            String stringResource2 = ComposeHelpers2.stringResource(2131689805, $composer);
+            String a11yLabel2 = ComposeHelpers2.stringResource(2131689806, $composer);
+            O.a0_2 flagB = this.flagB;
+            boolean value2 = (Boolean) flagB.getValue();
+            boolean enabled2 = state != null && !viewModel.getRefreshing();
+            $composer.U(-1047134347);
+            boolean changedB = $composer.f(flagB);
+            Object cached2 = $composer.K();
+            if (changedB || cached2 == empty) {
+                // Kind 5 selects B's setter, where kind 4 above selects A's.
+                cached2 = new StateSetterLambda(flagB, flagC, flagD, 5);
+                $composer.e0(cached2);
+            }
+            K3.c_2 onChangeB = (K3.c_2) cached2;
+            $composer.p(false);
+            ComposeUiHelpers.LabelValueRow(stringResource2, a11yLabel2, value2, enabled2, onChangeB, $composer, 0);
+        }
+        return x3.m_2.a;
+    }
+}

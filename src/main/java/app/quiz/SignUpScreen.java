@@ -1,0 +1,868 @@
+package app.quiz;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.data.CodeInfo;
+import app.data.Level;
+import app.data.LevelCatalog;
+import app.theme.Palette;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+// ─── Sign-Up Screen ───────────────────────────────────────────────────────────
+//
+// Account form, code entry step and intro screen.
+
+public abstract class SignUpScreen {
+    // Level ids that may be offered in the level choice.
+    public static final Set levelFilters = e1.j_2.N(new String[]{"best-practice", "expert"});
+
+    // Generic labeled input. `isPassword` toggles masking.
+    public static final void renderField(String value, K3.c_2 onValueChange, String label, a0.o_2 modifier, int keyboardType, boolean isPassword, O.p_2 composer, int changed, int defaults) {
+        // Slots in changed are: value 0x6, onValueChange 0x30, label 0x180, modifier 0xc00,
+        // keyboardType 0x6000 and isPassword 0x30000. When the caller leaves a slot at 0, 4 or 2
+        // (shifted into that slot) is written from the result of the composer check.
+        composer.W(-1433314195);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(label) ? 256 : 128;
+        }
+        // The modifier slot is always forced to 0xc00, so the modifier argument never takes part
+        // in the skip test.
+        int flags = dirty | 0xc00;
+        // Bit 0x10 of defaults means keyboardType was not supplied and becomes 1. Bit 0x20 does
+        // the same for isPassword, which becomes false. The slot is then forced static (0x6000,
+        // 0x30000), so the substituted value is never compared. For example, defaults 56 (0x38)
+        // turns a passed 0 and false into 1 and false.
+        int keyboardTypeDefault = defaults & 0x10;
+        if (keyboardTypeDefault != 0) {
+            flags = dirty | 0x6c00;
+        } else if ((changed & 0x6000) == 0) {
+            flags |= composer.d(keyboardType) ? 16384 : 8192;
+        }
+        int passwordDefault = defaults & 0x20;
+        if (passwordDefault != 0) {
+            flags |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            flags |= composer.g(isPassword) ? 131072 : 65536;
+        }
+        a0.o_2 usedModifier;
+        // The body is skipped only when every argument slot reads as unchanged. 0x12493 keeps bit
+        // 0 plus the low bit of each slot (2, 16, 128, 1024, 8192, 65536), and 74898 is 0x12492.
+        // So bit 0 must be clear, all six low bits must be set, and composer.B() must return true.
+        if ((0x12493 & flags) == 74898 && composer.B()) {
+            composer.P();
+            usedModifier = modifier;
+        } else {
+            a0.l_2 companion = a0.l_2.a;
+            if (keyboardTypeDefault != 0) {
+                keyboardType = 1;
+            }
+            if (passwordDefault != 0) {
+                isPassword = false;
+            }
+            O0.H_2 transformation = isPassword ? new O0.s_2() : O0.G_2.k;
+            E.X_2 keyboardOptions = new E.X_2(keyboardType, 123);
+            L.q_2 textFieldDefaults = L.q_2.a;
+            long borderColor = Palette.accent;
+            L.S_2 colors = L.q_2.c(borderColor, borderColor, composer);
+            // The field always fills the width of the companion modifier. Only the value and
+            // listener slot bits (flags & 0xe, flags & 0x70) are forwarded; 0x180000 is fixed.
+            L.y_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, false, null,
+                    W.f_2.b(2046565383, new FieldLabel(label), composer), null, null, null, null, null, null, false,
+                    transformation, keyboardOptions, null, true, 0, 0, null, null, colors, composer,
+                    flags & 0xe | 0x180000 | flags & 0x70, 12582912, 0, 4014008);
+            usedModifier = companion;
+        }
+        O.n0_2 scope = composer.t();
+        if (scope != null) {
+            // The restart copy holds keyboardType and isPassword after default substitution, but
+            // the original changed and defaults masks. A re-run therefore applies the same
+            // defaults again.
+            scope.d = new FieldRestart(value, onValueChange, label, usedModifier, keyboardType, isPassword, changed, defaults);
+        }
+    }
+
+    // Account form; the register toggle adds extra fields and the level choice.
+    public static final void renderForm(AppViewModel viewModel, boolean darkTheme, O.p_2 composer, int changed) {
+        composer.W(1732423487);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int flags = (changed & 0x30) == 0 ? dirty | (composer.g(darkTheme) ? 32 : 16) : dirty;
+        // 0x13 keeps bit 0 and the low bits of the viewModel slot (0x2) and the darkTheme slot
+        // (0x10). 18 means both read unchanged and bit 0 is clear.
+        if ((flags & 0x13) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            // Each state holder below is created once, while its slot still holds the empty marker
+            // O.l_2.a, and reused afterwards. This keeps typed text, the register toggle and the
+            // shake counter across redraws. Starting values are: login mode, empty texts, level
+            // "best-practice", no local error, shake count 0.
+            composer.U(-1544950846);
+            Object rememberedMode = composer.K();
+            O.U_2 empty = O.l_2.a;
+            O.U_2 policy = O.U_2.p;
+            if (rememberedMode == empty) {
+                rememberedMode = O.d_2.I(Boolean.FALSE, policy);
+                composer.e0(rememberedMode);
+            }
+            O.a0_2 registerMode = (O.a0_2) rememberedMode;
+            Object rememberedEmail = A.n_2.e(composer, false, -1544949185);
+            if (rememberedEmail == empty) {
+                rememberedEmail = O.d_2.I("", policy);
+                composer.e0(rememberedEmail);
+            }
+            O.a0_2 email = (O.a0_2) rememberedEmail;
+            Object rememberedPassword = A.n_2.e(composer, false, -1544947521);
+            if (rememberedPassword == empty) {
+                rememberedPassword = O.d_2.I("", policy);
+                composer.e0(rememberedPassword);
+            }
+            O.a0_2 password = (O.a0_2) rememberedPassword;
+            Object rememberedName = A.n_2.e(composer, false, -1544945761);
+            if (rememberedName == empty) {
+                rememberedName = O.d_2.I("", policy);
+                composer.e0(rememberedName);
+            }
+            O.a0_2 displayName = (O.a0_2) rememberedName;
+            Object rememberedLevel = A.n_2.e(composer, false, -1544944180);
+            if (rememberedLevel == empty) {
+                rememberedLevel = O.d_2.I("best-practice", policy);
+                composer.e0(rememberedLevel);
+            }
+            O.a0_2 selectedLevel = (O.a0_2) rememberedLevel;
+            Object rememberedExtra = A.n_2.e(composer, false, -1544942209);
+            if (rememberedExtra == empty) {
+                rememberedExtra = O.d_2.I("", policy);
+                composer.e0(rememberedExtra);
+            }
+            O.a0_2 extraField = (O.a0_2) rememberedExtra;
+            Object rememberedLocalError = A.n_2.e(composer, false, -1544940470);
+            if (rememberedLocalError == empty) {
+                rememberedLocalError = O.d_2.I(null, policy);
+                composer.e0(rememberedLocalError);
+            }
+            O.a0_2 localError = (O.a0_2) rememberedLocalError;
+            Object rememberedShake = A.n_2.e(composer, false, -1544938338);
+            if (rememberedShake == empty) {
+                rememberedShake = O.d_2.I(0, policy);
+                composer.e0(rememberedShake);
+            }
+            O.a0_2 shakeCount = (O.a0_2) rememberedShake;
+            composer.p(false);
+            // These three texts are looked up on every pass, not only when an error is set,
+            // because the submit action captures them and is rebuilt when any of them changes.
+            String passwordShortText = e0.j_2.V(2131689508, composer);
+            String passwordLongText = e0.j_2.V(2131689507, composer);
+            String validationText = e0.j_2.V(2131689859, composer);
+            O.h0_2 errorState = viewModel.errorState;
+            String errorCode = (String) errorState.getValue();
+            String errorText;
+            // Known error codes map to fixed texts. Any other non-null code is shown as the raw
+            // code string, and null leaves errorText null. Every branch opens and closes its own
+            // keyed group, so the group structure stays balanced whichever code arrives.
+            if (errorCode != null) {
+                switch (errorCode) {
+                    case "PASSWORD_SHORT":
+                        composer.U(-1544925107);
+                        composer.p(false);
+                        errorText = passwordShortText;
+                        break;
+                    case "DUPLICATE_EMAIL":
+                        composer.U(-1544921459);
+                        errorText = e0.j_2.V(2131689506, composer);
+                        composer.p(false);
+                        break;
+                    case "NETWORK_ERROR":
+                        composer.U(-1544927706);
+                        errorText = e0.j_2.V(2131689560, composer);
+                        composer.p(false);
+                        break;
+                    case "PASSWORD_LONG":
+                        composer.U(-1544923316);
+                        composer.p(false);
+                        errorText = passwordLongText;
+                        break;
+                    default:
+                        composer.U(-1544919415);
+                        composer.p(false);
+                        errorText = (String) errorState.getValue();
+                        break;
+                }
+            } else {
+                composer.U(-1544919415);
+                composer.p(false);
+                errorText = (String) errorState.getValue();
+            }
+            String currentError = (String) errorState.getValue();
+            composer.U(-1544917000);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object rememberedEffect = composer.K();
+            // The effect object is rebuilt only when viewModel changes. currentError is passed to
+            // O.d_2.e as a separate argument rather than stored in the object.
+            if (viewModelChanged || rememberedEffect == empty) {
+                rememberedEffect = new QuizScore(viewModel, shakeCount, null);
+                composer.e0(rememberedEffect);
+            }
+            K3.e_2 errorEffect = (K3.e_2) rememberedEffect;
+            composer.p(false);
+            O.d_2.e(errorEffect, composer, currentError);
+            int shakeValue = ((Number) shakeCount.getValue()).intValue();
+            // themeBits is darkTheme's slot (0x70) taken from flags; 32 means this call marked it
+            // changed.
+            int themeBits = flags & 0x70;
+            long shakeOffset = ShakeAnimation.animate(shakeValue, themeBits, composer, darkTheme);
+            a0.l_2 companion = a0.l_2.a;
+            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            O.N0_2 colorsLocal = L.c_2.a;
+            a0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.e(e0.d_2.c0(androidx.compose.foundation.a_2.a(fill,
+                    ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer)), 24, 32);
+            a0.e_2 centerAlignment = a0.b_2.x;
+            y.b_2 arrangement = y.j_2.a;
+            y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
+            int compositeKey = composer.P_3;
+            O.k0_2 localMap = composer.m();
+            a0.o_2 materialized = a0.a_2.d(composer, columnModifier);
+            z0.n_2 nodeFactory = z0.i_2.b;
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            z0.h_2 setMeasurePolicy = z0.i_2.e;
+            O.d_2.Q(setMeasurePolicy, composer, columnPolicy);
+            z0.h_2 setLocalMap = z0.i_2.d;
+            O.d_2.Q(setLocalMap, composer, localMap);
+            z0.h_2 setCompositeKey = z0.i_2.f;
+            if (composer.O_3 || !L3.j_2.a(composer.K(), compositeKey)) {
+                r0.a_2.g(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            z0.h_2 setModifier = z0.i_2.c;
+            O.d_2.Q(setModifier, composer, materialized);
+            e1.k_2.f(e0.j_2.P(2131165270, composer), e0.j_2.V(2131689501, composer),
+                    androidx.compose.foundation.layout.c_2.i(companion, 96), null, null, 0.0F, null, composer, 384, 120);
+            float spacingMedium = 16;
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingMedium));
+            String title = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689516 : 2131689510, composer);
+            O.N0_2 typographyLocal = L.c0_2.a;
+            I0.J titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
+            L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 0, 0, 65530);
+            float spacingSmall = 8;
+            String description = A.n_2.h(companion, spacingSmall, composer, 2131689517, composer);
+            I0.J bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
+            L.W_2.b(description, null, Palette.subtleText, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    384, 0, 65018);
+            float spacingLarge = 20;
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
+            AuthNotice notice = (AuthNotice) viewModel.errorMessageState.getValue();
+            composer.U(-99938192);
+            if (notice != null) {
+                e0.d_2.r(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0L,
+                        W.f_2.b(2004685835, new SentinelCard2(notice, 0), composer), composer, 390, 2);
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingMedium));
+            }
+            composer.p(false);
+            composer.U(-99915797);
+            boolean themeChanged;
+            // The layer block is rebuilt when darkTheme's slot is 32 or composer.e(shakeOffset)
+            // returns true. A slot the caller preset to 0x30 does not count as changed here.
+            if (themeBits == 32) {
+                themeChanged = true;
+            } else {
+                themeChanged = false;
+            }
+            boolean layerChanged = themeChanged | composer.e(shakeOffset);
+            Object rememberedLayer = composer.K();
+            if (layerChanged || rememberedLayer == empty) {
+                rememberedLayer = new MissedItem(1, shakeOffset, darkTheme);
+                composer.e0(rememberedLayer);
+            }
+            K3.c_2 layerBlock = (K3.c_2) rememberedLayer;
+            composer.p(false);
+            // Only the text fields and the level choice sit inside this layer. The logo, titles,
+            // error text and buttons are outside it.
+            a0.o_2 fieldsModifier = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
+            y.u_2 fieldsPolicy = y.s_2.a(a0.b_2.w, composer, 0);
+            int fieldsKey = composer.P_3;
+            O.k0_2 fieldsLocalMap = composer.m();
+            a0.o_2 fieldsMaterialized = a0.a_2.d(composer, fieldsModifier);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            O.d_2.Q(setMeasurePolicy, composer, fieldsPolicy);
+            O.d_2.Q(setLocalMap, composer, fieldsLocalMap);
+            if (composer.O_3 || !L3.j_2.a(composer.K(), fieldsKey)) {
+                r0.a_2.g(fieldsKey, composer, fieldsKey, setCompositeKey);
+            }
+            O.d_2.Q(setModifier, composer, fieldsMaterialized);
+            composer.U(934647323);
+            if ((Boolean) registerMode.getValue()) {
+                String nameValue = (String) displayName.getValue();
+                composer.U(934649170);
+                Object rememberedNameSetter = composer.K();
+                if (rememberedNameSetter == empty) {
+                    rememberedNameSetter = new CertificateSummary(displayName, 6);
+                    composer.e0(rememberedNameSetter);
+                }
+                K3.c_2 onNameChange = (K3.c_2) rememberedNameSetter;
+                composer.p(false);
+                // changed 48 (0x30) marks the setter static. defaults 56 makes the passed 0 and
+                // false fall back to 1 and false.
+                renderField(nameValue, onNameChange, e0.j_2.V(2131689504, composer), null, 0, false, composer, 48, 56);
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 12));
+            }
+            composer.p(false);
+            String emailValue = (String) email.getValue();
+            composer.U(934654924);
+            Object rememberedEmailSetter = composer.K();
+            if (rememberedEmailSetter == empty) {
+                rememberedEmailSetter = new CertificateSummary(email, 7);
+                composer.e0(rememberedEmailSetter);
+            }
+            K3.c_2 onEmailChange = (K3.c_2) rememberedEmailSetter;
+            composer.p(false);
+            // changed 24624 is 0x6030, so the setter and keyboardType slots are static. defaults
+            // 40 (0x28) keeps the passed 6 but defaults isPassword to false.
+            renderField(emailValue, onEmailChange, e0.j_2.V(2131689505, composer), null, 6, false, composer, 24624, 40);
+            float spacingField = 12;
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingField));
+            String passwordValue = (String) password.getValue();
+            composer.U(934661871);
+            Object rememberedPasswordSetter = composer.K();
+            if (rememberedPasswordSetter == empty) {
+                rememberedPasswordSetter = new CertificateSummary(password, 8);
+                composer.e0(rememberedPasswordSetter);
+            }
+            K3.c_2 onPasswordChange = (K3.c_2) rememberedPasswordSetter;
+            composer.p(false);
+            // changed 221232 is 0x36030, so the setter, keyboardType and isPassword slots are
+            // static. defaults 8 leaves 7 and true as passed, so this text is masked.
+            renderField(passwordValue, onPasswordChange, e0.j_2.V(2131689513, composer), null, 7, true, composer, 221232, 8);
+            composer.U(934667919);
+            if ((Boolean) registerMode.getValue()) {
+                e0.d_2.q(A.n_2.h(companion, spacingMedium, composer, 2131689520, composer), null, composer, 0);
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
+                LevelCatalog catalog = viewModel.getLevelCatalog();
+                List levels;
+                // Only catalog levels whose id is in levelFilters are kept, in catalog order. A
+                // null catalog falls back to y3.s_2.k.
+                if (catalog != null) {
+                    ArrayList allLevels = catalog.levels;
+                    ArrayList filtered = new ArrayList<>();
+                    levels = filtered;
+                    for (Object item : allLevels) {
+                        String id = ((Level) item).id;
+                        if (SignUpScreen.levelFilters.contains(id)) {
+                            filtered.add(item);
+                        }
+                    }
+                } else {
+                    levels = y3.s_2.k;
+                }
+                // If filtering leaves nothing, for example when the catalog lists only other ids,
+                // the two fixed options are drawn instead. Their ids match the "best-practice"
+                // starting value.
+                if (levels.isEmpty()) {
+                    // No matching levels from the catalog: offer the two built-in ones.
+                    composer.U(-1089770802);
+                    boolean bestSelected = L3.j_2.a((String) selectedLevel.getValue(), "best-practice");
+                    composer.U(934680025);
+                    Object rememberedBest = composer.K();
+                    if (rememberedBest == empty) {
+                        rememberedBest = new LevelSelectAction(selectedLevel, 0);
+                        composer.e0(rememberedBest);
+                    }
+                    K3.a_2 onBestSelect = (K3.a_2) rememberedBest;
+                    composer.p(false);
+                    // Shifting by 6 moves darkTheme's slot (0x70) onto renderLevelOption's fourth
+                    // slot (0x1c00). 0x6036 marks index, title and onClick static, which leaves
+                    // selected to be compared.
+                    int optionFlags = flags << 6 & 0x1c00 | 0x6036;
+                    renderLevelOption(0, "Best Practice", bestSelected, darkTheme, onBestSelect, composer, optionFlags);
+                    y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
+                    boolean expertSelected = L3.j_2.a((String) selectedLevel.getValue(), "expert");
+                    composer.U(934684850);
+                    Object rememberedExpert = composer.K();
+                    if (rememberedExpert == empty) {
+                        rememberedExpert = new LevelSelectAction(selectedLevel, 1);
+                        composer.e0(rememberedExpert);
+                    }
+                    K3.a_2 onExpertSelect = (K3.a_2) rememberedExpert;
+                    composer.p(false);
+                    renderLevelOption(1, "Expert", expertSelected, darkTheme, onExpertSelect, composer, optionFlags);
+                    composer.p(false);
+                } else {
+                    composer.U(-1089490159);
+                    Iterator iterator = levels.iterator();
+                    // index counts from 0 over the filtered list, not over the full catalog.
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int nextIndex = index + 1;
+                        Level level = (Level) item;
+                        String levelTitle = level.title;
+                        boolean selected = L3.j_2.a((String) selectedLevel.getValue(), level.id);
+                        composer.U(171963279);
+                        // The action is rebuilt when the level object changes, so it stays bound
+                        // to the level shown at this position.
+                        boolean levelChanged = composer.h(level);
+                        Object rememberedSelect = composer.K();
+                        if (levelChanged || rememberedSelect == empty) {
+                            rememberedSelect = new LevelOptionAction(level, 2, selectedLevel);
+                            composer.e0(rememberedSelect);
+                        }
+                        K3.a_2 onSelect = (K3.a_2) rememberedSelect;
+                        composer.p(false);
+                        // Only the darkTheme bits are forwarded here, so renderLevelOption
+                        // compares index, title, selected and onClick itself.
+                        renderLevelOption(index, levelTitle, selected, darkTheme, onSelect, composer, flags << 6 & 0x1c00);
+                        y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
+                        index = nextIndex;
+                    }
+                    composer.p(false);
+                }
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 4));
+                String extraValue = (String) extraField.getValue();
+                composer.U(934696812);
+                Object rememberedExtraSetter = composer.K();
+                if (rememberedExtraSetter == empty) {
+                    rememberedExtraSetter = new CertificateSummary(extraField, 9);
+                    composer.e0(rememberedExtraSetter);
+                }
+                K3.c_2 onExtraChange = (K3.c_2) rememberedExtraSetter;
+                composer.p(false);
+                renderField(extraValue, onExtraChange, e0.j_2.V(2131689514, composer), null, 0, false, composer, 48, 56);
+            }
+            composer.p(false);
+            composer.p(true);
+            // A local validation error takes precedence over the view model's error text.
+            String shownError = (String) localError.getValue();
+            if (shownError == null) {
+                shownError = errorText;
+            }
+            composer.U(-99849293);
+            if (shownError != null) {
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingField));
+                e0.d_2.g(shownError, null, composer, 0);
+            }
+            composer.p(false);
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
+            String submitText = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689515 : 2131689509, composer);
+            boolean loading = (Boolean) viewModel.loadingState.getValue();
+            a0.o_2 submitModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            composer.U(-99836638);
+            // The action receives the state holders themselves, not their current values. It is
+            // rebuilt only when one of the three texts or the view model changes, not on each
+            // keystroke.
+            boolean submitChanged = composer.f(passwordShortText) | composer.f(passwordLongText) | composer.f(validationText) | composer.h(viewModel);
+            Object rememberedSubmit = composer.K();
+            if (submitChanged || rememberedSubmit == empty) {
+                SubmitAuthAction submitAction = new SubmitAuthAction(passwordShortText, passwordLongText, validationText, viewModel,
+                        localError, registerMode, password, shakeCount, displayName, email, selectedLevel, extraField);
+                composer.e0(submitAction);
+                rememberedSubmit = submitAction;
+            }
+            K3.a_2 onSubmit = (K3.a_2) rememberedSubmit;
+            composer.p(false);
+            // flags << 12 & 0x70000 moves darkTheme's slot to the sixth argument's slot, and 0x180
+            // marks submitModifier static. loading's slot is left at 0.
+            e0.d_2.o(submitText, onSubmit, submitModifier, false, loading, darkTheme, composer, flags << 12 & 0x70000 | 0x180, 8);
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingField));
+            String toggleText = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689518 : 2131689519, composer);
+            a0.o_2 toggleModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            composer.U(-99802868);
+            Object rememberedToggle = composer.K();
+            if (rememberedToggle == empty) {
+                // This action is created once, because it only holds state holders. That is why
+                // its slot is marked static (part of 0x1b0) in the call below.
+                rememberedToggle = new MultiStateAction(registerMode, localError, 3);
+                composer.e0(rememberedToggle);
+            }
+            K3.a_2 onToggle = (K3.a_2) rememberedToggle;
+            composer.p(false);
+            // Shifting by 9 moves darkTheme's slot to the fifth argument's slot (0xe000) of
+            // e0.d_2.h. The toggle adds 0x1b0 for static listener and modifier slots. The session
+            // button gets only 0x180, because its action is rebuilt with the view model.
+            int buttonFlags = flags << 9 & 0xe000;
+            e0.d_2.h(toggleText, onToggle, toggleModifier, false, darkTheme, composer, buttonFlags | 0x1b0, 8);
+            String sessionText = A.n_2.h(companion, spacingField, composer, 2131689765, composer);
+            a0.o_2 sessionModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            composer.U(-99793996);
+            boolean sessionChanged = composer.h(viewModel);
+            Object rememberedSession = composer.K();
+            if (sessionChanged || rememberedSession == empty) {
+                rememberedSession = new SessionAction(viewModel, 2);
+                composer.e0(rememberedSession);
+            }
+            K3.a_2 onSession = (K3.a_2) rememberedSession;
+            composer.p(false);
+            e0.d_2.h(sessionText, onSession, sessionModifier, false, darkTheme, composer, buttonFlags | 0x180, 8);
+            composer.p(true);
+        }
+        O.n0_2 scope = composer.t();
+        if (scope != null) {
+            // Tag 1 here; the code step uses tag 0 with the same UserDashboard type.
+            scope.d = new UserDashboard(viewModel, darkTheme, changed, 1);
+        }
+    }
+
+    // Code entry step with a resend countdown.
+    public static final void renderCodeStep(AppViewModel viewModel, boolean darkTheme, O.p_2 composer, int changed) {
+        composer.W(-235719998);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int flags = (changed & 0x30) == 0 ? dirty | (composer.g(darkTheme) ? 32 : 16) : dirty;
+        // Same skip rule as the account form: both argument slots must read unchanged and bit 0
+        // must be clear.
+        if ((flags & 0x13) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            composer.U(-14613918);
+            Object rememberedCode = composer.K();
+            O.U_2 empty = O.l_2.a;
+            O.U_2 policy = O.U_2.p;
+            if (rememberedCode == empty) {
+                rememberedCode = O.d_2.I("", policy);
+                composer.e0(rememberedCode);
+            }
+            O.a0_2 code = (O.a0_2) rememberedCode;
+            Object rememberedResent = A.n_2.e(composer, false, -14612347);
+            if (rememberedResent == empty) {
+                rememberedResent = O.d_2.I(Boolean.FALSE, policy);
+                composer.e0(rememberedResent);
+            }
+            O.a0_2 codeResent = (O.a0_2) rememberedResent;
+            Object rememberedShake = A.n_2.e(composer, false, -14610463);
+            if (rememberedShake == empty) {
+                rememberedShake = O.d_2.I(0, policy);
+                composer.e0(rememberedShake);
+            }
+            O.a0_2 shakeCount = (O.a0_2) rememberedShake;
+            composer.p(false);
+            int shakeValue = ((Number) shakeCount.getValue()).intValue();
+            int themeBits = flags & 0x70;
+            long shakeOffset = ShakeAnimation.animate(shakeValue, themeBits, composer, darkTheme);
+            composer.U(-14601030);
+            Object rememberedRemaining = composer.K();
+            // The remaining time is computed only once, from resendAvailableAt and the current
+            // clock, and clamped at 0. A deadline 30000 ms ahead starts at 30000; one already
+            // passed starts at 0. Later changes arrive through the holder passed to
+            // CountdownEffect and PinActions.
+            if (rememberedRemaining == empty) {
+                // getCodeInfo() is dereferenced directly, so it must not return null when this
+                // step is first shown.
+                CodeInfo codeInfo = viewModel.codeStore.getCodeInfo();
+                long currentTimeMillis = System.currentTimeMillis();
+                rememberedRemaining = O.d_2.I(Math.max(0L, codeInfo.resendAvailableAt - currentTimeMillis), policy);
+                composer.e0(rememberedRemaining);
+            }
+            O.a0_2 remainingMillis = (O.a0_2) rememberedRemaining;
+            composer.p(false);
+            // The current remaining value goes to O.d_2.e beside the effect object; the object
+            // itself is rebuilt only when viewModel changes.
+            Long remainingKey = ((Number) remainingMillis.getValue()).longValue();
+            composer.U(-14598087);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object rememberedCountdown = composer.K();
+            if (viewModelChanged || rememberedCountdown == empty) {
+                rememberedCountdown = new CountdownEffect(viewModel, remainingMillis, null);
+                composer.e0(rememberedCountdown);
+            }
+            K3.e_2 countdownEffect = (K3.e_2) rememberedCountdown;
+            composer.p(false);
+            O.d_2.e(countdownEffect, composer, remainingKey);
+            a0.l_2 companion = a0.l_2.a;
+            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            O.N0_2 colorsLocal = L.c_2.a;
+            a0.o_2 scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
+            float spacingWide = 24;
+            a0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
+            a0.e_2 centerAlignment = a0.b_2.x;
+            y.b_2 arrangement = y.j_2.a;
+            y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
+            int compositeKey = composer.P_3;
+            O.k0_2 localMap = composer.m();
+            a0.o_2 materialized = a0.a_2.d(composer, columnModifier);
+            z0.n_2 nodeFactory = z0.i_2.b;
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            z0.h_2 setMeasurePolicy = z0.i_2.e;
+            O.d_2.Q(setMeasurePolicy, composer, columnPolicy);
+            z0.h_2 setLocalMap = z0.i_2.d;
+            O.d_2.Q(setLocalMap, composer, localMap);
+            z0.h_2 setCompositeKey = z0.i_2.f;
+            if (composer.O_3 || !L3.j_2.a(composer.K(), compositeKey)) {
+                r0.a_2.g(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            z0.h_2 setModifier = z0.i_2.c;
+            O.d_2.Q(setModifier, composer, materialized);
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingWide));
+            e1.k_2.f(e0.j_2.P(2131165270, composer), e0.j_2.V(2131689501, composer),
+                    androidx.compose.foundation.layout.c_2.i(companion, 96), null, null, 0.0F, null, composer, 384, 120);
+            float spacingLarge = 20;
+            String title = A.n_2.h(companion, spacingLarge, composer, 2131689683, composer);
+            O.N0_2 typographyLocal = L.c0_2.a;
+            I0.J titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
+            L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 0, 0, 65530);
+            float spacingSmall = 10;
+            String description = A.n_2.h(companion, spacingSmall, composer, 2131689682, composer);
+            I0.J bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
+            L.W_2.b(description, null, Palette.subtleText, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    384, 0, 65018);
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingWide));
+            composer.U(1205883986);
+            boolean layerChanged = themeBits == 32 | composer.e(shakeOffset);
+            Object rememberedLayer = composer.K();
+            if (layerChanged || rememberedLayer == empty) {
+                rememberedLayer = new MissedItem(0, shakeOffset, darkTheme);
+                composer.e0(rememberedLayer);
+            }
+            K3.c_2 layerBlock = (K3.c_2) rememberedLayer;
+            composer.p(false);
+            a0.o_2 fieldModifier = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
+            y.u_2 fieldPolicy = y.s_2.a(a0.b_2.w, composer, 0);
+            int fieldKey = composer.P_3;
+            O.k0_2 fieldLocalMap = composer.m();
+            a0.o_2 fieldMaterialized = a0.a_2.d(composer, fieldModifier);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            O.d_2.Q(setMeasurePolicy, composer, fieldPolicy);
+            O.d_2.Q(setLocalMap, composer, fieldLocalMap);
+            if (composer.O_3 || !L3.j_2.a(composer.K(), fieldKey)) {
+                r0.a_2.g(fieldKey, composer, fieldKey, setCompositeKey);
+            }
+            O.d_2.Q(setModifier, composer, fieldMaterialized);
+            String codeValue = (String) code.getValue();
+            composer.U(935818258);
+            Object rememberedCodeSetter = composer.K();
+            if (rememberedCodeSetter == empty) {
+                rememberedCodeSetter = new CertificateSummary(code, 10);
+                composer.e0(rememberedCodeSetter);
+            }
+            K3.c_2 onCodeChange = (K3.c_2) rememberedCodeSetter;
+            composer.p(false);
+            // Same masks as the password field. keyboardType 8 and masking are kept, and the
+            // setter, keyboardType and isPassword slots are static.
+            renderField(codeValue, onCodeChange, e0.j_2.V(2131689680, composer), null, 8, true, composer, 221232, 8);
+            // This closes the layer column around the code field; the countdown text and the
+            // buttons below are outside it.
+            composer.p(true);
+            // The countdown text takes precedence. The resent notice shows only once
+            // remainingMillis is 0 and codeResent is true; with neither, nothing is added.
+            if (((Number) remainingMillis.getValue()).longValue() > 0L) {
+                composer.U(-1271923865);
+                // The formula below gives 1 ms → 1, 1000 → 1 and 1001 → 2, so the text never reads
+                // 0 while time is left.
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
+                // Remaining time rounded up to whole seconds.
+                e0.d_2.g(e0.j_2.W(2131689679,
+                        new Object[]{(int) ((((Number) remainingMillis.getValue()).longValue() + 999L) / 1000L)}, composer), null, composer, 0);
+                composer.p(false);
+            } else if ((Boolean) codeResent.getValue()) {
+                composer.U(-1271664209);
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
+                e0.d_2.g(e0.j_2.V(2131689685, composer), null, composer, 0);
+                composer.p(false);
+            } else {
+                composer.U(-1271555616);
+                composer.p(false);
+            }
+            String verifyText = A.n_2.h(companion, spacingLarge, composer, 2131689684, composer);
+            // countdownDone is true once remaining is 0 or less. It fills the fourth boolean
+            // argument, where the form's submit button passes false.
+            boolean countdownDone = ((Number) remainingMillis.getValue()).longValue() <= 0L;
+            a0.o_2 verifyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            composer.U(1205916791);
+            boolean verifyChanged = composer.h(viewModel);
+            Object rememberedVerify = composer.K();
+            if (verifyChanged || rememberedVerify == empty) {
+                // Rebuilt only when viewModel changes. It holds code, remainingMillis, codeResent
+                // and shakeCount as holders, so typing and countdown ticks do not rebuild it.
+                PinActions verifyAction = new PinActions(viewModel, code, remainingMillis, codeResent, shakeCount, 0);
+                composer.e0(verifyAction);
+                rememberedVerify = verifyAction;
+            }
+            K3.a_2 onVerify = (K3.a_2) rememberedVerify;
+            composer.p(false);
+            e0.d_2.o(verifyText, onVerify, verifyModifier, countdownDone, false, darkTheme, composer, flags << 12 & 0x70000 | 0x180, 16);
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 12));
+            a0.f_2 centerVertically = a0.b_2.u;
+            y.K_2 rowPolicy = y.J.a(y.j_2.a, centerVertically, composer, 48);
+            int rowKey = composer.P_3;
+            O.k0_2 rowLocalMap = composer.m();
+            a0.o_2 rowMaterialized = a0.a_2.d(composer, companion);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            O.d_2.Q(setMeasurePolicy, composer, rowPolicy);
+            O.d_2.Q(setLocalMap, composer, rowLocalMap);
+            if (composer.O_3 || !L3.j_2.a(composer.K(), rowKey)) {
+                r0.a_2.g(rowKey, composer, rowKey, setCompositeKey);
+            }
+            O.d_2.Q(setModifier, composer, rowMaterialized);
+            String backText = e0.j_2.V(2131689681, composer);
+            composer.U(935864720);
+            boolean backChanged = composer.h(viewModel);
+            Object rememberedBack = composer.K();
+            if (backChanged || rememberedBack == empty) {
+                rememberedBack = new SessionAction(viewModel, 1);
+                composer.e0(rememberedBack);
+            }
+            K3.a_2 onBack = (K3.a_2) rememberedBack;
+            composer.p(false);
+            e0.d_2.h(backText, onBack, null, false, darkTheme, composer, flags << 9 & 0xe000, 12);
+            // These calls close the button row and then the outer column, in that order.
+            composer.p(true);
+            composer.p(true);
+        }
+        O.n0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new UserDashboard(viewModel, darkTheme, changed, 0);
+        }
+    }
+
+    // Intro screen with a single action button.
+    public static final void renderIntro(AppViewModel viewModel, O.p_2 composer, int changed) {
+        composer.W(-1800735972);
+        // There is a single argument, so only bits 0 and 1 matter; 2 means the viewModel slot
+        // reads unchanged.
+        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            a0.l_2 companion = a0.l_2.a;
+            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            O.N0_2 colorsLocal = L.c_2.a;
+            a0.o_2 scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
+            float spacingWide = 24;
+            a0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
+            a0.e_2 centerAlignment = a0.b_2.x;
+            y.b_2 arrangement = y.j_2.a;
+            y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
+            int compositeKey = composer.P_3;
+            O.k0_2 localMap = composer.m();
+            a0.o_2 materialized = a0.a_2.d(composer, columnModifier);
+            z0.n_2 nodeFactory = z0.i_2.b;
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            O.d_2.Q(z0.i_2.e, composer, columnPolicy);
+            O.d_2.Q(z0.i_2.d, composer, localMap);
+            z0.h_2 setCompositeKey = z0.i_2.f;
+            if (composer.O_3 || !L3.j_2.a(composer.K(), compositeKey)) {
+                r0.a_2.g(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            O.d_2.Q(z0.i_2.c, composer, materialized);
+            e1.k_2.f(e0.j_2.P(2131165270, composer), e0.j_2.V(2131689501, composer),
+                    androidx.compose.foundation.layout.c_2.i(companion, 96), null, null, 0.0F, null, composer, 384, 120);
+            String title = A.n_2.h(companion, 20, composer, 2131689763, composer);
+            O.N0_2 typographyLocal = L.c0_2.a;
+            I0.J titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
+            L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 0, 0, 65530);
+            String description = A.n_2.h(companion, 12, composer, 2131689762, composer);
+            I0.J bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
+            L.W_2.b(description, null, Palette.subtleText, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    384, 0, 65018);
+            String actionText = A.n_2.h(companion, spacingWide, composer, 2131689761, composer);
+            a0.o_2 actionModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            composer.U(-1724942765);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object rememberedAction = composer.K();
+            if (viewModelChanged || rememberedAction == O.l_2.a) {
+                rememberedAction = new SessionAction(viewModel, 0);
+                composer.e0(rememberedAction);
+            }
+            K3.a_2 onAction = (K3.a_2) rememberedAction;
+            composer.p(false);
+            // This passes false where the other screens pass darkTheme, and 384 (0x180) marks the
+            // modifier slot static.
+            e0.d_2.o(actionText, onAction, actionModifier, false, false, false, composer, 384, 56);
+            composer.p(true);
+        }
+        O.n0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new IntroRestart(viewModel, changed, 0);
+        }
+    }
+
+    /**
+     * Draws one selectable level row. index, title, selected, darkTheme and onClick occupy slots
+     * 0x6, 0x30, 0x180, 0xc00 and 0x6000 of changed.
+     */
+    public static final void renderLevelOption(int index, String title, boolean selected, boolean darkTheme, K3.a_2 onClick, O.p_2 composer, int changed) {
+        composer.W(1387523837);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(darkTheme) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        // 9362 is 0x2492: the body is skipped only when all five slots read unchanged and bit 0 is
+        // clear.
+        if ((dirty & 0x2493) == 9362 && composer.B()) {
+            composer.P();
+        } else {
+            // Each slot is moved to the callee's argument order. dirty & 0x3fe passes index, title
+            // and selected through unchanged. dirty >> 3 moves onClick from 0xe000 to the fourth
+            // slot (0x1c00). dirty << 12 moves darkTheme from 0x1c00 to the eighth slot
+            // (0x1c00000).
+            e0.d_2.f(index, title, selected, onClick, null, false, null, darkTheme, composer,
+                    dirty & 0x3fe | dirty >> 3 & 0x1c00 | dirty << 12 & 0x1c00000, 112);
+        }
+        O.n0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LevelOptionRestart(index, title, selected, darkTheme, onClick, changed);
+        }
+    }
+}

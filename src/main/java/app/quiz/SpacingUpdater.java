@@ -1,0 +1,25 @@
+package app.quiz;
+
+import app.ui.ComposeHelpers;
+
+/**
+ * Calls renderDivider again with the captured size and modifier, setting the low bit of `changed`.
+ */
+public final class SpacingUpdater implements K3.e_2 {
+    public final float size;
+    public final a0.o_2 modifier;
+    public final int changed;
+
+    public SpacingUpdater(float size, a0.o_2 modifier, int changed) {
+        this.size = size;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        ComposeHelpers.renderDivider(this.size, this.modifier, (O.p_2) obj, O.d_2.T(this.changed | 1));
+        return x3.m_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.quiz;
+
+public final class StateSetterAction implements K3.a_2 {
+   public final int kind;
+   public final O.a0_2 state;
+
+   public StateSetterAction(O.a0_2 state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   /**
+    * Kinds 0 and 1 store fixed strings, while kind 2 and any other kind store TRUE. The target
+    * state must accept both types.
+    */
+   @Override
+   public final Object b() {
+      switch (this.kind) {
+         case 0:
+            this.state.setValue("best-practice");
+            return x3.m_2.a;
+         case 1:
+            this.state.setValue("expert");
+            return x3.m_2.a;
+         case 2:
+            this.state.setValue(Boolean.TRUE);
+            return x3.m_2.a;
+         default:
+            this.state.setValue(Boolean.TRUE);
+            return x3.m_2.a;
+      }
+   }
+}

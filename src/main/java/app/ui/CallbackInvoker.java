@@ -1,0 +1,41 @@
+/*
+ * Calls a one-argument callback with a value fixed by caseIndex: true for 0, false for 1, and a
+ * constant string for any other value.
+ */
+package app.ui;
+
+public final class CallbackInvoker implements K3.a_2 {
+
+    public final int caseIndex;
+    public final K3.c_2 callback;
+
+    @Override
+    public final Object b() {
+        switch (caseIndex) {
+            case 0: {
+                K3.c_2 func = callback;
+                func.a(Boolean.TRUE);
+                return x3.m_2.a;
+            }
+            case 1: {
+                K3.c_2 func = callback;
+                func.a(Boolean.FALSE);
+                return x3.m_2.a;
+            }
+            default: {
+                K3.c_2 func = callback;
+                func.a("https://app.example/expert/unlock");
+                return x3.m_2.a;
+            }
+        }
+    }
+
+    /**
+     * caseIndex is not checked, so every value other than 0 and 1 takes the string path.
+     */
+    public CallbackInvoker(int caseIndex, K3.c_2 callback) {
+        this.caseIndex = caseIndex;
+        this.callback = callback;
+    }
+
+}

@@ -1,0 +1,53 @@
+/*
+ * Calls one of two e1.j_2 functions with the stored viewModel, enabled flag and onClick. Variant 0
+ * calls e and every other variant calls g. The stored changed value is passed on after bit 1 is
+ * set and it has gone through O.d_2.U.
+ */
+package app.ui;
+
+public final class CardContentBinder implements K3.e_2 {
+    public final int variant;
+    public final SessionViewModel viewModel;
+    public final boolean enabled;
+    public final K3.a_2 onClick;
+    public final int changed;
+
+    public CardContentBinder(SessionViewModel viewModel, boolean enabled, K3.a_2 onClick, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object forceArg) {
+        int variant = this.variant;
+        O.p_2 composer = (O.p_2) composerArg;
+        ((Integer) forceArg).intValue();
+        switch (variant) {
+            case 0:
+                {
+                    // Setting the lowest bit gives, for example, 17 from 16, while 17 stays 17.
+                    // The result then goes through O.d_2.U.
+                    int updatedChanged = O.d_2.U(this.changed | 1);
+                    e1.j_2.e(viewModel, enabled, onClick, composer, updatedChanged);
+                    return x3.m_2.a;
+                }
+            // Variant 1 and the default case make the same call, so any variant other than 0
+            // reaches g.
+            case 1:
+                {
+                    int updatedChanged = O.d_2.U(this.changed | 1);
+                    e1.j_2.g(viewModel, enabled, onClick, composer, updatedChanged);
+                    return x3.m_2.a;
+                }
+            default:
+                {
+                    int updatedChanged = O.d_2.U(this.changed | 1);
+                    e1.j_2.g(viewModel, enabled, onClick, composer, updatedChanged);
+                    return x3.m_2.a;
+                }
+        }
+    }
+}

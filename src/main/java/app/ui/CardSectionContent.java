@@ -1,0 +1,362 @@
+/*
+ * Renders one of five card or list-item bodies, chosen by caseIndex, each drawn into a composer
+ * from a scope and a set of change bits, and always returns x3.m_2.a. The fields are shared across
+ * cases with different types. Depending on the case, payload holds a ProfileViewModel,
+ * FlashcardQueue, PlayerConfig or ResultItem, and callback holds a click action, an error string
+ * or a list of ResultItem, so the constructor used decides which casts in f succeed. Every case
+ * has the same shape: skip when nothing changed, otherwise emit titles and text, then usually
+ * finish with a button whose enabled flag comes from enabled.
+ */
+package app.ui;
+
+import app.academy.offline.DownloadHelper;
+import app.academy.offline.FlashcardQueue;
+import app.academy.offline.Formatters;
+import app.academy.offline.PlayerConfig;
+import app.academy.offline.ResultItem;
+import app.ui.course.CardWidgets;
+import app.ui.theme.AppColors;
+import java.util.List;
+
+public final class CardSectionContent implements K3.f_2 {
+
+    /**
+     * Selects the branch in f. Values 0 to 2 come from the general constructor, 3 and 4 are fixed
+     * by the specialised ones, and any value of 4 or more falls to the default branch.
+     */
+    public final int caseIndex;
+    /**
+     * Typed as Object because its meaning changes per case; a mismatch between caseIndex and the
+     * stored type shows up as a ClassCastException inside f, not at construction.
+     */
+    public final Object payload;
+    public final Object callback;
+    public final boolean enabled;
+
+    @Override
+    public final Object f(Object receiver, Object composer, Object changed) {
+        switch (caseIndex) {
+            case 0: {
+                z.c_2 $this$item = (z.c_2) receiver;
+                O.p_2 $composer = (O.p_2) composer;
+                int $dirty = ((Number) changed).intValue();
+                L3.j_2.e($this$item, "$this$item");
+                int i = 2;
+                // Bit 16 set, bit 1 clear and B() returning true means the section may be skipped:
+                // P() is called and nothing is emitted. Any other combination redraws it.
+                if (($dirty & 17) == 16 && $composer.B()) {
+                    $composer.P();
+                } else {
+                    a0.l_2 companion = a0.l_2.a;
+                    String buttonLabel = A.n_2.t(companion, 18, $composer, 2131689573, $composer);
+                    a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    $composer.U(-1428347406);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) payload;
+                    boolean invalid = $composer.h(profileViewModel);
+                    K3.a_2 onAction = (K3.a_2) callback;
+                    invalid = invalid | $composer.f(onAction);
+                    // The click action is kept in the slot read by K(). A new
+                    // ViewModelCallbackAction is built and stored with e0 only when the view model
+                    // or callback changed (h or f returned true) or the slot still holds the
+                    // O.l_2.a marker, so repeated redraws reuse the same action object.
+                    Object it = $composer.K();
+                    if (invalid || it == O.l_2.a) {
+                        // i is fixed at 2 above, so this case always builds the action with that
+                        // selector.
+                        it = new ViewModelCallbackAction(profileViewModel, onAction, i);
+                        $composer.e0(it);
+                    }
+                    K3.a_2 onClick = (K3.a_2) it;
+                    // Closes the group opened by U(-1428347406). Every U call in this method is
+                    // paired with a p(false) on the same path, including both sides of each
+                    // branch.
+                    $composer.p(false);
+                    CardWidgets.PrimaryButton(buttonLabel, onClick, fillWidth, false, this.enabled, $composer, 384, 8);
+                    y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(companion, 12));
+                }
+                return x3.m_2.a;
+            }
+            case 1: {
+                y.v_2 cardScope = (y.v_2) receiver;
+                O.p_2 $composer2 = (O.p_2) composer;
+                int $dirty2 = ((Number) changed).intValue();
+                L3.j_2.e(cardScope, "$this$SentinelCard");
+                if (($dirty2 & 17) == 16 && $composer2.B()) {
+                    $composer2.P();
+                } else {
+                    CardWidgets.SectionTitle(e1.j_2.b0(2131689674, $composer2), null, $composer2, 0);
+                    a0.l_2 companion = a0.l_2.a;
+                    y.c_2.a($composer2, androidx.compose.foundation.layout.c_2.e(companion, 8));
+                    // payload may be null here. The three branches pick a text for a missing
+                    // queue, a positive due count, and a zero or negative count.
+                    FlashcardQueue flashcardQueue = (FlashcardQueue) payload;
+                    String dueInfoText;
+                    if (flashcardQueue == null) {
+                        $composer2.U(1867882522);
+                        dueInfoText = e1.j_2.b0(2131689655, $composer2);
+                        $composer2.p(false);
+                    } else {
+                        int dueCount = flashcardQueue.dueCount;
+                        // Example: a dueCount of 3 is passed as the format argument of the counted
+                        // string, while a dueCount of 0 or less takes the plain string instead.
+                        if (dueCount > 0) {
+                            $composer2.U(1867885121);
+                            dueInfoText = e1.j_2.c0(2131689653, new Object[]{Integer.valueOf(dueCount)}, $composer2);
+                            $composer2.p(false);
+                        } else {
+                            $composer2.U(1867887577);
+                            dueInfoText = e1.j_2.b0(2131689654, $composer2);
+                            $composer2.p(false);
+                        }
+                    }
+                    I0.J dueInfoStyle = ((L.y0_2) $composer2.k(L.z0_2.a)).k;
+                    L.t0_2.b(dueInfoText, null, ((L.a_2) $composer2.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dueInfoStyle, $composer2, 0, 0, 65530);
+                    String buttonLabel2 = A.n_2.t(companion, 12, $composer2, 2131689659, $composer2);
+                    a0.o_2 fillWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    K3.a_2 onClick2 = (K3.a_2) callback;
+                    CardWidgets.SecondaryButton(buttonLabel2, onClick2, fillWidth2, false, false, this.enabled, $composer2, 384, 24);
+                }
+                return x3.m_2.a;
+            }
+            case 2: {
+                y.v_2 cardScope2 = (y.v_2) receiver;
+                O.p_2 $composer3 = (O.p_2) composer;
+                int $dirty3 = ((Number) changed).intValue();
+                L3.j_2.e(cardScope2, "$this$SentinelCard");
+                if (($dirty3 & 17) == 16 && $composer3.B()) {
+                    $composer3.P();
+                } else {
+                    CardWidgets.SectionTitle(e1.j_2.b0(2131689792, $composer3), null, $composer3, 0);
+                    a0.l_2 companion = a0.l_2.a;
+                    L.t0_2.b(A.n_2.t(companion, 8, $composer3, 2131689783, $composer3), null, AppColors.mutedText, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.y0_2) $composer3.k(L.z0_2.a)).k, $composer3, 384, 0, 65530);
+                    // Unlike case 1, payload is dereferenced without a null check, so case 2 needs
+                    // a non-null PlayerConfig.
+                    PlayerConfig playerConfig = (PlayerConfig) payload;
+                    String durationStr = Formatters.formatDuration(playerConfig.duration);
+                    $composer3.U(1856504114);
+                    // When formatDuration returns null, both the spacer and the duration line are
+                    // omitted. The U/p group around the check stays balanced either way.
+                    if (durationStr != null) {
+                        y.c_2.a($composer3, androidx.compose.foundation.layout.c_2.e(companion, 8));
+                        String durationText = e1.j_2.c0(2131689790, new Object[]{durationStr}, $composer3);
+                        I0.J durationStyle = ((L.y0_2) $composer3.k(L.z0_2.a)).h;
+                        L.t0_2.b(durationText, null, ((L.a_2) $composer3.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, $composer3, 0, 0, 65530);
+                    }
+                    $composer3.p(false);
+                    String buttonLabel3 = A.n_2.t(companion, 12, $composer3, 2131689793, $composer3);
+                    a0.o_2 fillWidth3 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    K3.a_2 onClick3 = (K3.a_2) callback;
+                    CardWidgets.SecondaryButton(buttonLabel3, onClick3, fillWidth3, false, false, this.enabled, $composer3, 384, 24);
+                }
+                return x3.m_2.a;
+            }
+            case 3: {
+                z.c_2 $this$item2 = (z.c_2) receiver;
+                O.p_2 $composer4 = (O.p_2) composer;
+                int $dirty4 = ((Number) changed).intValue();
+                L3.j_2.e($this$item2, "$this$item");
+                if (($dirty4 & 17) != 16 || !$composer4.B()) {
+                    // In this case the error text travels in callback and the view model in
+                    // payload, matching the field assignments of the String constructor.
+                    String payload2 = (String) this.callback;
+                    $composer4.U(-2029962707);
+                    String errorText = payload2;
+                    // Only the exact string NETWORK_ERROR is replaced by a resource string; any
+                    // other message is shown as given. A null callback would throw a
+                    // NullPointerException at this call.
+                    if (payload2.equals("NETWORK_ERROR")) {
+                        errorText = e1.j_2.b0(2131689568, $composer4);
+                    }
+                    $composer4.p(false);
+                    CardWidgets.ErrorMessage(errorText, null, $composer4, 0);
+                    String retryLabel = A.n_2.g(a0.l_2.a, 8, $composer4, 2131689548, $composer4);
+                    $composer4.U(-2029955898);
+                    ProfileViewModel viewModel = (ProfileViewModel) this.payload;
+                    boolean invalid3 = $composer4.h(viewModel);
+                    Object remembered = $composer4.K();
+                    if (invalid3 || remembered == O.l_2.a) {
+                        // Rebuilt only when the view model changed or the slot holds the O.l_2.a
+                        // marker; the selector 5 is passed as is.
+                        remembered = new ViewModelAction(viewModel, 5);
+                        $composer4.e0(remembered);
+                    }
+                    K3.a_2 onClick4 = (K3.a_2) remembered;
+                    $composer4.p(false);
+                    CardWidgets.PrimaryButton(retryLabel, onClick4, null, false, this.enabled, $composer4, 0, 12);
+                } else {
+                    $composer4.P();
+                }
+                return x3.m_2.a;
+            }
+            default: {
+                y.v_2 cardScope3 = (y.v_2) receiver;
+                O.p_2 $composer5 = (O.p_2) composer;
+                int $dirty5 = ((Number) changed).intValue();
+                L3.j_2.e(cardScope3, "$this$SentinelCard");
+                if (($dirty5 & 17) == 16 && $composer5.B()) {
+                    $composer5.P();
+                } else {
+                    // payload is the parent ResultItem whose title heads the card, and callback is
+                    // the list of entries shown under it.
+                    ResultItem payload3 = (ResultItem) this.payload;
+                    String title = payload3.info.displayTitle;
+                    // Falls back to info.title when T3.e_2.M0 reports true for displayTitle, so
+                    // the card shows one of the two titles.
+                    if (T3.e_2.M0(title)) {
+                        title = payload3.info.title;
+                    }
+                    I0.J titleStyle = ((L.y0_2) $composer5.k(L.z0_2.a)).h;
+                    L.t0_2.b(title, null, ((L.a_2) $composer5.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer5, 0, 0, 65530);
+                    a0.l_2 companion = a0.l_2.a;
+                    y.c_2.a($composer5, androidx.compose.foundation.layout.c_2.e(companion, 6));
+                    $composer5.U(-198257305);
+                    // One row per entry, in list order, each followed by a 4-unit spacer. An empty
+                    // list leaves only the title, the spacers around the list and the button.
+                    for (ResultItem item : (List<ResultItem>) this.callback) {
+                        Z1.d_2 download = item.download;
+                        int state = download.b;
+                        String detail;
+                        // States 0, 7 and 2 share the progress text, 3 shows a byte count from
+                        // download.h.a, and 4 shows a fixed resource string. Every other state
+                        // gets an empty detail.
+                        if (state != 0 && state != 7 && state != 2) {
+                            if (state != 3) {
+                                if (state != 4) {
+                                    $composer5.U(-1622367138);
+                                    $composer5.p(false);
+                                    detail = "";
+                                } else {
+                                    $composer5.U(1887326025);
+                                    detail = e1.j_2.b0(2131689563, $composer5);
+                                    $composer5.p(false);
+                                }
+                            } else {
+                                $composer5.U(1887299908);
+                                $composer5.p(false);
+                                detail = Formatters.formatBytes(download.h.a);
+                            }
+                        } else {
+                            $composer5.U(-1622955919);
+                            float percent = download.h.b;
+                            // Negative or NaN progress means the percentage is unknown
+                            Integer percentValue;
+                            // Example: a progress of 42.9 is cast to 42 and passed to a.a_2.j with
+                            // the bounds 0 and 100. A progress of -1 or NaN leaves percentValue
+                            // null, so the fixed resource string is used instead.
+                            if (!(percent < 0.0F) && !Float.isNaN(percent)) {
+                                percentValue = a.a_2.j((int) percent, 0, 100);
+                            } else {
+                                percentValue = null;
+                            }
+                            if (percentValue != null) {
+                                $composer5.U(-1622779529);
+                                detail = e1.j_2.c0(2131689559, new Object[]{percentValue}, $composer5);
+                                $composer5.p(false);
+                            } else {
+                                $composer5.U(-1622667340);
+                                detail = e1.j_2.b0(2131689560, $composer5);
+                                $composer5.p(false);
+                            }
+                            // Closes the outer group opened by U(-1622955919), after the inner
+                            // percent group has already closed.
+                            $composer5.p(false);
+                        }
+                        a0.f_2 alignment = a0.b_2.u;
+                        // Builds a row node by hand. The measure policy comes from y.J.a with
+                        // alignment a0.b_2.u, and the policy, composition locals, key hash and
+                        // modifier are then applied in the order below.
+                        y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, alignment, $composer5, 48);
+                        int compositeKeyHash = $composer5.P_3;
+                        O.k0_2 rowCompositionLocalMap = $composer5.m();
+                        a0.o_2 rowModifier = a0.a_2.d($composer5, companion);
+                        z0.j_2.j.getClass();
+                        z0.n_2 constructor = z0.i_2.b;
+                        $composer5.Y();
+                        // When O_3 is set, a new node is created from constructor; otherwise h0()
+                        // is called instead.
+                        if ($composer5.O_3) {
+                            $composer5.l(constructor);
+                        } else {
+                            $composer5.h0();
+                        }
+                        O.d_2.R(z0.i_2.e, $composer5, rowMeasurePolicy);
+                        O.d_2.R(z0.i_2.d, $composer5, rowCompositionLocalMap);
+                        z0.h_2 setCompositeKeyHash = z0.i_2.f;
+                        // The key hash is written only when O_3 is set or the slot value differs
+                        // from compositeKeyHash.
+                        if ($composer5.O_3 || !L3.j_2.a($composer5.K(), Integer.valueOf(compositeKeyHash))) {
+                            m.B0.j(compositeKeyHash, $composer5, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        O.d_2.R(z0.i_2.c, $composer5, rowModifier);
+                        String entryName = item.info.label;
+                        I0.J nameStyle = ((L.y0_2) $composer5.k(L.z0_2.a)).k;
+                        long nameColor = ((L.a_2) $composer5.k(L.c_2.a)).o;
+                        // The name gets the y.L_2.a() modifier, unlike the detail text beside it.
+                        L.t0_2.b(entryName, y.L_2.a(), nameColor, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer5, 0, 0, 65528);
+                        $composer5.U(689552883);
+                        // Detail text is drawn only when T3.e_2.M0 reports false for it, so an
+                        // empty detail from the fallback state leaves a row with just the name.
+                        if (!T3.e_2.M0(detail)) {
+                            I0.J resultStyle = ((L.y0_2) $composer5.k(L.z0_2.a)).l;
+                            L.t0_2.b(detail, null, AppColors.mutedText, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resultStyle, $composer5, 384, 0, 65530);
+                        }
+                        $composer5.p(false);
+                        // p(true) closes the row node begun at Y(), after its inner detail group
+                        // has ended with p(false).
+                        $composer5.p(true);
+                        y.c_2.a($composer5, androidx.compose.foundation.layout.c_2.e(companion, 4));
+                    }
+                    $composer5.p(false);
+                    y.c_2.a($composer5, androidx.compose.foundation.layout.c_2.e(companion, 6));
+                    String label = e1.j_2.b0(2131689555, $composer5);
+                    a0.o_2 fillWidth4 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    $composer5.U(-198189637);
+                    // Both DownloadHelper.instance and the parent item are checked, so the
+                    // remembered ResultItemAction is replaced whenever either of them changes.
+                    boolean invalid2 = $composer5.h(DownloadHelper.instance) | $composer5.h((ResultItem) payload);
+                    ResultItem resultItem = (ResultItem) payload;
+                    Object remembered2 = $composer5.K();
+                    if (invalid2 || remembered2 == O.l_2.a) {
+                        remembered2 = new ResultItemAction(resultItem);
+                        $composer5.e0(remembered2);
+                    }
+                    K3.a_2 onClick5 = (K3.a_2) remembered2;
+                    $composer5.p(false);
+                    CardWidgets.PrimaryButton(label, onClick5, fillWidth4, false, this.enabled, $composer5, 384, 8);
+                }
+                return x3.m_2.a;
+            }
+        }
+    }
+
+    /**
+     * General form for cases 0 to 2, where the caller supplies caseIndex; payload must match the
+     * type that the chosen case casts it to.
+     */
+    public CardSectionContent(Object payload, K3.a_2 callback, boolean enabled, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.payload = payload;
+        this.callback = callback;
+        this.enabled = enabled;
+    }
+
+    public CardSectionContent(ResultItem payload, List callback, boolean enabled) {
+        this.caseIndex = 4;
+        // Dereferences DownloadHelper.instance at construction, so building this case fails with a
+        // NullPointerException if it is null, before anything is drawn.
+        DownloadHelper.instance.getClass();
+        this.payload = payload;
+        this.callback = callback;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Fixes case 3: the error message goes into callback and the view model into payload.
+     */
+    public CardSectionContent(String callback, ProfileViewModel payload, boolean enabled) {
+        this.caseIndex = 3;
+        this.callback = callback;
+        this.payload = payload;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Suspending action that posts the current and new password to /api/app/password and reports
+ * success or an error code through callback. The view model is marked busy around the request. It
+ * follows the same label-based resume pattern as the other actions here: label 0 sets busy, sends
+ * and may return suspended, and label 1 continues with the delivered result.
+ */
+package app.ui
+
+import data.ApiFailure
+import app.academy.offline.ApiResult
+import app.academy.offline.ApiSuccess
+import data.ResponseParser
+import net.ApiClient
+import org.json.JSONObject
+
+class ChangePasswordAction(
+    val repository: SessionViewModel,
+    val currentPassword: String,
+    val newPassword: String,
+    val callback: ToggleCallback,
+    completion: B3.d_2?
+) : D3.j_2(2, completion), K3.e_2 {
+    var label = 0
+
+    override fun g(p0: Any?, p1: Any?): Any? {
+        return (i(p1 as B3.d_2, p0) as ChangePasswordAction).n(x3.m_2.a)
+    }
+
+    override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
+        return ChangePasswordAction(repository, currentPassword, newPassword, callback, completion)
+    }
+
+    override fun n(result: Any?): Any? {
+        val suspended = C3.a_2.COROUTINE_SUSPENDED
+        var outcome = result
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            e0.k_2.O(outcome)
+        } else {
+            e0.k_2.O(outcome)
+            repository.setBusy(true)
+            label = 1
+            val body = JSONObject()
+            body.put("current", currentPassword)
+            body.put("new", newPassword)
+            outcome = ApiClient.send(repository.api, "POST", "/api/app/password", body, false, null, ResponseParser(1), this, 24)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        val apiResult = outcome as ApiResult
+        if (apiResult is ApiSuccess) {
+            val changed: Boolean
+            val error: String?
+            if (apiResult.value as Boolean) {
+                changed = true
+                error = null
+            } else {
+                changed = false
+                error = "PASSWORD_NOT_CONFIRMED"
+            }
+            callback.g(changed, error)
+        } else {
+            if (apiResult !is ApiFailure) {
+                throw E0.e_2(0)
+            }
+            if (apiResult.code == 401) {
+                SessionViewModel.onUnauthorized(repository)
+                return x3.m_2.a
+            }
+            // A failure without a message is reported as NETWORK_ERROR.
+            callback.g(false, apiResult.message ?: "NETWORK_ERROR")
+        }
+        // Reached after success and after non-401 failures; the 401 branch returns before it.
+        repository.setBusy(false)
+        return x3.m_2.a
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Coroutine body that, once resumed, checks its result and asks the SessionViewModel to clear the
+ * token it was created with.
+ */
+package app.ui;
+
+import app.ui.course.ResultUtils;
+
+public final class ClearTokenCoroutine extends D3.j_2 implements K3.e_2 {
+    public final SessionViewModel viewModel;
+    public final String token;
+
+    public ClearTokenCoroutine(SessionViewModel viewModel, String token, B3.d_2 $completion) {
+        this.viewModel = viewModel;
+        this.token = token;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        U3.w_2 it = (U3.w_2) p1;
+        // g builds a fresh instance bound to the given continuation through i and runs n on it at
+        // once.
+        ClearTokenCoroutine clearTokenCoroutine = (ClearTokenCoroutine) i((B3.d_2) p2, it);
+        x3.m_2 unit = x3.m_2.a;
+        clearTokenCoroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final B3.d_2 i(B3.d_2 $completion, Object p2) {
+        // The copy keeps the same viewModel and token, so every run clears the same token.
+        return new ClearTokenCoroutine(this.viewModel, this.token, $completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        ResultUtils.checkResult(result);
+        this.viewModel.clearToken(this.token);
+        return x3.m_2.a;
+    }
+}

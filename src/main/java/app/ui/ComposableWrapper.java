@@ -1,0 +1,43 @@
+/*
+ * Forwards the stored text and enabled flag to Dummy.render with the composer it receives. Both
+ * branches make the same call, so kind does not matter. The incoming changedArg is unboxed and
+ * discarded; the flag word passed on is the stored flags with bit 1 set, run through O.d_2.U.
+ */
+package app.ui;
+
+/** Wrapper around composables with 2 params. */
+public final class ComposableWrapper implements K3.e_2 {
+
+	public final int kind;
+	public final String text;
+	public final boolean enabled;
+	public final int flags;
+
+	public ComposableWrapper(String text, boolean enabled, int flags, int kind) {
+		this.kind = kind;
+		this.text = text;
+		this.enabled = enabled;
+		this.flags = flags;
+	}
+
+	@Override
+	public final Object g(Object composerArg, Object changedArg) {
+		int kind = this.kind;
+		O.p_2 composer = (O.p_2) composerArg;
+		((Integer) changedArg).intValue();
+		switch (kind) {
+		case 0:
+			{
+				int changed = O.d_2.U(flags | 1);
+				Dummy.render(text, enabled, composer, changed);
+				return x3.m_2.a;
+			}
+		default:
+			{
+				int changed = O.d_2.U(flags | 1);
+				Dummy.render(text, enabled, composer, changed);
+				return x3.m_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,37 @@
+/*
+ * Captures the arguments of a CourseComposables.SettingRow call so the row can be drawn again with
+ * the same title, subtitle, flags and click handler.
+ */
+package app.ui;
+
+import app.ui.course.CourseComposables;
+
+public final class ComposableWrapper2 implements K3.e_2 {
+    public final String subtitle;
+    public final boolean enabled;
+    public final String title;
+    public final K3.c_2 onClick;
+    public final int changedFlags;
+    public final boolean loading;
+
+    public ComposableWrapper2(String title, String subtitle, boolean enabled, boolean loading, K3.c_2 onClick, int changedFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        O.p_2 $composer = (O.p_2) composer;
+        ((Integer) changed).intValue();
+        // The incoming changed value is read and discarded. The stored changedFlags with bit 1
+        // set, passed through O.d_2.U, are used instead.
+        int updatedFlags = O.d_2.U(this.changedFlags | 1);
+        CourseComposables.SettingRow(this.title, this.subtitle, this.enabled, this.loading, this.onClick, $composer, updatedFlags);
+        return x3.m_2.a;
+    }
+
+}

@@ -1,0 +1,29 @@
+/*
+ * Forwards the stored enabled and visible flags to e1.j_2.o along with the composer it is called
+ * with. The incoming changedArg is unboxed and discarded; the stored flags, ORed with 1 and passed
+ * through O.d_2.U, are sent in its place.
+ */
+package app.ui;
+
+/** Wrapper to make composable callback. */
+public final class ComposeDialogContent implements K3.e_2 {
+
+	public final boolean enabled;
+	public final boolean visible;
+	public final int flags;
+
+	public ComposeDialogContent(int flags, boolean enabled, boolean visible) {
+		this.enabled = enabled;
+		this.visible = visible;
+		this.flags = flags;
+	}
+
+	@Override
+	public final Object g(Object composerArg, Object changedArg) {
+		O.p_2 composer = (O.p_2) composerArg;
+		((Integer) changedArg).intValue();
+		int changed = O.d_2.U(flags | 1);
+		e1.j_2.o(enabled, visible, composer, changed);
+		return x3.m_2.a;
+	}
+}

@@ -1,0 +1,72 @@
+/*
+ * Adapts a fixed set of arguments to a two-argument K3.e_2 call. Every call to g forwards the same
+ * item, modifier, enabled flag and onClick callback to e1.j_2.r, together with the composer it
+ * receives and a flag word derived from the stored flags. All fields are final and set at
+ * construction, so repeated calls always pass the same inputs.
+ */
+package app.ui;
+
+import app.academy.offline.CourseItem;
+
+public final class ContentInvoker implements K3.e_2 {
+
+    /**
+     * Selects a branch in g, but all three branches make the identical call, so any value gives
+     * the same result.
+     */
+    public final int kind;
+    public final CourseItem item;
+    public final a0.o_2 modifier;
+    public final boolean enabled;
+    public final K3.a_2 onClick;
+
+    public ContentInvoker(CourseItem item, a0.o_2 modifier, boolean enabled, K3.a_2 onClick, int flags, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    /**
+     * Assigned in the constructor even though it is declared below it. g ORs in bit 1 before
+     * passing it to O.d_2.U, so a stored 4 is sent as 5.
+     */
+    public final int flags;
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                // The incoming changedArg is unboxed and then discarded; only the stored flags
+                // reach e1.j_2.r.
+                O.p_2 composer = (O.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int flags = O.d_2.U(this.flags | 1);
+                boolean enabled = this.enabled;
+                K3.a_2 cb = this.onClick;
+                e1.j_2.r(this.item, this.modifier, enabled, cb, composer, flags);
+                return x3.m_2.a;
+            }
+            case 1: {
+                O.p_2 composer = (O.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int flags = O.d_2.U(this.flags | 1);
+                boolean enabled = this.enabled;
+                K3.a_2 cb = this.onClick;
+                e1.j_2.r(this.item, this.modifier, enabled, cb, composer, flags);
+                return x3.m_2.a;
+            }
+            default: {
+                O.p_2 composer = (O.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int flags = O.d_2.U(this.flags | 1);
+                boolean enabled = this.enabled;
+                K3.a_2 cb = this.onClick;
+                e1.j_2.r(this.item, this.modifier, enabled, cb, composer, flags);
+                return x3.m_2.a;
+            }
+        }
+    }
+}

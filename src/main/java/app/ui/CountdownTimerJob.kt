@@ -1,0 +1,55 @@
+/*
+ * Suspending loop that keeps remaining equal to the milliseconds left until the expiresAt of
+ * repository.accessState, and stops once that reaches zero. On first entry it returns at once if
+ * remaining is already zero or less; otherwise it waits before the first recompute.
+ */
+package app.ui
+
+class CountdownTimerJob(
+    val repository: SessionViewModel,
+    val remaining: O.a0_2,
+    completion: B3.d_2?
+) : D3.j_2(2, completion), K3.e_2 {
+    var label = 0
+
+    override fun g(p0: Any?, p1: Any?): Any? {
+        return (i(p1 as B3.d_2, p0) as CountdownTimerJob).n(x3.m_2.a)
+    }
+
+    override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
+        return CountdownTimerJob(repository, remaining, completion)
+    }
+
+    override fun n(result: Any?): Any? {
+        val suspended = C3.a_2.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            e0.k_2.O(result)
+        } else {
+            e0.k_2.O(result)
+            if ((remaining.value as Number).toLong() <= 0L) {
+                return x3.m_2.a
+            }
+            label = 1
+            if (U3.y_2.e(500L, this) === suspended) {
+                return suspended
+            }
+        }
+        // Recompute the time left every half second until it reaches zero
+        do {
+            val state = repository.accessState.d()
+            val now = System.currentTimeMillis()
+            // Clamped at zero so a past expiry never yields a negative value: an expiresAt - now
+            // of 1,250 stores 1250, and -250 on a later pass stores 0 and ends the loop.
+            val left = Math.max(0L, state.expiresAt - now)
+            remaining.value = left
+            if ((remaining.value as Number).toLong() <= 0L) {
+                return x3.m_2.a
+            }
+            label = 1
+        } while (U3.y_2.e(500L, this) !== suspended)
+        return suspended
+    }
+}

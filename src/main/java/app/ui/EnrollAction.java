@@ -1,0 +1,79 @@
+/*
+ * Click handler for enrolling: it compares the number of chosen steps with
+ * labInfo.requiredStepCount. If enough are chosen, it starts an EnrollTask on the view model's
+ * scope; otherwise it sets selectionWarningState to true. The task reports back through an
+ * ErrorMessageHandler built from the stored messages and states, which then writes errorState or
+ * confirmedState.
+ */
+package app.ui;
+
+import java.util.Set;
+import app.academy.offline.LabInfo;
+import model.TextPatterns;
+
+public final class EnrollAction implements K3.a_2 {
+  public final LabInfo labInfo;
+  public final SessionViewModel viewModel;
+  public final String track;
+  public final String course;
+  public final O.a0_2 selectedState;
+  public final O.a0_2 selectionWarningState;
+  public final O.a0_2 errorState;
+  public final String labNotConfirmedMessage;
+  public final K3.a_2 onSignInRequired;
+  public final String networkErrorMessage;
+  public final O.a0_2 confirmedState;
+
+  public EnrollAction(LabInfo labInfo, SessionViewModel viewModel, String track, String course, O.a0_2 selectedState, O.a0_2 selectionWarningState, O.a0_2 errorState, String labNotConfirmedMessage, K3.a_2 onSignInRequired, String networkErrorMessage,
+      O.a0_2 confirmedState) {
+    this.labInfo = labInfo;
+    this.viewModel = viewModel;
+    this.track = track;
+    this.course = course;
+    this.selectedState = selectedState;
+    this.selectionWarningState = selectionWarningState;
+    this.errorState = errorState;
+    this.labNotConfirmedMessage = labNotConfirmedMessage;
+    this.onSignInRequired = onSignInRequired;
+    this.networkErrorMessage = networkErrorMessage;
+    this.confirmedState = confirmedState;
+  }
+
+  // Enrolls once enough steps are selected; otherwise raises the selection warning.
+  @Override
+  public final Object b() {
+    // Counts the distinct elements of the set, so a repeated selection is counted once.
+    int size = ((Set) selectedState.getValue()).size();
+    int required = labInfo.requiredStepCount;
+    T3.d_2 pattern = TextPatterns.regex;
+    // With required = 3, a size of 3 or more enrolls and a size of 2 warns. A required count of 0
+    // or less always warns, however many steps are chosen.
+    if (required > 0 && size >= required) {
+      O.a0_2 errorState = this.errorState;
+      // errorState is cleared before the task is created, so an earlier message does not stay in
+      // place while the new request is made.
+      errorState.setValue(null);
+      String networkErrorMessage = this.networkErrorMessage;
+      O.a0_2 confirmedState = this.confirmedState;
+      String labNotConfirmedMessage = this.labNotConfirmedMessage;
+      K3.a_2 onSignInRequired = this.onSignInRequired;
+      // The handler receives the same errorState that was just cleared, so any failure it reports
+      // replaces the null written above.
+      ErrorMessageHandler resultHandler = new ErrorMessageHandler(labNotConfirmedMessage, onSignInRequired, networkErrorMessage, confirmedState, errorState);
+      SessionViewModel viewModel = this.viewModel;
+      String track = this.track;
+      L3.j_2.e(track, "track");
+      String course = this.course;
+      L3.j_2.e(course, "course");
+      EnrollTask task = new EnrollTask(viewModel, track, course, resultHandler, null);
+      // The task is launched with viewModel.scope, and b returns x3.m_2.a without waiting for a
+      // result.
+      U3.y_2.p(viewModel.scope, null, null, task, 3);
+    } else {
+      // Only the warning flag is set on this path; errorState and confirmedState are left as they
+      // were.
+      selectionWarningState.setValue(Boolean.TRUE);
+    }
+    return x3.m_2.a;
+  }
+}

@@ -1,0 +1,60 @@
+/*
+ * Turns an enroll result made of a success flag and an error code into state. Success sets
+ * confirmedState to true and leaves errorState untouched. Failure writes a message or null into
+ * errorState.
+ */
+package app.ui;
+
+public final class ErrorMessageHandler implements K3.e_2 {
+  public final String labNotConfirmedMessage;
+  public final K3.a_2 onSignInRequired;
+  public final String networkErrorMessage;
+  public final O.a0_2 confirmedState;
+  public final O.a0_2 errorState;
+
+  public ErrorMessageHandler(String labNotConfirmedMessage, K3.a_2 onSignInRequired, String networkErrorMessage, O.a0_2 confirmedState, O.a0_2 errorState) {
+    this.labNotConfirmedMessage = labNotConfirmedMessage;
+    this.onSignInRequired = onSignInRequired;
+    this.networkErrorMessage = networkErrorMessage;
+    this.confirmedState = confirmedState;
+    this.errorState = errorState;
+  }
+
+  @Override
+  public final Object g(Object successArg, Object errorArg) {
+    // The first argument must be a non-null Boolean, since unboxing a null throws
+    // NullPointerException.
+    boolean success = (Boolean) successArg;
+    String error = (String) errorArg;
+    if (success) {
+      confirmedState.setValue(Boolean.TRUE);
+    } else {
+      // Known error codes map to messages; unknown codes are shown as they are.
+      if (error != null) {
+        // The string switch is case-sensitive, so "network_error" does not match and is shown as
+        // it is.
+        switch (error) {
+          case "LAB_NOT_CONFIRMED":
+            error = labNotConfirmedMessage;
+            break;
+          case "SIGNIN_REQUIRED":
+            // The callback runs first, then errorState is set to null, which clears any visible
+            // error instead of showing a message.
+            onSignInRequired.b();
+            error = null;
+            break;
+          case "NETWORK_ERROR":
+            error = networkErrorMessage;
+            break;
+          default:
+            break;
+        }
+      } else {
+        // A missing error code is treated the same as NETWORK_ERROR.
+        error = networkErrorMessage;
+      }
+      this.errorState.setValue(error);
+    }
+    return x3.m_2.a;
+  }
+}

@@ -1,0 +1,63 @@
+/*
+ * Writes a Boolean into state, then writes the second holder: null when that Boolean is true, or
+ * the given text when it is false. The four modes differ only in how a missing text is stored.
+ */
+package app.ui;
+
+// Stores a flag and, when it is off, the accompanying message.
+public final class FlagStateSetter implements K3.e_2 {
+
+    public final int mode;
+
+    public final O.a0_2 state;
+
+    public final O.a0_2 flag;
+
+    public FlagStateSetter(O.a0_2 state, O.a0_2 flag, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        switch (mode) {
+            case 0: {
+                // A null p1 is written to state, then throws NullPointerException when the ternary
+                // unboxes it, which leaves flag unchanged.
+                Boolean isFlagged = (Boolean) p1;
+                String title = (String) p2;
+                state.setValue(isFlagged);
+                // In modes 0 to 2, a false flag with a null title stores null, the same value as a
+                // true flag.
+                flag.setValue(isFlagged ? null : title);
+                return x3.m_2.a;
+            }
+            case 1: {
+                Boolean isDndEnabled = (Boolean) p1;
+                String title = (String) p2;
+                state.setValue(isDndEnabled);
+                flag.setValue(isDndEnabled ? null : title);
+                return x3.m_2.a;
+            }
+            case 2: {
+                Boolean isBiometricEnabled = (Boolean) p1;
+                String title = (String) p2;
+                state.setValue(isBiometricEnabled);
+                flag.setValue(isBiometricEnabled ? null : title);
+                return x3.m_2.a;
+            }
+            default: {
+                Boolean isAccessibilityEnabled = (Boolean) p1;
+                String message = (String) p2;
+
+                state.setValue(isAccessibilityEnabled);
+
+                // A missing message becomes an empty string here.
+                flag.setValue(isAccessibilityEnabled ? null : (message == null ? "" : message));
+
+                return x3.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Replays one of two composables later with a stored argument. Kind 0 passes content to
+ * CourseButtons.EmptyState as a modifier, and every other kind passes it to
+ * ResultUtils.ShowProgressRecord.
+ */
+package app.ui;
+
+import components.CourseButtons;
+import app.ui.course.ResultUtils;
+import data.ProgressRecord;
+
+public final class ForwardingContent implements K3.e_2 {
+    public final int kind;
+    public final Object content;
+    public final int changedBits;
+
+    /**
+     * content must match kind, a0.o_2 for 0 and ProgressRecord otherwise, or g throws
+     * ClassCastException. The argument order also differs from the field order.
+     */
+    public ForwardingContent(int changedBits, int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                O.p_2 composer = (O.p_2) p1;
+                CourseButtons.EmptyState((a0.o_2) this.content, composer, O.d_2.U(this.changedBits | 1));
+                return x3.m_2.a;
+            }
+            default: {
+                O.p_2 composer = (O.p_2) p1;
+                ResultUtils.ShowProgressRecord((ProgressRecord) this.content, composer, O.d_2.U(this.changedBits | 1));
+                return x3.m_2.a;
+            }
+        }
+    }
+}

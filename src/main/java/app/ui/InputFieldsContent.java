@@ -1,0 +1,168 @@
+/*
+ * Builds card contents in two variants, chosen by which constructor is used. Variant 0 shows two
+ * full-width text fields bound to inputState and secondaryState, plus a line with the profile's
+ * display name when the view model has an account with a profile. Variant 1 shows a control built
+ * by e0.a_2.C from a title, a subtitle and a checked flag taken from inputState. That control is
+ * enabled only when a profile is present and the view model is not busy. Each change callback is a
+ * StateUpdater kept in the composer slot and rebuilt only when the watched state changes. payload
+ * holds an O.a0_2 in variant 0 and a UserProfile in variant 1.
+ */
+package app.ui;
+
+import app.academy.offline.AccountState;
+import model.UserProfile;
+import theme.AppColors;
+
+public final class InputFieldsContent implements K3.f_2 {
+    /**
+     * Fixed by the constructor: 0 for the first constructor and 1 for the second. The f switch
+     * treats every value other than 0 as variant 1.
+     */
+    public final int variant;
+    public final O.a0_2 inputState;
+    public final O.a0_2 secondaryState;
+    public final SessionViewModel viewModel;
+    public final O.a0_2 visibleState;
+    /**
+     * Stored as Object because its type depends on variant; f casts it to match.
+     */
+    public final Object payload;
+
+    /**
+     * payload comes last here and is typed O.a0_2, matching the cast made in variant 0.
+     */
+    public InputFieldsContent(O.a0_2 inputState, O.a0_2 secondaryState, SessionViewModel viewModel, O.a0_2 visibleState, O.a0_2 payload) {
+        this.variant = 0;
+        this.inputState = inputState;
+        this.secondaryState = secondaryState;
+        this.viewModel = viewModel;
+        this.visibleState = visibleState;
+        this.payload = payload;
+    }
+
+    /**
+     * payload comes first here, and the three states appear in a different order than in the other
+     * constructor, so callers must match the argument positions carefully.
+     */
+    public InputFieldsContent(UserProfile payload, SessionViewModel viewModel, O.a0_2 inputState, O.a0_2 secondaryState, O.a0_2 visibleState) {
+        this.variant = 1;
+        this.payload = payload;
+        this.viewModel = viewModel;
+        this.inputState = inputState;
+        this.secondaryState = secondaryState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        x3.m_2 unit = x3.m_2.a;
+        O.a0_2 visibleState = this.visibleState;
+        O.a0_2 secondaryState = this.secondaryState;
+        // A slot value equal to this forces the callback to be built on the first pass.
+        O.U_2 empty = O.l_2.a;
+        SessionViewModel viewModel = this.viewModel;
+        Object payload = this.payload;
+        O.a0_2 inputState = this.inputState;
+        switch (variant) {
+            case 0:
+                {
+                    y.v_2 cardScope = (y.v_2) scopeArg;
+                    O.p_2 composer = (O.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    L3.j_2.e(cardScope, "$this$SentinelCard");
+                    // The body is skipped only when bits 1 and 16 of changed equal 16 and
+                    // composer.B() is true.
+                    if ((changed & 17) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        String firstValue = (String) inputState.getValue();
+                        L.q_2 fieldDefaults = L.q_2.a;
+                        long accent = AppColors.success;
+                        L.p0_2 firstColors = L.q_2.c(accent, accent, composer);
+                        a0.l_2 base = a0.l_2.a;
+                        a0.o_2 firstModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
+                        composer.U(-1047238456);
+                        boolean inputChanged = composer.f(inputState);
+                        Object firstCallback = composer.K();
+                        O.a0_2 payloadState = (O.a0_2) payload;
+                        // The callback also captures visibleState and payloadState, but only a
+                        // change in inputState rebuilds it. Replacing just those other two
+                        // therefore keeps the old callback.
+                        if (inputChanged || firstCallback == empty) {
+                            firstCallback = new StateUpdater(inputState, visibleState, payloadState, 2);
+                            composer.e0(firstCallback);
+                        }
+                        K3.c_2 onFirstChange = (K3.c_2) firstCallback;
+                        composer.p(false);
+                        L.y_2.a(firstValue, onFirstChange, firstModifier, false, false, null, InputLabels.primaryLabel, null, null, null, null, null, null, false,
+                                null, null, null, true, 0, 0, null, null, firstColors, composer, 1573248, 12582912, 0, 4063160);
+                        // Used both as the gap between the two fields and as the spacing passed
+                        // into the profile line.
+                        float spacing = 10;
+                        y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, spacing));
+                        String secondValue = (String) secondaryState.getValue();
+                        L.p0_2 secondColors = L.q_2.c(accent, accent, composer);
+                        a0.o_2 secondModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
+                        composer.U(-1047220379);
+                        boolean secondaryChanged = composer.f(secondaryState);
+                        Object secondCallback = composer.K();
+                        if (secondaryChanged || secondCallback == empty) {
+                            // Built the same way as the first callback, but watches secondaryState
+                            // and has 3 as its last argument instead of 2.
+                            secondCallback = new StateUpdater(secondaryState, visibleState, payloadState, 3);
+                            composer.e0(secondCallback);
+                        }
+                        K3.c_2 onSecondChange = (K3.c_2) secondCallback;
+                        composer.p(false);
+                        L.y_2.a(secondValue, onSecondChange, secondModifier, false, false, null, InputLabels.secondaryLabel, null, null, null, null, null, null, false,
+                                null, null, null, true, 0, 0, null, null, secondColors, composer, 1573248, 12582912, 0, 4063160);
+                        // profile stays null when accountState() returns null or holds no profile,
+                        // and in either case the name line is skipped.
+                        AccountState accountState = viewModel.accountState();
+                        UserProfile profile;
+                        if (accountState != null) {
+                            profile = accountState.profile;
+                        } else {
+                            profile = null;
+                        }
+                        if (profile != null) {
+                            e0.a_2.m(A.n_2.g(base, spacing, composer, 2131689836, composer), profile.displayName, composer, 0);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    y.v_2 cardScope = (y.v_2) scopeArg;
+                    O.p_2 composer = (O.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    L3.j_2.e(cardScope, "$this$SentinelCard");
+                    if ((changed & 17) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        String title = e1.j_2.b0(2131689833, composer);
+                        String subtitle = e1.j_2.b0(2131689834, composer);
+                        // inputState must hold a non-null Boolean in this variant, or unboxing
+                        // throws.
+                        boolean checked = (Boolean) inputState.getValue();
+                        // Both conditions must hold: for example, a present profile while isBusy()
+                        // returns true still gives false.
+                        boolean enabled = (UserProfile) payload != null && !viewModel.isBusy();
+                        composer.U(-1047073259);
+                        boolean inputChanged = composer.f(inputState);
+                        Object cachedCallback = composer.K();
+                        if (inputChanged || cachedCallback == empty) {
+                            // The callback captures all three states but is rebuilt only when
+                            // inputState changes.
+                            cachedCallback = new StateUpdater(inputState, secondaryState, visibleState, 6);
+                            composer.e0(cachedCallback);
+                        }
+                        K3.c_2 onCheckedChange = (K3.c_2) cachedCallback;
+                        composer.p(false);
+                        e0.a_2.C(title, subtitle, checked, enabled, onCheckedChange, composer, 0);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

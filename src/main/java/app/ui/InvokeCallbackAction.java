@@ -1,0 +1,32 @@
+/*
+ * Holds a callback and a RequestItem, and when b() runs it passes the request to the callback.
+ */
+package app.ui;
+
+import app.academy.offline.RequestItem;
+
+public final class InvokeCallbackAction implements K3.a_2 {
+
+    public final int kind;
+    public final K3.c_2 callback;
+    public final RequestItem request;
+
+    @Override
+    public final Object b() {
+        // Both kind values take the same path, so kind never changes the result.
+        switch (kind) {
+            case 0:
+                callback.a(request);
+                return x3.m_2.a;
+            default:
+                callback.a(request);
+                return x3.m_2.a;
+        }
+    }
+
+    public InvokeCallbackAction(K3.c_2 callback, RequestItem request, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.request = request;
+    }
+}

@@ -1,0 +1,186 @@
+/*
+ * Draws the review row for one list position. It shows a header with the 1-based number and the
+ * total, colored by whether the item was answered correctly. If a detail exists for that position,
+ * it adds the question title, the chosen option and, for a wrong answer, the correct option, and
+ * it ends with the time taken when present. The item comes from model.items, while the detail and
+ * the chosen index come from the view model's itemState and selectedIndices holders, all keyed by
+ * the same position. Each optional block is wrapped by a U call with its own constant and a later
+ * p(false).
+ */
+package app.ui;
+
+import app.academy.R;
+import app.academy.components.CommonComponents;
+import app.academy.offline.ItemDetail;
+import app.academy.offline.ItemLists;
+import app.academy.offline.ItemState;
+import app.academy.offline.ListItem;
+import app.academy.theme.Colors;
+import java.util.Collection;
+import java.util.List;
+
+// Lazy list row for one reviewed item: position, question, chosen and correct option, and note.
+public final class ItemsListHeader implements K3.g_2 {
+
+    public final ItemLists model;
+
+    public final ProfileViewModel viewModel;
+
+    public ItemsListHeader(ItemLists model, ProfileViewModel viewModel) {
+
+        this.model = model;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object e(Object $this$items, Comparable index, Object $composer, Object $changed) {
+
+        int position = ((Number) index).intValue();
+        O.p_2 composer = (O.p_2) $composer;
+        int changedFlags = ((Number) $changed).intValue();
+
+        // Same check as the other list rows: with 32 or 16 added when bits 0x30 are clear, the
+        // flags must mask with 0x91 to 144 and composer.B() must hold for the row to be skipped.
+        if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.d(position) ? 32 : 16) : changedFlags) & 0x91) == 144 && composer.B()) {
+
+            composer.P();
+        }
+        else {
+
+            Object items = this.model.items;
+            ListItem item = (ListItem) ((List) items).get(position);
+
+            ProfileViewModel viewModel = this.viewModel;
+            ItemState current = (ItemState) viewModel.itemState.getValue();
+            // A null itemState value gives a null detail, which hides the title and both option
+            // lines but not the header or the time.
+            ItemDetail detail = current != null ? (ItemDetail) y3.k_2.s0(position, current.rows) : null;
+            Integer sel = (Integer) y3.k_2.s0(position, (List) viewModel.selectedIndices.getValue());
+
+            a0.l_2 fill = a0.l_2.a;
+
+            a0.o_2 itemMod = androidx.compose.foundation.layout.a_2.g(fill, 0.0F, 0.0F, 0.0F, 12, 7);
+
+            y.u_2 verticalArrangement = y.s_2.a(a0.b_2.w, composer, 0);
+
+            int currentCompositeKeyHash = composer.P_3;
+
+            O.k0_2 compositionLocals = composer.m();
+
+            a0.o_2 modifier = a0.a_2.d(composer, itemMod);
+
+            z0.n_2 factory = z0.i_2.b;
+
+            composer.Y();
+
+            if (composer.O_3) {
+
+                composer.l(factory);
+            }
+            else {
+
+                composer.h0();
+            }
+
+            O.d_2.R(z0.i_2.e, composer, verticalArrangement);
+            O.d_2.R(z0.i_2.d, composer, compositionLocals);
+
+            z0.h_2 setCompositeKeyHash = z0.i_2.f;
+
+            if (composer.O_3 || !L3.j_2.a(composer.K(), currentCompositeKeyHash)) {
+
+                m.B0.j(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+
+            O.d_2.R(z0.i_2.c, composer, modifier);
+
+            // For position 0 in a list of 5 items, the resource gets the arguments 1 and 5.
+            String header = CommonComponents.stringResource(R.string.items_list_line, new Object[]{position + 1, ((List) items).size()}, composer);
+            O.N0_2 typography = L.z0_2.a;
+            I0.J headerStyle = ((L.y0_2) composer.k(typography)).m;
+
+            L.t0_2.b(header, null, item.correct ? Colors.primary : Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, headerStyle, composer, 0, 0, 65530);
+
+            // Opens the block closed by the p(false) after the detail section, whether or not
+            // detail is null.
+            composer.U(-1143245658);
+
+            if (detail != null) {
+                float gap = 4;
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(fill, gap));
+                I0.J titleStyle = ((L.y0_2) composer.k(typography)).j;
+                long titleColor = ((L.a_2) composer.k(L.c_2.a)).o;
+
+                L.t0_2.b(detail.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                        65530);
+
+                composer.U(-1143239294);
+
+                Object options = detail.options;
+                boolean correct = item.correct;
+
+                // The chosen line appears only when sel is not null and lies between indices.k and
+                // indices.l, which guards options.get(sel). If those bounds are 0 and 3, a sel of
+                // 4 draws nothing.
+                if (sel != null) {
+                    Q3.b_2 indices = y3.l_2.h0((Collection) options);
+                    int selectedIndex = sel;
+
+                    if (indices.k <= selectedIndex && selectedIndex <= indices.l) {
+                        y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(fill, gap));
+                        String selectedText = CommonComponents.stringResource(R.string.selected_option, new Object[]{((List) options).get(sel)}, composer);
+                        I0.J selectedStyle = ((L.y0_2) composer.k(typography)).k;
+
+                        // The chosen option takes its color from the item's correct flag, so a
+                        // wrong choice is drawn in onSurface.
+                        L.t0_2.b(selectedText, null, correct ? Colors.primary : Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, selectedStyle, composer, 0, 0, 65530);
+                    }
+                }
+
+                composer.p(false);
+
+                // Show the correct option only when the answer was wrong.
+                if (!correct) {
+                    Q3.b_2 indices = y3.l_2.h0((Collection) options);
+                    int first = indices.k;
+                    int answer = item.correctIndex;
+
+                    // correctIndex passes the same bound check as sel before options.get, and this
+                    // line uses a smaller gap of 2.
+                    if (first <= answer && answer <= indices.l) {
+                        y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(fill, 2));
+                        String answerText = CommonComponents.stringResource(R.string.correct_label, new Object[]{((List) options).get(answer)}, composer);
+                        I0.J answerStyle = ((L.y0_2) composer.k(typography)).k;
+
+                        L.t0_2.b(answerText, null, Colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, answerStyle,
+                                composer, 384, 0, 65530);
+                    }
+                }
+            }
+
+            // Closes the block opened before the detail check; the inner block has already been
+            // closed at the end of the chosen-option check.
+            composer.p(false);
+            composer.U(-1143207686);
+
+            String timeTaken = item.timeTaken;
+
+            // A null timeTaken drops both the text and its spacer.
+            if (timeTaken != null) {
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(fill, 2));
+                I0.J noteStyle = ((L.y0_2) composer.k(typography)).k;
+
+                L.t0_2.b(timeTaken, null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 384,
+                        0, 65530);
+            }
+
+            composer.p(false);
+            // Paired with the Y() before the column's node update; every drawn path reaches it.
+            composer.p(true);
+        }
+
+        return x3.m_2.a;
+    }
+}

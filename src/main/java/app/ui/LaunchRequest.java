@@ -1,0 +1,57 @@
+/*
+ * Starts one of two view-model requests from the current UI state, handing the outcome to a
+ * FlagStateSetter built over statusState and messageState.
+ */
+package app.ui;
+
+public final class LaunchRequest implements K3.a_2 {
+
+    public final int caseIndex;
+    public final ProfileViewModel scope;
+    public final O.a0_2 state;
+    public final O.a0_2 statusState;
+    public final O.a0_2 messageState;
+
+    @Override
+    public final Object b() {
+        switch (caseIndex) {
+            case 0: {
+                // The flag is read once when b() runs, so the request carries that value even if
+                // the state changes later.
+                boolean currentVal = (Boolean) state.getValue();
+                FlagStateSetter update = new FlagStateSetter(statusState, messageState, 0);
+                ProfileViewModel vm = scope;
+                PostNotificationPrefs action = new PostNotificationPrefs(vm, currentVal, null);
+                // The preference post is wrapped in RunWithSyncFlag together with the selector-0
+                // FlagStateSetter, then handed to U3.y_2.p with vm.scope.
+                RunWithSyncFlag sync = new RunWithSyncFlag(vm, action, update, null);
+                U3.y_2.p(vm.scope, null, null, sync, 3);
+                return x3.m_2.a;
+            }
+            default: {
+                O.a0_2 state_ = state;
+                // Nothing is sent when T3.e_2.M0 reports true for the code. Otherwise the state is
+                // read a second time to get the value passed on.
+                if (!T3.e_2.M0((String) state_.getValue())) {
+                    String promoCode = (String) state_.getValue();
+                    // Uses selector 3 here, unlike 0 in the other case.
+                    FlagStateSetter onResult = new FlagStateSetter(statusState, messageState, 3);
+                    ProfileViewModel vm = scope;
+                    L3.j_2.e(promoCode, "code");
+                    RedeemPromoAction action = new RedeemPromoAction(vm, promoCode, onResult, null);
+                    U3.y_2.p(vm.scope, null, null, action, 3);
+                }
+                return x3.m_2.a;
+            }
+        }
+    }
+
+    public LaunchRequest(ProfileViewModel scope, O.a0_2 state, O.a0_2 statusState, O.a0_2 messageState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.scope = scope;
+        this.state = state;
+        this.statusState = statusState;
+        this.messageState = messageState;
+    }
+
+}

@@ -1,0 +1,152 @@
+/*
+ * Fills a lazy column in one of two layouts chosen by caseIndex, adding a header item first and
+ * then content that depends on the data and state. Case 0 lists due flashcards: a queue card, an
+ * empty-queue item when the list is empty, and one item per list entry. Case 1 shows a deck: a
+ * header, then exactly one of a loading, error, missing, empty, panel or single-card item, chosen
+ * from view-model state and the deck snapshot. Fields are typed loosely because each constructor
+ * stores different kinds of values in them.
+ */
+package app.ui;
+
+import app.academy.offline.FlashcardDeck;
+import app.academy.offline.FlashcardItem;
+import app.academy.offline.FlashcardQueue;
+import java.util.List;
+
+public final class LazyListBuilder3 implements K3.c_2 {
+
+    public final int caseIndex;
+    public final ProfileViewModel viewModel;
+    /**
+     * Holds a List in case 0 and a FlashcardDeck snapshot, possibly null, in case 1.
+     */
+    public final Object items;
+    public final K3.a_2 onRetry;
+    public final boolean expanded;
+    /**
+     * In case 0 this field and the two state fields below hold callbacks (K3.a_2, K3.c_2, K3.e_2).
+     * In case 1 they hold O.a0_2 state holders that are read with getValue().
+     */
+    public final Object expandedState;
+    public final Object data;
+    public final Object categoryState;
+    public final Object indexState;
+
+    @Override
+    public final Object a(Object receiver) {
+        z.f_2 $this$LazyColumn = (z.f_2) receiver;
+        switch (caseIndex) {
+            case 0: {
+                L3.j_2.e($this$LazyColumn, "$this$LazyColumn");
+                ProfileViewModel viewModel = this.viewModel;
+                K3.a_2 expandedState = (K3.a_2) this.expandedState;
+                K3.a_2 onRetry = this.onRetry;
+                boolean expanded = this.expanded;
+                FlashcardQueue item = (FlashcardQueue) this.data;
+                CardContentLambda card = new CardContentLambda(onRetry, expanded, item, viewModel, expandedState);
+                z.f_2.a($this$LazyColumn, new W.a_2(1917522190, card, true));
+                List items = (List) this.items;
+                // The empty-queue item is added before the per-entry items, not in place of them;
+                // with a size of 0, the call below adds no rows.
+                if (items.isEmpty()) {
+                    ErrorItemContent noDueCard = new ErrorItemContent(viewModel, 2);
+                    z.f_2.a($this$LazyColumn, new W.a_2(650805929, noDueCard, true));
+                }
+                int size = items.size();
+                ListItemAccessor longAccessor = new ListItemAccessor(0, items);
+                K3.c_2 categoryState = (K3.c_2) this.categoryState;
+                K3.e_2 indexState = (K3.e_2) this.indexState;
+                ProductListContent slotContent = new ProductListContent(items, categoryState, indexState);
+                // Item keys come from the ListItemAccessor built with selector 0 over the same
+                // list.
+                $this$LazyColumn.b(size, null, longAccessor, new W.a_2(-1091073711, slotContent, true));
+                return x3.m_2.a;
+            }
+            default: {
+                L3.j_2.e($this$LazyColumn, "$this$LazyColumn");
+                K3.a_2 onRetry = this.onRetry;
+                boolean expanded = this.expanded;
+                ActionItemContent header = new ActionItemContent(0, onRetry, expanded);
+                z.f_2.a($this$LazyColumn, new W.a_2(705529220, header, true));
+                ProfileViewModel viewModel = this.viewModel;
+                // Loading takes priority over both errors and data, so an error message is not
+                // shown while isLoading is true.
+                if ((Boolean) viewModel.isLoading.getValue()) {
+                    z.f_2.a($this$LazyColumn, SettingsLambdas.loadingItem);
+                } else {
+                    String rawError = (String) viewModel.errorMessage.getValue();
+                    FlashcardDeck snapshot = (FlashcardDeck) this.items;
+                    // Having neither a snapshot nor an error also shows the loading item, and an
+                    // error is shown even when a snapshot is present.
+                    if (snapshot == null && rawError == null) {
+                        z.f_2.a($this$LazyColumn, SettingsLambdas.loadingItem);
+                    } else if (rawError != null) {
+                        ErrorItemContent errorSection = new ErrorItemContent(viewModel, 0);
+                        z.f_2.a($this$LazyColumn, new W.a_2(-1591325885, errorSection, true));
+                    } else if (snapshot == null) {
+                        z.f_2.a($this$LazyColumn, SettingsLambdas.missingItem);
+                    } else {
+                        List availableSources = snapshot.items;
+                        if (availableSources.isEmpty()) {
+                            z.f_2.a($this$LazyColumn, SettingsLambdas.emptyItem);
+                        } else {
+                            O.a0_2 transformState = (O.a0_2) this.expandedState;
+                            // The stored flag decides between the panel and the single card, and
+                            // both receive the same state holders.
+                            boolean showTransformPanel = (Boolean) transformState.getValue();
+                            O.a0_2 dataState = (O.a0_2) this.data;
+                            O.a0_2 categoryState = (O.a0_2) this.categoryState;
+                            O.a0_2 indexState = (O.a0_2) this.indexState;
+                            if (showTransformPanel) {
+                                ProgressCardContent transformPanel = new ProgressCardContent(snapshot, transformState, dataState, categoryState, indexState, expanded);
+                                z.f_2.a($this$LazyColumn, new W.a_2(1622262278, transformPanel, true));
+                            } else {
+                                Integer currentIndex = (Integer) indexState.getValue();
+                                // A null index means the first item. Example: with indexState null
+                                // and 3 items, item 0 is shown. A stored index of 3 or more would
+                                // make get throw an IndexOutOfBoundsException.
+                                int index = currentIndex != null ? currentIndex.intValue() : 0;
+                                FlashcardItem currentImage = (FlashcardItem) availableSources.get(index);
+                                ItemCardContent normalCard = new ItemCardContent(snapshot, index, currentImage, viewModel, expanded, dataState, categoryState, transformState, indexState);
+                                z.f_2.a($this$LazyColumn, new W.a_2(-945325149, normalCard, true));
+                            }
+                        }
+                    }
+                }
+                return x3.m_2.a;
+            }
+        }
+    }
+
+    /**
+     * Fixes case 1. expandedState holds the panel flag and indexState holds the selected item
+     * index.
+     */
+    public LazyListBuilder3(ProfileViewModel viewModel, FlashcardDeck items, K3.a_2 onRetry, boolean expanded, O.a0_2 expandedState, O.a0_2 data, O.a0_2 categoryState, O.a0_2 indexState) {
+        this.caseIndex = 1;
+        this.viewModel = viewModel;
+        this.items = items;
+        this.onRetry = onRetry;
+        this.expanded = expanded;
+        this.expandedState = expandedState;
+        this.data = data;
+        this.categoryState = categoryState;
+        this.indexState = indexState;
+    }
+
+    /**
+     * Fixes case 0, with callbacks in the fields that case 1 uses for state holders.
+     */
+    public LazyListBuilder3(List items, K3.a_2 onRetry, boolean expanded, FlashcardQueue data, ProfileViewModel viewModel, K3.a_2 expandedState, K3.c_2 categoryState, K3.e_2 indexState) {
+        this.caseIndex = 0;
+        this.items = items;
+        this.onRetry = onRetry;
+        this.expanded = expanded;
+        this.data = data;
+        this.viewModel = viewModel;
+        this.expandedState = expandedState;
+        this.categoryState = categoryState;
+        this.indexState = indexState;
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.ui;
+
+import app.academy.offline.AccountState;
+import app.academy.offline.CourseState;
+import app.academy.offline.ItemState;
+import app.academy.offline.PlayerConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LazyListContent implements K3.c_2 {
+    public final int kind;
+    public final Object navigator;
+    public final Object pins;
+    public final Object lockState;
+    public final boolean enabled;
+    public final ProfileViewModel viewModel;
+    public final Object onUnlock;
+
+    public LazyListContent(ItemState itemState, O.a0_2 mutableState, O.a0_2 mutableState2, boolean enabled, ProfileViewModel profileViewModel, O.a0_2 mutableState3) {
+        this.kind = 0;
+        this.navigator = itemState;
+        this.pins = mutableState;
+        this.lockState = mutableState2;
+        this.enabled = enabled;
+        this.viewModel = profileViewModel;
+        this.onUnlock = mutableState3;
+    }
+
+    public LazyListContent(ProfileViewModel profileViewModel, boolean enabled, K3.c_2 function2, K3.a_2 function0, ToggleFlags toggleFlags, K3.c_2 function22) {
+        this.kind = 1;
+        this.viewModel = profileViewModel;
+        this.enabled = enabled;
+        this.navigator = function2;
+        this.pins = function0;
+        this.lockState = toggleFlags;
+        this.onUnlock = function22;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        z.f_2 scope = (z.f_2) obj;
+        switch (this.kind) {
+            case 0: {
+                L3.j_2.e(scope, "$this$LazyColumn");
+                ItemState itemState = (ItemState) this.navigator;
+                O.a0_2 mutableState = (O.a0_2) this.pins;
+                HeaderContent headerContent = new HeaderContent(itemState, 1, mutableState);
+                z.f_2.a(scope, new W.a_2(-1704934736, headerContent, true));
+                int size = itemState.items.size();
+                O.a0_2 mutableState2 = (O.a0_2) this.lockState;
+                boolean enabled = this.enabled;
+                ItemContent itemContent = new ItemContent(itemState, mutableState2, enabled);
+                z.f_2.c(scope, size, new W.a_2(-62013881, itemContent, true));
+                ProfileViewModel profileViewModel = this.viewModel;
+                O.a0_2 mutableState3 = (O.a0_2) this.onUnlock;
+                ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(mutableState2, profileViewModel, mutableState3, enabled, 0);
+                z.f_2.a(scope, new W.a_2(1787754393, screenContentRenderer, true));
+                return x3.m_2.a;
+            }
+            default: {
+                L3.j_2.e(scope, "$this$LazyColumn");
+                ProfileViewModel profileViewModel = this.viewModel;
+                K3.c_2 navigatorCallback = (K3.c_2) this.navigator;
+                K3.a_2 pinsCallback = (K3.a_2) this.pins;
+                boolean enabled = this.enabled;
+                ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(profileViewModel, enabled, navigatorCallback, pinsCallback);
+                z.f_2.a(scope, new W.a_2(1721583603, screenContentRenderer, true));
+                CourseState courseStateF = profileViewModel.getCourseState();
+                List list;
+                if (courseStateF != null) {
+                    ArrayList items = courseStateF.players;
+                    ArrayList first = new ArrayList<>();
+                    // Keep entries that are unlocked or owned by the current account
+                    for (Object obj3 : items) {
+                        PlayerConfig playerConfig = (PlayerConfig) obj3;
+                        if (!L3.j_2.a(playerConfig.unlocked, Boolean.TRUE)) {
+                            AccountState accountStateI = profileViewModel.getAccountState();
+                            if (accountStateI == null || !accountStateI.ownedIds.contains(playerConfig.id)) {
+                                continue;
+                            }
+                        }
+                        first.add(obj3);
+                    }
+                    list = first;
+                } else {
+                    list = y3.s_2.k;
+                }
+                if (profileViewModel.getCourseState() == null) {
+                    LoadingContent loadingContent = new LoadingContent(profileViewModel, enabled, 0);
+                    z.f_2.a(scope, new W.a_2(1365521912, loadingContent, true));
+                } else if (list.isEmpty()) {
+                    z.f_2.a(scope, EmptyListContent.content);
+                }
+                int size = list.size();
+                Y.a_2 keyFactory = new Y.a_2(list, 1);
+                ToggleFlags toggleFlags = (ToggleFlags) this.lockState;
+                K3.c_2 onUnlockCallback = (K3.c_2) this.onUnlock;
+                ListItemContent listItemContent = new ListItemContent(list, profileViewModel, enabled, toggleFlags, onUnlockCallback, 0);
+                scope.b(size, null, keyFactory, new W.a_2(-1091073711, listItemContent, true));
+                String str = (String) profileViewModel.errorMessage.getValue();
+                if (str != null) {
+                    SentinelScreenContent sentinelScreenContent = new SentinelScreenContent(str, profileViewModel, enabled);
+                    z.f_2.a(scope, new W.a_2(786653459, sentinelScreenContent, true));
+                }
+                return x3.m_2.a;
+            }
+        }
+    }
+}

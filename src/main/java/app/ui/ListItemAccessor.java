@@ -1,0 +1,38 @@
+/*
+ * Single-argument function that turns its argument into an int index, reads that element of items
+ * and returns null whatever the element is. LazyListBuilder passes it to lazyColumn.b in the slot
+ * it calls key.
+ */
+package app.ui;
+
+import java.util.List;
+
+public final class ListItemAccessor extends L3.k_2 implements K3.c_2 {
+
+    public final int kind;
+    public final List items;
+
+    public ListItemAccessor(int kind, List items) {
+        super(1);
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        switch (kind) {
+            case 0: {
+                // Any Number is accepted, and intValue truncates, so 2.7 reads index 2. An index
+                // outside 0 to size-1 makes List.get throw IndexOutOfBoundsException.
+                int index = ((Number) arg).intValue();
+                items.get(index);
+                return null;
+            }
+            default: {
+                int index = ((Number) arg).intValue();
+                items.get(index);
+                return null;
+            }
+        }
+    }
+}

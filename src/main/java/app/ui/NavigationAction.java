@@ -1,0 +1,91 @@
+/*
+ * One callback class for several navigation and link actions, chosen by kind. source and target
+ * are untyped, and each branch casts them to what it needs, so a kind must be paired with matching
+ * objects or a ClassCastException follows. Some branches write a state holder, some invoke a
+ * K3.c_2 callback, and one hands an EnrollTrack to U3.y_2.p with the view model's scope.
+ */
+package app.ui;
+
+import app.academy.offline.CourseItem;
+import app.academy.offline.IssueResult;
+import app.academy.offline.ResultItem;
+import app.academy.offline.UpdateAvailable;
+import app.academy.offline.UpdateState;
+
+public final class NavigationAction implements K3.a_2 {
+
+    public final int kind;
+    public final Object source;
+    public final Object target;
+
+    public NavigationAction(Object source, int kind, Object target) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                // The roles differ by branch. Here source is a QuizRoute and target the state
+                // holder; in kind 5, source is the view model and target the ResultItem.
+                FinalRoute result = new FinalRoute(((QuizRoute) source).value);
+                ((O.a0_2) target).setValue(result);
+                return x3.m_2.a;
+            }
+            case 1: {
+                ((K3.c_2) source).a((Tab) target);
+                return x3.m_2.a;
+            }
+            case 2: {
+                String id = ((ResultItem) source).id;
+                ((O.a0_2) target).setValue(id);
+                return x3.m_2.a;
+            }
+            case 3: {
+                UpdateState state = (UpdateState) ((O.a0_2) target).getValue();
+                UpdateAvailable available = null;
+                // Any UpdateState other than UpdateAvailable, including null, leaves available
+                // null and falls back to the fixed products address. An UpdateAvailable whose url
+                // is null falls back the same way.
+                if (state instanceof UpdateAvailable) {
+                    available = (UpdateAvailable) state;
+                }
+                String url = available != null ? available.url : null;
+                if (url == null) {
+                    url = "https://vendor.example/products";
+                }
+                ((K3.c_2) source).a(url);
+                return x3.m_2.a;
+            }
+            case 4: {
+                IssueResult issue = (IssueResult) ((ProfileViewModel) source).issueState.getValue();
+                // A null issue state never gets a link built, since reading issue.url would throw
+                // at the latest. Otherwise the link is the fixed base with issue.url appended, so
+                // "/c/1" is added directly after the base.
+                L3.j_2.b(issue);
+                String url = "https://learn.vendor.example".concat(issue.url);
+                ((K3.c_2) target).a(url);
+                return x3.m_2.a;
+            }
+            case 5: {
+                String id = ((ResultItem) target).id;
+                ProfileViewModel viewModel = (ProfileViewModel) source;
+                // The view model, the ResultItem's id and null are passed to EnrollTrack; the id
+                // is read when the callback runs.
+                EnrollTrack route = new EnrollTrack(viewModel, id, null);
+                U3.y_2.p(viewModel.viewModelScope, null, null, route, 3);
+                return x3.m_2.a;
+            }
+            case 6: {
+                ((K3.c_2) source).a((String) target);
+                return x3.m_2.a;
+            }
+            default: {
+                ((K3.c_2) source).a((CourseItem) target);
+                return x3.m_2.a;
+            }
+        }
+    }
+}

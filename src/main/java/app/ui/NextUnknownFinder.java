@@ -1,0 +1,76 @@
+/*
+ * Given the result of a card mark, picks the next card in the current deck that is not known,
+ * searching forward from offset and wrapping around. A null mark only sets selectedState to true.
+ * Otherwise loadingState is cleared and the chosen position goes to resultState. When there is no
+ * deck, the deck is empty, or every candidate is known, doneState is set to true instead.
+ */
+package app.ui;
+
+import app.academy.offline.FlashcardDeck;
+import app.academy.offline.FlashcardMark;
+import data.FlashcardRecord;
+import data.FlashcardUtils;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class NextUnknownFinder implements K3.c_2 {
+    public final SessionViewModel viewModel;
+    public final O.a0_2 selectedState;
+    public final O.a0_2 loadingState;
+    public final int offset;
+    public final O.a0_2 doneState;
+    public final O.a0_2 resultState;
+
+    public NextUnknownFinder(SessionViewModel viewModel, O.a0_2 selectedState, O.a0_2 loadingState, int offset, O.a0_2 doneState, O.a0_2 resultState) {
+        this.viewModel = viewModel;
+        this.selectedState = selectedState;
+        this.loadingState = loadingState;
+        this.offset = offset;
+        this.doneState = doneState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object a(Object p) {
+        if (((FlashcardMark) p) == null) {
+            this.selectedState.setValue(true);
+        } else {
+            this.loadingState.setValue(false);
+            FlashcardDeck deck = (FlashcardDeck) this.viewModel.deckState.getValue();
+            Object idx = null;
+            if (deck != null) {
+                T3.d_2 shared = FlashcardUtils.shared;
+                List cards = deck.cards;
+                // The empty check keeps cards.size() from being zero before it is used as a
+                // modulus.
+                if (!cards.isEmpty()) {
+                    // Positions following the offset, wrapping around the deck; the first card not yet known wins
+                    Q3.b_2 range = a.a_2.y0(1, cards.size());
+                    ArrayList candidates = new ArrayList<>(y3.m_2.m0(range));
+                    Iterator iterator = range.iterator();
+                    while (((Q3.c_2) iterator).m) {
+                        // Each value from the iterator is shifted by offset and wrapped by the
+                        // deck size. With 5 cards and offset 3, the values 1, 2 and 3 give 4, 0
+                        // and 1.
+                        candidates.add(Integer.valueOf((((Q3.c_2) iterator).a() + this.offset) % cards.size()));
+                    }
+                    for (Object candidate : candidates) {
+                        // Only the exact state string known counts as done; any other value,
+                        // including an unrecognised one, makes the card eligible.
+                        if (!((FlashcardRecord) cards.get(((Number) candidate).intValue())).state.equals("known")) {
+                            idx = candidate;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (idx == null) {
+                this.doneState.setValue(true);
+            } else {
+                this.resultState.setValue(idx);
+            }
+        }
+        return x3.m_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Callback that, when run, passes the ids of a stored ResultItem and ErrorItem to a two-argument
+ * action, with the result id first.
+ */
+package app.ui;
+
+import app.academy.offline.ErrorItem;
+import app.academy.offline.ResultItem;
+
+public final class PairActionCallback implements K3.a_2 {
+    public final K3.e_2 action;
+    public final ResultItem first;
+    public final int mode;
+    public final ErrorItem second;
+
+    public PairActionCallback(K3.e_2 function2Callback, ResultItem resultItem, ErrorItem errorItem, int i) {
+        this.mode = i;
+        this.action = function2Callback;
+        this.first = resultItem;
+        this.second = errorItem;
+    }
+
+    @Override
+    public final Object b() {
+        // Both branches make the identical call, so mode does not change the behaviour.
+        switch (this.mode) {
+            case 0:
+                String obj = this.first.id;
+                String obj2 = this.second.id;
+                this.action.g(obj, obj2);
+                return x3.m_2.a;
+            default:
+                String obj3 = this.first.id;
+                String obj4 = this.second.id;
+                this.action.g(obj3, obj4);
+                return x3.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,173 @@
+/*
+ * Renders one row of a lazy list of ResultItem values. The row shows a title, then one clickable
+ * line per ErrorItem in the item's errors, then an extra text when the item's isLocal flag is set,
+ * separated by spacers of 6 and 16. The index argument selects the ResultItem from products. Each
+ * clickable line gets a cached ItemClickAction that routes taps to onProductClick or onAction. The
+ * dirty-flag checks at the top let the whole body be skipped.
+ */
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.academy.offline.ErrorItem;
+import app.academy.offline.ResultItem;
+import app.theme.AppColors;
+
+/** Callback. */
+public final class ProductListContent extends L3.k_2 implements K3.g_2 {
+
+    /** Items. */
+    public final List products;
+    /** Pick handler. */
+    public final K3.c_2 onProductClick;
+    /** Handler called with the item id and the entry message. */
+    public final K3.e_2 onAction;
+
+    /** Callback. */
+    public ProductListContent(List products, K3.c_2 onProductClick, K3.e_2 onAction) {
+        // The 4 given to the superclass matches the four parameters that e takes.
+        super(4);
+        this.products = products;
+        this.onProductClick = onProductClick;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object e(Object itemArg, Comparable indexArg, Object composerArg, Object changedArg) {
+        z.c_2 item = (z.c_2) itemArg;
+        int index = ((Number) indexArg).intValue();
+        O.p_2 composer = (O.p_2) composerArg;
+        int dirty = ((Number) changedArg).intValue();
+        // Bits 0x6 describe the item. If the caller left them clear, the result of composer.f for
+        // the item decides: true sets 4, false sets 2.
+        if ((dirty & 6) == 0) {
+            boolean changed = composer.f(item);
+            dirty |= changed ? 4 : 2;
+        }
+        // Bits 0x30 do the same for the index: 32 when composer.d(index) is true, 16 otherwise.
+        if ((dirty & 0x30) == 0) {
+            boolean changed2 = composer.d(index);
+            dirty |= changed2 ? 32 : 16;
+        }
+        // Skipping needs bits 0x80, 0x10 and 0x02 set and 0x01 clear. Bit 0x80 comes only from
+        // changedArg. With changedArg 0 and both checks false, dirty becomes 18, and 18 & 0x93 is
+        // 18, not 146, so the body runs. With changedArg 128 the same checks give 146, and
+        // composer.B() then decides.
+        if ((dirty & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            // products must hold a ResultItem at every index the list asks for; any other type
+            // throws ClassCastException here.
+            ResultItem result = (ResultItem) products.get(index);
+            composer.U(1641363767);
+            a0.l_2 content = a0.l_2.a;
+            y.b_2 arrangement = y.j_2.a;
+            y.u_2 column = y.s_2.a(a0.b_2.w, composer, 0);
+            int groupId = composer.P_3;
+            O.k0_2 localMap = composer.m();
+            a0.o_2 modifier = a0.a_2.d(composer, content);
+            z0.n_2 update = z0.i_2.b;
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(update);
+            } else {
+                composer.h0();
+            }
+            O.d_2.R(z0.i_2.e, composer, column);
+            O.d_2.R(z0.i_2.d, composer, localMap);
+            z0.h_2 setCompositeKeyHash = z0.i_2.f;
+            // The key-hash step runs when composer.O_3 is set or when L3.j_2.a of the stored value
+            // and groupId is false.
+            if (composer.O_3 || !L3.j_2.a(composer.K(), groupId)) {
+	                m.B0.j(groupId, composer, groupId, setCompositeKeyHash);
+            }
+            O.d_2.R(z0.i_2.c, composer, modifier);
+            String title = result.title;
+            I0.J style2 = ((L.y0_2) composer.k(L.z0_2.a)).h;
+            L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65530);
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(content, 6));
+            composer.U(1079149107);
+            Iterable errors = result.errors;
+            // isLocal is read once and drives both each line's status text and the trailing text
+            // after the loop.
+            boolean expanded = result.isLocal;
+            // An empty errors collection skips the loop, leaving only the title, the optional
+            // trailing text and the spacers.
+            Iterator iterator = errors.iterator();
+            while (iterator.hasNext()) {
+                ErrorItem detail = (ErrorItem) iterator.next();
+                a0.o_2 modifier2 = e0.e_2.A(androidx.compose.foundation.layout.c_2.c(content, 1.0F), D.e_2.a(10));
+                composer.U(-1576934615);
+                boolean changed3 = composer.h(result);
+                K3.c_2 product = onProductClick;
+                boolean changedInvalidate5 = composer.f(product);
+                K3.e_2 callback = onAction;
+                boolean changedInvalidate6 = changedInvalidate5 | composer.f(callback);
+                boolean changed4 = composer.h(detail);
+                Object madeValue = composer.K();
+                // The ItemClickAction is rebuilt and stored only when a check on result,
+                // onProductClick, onAction or detail returns true, or when the stored slot equals
+                // O.l_2.a. Otherwise the instance from the previous pass is reused, keeping the
+                // values it captured.
+                if ((changed3 | changedInvalidate6 | changed4) || madeValue == O.l_2.a) {
+                    madeValue = new ItemClickAction(result, product, callback, detail);
+                    composer.e0(madeValue);
+                }
+                K3.a_2 event = (K3.a_2) madeValue;
+                composer.p(false);
+                a0.o_2 accessibilityModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(modifier2, false, null, event, 7), 48, Float.NaN);
+                a0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.e(accessibilityModifier, 8, 8);
+                a0.f_2 alignment = a0.b_2.u;
+                y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, alignment, composer, 48);
+                int rowGroupId = composer.P_3;
+                O.k0_2 rowLocalMap = composer.m();
+                a0.o_2 rowModifier = a0.a_2.d(composer, boxModifier);
+                z0.n_2 rowUpdate = z0.i_2.b;
+                composer.Y();
+                if (composer.O_3) {
+                    composer.l(rowUpdate);
+                } else {
+                    composer.h0();
+                }
+                O.d_2.R(z0.i_2.e, composer, rowMeasurePolicy);
+                O.d_2.R(z0.i_2.d, composer, rowLocalMap);
+                z0.h_2 rowSetCompositeKeyHash = z0.i_2.f;
+                if (composer.O_3 || !L3.j_2.a(composer.K(), rowGroupId)) {
+                    m.B0.j(rowGroupId, composer, rowGroupId, rowSetCompositeKeyHash);
+                }
+                O.d_2.R(z0.i_2.c, composer, rowModifier);
+                String version = detail.label;
+                O.N0_2 textStyle = L.z0_2.a;
+                I0.J rowStyle = ((L.y0_2) composer.k(textStyle)).j;
+                long color = ((L.a_2) composer.k(L.c_2.a)).o;
+                L.t0_2.b(version, y.L_2.a(), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 0, 0, 65528);
+                // The status text is one of two string resources, picked by the whole item's
+                // isLocal flag, so every line of one item shows the same status.
+                String version2 = expanded ? e1.j_2.b0(2131689815, composer) : e1.j_2.b0(2131689672, composer);
+                I0.J statusStyle = ((L.y0_2) composer.k(textStyle)).n;
+                long color2 = AppColors.statusColor;
+                L.t0_2.b(version2, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.U(1079200006);
+            // Only items with isLocal set get this extra text after their lines; it uses the same
+            // statusColor as the status texts.
+            if (expanded) {
+                String version3 = e1.j_2.b0(2131689658, composer);
+                I0.J textStyle2 = ((L.y0_2) composer.k(L.z0_2.a)).l;
+                long color3 = AppColors.statusColor;
+                L.t0_2.b(version3, androidx.compose.foundation.layout.a_2.f(content, 8, 0.0F, 2), color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 432, 0, 65528);
+            }
+            composer.p(false);
+            // Each composer.U in this method is later closed by composer.p(false), and each
+            // composer.Y by composer.p(true). These last two calls close the column's Y and the
+            // outer U, so keep that pairing when adding or removing groups.
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(content, 16));
+            composer.p(true);
+            composer.p(false);
+        }
+        return x3.m_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Creates two shared W.a_2 instances at class initialization. They wrap ItemContentLambda.ITEM_10
+ * and ITEM_11, each with its own fixed integer and false.
+ */
+package app.ui;
+
+/** Composable callback. */
+public abstract class ProfileLambdas {
+	/** Composable callback. */
+	public static final W.a_2 lambdaOne;
+	/** Composable callback. */
+	public static final W.a_2 lambdaTwo;
+
+	static {
+		lambdaOne = new W.a_2(1574276572, ItemContentLambda.ITEM_10, false);
+		lambdaTwo = new W.a_2(1481905731, ItemContentLambda.ITEM_11, false);
+	}
+}

@@ -1,0 +1,37 @@
+/*
+ * Builds a callback that writes a new FinalRoute, made from progress.value, into the state holder
+ * when run. Both kind branches are identical, so the kind passed to the constructor does not
+ * change the outcome.
+ */
+package app.ui;
+
+public final class ProgressResetAction implements K3.a_2 {
+
+    public final int kind;
+    public final ProgressHolder progress;
+    public final O.a0_2 state;
+
+    public ProgressResetAction(ProgressHolder progress, O.a0_2 state, int kind) {
+        this.kind = kind;
+        this.progress = progress;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                // progress.value is read at call time, so each run captures the current value in a
+                // fresh FinalRoute.
+                FinalRoute result = new FinalRoute(progress.value);
+                state.setValue(result);
+                return x3.m_2.a;
+            }
+            default: {
+                FinalRoute result = new FinalRoute(progress.value);
+                state.setValue(result);
+                return x3.m_2.a;
+            }
+        }
+    }
+}

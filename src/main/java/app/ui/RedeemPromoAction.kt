@@ -1,0 +1,70 @@
+/*
+ * Suspending action that posts a promo code to /api/app/promo and reports the outcome through
+ * callback. n runs as a two-state machine: label 0 sends the request and returns suspended if the
+ * call has not finished, and label 1 resumes with the delivered result. Both paths then share the
+ * same result handling.
+ */
+package app.ui
+
+import data.ApiFailure
+import app.academy.offline.ApiResult
+import app.academy.offline.ApiSuccess
+import data.ResponseParser
+import net.ApiClient
+import org.json.JSONObject
+
+class RedeemPromoAction(
+    val repository: SessionViewModel,
+    val code: String,
+    val callback: QuizResult,
+    completion: B3.d_2?
+) : D3.j_2(2, completion), K3.e_2 {
+    var label = 0
+
+    override fun g(p0: Any?, p1: Any?): Any? {
+        // g makes a fresh instance through i, so each run starts at label 0 with its own
+        // completion.
+        return (i(p1 as B3.d_2, p0) as RedeemPromoAction).n(x3.m_2.a)
+    }
+
+    override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
+        return RedeemPromoAction(repository, code, callback, completion)
+    }
+
+    override fun n(result: Any?): Any? {
+        val suspended = C3.a_2.COROUTINE_SUSPENDED
+        var outcome = result
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            e0.k_2.O(outcome)
+        } else {
+            e0.k_2.O(outcome)
+            val promo = T3.e_2.Y0(code).toString()
+            label = 1
+            outcome = ApiClient.send(repository.api, "POST", "/api/app/promo", JSONObject().put("promo", promo), false, null, ResponseParser(2),
+                    this, 24)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        val apiResult = outcome as ApiResult
+        if (apiResult is ApiSuccess) {
+            repository.reload()
+            callback.g(true, null)
+        } else {
+            if (apiResult !is ApiFailure) {
+                throw E0.e_2(0)
+            }
+            // A 401 hands control to SessionViewModel.onUnauthorized and returns without calling
+            // callback. Other failures pass message on as it is, with no NETWORK_ERROR fallback.
+            if (apiResult.code == 401) {
+                SessionViewModel.onUnauthorized(repository)
+                return x3.m_2.a
+            }
+            callback.g(false, apiResult.message)
+        }
+        return x3.m_2.a
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Builds a callback that copies the ReviewRoute's value into a new FinalRoute and stores it in the
+ * state holder, overwriting the previous value. The kind field selects between two identical
+ * branches.
+ */
+package app.ui;
+
+public final class ResetCourseAction implements K3.a_2 {
+
+    public final int kind;
+    public final ReviewRoute course;
+    public final O.a0_2 state;
+
+    public ResetCourseAction(ReviewRoute course, O.a0_2 state, int kind) {
+        this.kind = kind;
+        this.course = course;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                // A new FinalRoute is created on every run from the value course holds at that
+                // moment.
+                FinalRoute result = new FinalRoute(course.value);
+                state.setValue(result);
+                return x3.m_2.a;
+            }
+            default: {
+                FinalRoute result = new FinalRoute(course.value);
+                state.setValue(result);
+                return x3.m_2.a;
+            }
+        }
+    }
+}

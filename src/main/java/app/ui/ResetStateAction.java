@@ -1,0 +1,37 @@
+/*
+ * Builds a callback that, when run, wraps source.value in a new FinalRoute and writes it into the
+ * state holder, replacing what it held. Both kind branches do exactly this, so kind does not
+ * affect the result.
+ */
+package app.ui;
+
+public final class ResetStateAction implements K3.a_2 {
+
+    public final int kind;
+    public final ResetSource source;
+    public final O.a0_2 state;
+
+    public ResetStateAction(ResetSource source, O.a0_2 state, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                // source.value is read each time the callback runs, not when it is built, so later
+                // changes to it are picked up.
+                FinalRoute result = new FinalRoute(source.value);
+                state.setValue(result);
+                return x3.m_2.a;
+            }
+            default: {
+                FinalRoute result = new FinalRoute(source.value);
+                state.setValue(result);
+                return x3.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Restores four shared states to their start values when invoked: the count goes back to
+ * initialCount, the error is cleared to null, and the loading and has-more flags are both set to
+ * false.
+ */
+package app.ui;
+
+public final class ResetStateAction2 implements K3.a_2 {
+    public final int initialCount;
+    public final O.a0_2 countState;
+    public final O.a0_2 errorState;
+    public final O.a0_2 loadingState;
+    public final O.a0_2 hasMoreState;
+
+    public ResetStateAction2(int initialCount, O.a0_2 countState, O.a0_2 errorState, O.a0_2 loadingState, O.a0_2 hasMoreState) {
+        this.initialCount = initialCount;
+        this.countState = countState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.hasMoreState = hasMoreState;
+    }
+
+    @Override
+    public final Object b() {
+        // initialCount is fixed at construction, so every call resets to the same count.
+        this.countState.setValue(this.initialCount);
+        this.errorState.setValue(null);
+        this.loadingState.setValue(false);
+        this.hasMoreState.setValue(false);
+        return x3.m_2.a;
+    }
+}

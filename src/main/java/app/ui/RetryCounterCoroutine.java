@@ -1,0 +1,49 @@
+/*
+ * Coroutine body that adds one to a counter held in an O.a0_2 whenever the SessionViewModel
+ * reports a load error. It is meant to be launched through g, which creates a fresh copy and runs
+ * n.
+ */
+package app.ui;
+
+import app.ui.course.ResultUtils;
+
+import java.util.Set;
+
+public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
+    public final O.a0_2 counter;
+    public final SessionViewModel viewModel;
+
+    public RetryCounterCoroutine(SessionViewModel viewModel, O.a0_2 mutableStateHolder, B3.d_2 $completion) {
+        this.viewModel = viewModel;
+        this.counter = mutableStateHolder;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        U3.w_2 it = (U3.w_2) p1;
+        RetryCounterCoroutine retryCounterCoroutine = (RetryCounterCoroutine) i((B3.d_2) p2, it);
+        x3.m_2 unit = x3.m_2.a;
+        retryCounterCoroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final B3.d_2 i(B3.d_2 $completion, Object p2) {
+        // Copies carry the same counter holder, so every run updates the one shared value.
+        return new RetryCounterCoroutine(this.viewModel, this.counter, $completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        ResultUtils.checkResult(result);
+        // The counter changes only when loadError is non-null. For example, a counter at 2 becomes
+        // 3, while a null error leaves it at 2.
+        if (this.viewModel.loadError.getValue() != null) {
+            Set set = CourseDefaults.empty;
+            O.a0_2 mutableStateHolder = this.counter;
+            mutableStateHolder.setValue(Integer.valueOf(((Number) mutableStateHolder.getValue()).intValue() + 1));
+        }
+        return x3.m_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import app.academy.offline.ItemState;
+import app.academy.offline.ListEntry;
+import app.academy.offline.PlayerConfig;
+import app.ui.course.CourseComposables;
+import app.ui.course.EntryComposables;
+import app.ui.course.ResultUtils;
+
+public final class ScreenContentWrapper implements K3.e_2 {
+    public final int kind;
+    public final Object target;
+    public final Object state;
+    public final boolean flag;
+    public final int changed;
+
+    public ScreenContentWrapper(ProfileViewModel profileViewModel, ItemState itemState, boolean flag, int changed) {
+        this.kind = 0;
+        this.target = profileViewModel;
+        this.state = itemState;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    public ScreenContentWrapper(Object obj, boolean flag, x3.c_2 function, int changed, int kind) {
+        this.kind = kind;
+        this.target = obj;
+        this.flag = flag;
+        this.state = function;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        O.p_2 composer = (O.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0: {
+                int iU = O.d_2.U(this.changed | 1);
+                ResultUtils.ItemStateScreen((ProfileViewModel) this.target, (ItemState) this.state, this.flag, composer, iU);
+                return x3.m_2.a;
+            }
+            case 1: {
+                int iU2 = O.d_2.U(this.changed | 1);
+                CourseComposables.InteractionEffect((PlayerConfig) this.target, this.flag, (K3.a_2) this.state, composer, iU2);
+                return x3.m_2.a;
+            }
+            case 2: {
+                int iU3 = O.d_2.U(this.changed | 1);
+                CourseComposables.ExpertButton((PlayerConfig) this.target, this.flag, (K3.e_2) this.state, composer, iU3);
+                return x3.m_2.a;
+            }
+            default: {
+                int iU4 = O.d_2.U(this.changed | 1);
+                EntryComposables.EntryRow((ListEntry) this.target, this.flag, (K3.a_2) this.state, composer, iU4);
+                return x3.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Single-argument factory whose kind decides the job. Kinds 0 and 2 return a SimpleDisposable
+ * wrapping the stored Activity or ExoPlayer, with the integers 7 and 8. Kind 1 treats the argument
+ * as a URL and tries to open it with an ACTION_VIEW intent from the stored Context.
+ */
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.effects.SimpleDisposable;
+
+public final class ScreenEffectFactory implements K3.c_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public ScreenEffectFactory(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        switch (kind) {
+            case 0: {
+                // The argument is only cast and passed to L3.j_2.e; the returned disposable
+                // depends only on target.
+                O.G_2 result = (O.G_2) arg;
+                L3.j_2.e(result, "$this$DisposableEffect");
+                Activity activity = (Activity) target;
+                SimpleDisposable simpleDisposable = new SimpleDisposable(activity, 7);
+                return simpleDisposable;
+            }
+            case 1: {
+                Context context = (Context) target;
+                String url = (String) arg;
+                L3.j_2.e(url, "url");
+                // Uri.parse accepts any string, so a bad URL, or one no activity can handle, fails
+                // only at startActivity, for example with ActivityNotFoundException. Any Throwable
+                // there is handed to e0.k_2.x rather than escaping directly from this branch.
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    context.startActivity(intent);
+                } catch (Throwable th) {
+                    e0.k_2.x(th);
+                }
+                return x3.m_2.a;
+            }
+            default: {
+                O.G_2 result = (O.G_2) arg;
+                L3.j_2.e(result, "$this$DisposableEffect");
+                ExoPlayer player = (ExoPlayer) target;
+                SimpleDisposable simpleDisposable = new SimpleDisposable(player, 8);
+                return simpleDisposable;
+            }
+        }
+    }
+}

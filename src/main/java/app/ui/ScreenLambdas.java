@@ -1,0 +1,21 @@
+/*
+ * Holds three W.a_2 instances built once when the class initializes. Each pairs a fixed integer
+ * with an ItemContentLambda entry and false, and every read returns that same instance.
+ */
+package app.ui;
+
+/** Cached composable lambdas. */
+public abstract class ScreenLambdas {
+	/** Cached lambda. */
+	public static final W.a_2 lambdaOne;
+	/** Cached lambda. */
+	public static final W.a_2 lambdaTwo;
+	/** Cached lambda. */
+	public static final W.a_2 lambdaThree;
+
+	static {
+		lambdaOne = new W.a_2(-281176658, ItemContentLambda.ITEM_0, false);
+		lambdaTwo = new W.a_2(1498743269, ItemContentLambda.ITEM_1, false);
+		lambdaThree = new W.a_2(1138283558, ItemContentLambda.ITEM_2, false);
+	}
+}

@@ -1,0 +1,37 @@
+/*
+ * Re-invokes CourseButtons.ActionButton with the arguments captured at construction, so the button
+ * can be drawn again later with only a composer supplied.
+ */
+package app.ui;
+
+import components.CourseButtons;
+
+public final class ScreenWrapper implements K3.e_2 {
+    public final String text;
+    public final K3.a_2 onClick;
+    public final a0.o_2 modifier;
+    public final boolean enabled;
+    public final boolean checked;
+    public final int changed;
+    public final int defaultMask;
+
+    public ScreenWrapper(String text, K3.a_2 onClick, a0.o_2 modifier, boolean enabled, boolean checked, int changed, int defaultMask) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        O.p_2 composer = (O.p_2) p1;
+        // changed always has its lowest bit forced on before O.d_2.U, so 6 becomes 7 and 7 stays
+        // 7. defaultMask is passed through unchanged.
+        int force = O.d_2.U(this.changed | 1);
+        CourseButtons.ActionButton(this.text, this.onClick, this.modifier, this.enabled, this.checked, composer, force, this.defaultMask);
+        return x3.m_2.a;
+    }
+}

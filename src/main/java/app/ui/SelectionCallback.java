@@ -1,0 +1,41 @@
+/*
+ * Handles a Boolean choice for one card. It clears loadingState, then asks the view model to
+ * select the card identified by the deck's track and course and the entry's index. It passes the
+ * choice and a NextUnknownFinder as the last argument.
+ */
+package app.ui;
+
+import app.academy.offline.FlashcardDeck;
+import data.FlashcardRecord;
+
+public final class SelectionCallback implements K3.c_2 {
+    public final SessionViewModel viewModel;
+    public final FlashcardDeck group;
+    public final FlashcardRecord entry;
+    public final O.a0_2 loadingState;
+    public final O.a0_2 errorState;
+    public final int index;
+    public final O.a0_2 countState;
+    public final O.a0_2 selectedState;
+
+    public SelectionCallback(SessionViewModel viewModel, FlashcardDeck group, FlashcardRecord entry, O.a0_2 loadingState, O.a0_2 errorState, int index, O.a0_2 countState, O.a0_2 selectedState) {
+        this.viewModel = viewModel;
+        this.group = group;
+        this.entry = entry;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.index = index;
+        this.countState = countState;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object a(Object p) {
+        boolean it = (Boolean) p;
+        this.loadingState.setValue(false);
+        // The finder takes its arguments by position, so loadingState and errorState here become
+        // its selectedState and loadingState, and index becomes its offset.
+        this.viewModel.selectCard(this.group.track, this.group.course, this.entry.index, it, new NextUnknownFinder(this.viewModel, this.loadingState, this.errorState, this.index, this.countState, this.selectedState));
+        return x3.m_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Callback whose kind picks one of three updates on two state holders. Kinds 0 and 2 copy the
+ * ProductsState in first into second. Kind 1 clears first and selects Tab.CERTS in second. Any
+ * other kind flips the boolean in first and clears second.
+ */
+package app.ui;
+
+public final class StateToggleAction implements K3.a_2 {
+
+    public final int kind;
+    public final O.a0_2 first;
+    public final O.a0_2 second;
+
+    public StateToggleAction(O.a0_2 first, O.a0_2 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                // The value is read when the callback runs, so the latest ProductsState is copied.
+                ProductsState state = (ProductsState) first.getValue();
+                second.setValue(state);
+                return x3.m_2.a;
+            }
+            case 1: {
+                first.setValue(null);
+                Tab page = Tab.CERTS;
+                second.setValue(page);
+                return x3.m_2.a;
+            }
+            case 2: {
+                ProductsState state = (ProductsState) first.getValue();
+                second.setValue(state);
+                return x3.m_2.a;
+            }
+            default: {
+                // first must hold a non-null Boolean here, since unboxing null throws
+                // NullPointerException. A stored true becomes false, and false becomes true.
+                boolean enabled = (boolean) first.getValue();
+                first.setValue(!enabled);
+                second.setValue(null);
+                return x3.m_2.a;
+            }
+        }
+    }
+}

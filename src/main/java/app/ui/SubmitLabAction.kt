@@ -1,0 +1,96 @@
+/*
+ * Suspending action that posts track and course to /api/app/lab and sets labLoading while the
+ * request runs. It turns the result into one callback call with a success flag and an optional
+ * error code. It shares the label-based resume pattern of the other actions: label 0 prepares and
+ * sends, and label 1 resumes with the result.
+ */
+package app.ui
+
+import data.ApiFailure
+import app.academy.offline.ApiResult
+import app.academy.offline.ApiSuccess
+import data.ResponseParser
+import net.ApiClient
+import org.json.JSONObject
+
+class SubmitLabAction(
+    val repository: SessionViewModel,
+    val track: String,
+    val course: String,
+    val callback: ErrorMessageHandler,
+    completion: B3.d_2?
+) : D3.j_2(2, completion), K3.e_2 {
+    var label = 0
+
+    override fun g(p0: Any?, p1: Any?): Any? {
+        return (i(p1 as B3.d_2, p0) as SubmitLabAction).n(x3.m_2.a)
+    }
+
+    override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
+        return SubmitLabAction(repository, track, course, callback, completion)
+    }
+
+    override fun n(result: Any?): Any? {
+        val suspended = C3.a_2.COROUTINE_SUSPENDED
+        // Read once, so the same state object is set here and cleared at the end.
+        val loading = repository.labLoading
+        val outcome: Any?
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            e0.k_2.O(result)
+            outcome = result
+        } else {
+            e0.k_2.O(result)
+            loading.value = true
+            label = 1
+            val fields = y3.v_2.q0(arrayOf(x3.f_2("track", track), x3.f_2("course", course))) as Map<*, *>
+            val body = JSONObject()
+            for (entry in fields.entries) {
+                body.put(entry.key as String, entry.value as String)
+            }
+            outcome = ApiClient.send(repository.api, "POST", "/api/app/lab", body, false, null, ResponseParser(4), this, 24)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        val apiResult = outcome as ApiResult
+        if (apiResult is ApiSuccess) {
+            // Only a true value triggers reload; a success carrying false is reported as
+            // LAB_NOT_CONFIRMED.
+            if (apiResult.value as Boolean) {
+                repository.reload()
+                callback.g(true, null)
+            } else {
+                callback.g(false, "LAB_NOT_CONFIRMED")
+            }
+        } else {
+            if (apiResult !is ApiFailure) {
+                throw E0.e_2(0)
+            }
+            // Failure cases are checked in this order. A track mismatch selects track and reports
+            // false with no message. A 401 or 403 while signed in goes to onUnauthorized and
+            // returns before labLoading is cleared. A 401 or 403 while signed out gives
+            // SIGNIN_REQUIRED. Any other code, such as 500 without a message, gives the message or
+            // NETWORK_ERROR.
+            if (SessionViewModel.isTrackMismatch(repository, apiResult)) {
+                repository.selectTrack(track)
+                callback.g(false, null)
+            } else {
+                val code = apiResult.code
+                if (code != 401 && code != 403) {
+                    callback.g(false, apiResult.message ?: "NETWORK_ERROR")
+                } else {
+                    if (repository.isSignedIn()) {
+                        SessionViewModel.onUnauthorized(repository)
+                        return x3.m_2.a
+                    }
+                    callback.g(false, "SIGNIN_REQUIRED")
+                }
+            }
+        }
+        loading.value = false
+        return x3.m_2.a
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Draws two switch cards inside a SentinelCard receiver, each showing a title, a summary and the
+ * current value read from its own toggle state. Both cards are enabled only when a group is
+ * selected and the view model's canEdit() returns false. The change handler for each card is a
+ * StateCallback that shares optionState and flagState and differs only in its toggle state and its
+ * trailing argument, 4 or 5.
+ */
+package app.ui;
+
+import app.ui.course.CourseComposables;
+import app.academy.offline.AccountProfile;
+
+public final class ToggleOptionsContent implements K3.f_2 {
+    public final AccountProfile selectedGroup;
+    public final SessionViewModel viewModel;
+    public final O.a0_2 toggleAState;
+    public final O.a0_2 toggleBState;
+    public final O.a0_2 optionState;
+    public final O.a0_2 flagState;
+
+    public ToggleOptionsContent(AccountProfile selectedGroup, SessionViewModel viewModel, O.a0_2 toggleAState, O.a0_2 toggleBState, O.a0_2 optionState, O.a0_2 flagState) {
+        this.selectedGroup = selectedGroup;
+        this.viewModel = viewModel;
+        this.toggleAState = toggleAState;
+        this.toggleBState = toggleBState;
+        this.optionState = optionState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object p2, Object p3) {
+        y.v_2 SentinelCard = (y.v_2) receiver;
+        O.p_2 composer = (O.p_2) p2;
+        int changed = ((Number) p3).intValue();
+        L3.j_2.e(SentinelCard, "$this$SentinelCard");
+        // Nothing changed and the composer may skip this group
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.P();
+            return x3.m_2.a;
+        } else {
+            String titleA = e1.j_2.b0(2131689875, composer);
+            String summaryA = e1.j_2.b0(2131689876, composer);
+            boolean booleanValue = (Boolean) this.toggleAState.getValue();
+            // Recomputed for each card from the same inputs, so both cards always share one
+            // enabled value.
+            boolean enabled = this.selectedGroup != null && !this.viewModel.canEdit();
+            composer.U(-1047146606);
+            boolean invalid = composer.f(this.toggleAState);
+            Object remembered = composer.K();
+            // A handler is built and stored with e0 only when f reports the toggle state or K
+            // returns the O.l_2.a marker. Otherwise the stored handler is reused, so the callback
+            // keeps its identity across passes.
+            if (invalid || remembered == O.l_2.a) {
+                remembered = new StateCallback(this.toggleAState, this.optionState, this.flagState, 4);
+                composer.e0(remembered);
+            }
+            K3.c_2 onToggleA = (K3.c_2) remembered;
+            composer.p(false);
+            CourseComposables.ActionCard(titleA, summaryA, booleanValue, enabled, onToggleA, composer, 0);
+            String titleB = e1.j_2.b0(2131689838, composer);
+            String summaryB = e1.j_2.b0(2131689839, composer);
+            boolean booleanValue2 = (Boolean) this.toggleBState.getValue();
+            boolean enabled2 = this.selectedGroup != null && !this.viewModel.canEdit();
+            composer.U(-1047134347);
+            boolean invalid2 = composer.f(this.toggleBState);
+            Object remembered2 = composer.K();
+            if (invalid2 || remembered2 == O.l_2.a) {
+                remembered2 = new StateCallback(this.toggleBState, this.optionState, this.flagState, 5);
+                composer.e0(remembered2);
+            }
+            K3.c_2 onToggleB = (K3.c_2) remembered2;
+            composer.p(false);
+            CourseComposables.ActionCard(titleB, summaryB, booleanValue2, enabled2, onToggleB, composer, 0);
+            return x3.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Toggles one integer in the set held by selectionState: a selected value is removed and an
+ * unselected one is added. A new LinkedHashSet always replaces the old one rather than changing it
+ * in place. Afterwards enabledState is always set to false.
+ */
+package app.ui;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ToggleSetSelection implements K3.a_2 {
+    public final int value;
+    public final boolean selected;
+    public final O.a0_2 selectionState;
+    public final O.a0_2 enabledState;
+
+    @Override
+    public final Object b() {
+        LinkedHashSet newSet;
+        if (selected) {
+            Set oldSet = (Set) selectionState.getValue();
+            Integer valueToRemove = value;
+            L3.j_2.e(oldSet, "<this>");
+            newSet = new LinkedHashSet(y3.v_2.o0(oldSet.size()));
+            // Drop only the first matching element
+            boolean skipped = false;
+            for (Object item : oldSet) {
+                boolean shouldKeep = true;
+                if (!skipped && L3.j_2.a(item, valueToRemove)) {
+                    skipped = true;
+                    shouldKeep = false;
+                }
+                if (shouldKeep) {
+                    newSet.add(item);
+                }
+            }
+        } else {
+            Set oldSet = (Set) selectionState.getValue();
+            Integer valueToAdd = value;
+            L3.j_2.e(oldSet, "<this>");
+            newSet = new LinkedHashSet(y3.v_2.o0(oldSet.size() + 1));
+            newSet.addAll(oldSet);
+            // A new value goes last in iteration order. If it was already present, the contents
+            // stay the same, but a new copy is still stored.
+            newSet.add(valueToAdd);
+        }
+        selectionState.setValue(newSet);
+        // Runs after the selection update on both paths.
+        enabledState.setValue(Boolean.FALSE);
+        return x3.m_2.a;
+    }
+
+    public ToggleSetSelection(boolean selected, int value, O.a0_2 selectionState, O.a0_2 enabledState) {
+        this.selected = selected;
+        this.value = value;
+        this.selectionState = selectionState;
+        this.enabledState = enabledState;
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Flips the visibility held in a SettingsState holder: a visible state is always replaced by a
+ * hidden one carrying this object's enabled field, and only the non-zero modes also open a hidden
+ * state.
+ */
+package app.ui;
+
+// Toggles the settings state; mode 0 only closes it, other modes open or close it.
+public final class ToggleStateAction implements K3.a_2 {
+
+    public final int mode;
+
+    public final boolean enabled;
+
+    public final O.a0_2 state;
+
+    public ToggleStateAction(boolean enabled, O.a0_2 state, int mode) {
+
+        this.mode = mode;
+        this.enabled = enabled;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+
+        switch (mode) {
+            case 0: {
+                O.a0_2 state = this.state;
+
+                SettingsState current = (SettingsState) state.getValue();
+
+                // When not visible, newState is null and the holder keeps its current object, so
+                // mode 0 never opens.
+                SettingsState newState = current.visible ? new SettingsState(false, this.enabled, null, 4) : null;
+
+                if (newState != null) {
+
+                    state.setValue(newState);
+                }
+
+                return x3.m_2.a;
+            }
+            default: {
+                O.a0_2 state = this.state;
+
+                SettingsState current = (SettingsState) state.getValue();
+
+                // Opening always stores false and LANDSCAPE; closing takes enabled from this
+                // object, not from the current state.
+                state.setValue(current.visible ? new SettingsState(false, this.enabled, null, 4) : new SettingsState(true, false, Orientation.LANDSCAPE, 2));
+
+                return x3.m_2.a;
+            }
+        }
+    }
+}

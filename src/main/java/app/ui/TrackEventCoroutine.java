@@ -1,0 +1,57 @@
+/*
+ * Coroutine body that, once resumed, starts a TrackEventBlock for one tracking event on the view
+ * model's scope, but only when there is no user, no profile and no pending error. g runs a fresh
+ * copy made by i, which carries all five values across.
+ */
+package app.ui;
+
+import app.ui.course.ResultUtils;
+
+public final class TrackEventCoroutine extends D3.j_2 implements K3.e_2 {
+    public final SessionViewModel viewModel;
+    public final String track;
+    public final String kind;
+    public final String extra1;
+    public final String extra2;
+
+    public TrackEventCoroutine(SessionViewModel viewModel, String str, String str2, String str3, String str4, B3.d_2 $completion) {
+        this.viewModel = viewModel;
+        this.track = str;
+        this.kind = str2;
+        this.extra1 = str3;
+        this.extra2 = str4;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        U3.w_2 it = (U3.w_2) p1;
+        TrackEventCoroutine trackEventCoroutine = (TrackEventCoroutine) i((B3.d_2) p2, it);
+        x3.m_2 unit = x3.m_2.a;
+        trackEventCoroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final B3.d_2 i(B3.d_2 $completion, Object p2) {
+        String str = this.extra1;
+        String str2 = this.extra2;
+        // The two extras are copied together with viewModel, track and kind, so the fresh instance
+        // that g runs keeps every value.
+        return new TrackEventCoroutine(this.viewModel, this.track, this.kind, str, str2, $completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        ResultUtils.checkResult(result);
+        SessionViewModel sessionViewModel = this.viewModel;
+        // All three must be null. A non-null user, profile or pending error means nothing is
+        // launched. The block receives null as its last argument.
+        if (sessionViewModel.getUser() == null && sessionViewModel.getProfile() == null && sessionViewModel.pendingError.getValue() == null) {
+            TrackEventBlock trackEventBlock = new TrackEventBlock(sessionViewModel, this.track, this.kind, this.extra1, this.extra2, null);
+            // n returns right after handing the block to U3.y_2.p with sessionViewModel.scope.
+            U3.y_2.p(sessionViewModel.scope, null, null, trackEventBlock, 3);
+        }
+        return x3.m_2.a;
+    }
+}
