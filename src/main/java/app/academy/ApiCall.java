@@ -12,8 +12,8 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
    public final String path;
    public final JSONObject body;
    public final boolean authenticated;
-   public final K3.c_2 onSuccess;
-   public final K3.c_2 parser;
+   public final kotlin.jvm.functions.Function1 onSuccess;
+   public final kotlin.jvm.functions.Function1 parser;
 
    @Override
    public final Object g(Object scope, Object completion) {
@@ -23,8 +23,8 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
 
    @Override
    public final B3.d_2 i(B3.d_2 completion, Object scope) {
-      K3.c_2 onSuccess = this.onSuccess;
-      K3.c_2 parser = this.parser;
+      kotlin.jvm.functions.Function1 onSuccess = this.onSuccess;
+      kotlin.jvm.functions.Function1 parser = this.parser;
       ApiCall call = new ApiCall(client, method, path, body, authenticated, onSuccess, parser, completion);
       call.scope = scope;
       return call;
@@ -59,21 +59,21 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
       // Success needs both a 2xx status and a JSON body. A 2xx without JSON goes to the error
       // branch with its status.
       if (200 <= status && status < 300 && json != null) {
-         K3.c_2 onSuccess = this.onSuccess;
+         kotlin.jvm.functions.Function1 onSuccess = this.onSuccess;
          // onSuccess receives the raw response text before parsing. Anything it throws is
          // swallowed and does not change the result.
          if (onSuccess != null) {
             try {
-               onSuccess.a(response.text);
+               onSuccess.invoke(response.text);
             } catch (Throwable e) {
                e1.k_2.N(e);
             }
          }
-         K3.c_2 parser = this.parser;
+         kotlin.jvm.functions.Function1 parser = this.parser;
          Object parsed;
          try {
             // A null parser, or any exception the parser throws, gives ApiError(status, json, 4).
-            parsed = new ApiSuccess(parser.a(json), status);
+            parsed = new ApiSuccess(parser.invoke(json), status);
          } catch (Throwable e) {
             parsed = e1.k_2.N(e);
          }
@@ -109,7 +109,7 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
       }
       return apiResult;
    }
-   public ApiCall(AcademyApiClient client, String method, String path, JSONObject body, boolean authenticated, K3.c_2 onSuccess, K3.c_2 parser, B3.d_2 completion) {
+   public ApiCall(AcademyApiClient client, String method, String path, JSONObject body, boolean authenticated, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 parser, B3.d_2 completion) {
       super(2, completion);
       this.client = client;
       this.method = method;

@@ -187,7 +187,7 @@ public abstract class CatalogUtil {
     * missing or fails the T3.e_2.S0 check. Other fields default: series to "", episode to 0, and
     * lesson and both streams to null.
     */
-   public static final VideoInfo parseLesson(LinkedHashMap map) {
+   public static final VideoInfo parseVideo(LinkedHashMap map) {
       if (map == null) {
          return null;
       } else {

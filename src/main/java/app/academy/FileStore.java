@@ -18,7 +18,7 @@ public final class FileStore {
         Equality.checkNotNull(body, "body");
         // The checks above run first, so null input creates no directory.
         this.dir.mkdirs();
-        File file = new File(this.dir, FileNames.lessonFileName(lessonId));
+        File file = new File(this.dir, CatalogUtil.lessonFileName(lessonId));
         // The temp file sits beside the target in the same directory, so the rename stays within
         // one directory.
         File tmpFile = new File(this.dir, file.getName() + ".tmp");

@@ -280,7 +280,7 @@ public final class ResponseMapper implements OneArgAction {
                             // skipped. By contrast, getJSONObject in the other arrays throws.
                             JSONObject jSONObjectOptJSONObject = optJSONArray2.optJSONObject(((IntProgressionIterator) it3).nextInt());
                             Map mapJsonObjectToMap = jSONObjectOptJSONObject != null ? AcademyApiClient.jsonObjectToMap(jSONObjectOptJSONObject) : null;
-                            JsonConfig jsonConfig = FileNames.jsonConfig;
+                            JsonConfig jsonConfig = CatalogUtil.skuPattern;
                             // An entry needs a non-blank track and course; others are skipped.
                             ResumeItem resumeItem = null;
                             if (mapJsonObjectToMap != null) {
@@ -328,17 +328,17 @@ public final class ResponseMapper implements OneArgAction {
                     Equality.checkNotNullParameter((JSONObject) obj, "it");
                     // This call dereferences the client itself, so no separate null check is
                     // needed.
-                    return academyApiClient.parseLessonPage((JSONObject) obj);
+                    return academyApiClient.parseLesson((JSONObject) obj);
                 }
                 case 7: {
                     Equality.checkNotNullParameter((JSONObject) obj, "it");
                     academyApiClient.getClass();
-                    return AcademyApiClient.parseToken((JSONObject) obj);
+                    return AcademyApiClient.parseSession((JSONObject) obj);
                 }
                 case 8: {
                     Equality.checkNotNullParameter((JSONObject) obj, "it");
                     academyApiClient.getClass();
-                    return AcademyApiClient.parseToken((JSONObject) obj);
+                    return AcademyApiClient.parseSession((JSONObject) obj);
                 }
                 default: {
                     Equality.checkNotNullParameter((JSONObject) obj, "it");

@@ -59,10 +59,10 @@ public final class ScreenCallback implements Function1 {
                     String argument = (String) this.argument;
                     String body = (String) arg;
                     Intrinsics.checkNotNullParameter(body, "body");
-                    TextSaveListener cache = (TextSaveListener) owner.cache;
+                    FileStore cache = (FileStore) owner.entries;
                     if (cache != null) {
                         try {
-                            cache.save(argument, body);
+                            cache.saveLesson(argument, body);
                         } catch (Throwable failure) {
                             ComposeUiHelpers.wrapException(failure);
                         }

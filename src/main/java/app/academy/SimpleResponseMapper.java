@@ -87,7 +87,7 @@ public final class SimpleResponseMapper implements OneArgAction {
                     Equality.checkNotNullExpressionValue(optString, "optString(...)");
                     String optString1 = jSONObject.optString("status", "valid");
                     Equality.checkNotNullExpressionValue(optString1, "optString(...)");
-                    return new CertificateLink(string, optString, optString1);
+                    return new IssueResult(string, optString, optString1);
                 }
                 // Kinds 5 and 9 ignore the body and return true for any non-null object.
                 case 5:

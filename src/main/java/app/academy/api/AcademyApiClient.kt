@@ -32,13 +32,13 @@ import app.academy.Module
 import app.academy.Paragraph
 import app.academy.QuizInfo
 import app.academy.RawResponse
-import app.academy.ResponseHook
+import app.academy.ScreenCallback
 import app.academy.ResponseMapper
 import app.academy.SecureStore
 import app.academy.SessionPayload
 import app.academy.Steps
 import app.academy.Track
-import app.academy.UnsupportedBlock
+import app.academy.Unknown
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -50,6 +50,7 @@ import java.util.Collections
 import java.util.TreeMap
 import java.util.TreeSet
 import java.util.zip.GZIPInputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -73,6 +74,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
     val elements: Any?
     val extra: Any?
     var extraValue: Any? = null
+    @JvmField
     val entries: Any?
 
     constructor(layout: Layout) {
@@ -277,7 +279,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
 
     // Sends one request; the response keeps status, ETag, body text and the body as JSON (null if it is not JSON).
     @Throws(IOException::class)
-    fun execute(
+    fun executeRequest(
         method: String,
         path: String,
         body: JSONObject?,
@@ -296,7 +298,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
             connection2.setRequestProperty("Accept", "application/json")
             connection2.setRequestProperty("Accept-Encoding", "gzip")
             connection2.setRequestProperty("User-Agent", extraValue as String)
-            connection2.setRequestProperty("Cookie", "sa-bid=" + src.browserId())
+            connection2.setRequestProperty("Cookie", "sa-bid=" + src.deviceId)
             // Caller headers come after the defaults and replace any header of the same name,
             // including Accept, User-Agent and Cookie. An Authorization header from here is
             // overwritten when auth is true and a token exists.
@@ -306,7 +308,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
             if (auth) {
                 // With no stored token the request goes out without Authorization, even when auth
                 // is true.
-                src.token()?.let { connection2.setRequestProperty("Authorization", "Bearer $it") }
+                src.sessionToken?.let { connection2.setRequestProperty("Authorization", "Bearer $it") }
             }
             body?.let {
                 connection2.doOutput = true
@@ -612,12 +614,12 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
     override fun i(i: Int): Long = (elements as LongArray)[i]
 
     suspend fun fetchCatalog(): ApiResult {
-        if ((source as SecureStore).token() != null) {
+        if ((source as SecureStore).sessionToken != null) {
             return call("GET", "/api/app/catalog", auth = true, parse = ResponseMapper(this, 0))
         }
         // Without a token the catalog comes from CatalogFetcher on the IO dispatcher instead of
         // the authenticated endpoint.
-        return withContext(Dispatchers.IO, CatalogFetcher(this))
+        return withContext(Dispatchers.IO, CatalogFetcher(this, null) as suspend CoroutineScope.() -> ApiResult)
     }
 
     suspend fun call(
@@ -625,9 +627,9 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         path: String,
         body: JSONObject? = null,
         auth: Boolean = true,
-        hook: ResponseHook? = null,
+        hook: ScreenCallback? = null,
         parse: (JSONObject) -> Any?,
-    ): ApiResult = withContext(Dispatchers.IO, ApiCall(this, method, path, body, auth, hook, parse))
+    ): ApiResult = withContext(Dispatchers.IO, ApiCall(this, method, path, body, auth, hook, parse, null) as suspend CoroutineScope.() -> ApiResult)
 
     override fun k(): Int = (elements as LongArray).size
 
@@ -914,15 +916,15 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         val result = call(
             "GET",
             "/api/app/lesson?$query",
-            hook = ResponseHook(this, 0, lessonId),
+            hook = ScreenCallback(this, 0, lessonId),
             parse = ResponseMapper(this, 6),
         )
         if (result is ApiError) {
             val cache = entries as FileStore?
             // Code 0: fall back to the cached copy of the lesson.
-            if (cache != null && result.code == 0) {
+            if (cache != null && result.status == 0) {
                 var cached = runCatching {
-                    File(cache.dir, CatalogUtil.cacheFileName(lessonId)).readText(Charsets.UTF_8)
+                    File(cache.dir, CatalogUtil.lessonFileName(lessonId)).readText(Charsets.UTF_8)
                 }.getOrNull()
                 // An unreadable or blank cache file counts as no cache, and the error is returned.
                 if (cached == null || cached.isBlank()) {
@@ -932,11 +934,11 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
                     val payload = runCatching { parseLesson(JSONObject(cached)) }.getOrNull()
                     if (payload != null) {
                         // The cached payload is returned with the error's code, 0.
-                        return ApiSuccess(payload, result.code)
+                        return ApiSuccess(payload, result.status)
                     }
                     // The cached copy cannot be parsed; drop it.
                     val store = entries as FileStore
-                    runCatching { File(store.dir, CatalogUtil.cacheFileName(lessonId)).delete() }
+                    runCatching { File(store.dir, CatalogUtil.lessonFileName(lessonId)).delete() }
                 }
             }
         }
@@ -993,7 +995,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
                 "steps" -> Steps(stringList(b.optJSONArray("items")))
                 "callout" -> Callout(b.optString("kind"), b.optString("x"))
                 "exercise" -> Exercise(b.optString("x"), stringList(b.optJSONArray("items")))
-                else -> UnsupportedBlock(b.optString("t"))
+                else -> Unknown(b.optString("t"))
             }
             blocks += block
         }
@@ -1151,43 +1153,43 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
                         for (li in 0 until lessons.length()) {
                             val l = lessons.getJSONObject(li)
                             ls += LessonRef(
-                                slug = l.optString("slug"),
-                                id = l.optString("id"),
-                                title = l.optString("title"),
-                                minutes = l.optInt("minutes", 0),
-                                done = if (l.has("done") && !l.isNull("done")) l.optBoolean("done") else null,
+                                l.optString("slug"),
+                                l.optString("id"),
+                                l.optString("title"),
+                                l.optInt("minutes", 0),
+                                if (l.has("done") && !l.isNull("done")) l.optBoolean("done") else null,
                             )
                         }
-                        ms += Module(title = title, lessons = ls)
+                        ms += Module(title, ls)
                     }
                     // quiz is null when the object is missing, and its numbers default to 0.
                     val quiz = c.optJSONObject("quiz")?.let {
                         QuizInfo(
-                            draw = it.optInt("draw"),
-                            passPct = it.optInt("pass_pct"),
-                            pool = it.optInt("pool"),
+                            it.optInt("draw"),
+                            it.optInt("pass_pct"),
+                            it.optInt("pool"),
                         )
                     }
                     // lesson_count defaults to the number of lessons across the course's modules,
                     // and a blank state becomes null. labDone is null when absent and sets
                     // hasProgress when present.
                     cs += Course(
-                        slug = c.optString("slug"),
-                        title = c.optString("title"),
-                        tagline = c.optString("tagline"),
-                        summary = c.optString("summary"),
-                        certLabel = c.optString("cert_label"),
-                        difficulty = c.optString("difficulty"),
-                        estMinutes = c.optInt("est_minutes", 0),
-                        elective = c.optBoolean("elective", false),
-                        lessonCount = c.optInt("lesson_count", ms.sumOf { m -> m.lessons.size }),
-                        quiz = quiz,
-                        state = c.optString("state").ifBlank { null },
-                        modules = ms,
-                        video = CatalogUtil.parseVideo(
+                        c.optString("slug"),
+                        c.optString("title"),
+                        c.optString("tagline"),
+                        c.optString("summary"),
+                        c.optString("cert_label"),
+                        c.optString("difficulty"),
+                        c.optInt("est_minutes", 0),
+                        c.optBoolean("elective", false),
+                        c.optInt("lesson_count", ms.sumOf { m -> m.lessons.size }),
+                        quiz,
+                        c.optString("state").ifBlank { null },
+                        ms,
+                        CatalogUtil.parseVideo(
                             c.optJSONObject("video")?.let { jsonObjectToMap(it) },
                         ),
-                        lab = c.optJSONObject("lab")?.let { jsonObjectToMap(it) }?.let { map ->
+                        c.optJSONObject("lab")?.let { jsonObjectToMap(it) }?.let { map ->
                             val id = map["id"] as? String
                             val title = map["title"] as? String
                             val steps = map["steps"] as? List<*>
@@ -1199,19 +1201,19 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
                                 val parsedSteps = steps.mapNotNull { raw ->
                                     val s = raw as? Map<*, *> ?: return@mapNotNull null
                                     val text = s["t"] as? String ?: return@mapNotNull null
-                                    if (text.isBlank()) null else LabStep(text = text, verify = s["verify"] as? String ?: "")
+                                    if (text.isBlank()) null else LabStep(text, s["verify"] as? String ?: "")
                                 }
                                 if (parsedSteps.isEmpty()) null else LabInfo(
-                                    id = id,
-                                    title = title,
-                                    intro = map["intro"] as? String ?: "",
-                                    minutes = (map["minutes"] as? Number)?.toInt() ?: 0,
-                                    steps = parsedSteps,
-                                    stepCount = (map["step_count"] as? Number)?.toInt() ?: parsedSteps.size,
+                                    id,
+                                    title,
+                                    map["intro"] as? String ?: "",
+                                    (map["minutes"] as? Number)?.toInt() ?: 0,
+                                    ArrayList(parsedSteps),
+                                    (map["step_count"] as? Number)?.toInt() ?: parsedSteps.size,
                                 )
                             }
                         },
-                        labDone = if (c.has("lab_done") && !c.isNull("lab_done")) {
+                        if (c.has("lab_done") && !c.isNull("lab_done")) {
                             hasProgress = true
                             c.optBoolean("lab_done")
                         } else {
@@ -1222,20 +1224,20 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
                 // slug is required. access defaults to "free" and lang to "en", and price_cents is
                 // null when absent or JSON null.
                 out += Track(
-                    slug = t.getString("slug"),
-                    lang = t.optString("lang", "en"),
-                    name = t.optString("name"),
-                    short = t.optString("short"),
-                    kicker = t.optString("kicker"),
-                    pitch = t.optString("pitch"),
-                    pitchLong = t.optString("pitch_long"),
-                    certName = t.optString("cert_name"),
-                    access = t.optString("access", "free"),
-                    priceCents = if (t.has("price_cents") && !t.isNull("price_cents"))
+                    t.getString("slug"),
+                    t.optString("lang", "en"),
+                    t.optString("name"),
+                    t.optString("short"),
+                    t.optString("kicker"),
+                    t.optString("pitch"),
+                    t.optString("pitch_long"),
+                    t.optString("cert_name"),
+                    t.optString("access", "free"),
+                    if (t.has("price_cents") && !t.isNull("price_cents"))
                         t.optInt("price_cents") else null,
-                    locked = t.optBoolean("locked", false),
-                    enrolled = enrolled,
-                    finalInfo = t.optJSONObject("final")?.let {
+                    t.optBoolean("locked", false),
+                    enrolled,
+                    t.optJSONObject("final")?.let {
                         FinalInfo(
                             it.optInt("bank_questions"),
                             it.optInt("draw"),
@@ -1243,7 +1245,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
                             it.optInt("pass_pct"),
                         )
                     },
-                    courses = cs,
+                    cs,
                 )
             }
             return Catalog(out, hasProgress)

@@ -1,0 +1,14 @@
+// Stand-in for the structural equality mutation policy (R8 merged its type with Composer.Empty's) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package O;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class U_2 {
+    /** structuralEqualityPolicy() */
+    public static final U_2 p = new U_2(SnapshotStateKt.structuralEqualityPolicy());
+
+    public final SnapshotMutationPolicy policy;
+
+    U_2(SnapshotMutationPolicy policy) { this.policy = policy; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.Regex (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package T3;
+
+import java.util.regex.Pattern;
+
+public class d_2 implements text.JsonConfig {
+    /** the native pattern */
+    public final Pattern k;
+
+    public d_2(String pattern) { this.k = Pattern.compile(pattern); }
+}

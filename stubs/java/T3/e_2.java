@@ -1,0 +1,20 @@
+// Stand-in for kotlin.text.StringsKt (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package T3;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class e_2 {
+    /** endsWith(String, String) */
+    public static boolean L0(String s, String suffix) { return StringsKt.endsWith(s, suffix, false); }
+    /** lastIndex of a CharSequence */
+    public static int M0(CharSequence s) { return StringsKt.getLastIndex(s); }
+    /** isBlank */
+    public static boolean S0(CharSequence s) { return StringsKt.isBlank(s); }
+    /** split(delimiters, ignoreCase, limit) with the $default mask */
+    public static List S0(CharSequence s, char[] delimiters, int ignoreCase, int limit) { return StringsKt.split(s, delimiters, ignoreCase != 0, limit); }
+    /** trim */
+    public static CharSequence Y0(CharSequence s) { return StringsKt.trim(s); }
+    public static CharSequence e1(Object s) { return StringsKt.trim((CharSequence) s); }
+}

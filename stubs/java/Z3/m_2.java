@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package Z3;
+
+public final class m_2 {
+    /** Dispatchers.Main.immediate */
+    public static final kotlinx.coroutines.MainCoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an R8 outline: h * 31 + s.hashCode() (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package app.text;
+
+public final class TextSupport {
+    public static int hashWithString(int h, int multiplier, String s) { return h * multiplier + s.hashCode(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.MainCoroutineDispatcher (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package b4;
+
+public final class e_2 {
+    public final kotlinx.coroutines.MainCoroutineDispatcher dispatcher;
+
+    public e_2(kotlinx.coroutines.MainCoroutineDispatcher dispatcher) { this.dispatcher = dispatcher; }
+}

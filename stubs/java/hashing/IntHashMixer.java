@@ -1,0 +1,6 @@
+// Stand-in for an R8 outline: h * 31 + hashCode(x) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package hashing;
+
+public final class IntHashMixer {
+    public static int mix(int h, int x, int multiplier) { return h * multiplier + Integer.hashCode(x); }
+}

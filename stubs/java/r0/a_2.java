@@ -1,0 +1,9 @@
+// Stand-in for R8 outlines of data-class and string-builder steps (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package r0;
+
+public final class a_2 {
+    /** h * 31 + Boolean.hashCode(b) */
+    public static int c(int h, int multiplier, boolean b) { return h * multiplier + Boolean.hashCode(b); }
+    /** sb.append(a).append(b).toString() */
+    public static String e(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+}

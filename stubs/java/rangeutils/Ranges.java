@@ -1,0 +1,9 @@
+// Stand-in for kotlin.ranges.RangesKt (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package rangeutils;
+
+import ranges.IntRange;
+
+public final class Ranges {
+    /** from until to: to is excluded */
+    public static IntRange until(int from, int to) { return new IntRange(from, to - 1); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.io.FilesKt.writeText (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package util;
+
+import java.io.File;
+
+public final class FileUtils {
+    public static void writeText(File file, String text) { kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Pair (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package x3;
+
+public final class f_2 {
+    public final Object k;
+    public final Object l;
+
+    public f_2(Object first, Object second) { this.k = first; this.l = second; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Result (exceptionOrNull) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package x3;
+
+public final class i_2 {
+    /** Result.exceptionOrNull of a boxed result, this stand-in's failure or the library's */
+    public static Throwable a(Object result) {
+        if (result instanceof h_2) return ((h_2) result).exception;
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections.CollectionsKt (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package y3;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class k_2 {
+    /** joinToString$default(iterable, separator, prefix, postfix, truncated, mask) */
+    public static String t0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, truncated == null ? "..." : truncated, null);
+    }
+}

@@ -1,0 +1,122 @@
+package app.academy;
+
+import org.json.JSONObject;
+
+import app.academy.api.AcademyApiClient;
+
+/** JSON request/response flow for generic API calls; only GET requests are retried once. */
+public final class ApiCall extends D3.j_2 implements K3.e_2 {
+   public Object scope;
+   public final AcademyApiClient client;
+   public final String method;
+   public final String path;
+   public final JSONObject body;
+   public final boolean authenticated;
+   public final kotlin.jvm.functions.Function1 onSuccess;
+   public final kotlin.jvm.functions.Function1 parser;
+
+   @Override
+   public final Object g(Object scope, Object completion) {
+      U3.w_2 coroutineScope = (U3.w_2) scope;
+      return ((ApiCall) i((B3.d_2) completion, coroutineScope)).n(x3.m_2.a);
+   }
+
+   @Override
+   public final B3.d_2 i(B3.d_2 completion, Object scope) {
+      kotlin.jvm.functions.Function1 onSuccess = this.onSuccess;
+      kotlin.jvm.functions.Function1 parser = this.parser;
+      ApiCall call = new ApiCall(client, method, path, body, authenticated, onSuccess, parser, completion);
+      call.scope = scope;
+      return call;
+   }
+
+   @Override
+   public final Object n(Object result) {
+      // This call never sends extra headers.
+      y3.t_2 headers = y3.t_2.k;
+      String method = this.method;
+      e1.k_2.Z(result);
+      U3.w_2 scope = (U3.w_2) this.scope;
+      String message = null;
+      RawResponse response;
+      try {
+         response = client.executeRequest(method, path, this.body, authenticated, headers);
+      } catch (Exception e) {
+         // Only GET is retried, so a non-GET request is never sent twice. A failed call gives
+         // ApiError(0, null, 12) with no HTTP status.
+         if (!method.equals("GET")) {
+            return new ApiError(0, null, 12);
+         }
+         try {
+            response = client.executeRequest(method, path, this.body, authenticated, headers);
+         } catch (Exception e2) {
+            return new ApiError(0, null, 12);
+         }
+      }
+      int status = response.status;
+      JSONObject json = response.json;
+      ApiResult apiResult;
+      // Success needs both a 2xx status and a JSON body. A 2xx without JSON goes to the error
+      // branch with its status.
+      if (200 <= status && status < 300 && json != null) {
+         kotlin.jvm.functions.Function1 onSuccess = this.onSuccess;
+         // onSuccess receives the raw response text before parsing. Anything it throws is
+         // swallowed and does not change the result.
+         if (onSuccess != null) {
+            try {
+               onSuccess.invoke(response.text);
+            } catch (Throwable e) {
+               e1.k_2.N(e);
+            }
+         }
+         kotlin.jvm.functions.Function1 parser = this.parser;
+         Object parsed;
+         try {
+            // A null parser, or any exception the parser throws, gives ApiError(status, json, 4).
+            parsed = new ApiSuccess(parser.invoke(json), status);
+         } catch (Throwable e) {
+            parsed = e1.k_2.N(e);
+         }
+         apiResult = (ApiResult) (x3.i_2.a(parsed) != null ? new ApiError(status, json, 4) : parsed);
+      } else {
+         String errorMessage;
+         // Message selection follows the catalog fetch: "message" first, then "error".
+         messageBlock: {
+            if (json != null) {
+               errorMessage = json.optString("message");
+               if (errorMessage != null) {
+                  if (T3.e_2.S0(errorMessage)) {
+                     errorMessage = null;
+                  }
+                  if (errorMessage != null) {
+                     break messageBlock;
+                  }
+               }
+            }
+            if (json == null || (errorMessage = json.optString("error")) == null || T3.e_2.S0(errorMessage)) {
+               errorMessage = null;
+            }
+         }
+         // The "reason" text is stored in the variable named message and passed as the third
+         // ApiError argument.
+         if (json != null) {
+            String reasonText = json.optString("reason");
+            if (reasonText != null && !T3.e_2.S0(reasonText)) {
+               message = reasonText;
+            }
+         }
+         apiResult = new ApiError(status, errorMessage, message, json);
+      }
+      return apiResult;
+   }
+   public ApiCall(AcademyApiClient client, String method, String path, JSONObject body, boolean authenticated, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 parser, B3.d_2 completion) {
+      super(2, completion);
+      this.client = client;
+      this.method = method;
+      this.path = path;
+      this.body = body;
+      this.authenticated = authenticated;
+      this.onSuccess = onSuccess;
+      this.parser = parser;
+   }
+}

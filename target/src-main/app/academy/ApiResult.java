@@ -1,0 +1,7 @@
+package app.academy;
+
+/**
+ * Outcome of an API call: ApiSuccess or ApiError.
+ */
+public abstract class ApiResult {
+}

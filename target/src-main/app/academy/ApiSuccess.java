@@ -1,0 +1,45 @@
+package app.academy;
+
+import lang.Equality;
+
+/**
+ * Success outcome of ApiResult. Equality needs both value and status to match.
+ */
+public final class ApiSuccess extends ApiResult {
+
+    public final Object value;
+    public final int status;
+
+    public ApiSuccess(Object value, int status) {
+        this.value = value;
+        this.status = status;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ApiSuccess)) {
+            return false;
+        }
+        ApiSuccess apiSuccess = (ApiSuccess)object;
+        if (!Equality.equal(this.value, apiSuccess.value)) {
+            return false;
+        }
+        return this.status == apiSuccess.status;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object value = this.value;
+        // A null value is allowed here and hashes as 0.
+        int n2 = value != null ? value.hashCode() : 0;
+        return n2 * 31 + Integer.hashCode(this.status);
+    }
+
+    @Override
+    public final String toString() {
+        return "Ok(value=" + this.value + ", status=" + this.status + ")";
+    }
+}

@@ -1,0 +1,297 @@
+package app.academy;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.academy.api.AcademyApiClient;
+
+/**
+ * Loads the catalog. A cached copy is sent with its ETag and reused on 304 or when no response
+ * arrives at all.
+ */
+public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
+   /**
+    * Each run holds its own coroutine scope in this field; i sets it on a fresh instance.
+    */
+   public Object scope;
+   public final AcademyApiClient client;
+
+   /**
+    * Builds a new instance for the given scope through i and runs it with x3.m_2.a as the starting
+    * result.
+    */
+   @Override
+   public final Object g(Object scope, Object completion) {
+      U3.w_2 coroutineScope = (U3.w_2) scope;
+      return ((CatalogFetcher) i((B3.d_2) completion, coroutineScope)).n(x3.m_2.a);
+   }
+
+   @Override
+   public final B3.d_2 i(B3.d_2 completion, Object scope) {
+      CatalogFetcher fetcher = new CatalogFetcher(client, completion);
+      fetcher.scope = scope;
+      return fetcher;
+   }
+
+   @Override
+   public final Object n(Object result) {
+      try {
+         int start = 0;
+         e1.k_2.Z(result);
+         U3.w_2 scope = (U3.w_2) this.scope;
+         FileStore store = (FileStore) client.entries;
+         EtagEntry cached;
+         // With no FileStore there is no cache, so no If-None-Match is sent and a 304 falls
+         // through to the error path.
+         if (store != null) {
+            File dir = store.dir;
+            Object etagResult;
+            try {
+               etagResult = T3.e_2.e1(r0.d_2.J(new File(dir, "catalog.etag"), T3.a_2.a)).toString();
+            } catch (Throwable e) {
+               etagResult = e1.k_2.N(e);
+            }
+            // A read result of type x3.h_2 counts as no tag. The body below is handled the same
+            // way.
+            String etag = (String) (etagResult instanceof x3.h_2 ? null : etagResult);
+            Object bodyResult;
+            try {
+               bodyResult = r0.d_2.J(new File(dir, "catalog.json"), T3.a_2.a);
+            } catch (Throwable e) {
+               bodyResult = e1.k_2.N(e);
+            }
+            String body = (String) (bodyResult instanceof x3.h_2 ? null : bodyResult);
+            // The cache is used only when both files were read and the tag passes the T3.e_2.S0
+            // check.
+            if (etag != null && !T3.e_2.S0(etag) && body != null) {
+               byte[] bytes = body.getBytes(T3.a_2.a);
+               L3.j_2.d(bytes, "getBytes(...)");
+               T3.d_2 skuPattern = CatalogUtil.skuPattern;
+               String tag = T3.e_2.e1(etag).toString();
+               // The cached body is only trusted when its ETag is the SHA-256 hex of the body.
+               boolean matches;
+               if (tag != null) {
+                  // Weak tags are accepted. "W/" is dropped before the quotes, so W/"<hex>" and
+                  // "<hex>" compare the same.
+                  if (tag.startsWith("W/")) {
+                     String unprefixed = tag.substring(2);
+                     L3.j_2.d(unprefixed, "substring(...)");
+                     tag = T3.e_2.e1(unprefixed).toString();
+                  }
+                  char[] quotes = {'"'};
+                  L3.j_2.e(tag, "<this>");
+                  int end = tag.length() - 1;
+                  int trimState = 0;
+                  // Strips every leading '"' (trimState 0), then every trailing '"' (trimState 1),
+                  // so ""ab"" becomes ab. A tag made only of quotes leaves an empty string.
+                  while (start <= end) {
+                     char charAt = tag.charAt(trimState == 0 ? start : end);
+                     int idx = 0;
+                     while (true) {
+                        if (idx >= 1) {
+                           idx = -1;
+                           break;
+                        }
+                        if (charAt == quotes[idx]) {
+                           break;
+                        }
+                        idx++;
+                     }
+                     int isQuote;
+                     if (idx >= 0) {
+                        isQuote = 1;
+                     } else {
+                        isQuote = 0;
+                     }
+                     if (trimState == 0) {
+                        if (isQuote == 0) {
+                           trimState = 1;
+                        } else {
+                           start++;
+                        }
+                     } else {
+                        if (isQuote == 0) {
+                           break;
+                        }
+                        end--;
+                     }
+                  }
+                  String unquoted = tag.subSequence(start, end + 1).toString();
+                  // A SHA-256 digest is 32 bytes, which is 64 hex characters. Any other length
+                  // cannot match, so hashing is skipped.
+                  if (unquoted.length() != 64) {
+                     matches = false;
+                  } else {
+                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+                     L3.j_2.d(digest, "digest(...)");
+                     String hex = y3.j_2.n0(digest, new SimpleResponseMapper(10));
+                     Charset charset = T3.a_2.b;
+                     byte[] bytes1 = unquoted.getBytes(charset);
+                     L3.j_2.d(bytes1, "getBytes(...)");
+                     byte[] bytes2 = hex.getBytes(charset);
+                     L3.j_2.d(bytes2, "getBytes(...)");
+                     matches = MessageDigest.isEqual(bytes1, bytes2);
+                  }
+               } else {
+                  matches = false;
+               }
+               // On a mismatch both files are deleted, so the same tag is not sent again. Delete
+               // failures are ignored.
+               if (matches) {
+                  cached = new EtagEntry(etag, body);
+               } else {
+                  try {
+                     new File(dir, "catalog.json").delete();
+                  } catch (Throwable e) {
+                     e1.k_2.N(e);
+                  }
+                  try {
+                     new File(dir, "catalog.etag").delete();
+                  } catch (Throwable e) {
+                     e1.k_2.N(e);
+                  }
+                  cached = null;
+               }
+            } else {
+               cached = null;
+            }
+         } else {
+            cached = null;
+         }
+         Map headers;
+         if (cached != null) {
+            String cachedEtag = cached.etag;
+            // The stored tag text is sent unchanged, including any W/ prefix and quotes.
+            headers = y3.v_2.Y(new x3.f_2("If-None-Match", cachedEtag));
+         } else {
+            headers = y3.t_2.k;
+         }
+         RawResponse response;
+         // The request is tried twice. response is null only when both attempts throw, and that
+         // case is then treated as status 0.
+         try {
+            response = client.executeRequest("GET", "/api/app/catalog", null, false, headers);
+         } catch (Exception e) {
+            try {
+               response = client.executeRequest("GET", "/api/app/catalog", null, false, headers);
+            } catch (Exception e2) {
+               response = null;
+            }
+         }
+         int status;
+         if (response != null) {
+            status = response.status;
+         } else {
+            status = 0;
+         }
+         int cachedFlag = cached != null ? 1 : 0;
+         T3.d_2 skuPattern = CatalogUtil.skuPattern;
+         // The cached catalog answers a 304 and also a complete failure to reach the server
+         // (status 0). If the cached body fails to parse, both cases end as an ApiError.
+         if ((cachedFlag != 0 && (status == 304 || status == 0) ? 1 : 0) != 0) {
+            Object parsed;
+            try {
+               L3.j_2.b(cached);
+               String cachedBody = cached.body;
+               parsed = AcademyApiClient.parseCatalog(new JSONObject(cachedBody));
+            } catch (Throwable e) {
+               parsed = e1.k_2.N(e);
+            }
+            Catalog catalog = (Catalog) (parsed instanceof x3.h_2 ? null : parsed);
+            if (catalog != null) {
+               return new ApiSuccess(catalog, status);
+            }
+         }
+         if (response != null) {
+            int code = response.status;
+            // Only a 2xx response with a JSON body is stored and parsed.
+            if (200 <= code && code < 300 ? true : false) {
+               JSONObject json = response.json;
+               if (json != null) {
+                  String etag = response.etag;
+                  // Without an ETag header nothing is cached, because the next load could not
+                  // check the body.
+                  if (etag != null) {
+                     FileStore store1 = (FileStore) client.entries;
+                     if (store1 != null) {
+                        try {
+                           String text = response.text;
+                           store1.dir.mkdirs();
+                           File dir1 = store1.dir;
+                           // The body is written before the tag. If only the body lands, the old
+                           // tag will not hash to a changed body, and both files are dropped on
+                           // the next load.
+                           store1.writeAtomically(new File(dir1, "catalog.json"), text);
+                           File dir2 = store1.dir;
+                           store1.writeAtomically(new File(dir2, "catalog.etag"), etag);
+                        } catch (Throwable e) {
+                           // Cache write failures are ignored, and the fresh response is still
+                           // returned.
+                           e1.k_2.N(e);
+                        }
+                     }
+                  }
+                  Object parsedResult;
+                  try {
+                     Catalog parsedCatalog = AcademyApiClient.parseCatalog(json);
+                     parsedResult = new ApiSuccess(parsedCatalog, code);
+                  } catch (Throwable e) {
+                     parsedResult = e1.k_2.N(e);
+                  }
+                  // A body that fails to parse gives ApiError(code, json, 4) instead of an
+                  // exception.
+                  return x3.i_2.a(parsedResult) != null ? new ApiError(code, json, 4) : parsedResult;
+               }
+            }
+         }
+         String message;
+         // Error text comes from "message" first and falls back to "error". A value failing the
+         // T3.e_2.S0 check counts as absent.
+         messageBlock: {
+            if (response != null) {
+               JSONObject json = response.json;
+               if (json != null) {
+                  message = json.optString("message");
+                  if (message != null) {
+                     if (T3.e_2.S0(message)) {
+                        message = null;
+                     }
+                     if (message != null) {
+                        break messageBlock;
+                     }
+                  }
+               }
+            }
+            JSONObject json;
+            if (response == null || (json = response.json) == null || (message = json.optString("error")) == null || T3.e_2.S0(message)) {
+               message = null;
+            }
+         }
+         JSONObject json;
+         String reason;
+         // "reason" is read on its own and can be null even when a message exists.
+         if (response == null || (json = response.json) == null || (reason = json.optString("reason")) == null || T3.e_2.S0(reason)) {
+            reason = null;
+         }
+         JSONObject object = response != null ? response.json : null;
+         return new ApiError(status, message, reason, object);
+      } catch (Throwable thrown) {
+         // Rethrows any throwable unchanged, including checked ones from the digest or file reads.
+         throw rethrow(thrown);
+      }
+   }
+   /**
+    * Throws the argument as it is. The return type only lets callers write "throw rethrow(t)".
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+   public CatalogFetcher(AcademyApiClient client, B3.d_2 completion) {
+      super(2, completion);
+      this.client = client;
+   }
+}

@@ -1,0 +1,268 @@
+package app.academy;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+public abstract class CatalogUtil {
+   /**
+    * "SA" followed by 6 to 18 uppercase letters or digits, which is 8 to 20 characters in all.
+    */
+   public static final T3.d_2 skuPattern = new T3.d_2("^SA[A-Z0-9]{6,18}$");
+   /**
+    * Lesson ids are 6 to 20 letters, digits, '_' or '-'.
+    */
+   public static final T3.d_2 idPattern = new T3.d_2("^[A-Za-z0-9_-]{6,20}$");
+
+   // Keeps the surrounding padding of the label and shortens its trimmed content.
+   public static final String sanitizeLabel(String raw) {
+      L3.j_2.e(raw, "raw");
+      String trimmed = T3.e_2.e1(raw).toString();
+      // Input with nothing left after T3.e_2.e1 is returned unchanged.
+      if (trimmed.length() == 0) {
+         return raw;
+      } else {
+         int length = raw.length();
+         int i = 0;
+         String prefix;
+         while (true) {
+            if (i >= length) {
+               prefix = raw;
+               break;
+            } else if (!r0.d_2.H(raw.charAt(i))) {
+               prefix = raw.substring(0, i);
+               L3.j_2.d(prefix, "substring(...)");
+               break;
+            } else {
+               i++;
+            }
+         }
+         for (int i1 = T3.e_2.M0(raw); -1 < i1; i1 -= 1) {
+            if (!r0.d_2.H(raw.charAt(i1))) {
+               i1++;
+               raw = raw.substring(i1);
+               L3.j_2.d(raw, "substring(...)");
+               break;
+            }
+         }
+         // Example: 2 leading spaces and 70 content code points give the 2 spaces, the first 60
+         // code points, then the trailing padding.
+         return prefix + truncateCodePoints(trimmed) + raw;
+      }
+   }
+
+   public static final String courseKey(String track, String course) {
+      L3.j_2.e(track, "track");
+      L3.j_2.e(course, "course");
+      return r0.a_2.e(new StringBuilder().append(track), "--", course);
+   }
+
+   /**
+    * s must be non-null. Returns true when s is "free", or whenever z is false.
+    */
+   public static final boolean isAccessible(String s, boolean z) {
+      return s.equals("free") || !z;
+   }
+
+   public static final String formatBytes(long l) {
+      // Negative sizes become "0 B". Units step by 1000: 999 gives "999 B", 1500 gives "1.5 KB",
+      // 2500000000 gives "2.5 GB".
+      if (l < 0L) {
+         l = 0L;
+      }
+      return l < 1000L ? l + " B"
+            : (l < 1000000L ? formatScaled(l / 1000.0, "KB")
+            : (l < 1000000000L ? formatScaled(l / 1E06, "MB")
+            : String.format(Locale.US, "%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(l / 1E09)}, 1))));
+   }
+
+   public static final String formatScaled(double d1, String s) {
+      // Below 10, a fractional value keeps one decimal. Otherwise the value is truncated: 1.0
+      // gives "1 KB" and 12.345 gives "12 KB". %.1f rounds, so 9.96 gives "10.0 KB".
+      return !(d1 >= 10.0) && d1 != Math.floor(d1)
+            ? String.format(Locale.US, "%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(d1), s}, 2))
+            : (long)d1 + " " + s;
+   }
+
+   public static final String lessonFileName(String lessonId) {
+      L3.j_2.e(lessonId, "lessonId");
+      ArrayList chars = new ArrayList<>(lessonId.length());
+      for (int i = 0; i < lessonId.length(); i++) {
+         char charAt = lessonId.charAt(i);
+         // Each character other than a letter, digit, '.', '_' or '-' becomes '_'. Non-ASCII
+         // letters are kept.
+         if (!Character.isLetterOrDigit(charAt) && charAt != '.' && charAt != '_' && charAt != '-') {
+            charAt = '_';
+         }
+         chars.add(Character.valueOf(charAt));
+      }
+      return y3.k_2.t0(chars, "", null, null, null, 62).concat(".json");
+   }
+
+   public static final String formatPrice(Integer integer) {
+      // The amount is in cents. null or a negative value gives null.
+      if (integer != null && integer.intValue() >= 0) {
+         int dollars = integer.intValue() / 100;
+         int cents = integer.intValue() % 100;
+         String s;
+         if (cents == 0) {
+            s = A.n_2.i("$", dollars);
+         } else {
+            // Cents are left-padded to two digits: 1205 gives "$12.05" and 1250 gives "$12.50".
+            String s1 = String.valueOf(cents);
+            L3.j_2.e(s1, "<this>");
+            CharSequence sequence;
+            if (2 <= s1.length()) {
+               sequence = s1.subSequence(0, s1.length());
+            } else {
+               StringBuilder builder = new StringBuilder(2);
+               int pad = 2 - s1.length();
+               int i3 = 1;
+               if (1 <= pad) {
+                  while (true) {
+                     builder.append('0');
+                     if (i3 == pad) {
+                        break;
+                     } else {
+                        i3++;
+                     }
+                  }
+               }
+               builder.append((CharSequence)s1);
+               sequence = (CharSequence)builder;
+            }
+            s = "$" + dollars + "." + sequence.toString();
+         }
+         return s;
+      } else {
+         return null;
+      }
+   }
+
+   public static final String passwordLengthError(String password) {
+      L3.j_2.e(password, "password");
+      // Length is counted in code points, so an emoji counts as one. 10 to 200 inclusive passes
+      // and returns null.
+      return password.codePointCount(0, password.length()) < 10 ? "short"
+            : (password.codePointCount(0, password.length()) > 200 ? "long" : null);
+   }
+
+   public static final boolean isAllowedStreamUrl(String s) {
+      // Scheme must be exactly "https" and the host exactly the one allowed host. Any port, path
+      // or query is accepted. An unparseable string gives false.
+      if (s != null && !T3.e_2.S0(s)) {
+         Object o;
+         try {
+            o = new URI(s);
+         } catch (Throwable e) {
+            o = e1.k_2.N(e);
+         }
+         URI uri = (URI) (o instanceof x3.h_2 ? null : o);
+         if (uri == null) {
+            return false;
+         } else if (!L3.j_2.a(uri.getScheme(), "https")) {
+            return false;
+         } else {
+            return L3.j_2.a(uri.getHost(), "media.example");
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public static final String truncateCodePoints(String s) {
+      L3.j_2.e(s, "s");
+      // Cuts at 60 code points with offsetByCodePoints, so a surrogate pair is never split.
+      if (s.codePointCount(0, s.length()) > 60) {
+         s = s.substring(0, s.offsetByCodePoints(0, 60));
+         L3.j_2.d(s, "substring(...)");
+      }
+      return s;
+   }
+
+   /**
+    * Returns null when map is null, when id is missing or fails idPattern, or when title is
+    * missing or fails the T3.e_2.S0 check. Other fields default: series to "", episode to 0, and
+    * lesson and both streams to null.
+    */
+   public static final VideoInfo parseVideo(LinkedHashMap map) {
+      if (map == null) {
+         return null;
+      } else {
+         Object o = map.get("id");
+         String id;
+         if (o instanceof String) {
+            id = (String) o;
+         } else {
+            id = null;
+         }
+         if (id == null) {
+            return null;
+         } else if (!idPattern.k.matcher(id).matches()) {
+            return null;
+         } else {
+            Object o1 = map.get("title");
+            String title;
+            if (o1 instanceof String) {
+               title = (String) o1;
+            } else {
+               title = null;
+            }
+            if (title != null) {
+               if (T3.e_2.S0(title)) {
+                  title = null;
+               }
+               if (title != null) {
+                  Object o2 = map.get("series");
+                  String seriesRaw;
+                  if (o2 instanceof String) {
+                     seriesRaw = (String) o2;
+                  } else {
+                     seriesRaw = null;
+                  }
+                  String series = seriesRaw == null ? "" : seriesRaw;
+                  Object o3 = map.get("episode");
+                  Number number;
+                  if (o3 instanceof Number) {
+                     number = (Number) o3;
+                  } else {
+                     number = null;
+                  }
+                  // intValue truncates a fractional episode, so 3.7 becomes 3.
+                  int episode = number != null ? number.intValue() : 0;
+                  Object o4 = map.get("lesson");
+                  String lessonRaw;
+                  if (o4 instanceof String) {
+                     lessonRaw = (String) o4;
+                  } else {
+                     lessonRaw = null;
+                  }
+                  String lesson = lessonRaw != null && !T3.e_2.S0(lessonRaw) ? lessonRaw : null;
+                  Object o5 = map.get("stream");
+                  String streamRaw;
+                  if (o5 instanceof String) {
+                     streamRaw = (String) o5;
+                  } else {
+                     streamRaw = null;
+                  }
+                  // A stream URL that fails isAllowedStreamUrl is dropped, and the lesson is still
+                  // returned.
+                  String streamUrl = streamRaw != null && isAllowedStreamUrl(streamRaw) ? streamRaw : null;
+                  Object o6 = map.get("stream_mp4");
+                  String mp4Raw;
+                  if (o6 instanceof String) {
+                     mp4Raw = (String) o6;
+                  } else {
+                     mp4Raw = null;
+                  }
+                  String streamMp4Url = mp4Raw != null && isAllowedStreamUrl(mp4Raw) ? mp4Raw : null;
+                  return new VideoInfo(id, title, series, episode, lesson, streamUrl, streamMp4Url);
+               }
+            }
+            return null;
+         }
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package app.academy;
+
+import format.HashUtils;
+import hashing.IntHashMixer;
+import checks.Equality;
+
+/**
+ * Value type for one reviewed answer. explain may be null when the server sent no text or blank
+ * text.
+ */
+public final class ReviewItem {
+    public final int answer;
+    public final boolean correct;
+    public final String explain;
+
+    public ReviewItem(int i, String str, boolean z) {
+        this.correct = z;
+        this.answer = i;
+        this.explain = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReviewItem)) {
+            return false;
+        }
+        ReviewItem reviewItem = (ReviewItem) obj;
+        if (this.correct != reviewItem.correct || this.answer != reviewItem.answer || !Equality.areEqual(this.explain, reviewItem.explain)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Uses the same three fields as equals, so equal items hash alike; a null explain contributes
+     * 0.
+     */
+    public final int hashCode() {
+        int iHashCode = Boolean.hashCode(this.correct) * 31;
+        int i = this.answer;
+        String str = this.explain;
+        return IntHashMixer.mix(i, iHashCode, 31) + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ReviewItem(correct=");
+        sb.append(this.correct);
+        sb.append(", answer=");
+        sb.append(this.answer);
+        sb.append(", explain=");
+        return HashUtils.toStringWith(sb, this.explain, ")");
+    }
+}

@@ -1,0 +1,405 @@
+package app.quiz;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Set;
+
+import net.sentinelsafeguard.academyapp.AcademyApplication;
+
+import org.json.JSONObject;
+
+import app.academy.SecureStore;
+import app.academy.FileStore;
+import app.academy.CatalogUtil;
+import app.academy.ApiError;
+import app.academy.Catalog;
+import app.academy.Track;
+import app.academy.UserSummary;
+import app.academy.Paper;
+import app.academy.ScoreResult;
+import app.academy.LessonPayload;
+import app.academy.DownloadManagerHolder;
+import app.academy.DownloadRef;
+import app.academy.ManagedDownload;
+import app.academy.VerifyResult;
+import app.academy.api.AcademyApiClient;
+import app.ui2.ComposeUiHelpers;
+
+/**
+ * Holds screen, session, catalog, lesson and quiz state for the app, and launches every background
+ * job in `scope`.
+ */
+public final class AppViewModel {
+    public Long lastRefreshAt;
+    public final SecureStore session;
+    public final Z3.d_2 scope;
+    public final FileStore lessonCache;
+    public final AcademyApiClient lessonRepository;
+    public final O.h0_2 phaseState;
+    public final O.h0_2 readyState;
+    public final O.h0_2 endReasonState;
+    public final O.h0_2 noticeState;
+    public final O.h0_2 userSummaryState;
+    public final O.h0_2 catalogState;
+    public final O.h0_2 accountState;
+    public final O.h0_2 selectedLessonState;
+    public final O.h0_2 loadingState;
+    public final O.h0_2 selectedTrackState;
+    public final O.h0_2 pendingActionState;
+    public final O.h0_2 refreshingState;
+    public final O.h0_2 lessonSlugState;
+    public final O.h0_2 lessonPayloadState;
+    public final O.h0_2 answerState;
+    public final O.h0_2 submittingState;
+    public final O.h0_2 completedState;
+    public final O.h0_2 paperState;
+    public final O.h0_2 timestampState;
+    public final O.h0_2 courseSlugState;
+    public final O.h0_2 scoreResultState;
+    public final O.h0_2 attemptCountState;
+    public final O.h0_2 progressIndexState;
+    public final O.h0_2 feedbackState;
+    public final O.h0_2 itemsState;
+    public final O.h0_2 detailState;
+    public final O.h0_2 previewState;
+    public final O.h0_2 downloadStatusState;
+    public final O.h0_2 busyState;
+
+    public AppViewModel(SecureStore session, File catalogFile) {
+        this.session = session;
+        U3.n0_2 contextElement = new U3.n0_2(null);
+        b4.e_2 mainContext = U3.E_2.a;
+        this.scope = U3.y_2.a(android.support.v4.media.session.b_2.h0(contextElement, Z3.m_2.a));
+        // A catalog file with no parent falls back to the file itself as the parent. For example,
+        // the relative path "catalog_cache" gives "catalog_cache/lesson_cache".
+        File parentDir = catalogFile.getParentFile();
+        if (parentDir == null) {
+            parentDir = catalogFile;
+        }
+        this.lessonCache = new FileStore(new File(parentDir, "lesson_cache"));
+        // The repository gets the same lessonCache instance whose files purgeLockedCache deletes.
+        this.lessonRepository = new AcademyApiClient(session, new FileStore(catalogFile), this.lessonCache);
+        O.U_2 policy = O.U_2.p;
+        this.phaseState = O.d_2.I(Screen.BOOT, policy);
+        Boolean no = Boolean.FALSE;
+        this.readyState = O.d_2.I(no, policy);
+        this.endReasonState = O.d_2.I(null, policy);
+        this.noticeState = O.d_2.I(null, policy);
+        this.userSummaryState = O.d_2.I(null, policy);
+        this.catalogState = O.d_2.I(null, policy);
+        this.accountState = O.d_2.I(null, policy);
+        this.selectedLessonState = O.d_2.I(null, policy);
+        this.loadingState = O.d_2.I(no, policy);
+        this.selectedTrackState = O.d_2.I(null, policy);
+        // With no stored token, startup goes to the sign-in screen and starts the user load job.
+        if (this.session.getSessionToken() == null) {
+            setPhase(Screen.AUTH);
+            restoreSession();
+        } else {
+            // Expiry is stored in seconds and compared with the current time in seconds. A missing
+            // key reads as 0 and counts as expired.
+            long expiry = this.session.prefs.getLong("session_expires_at", 0L);
+            long now = System.currentTimeMillis() / 1000;
+            T3.d_2 skuPattern = CatalogUtil.skuPattern;
+            // `now` equal to expiry already counts as expired. For example, expiry 1000 and now
+            // 1000 take this branch.
+            if (expiry <= 0L || now >= expiry) {
+                this.session.clearSession();
+                this.endReasonState.setValue(SessionEndReason.SESSION_EXPIRED);
+                setPhase(Screen.AUTH);
+                restoreSession();
+            } else {
+                // A live session opens on the lock screen when a PIN is set, otherwise on the main
+                // screen, and refreshes the catalog.
+                setPhase(this.session.hasPin() ? Screen.LOCKED : Screen.MAIN);
+                refreshCatalog();
+            }
+        }
+        this.pendingActionState = O.d_2.I(null, policy);
+        this.refreshingState = O.d_2.I(no, policy);
+        this.lessonSlugState = O.d_2.I(null, policy);
+        this.lessonPayloadState = O.d_2.I(null, policy);
+        this.answerState = O.d_2.I(null, policy);
+        this.submittingState = O.d_2.I(no, policy);
+        this.completedState = O.d_2.I(no, policy);
+        this.paperState = O.d_2.I(null, policy);
+        this.timestampState = O.d_2.I(0L, policy);
+        this.courseSlugState = O.d_2.I(null, policy);
+        this.scoreResultState = O.d_2.I(null, policy);
+        this.attemptCountState = O.d_2.I(0, policy);
+        this.progressIndexState = O.d_2.I(0, policy);
+        this.feedbackState = O.d_2.I(null, policy);
+        this.itemsState = O.d_2.I(y3.s_2.k, policy);
+        this.detailState = O.d_2.I(null, policy);
+        this.previewState = O.d_2.I(null, policy);
+        this.downloadStatusState = O.d_2.I(null, policy);
+        this.busyState = O.d_2.I(no, policy);
+    }
+
+    /**
+     * Clears the stored session and all signed-in state. It records SESSION_EXPIRED before
+     * switching to AUTH, so the sign-in screen already sees the reason, then restarts the user
+     * load job.
+     */
+    public static final void expireSession(AppViewModel viewModel) {
+        viewModel.session.clearSession();
+        viewModel.userSummaryState.setValue(null);
+        viewModel.accountState.setValue(null);
+        viewModel.resetState();
+        viewModel.endReasonState.setValue(SessionEndReason.SESSION_EXPIRED);
+        viewModel.setPhase(Screen.AUTH);
+        viewModel.setReady(false);
+        viewModel.restoreSession();
+    }
+
+    /**
+     * True for status 402, or when the body's "error" field is exactly "expert_locked". A null
+     * body or a blank error never matches, so any other status needs that string.
+     */
+    public static final boolean isExpertLocked(AppViewModel viewModel, ApiError error) {
+        int i = error.status;
+        JSONObject jSONObject = error.body;
+        String string = jSONObject != null ? jSONObject.optString("error") : null;
+        if (string == null || T3.e_2.S0(string)) {
+            string = null;
+        }
+        T3.d_2 skuPattern = CatalogUtil.skuPattern;
+        return i == 402 || L3.j_2.a(string, "expert_locked");
+    }
+
+    // Drops cached lessons and downloads that belong to locked tracks.
+    public static final void purgeLockedCache(AppViewModel viewModel, Catalog catalog) {
+        // Only a catalog with hasOverlay is acted on; otherwise nothing is deleted.
+        if (catalog.hasOverlay) {
+            ArrayList list = catalog.tracks;
+            ArrayList arrayList = new ArrayList<>();
+            for (Object obj : list) {
+                if (((Track) obj).locked) {
+                    arrayList.add(obj);
+                }
+            }
+            ArrayList arrayList2 = new ArrayList<>(y3.m_2.k0(arrayList));
+            for (Track track : (ArrayList<Track>) arrayList) {
+                arrayList2.add(track.slug);
+            }
+            // Slugs are deduplicated, so each locked track's files are scanned once.
+            Set setSet = y3.k_2.B0(arrayList2);
+            if (!setSet.isEmpty()) {
+                for (String cacheTrack : (Set<String>) setSet) {
+                    FileStore fileStore = viewModel.lessonCache;
+                    L3.j_2.e(cacheTrack, "track");
+                    T3.d_2 skuPattern = CatalogUtil.skuPattern;
+                    // The prefix is lessonFileName of "<track>--" with a trailing ".json" cut off
+                    // (length minus 5). For example, "x--.json" becomes "x--", which matches every
+                    // file that starts with it.
+                    String prefix = CatalogUtil.lessonFileName(cacheTrack.concat("--"));
+                    L3.j_2.e(prefix, "<this>");
+                    if (T3.e_2.L0(prefix, ".json")) {
+                        prefix = prefix.substring(0, prefix.length() - 5);
+                        L3.j_2.d(prefix, "substring(...)");
+                    }
+                    Object obj2;
+                    try {
+                        obj2 = fileStore.dir.listFiles();
+                    } catch (Throwable th) {
+                        obj2 = ComposeUiHelpers.createFailure(th);
+                    }
+                    if (obj2 instanceof x3.h_2) {
+                        obj2 = null;
+                    }
+                    File[] files = (File[]) obj2;
+                    // listFiles returns null when the directory does not exist; that track is then
+                    // skipped.
+                    if (files == null) {
+                        continue;
+                    }
+                    ArrayList arrayList3 = new ArrayList<>();
+                    for (File file : files) {
+                        String name = file.getName();
+                        L3.j_2.d(name, "getName(...)");
+                        if (name.startsWith(prefix)) {
+                            arrayList3.add(file);
+                        }
+                    }
+                    for (File file2 : (ArrayList<File>) arrayList3) {
+                        try {
+                            // A failed delete is ignored, and the remaining files are still tried.
+                            file2.delete();
+                        } catch (Throwable th) {
+                            ComposeUiHelpers.createFailure(th);
+                        }
+                    }
+                }
+                DownloadManagerHolder downloadManagerHolder = DownloadManagerHolder.INSTANCE;
+                if (!setSet.isEmpty()) {
+                    // The download manager is set up lazily from the holder's context, else the
+                    // application context. With neither, the method returns after the file
+                    // deletions, and no downloads are removed.
+                    if (DownloadManagerHolder.downloadManager == null) {
+                        Context activityContext = DownloadManagerHolder.appContext;
+                        if (activityContext == null) {
+                            activityContext = AcademyApplication.appContext;
+                            if (activityContext == null) {
+                                return;
+                            }
+                        }
+                        downloadManagerHolder.init(activityContext);
+                    }
+                    Iterable listLoadDownloads = DownloadManagerHolder.loadDownloads();
+                    ArrayList arrayList4 = new ArrayList<>(y3.m_2.k0(listLoadDownloads));
+                    for (ManagedDownload download : (Iterable<ManagedDownload>) listLoadDownloads) {
+                        arrayList4.add(download.ref);
+                    }
+                    T3.d_2 skuPattern2 = CatalogUtil.skuPattern;
+                    ArrayList arrayList5 = new ArrayList<>();
+                    for (Object obj4 : arrayList4) {
+                        // Downloads are matched on the track slug alone, so every course of a
+                        // locked track is removed.
+                        if (setSet.contains(((DownloadRef) obj4).track)) {
+                            arrayList5.add(obj4);
+                        }
+                    }
+                    for (DownloadRef ref : (ArrayList<DownloadRef>) arrayList5) {
+                        DownloadManagerHolder.removeDownload(ref.videoId);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Clears the paper, score, course slug and feedback. Items go back to the same initial value
+     * the constructor uses.
+     */
+    public final void resetProfile() {
+        this.paperState.setValue(null);
+        this.scoreResultState.setValue(null);
+        setCourseSlug(null);
+        this.feedbackState.setValue(null);
+        this.itemsState.setValue(y3.s_2.k);
+    }
+
+    /**
+     * Clears selection, detail, download, catalog and flag state. It does not touch the session,
+     * phase, end reason or user summary; expireSession clears the summary itself.
+     */
+    public final void resetState() {
+        this.selectedTrackState.setValue(null);
+        setDownloadStatus(null);
+        this.detailState.setValue(null);
+        this.previewState.setValue(null);
+        resetProfile();
+        this.progressIndexState.setValue(0);
+        this.selectedLessonState.setValue(null);
+        setLoading(false);
+        this.catalogState.setValue(null);
+        setRefreshing(false);
+    }
+
+    public final void setPhase(Screen screen) {
+        this.phaseState.setValue(screen);
+    }
+
+    public final void setReady(boolean z) {
+        this.readyState.setValue(z);
+    }
+
+    public final void setLoading(boolean z) {
+        this.loadingState.setValue(z);
+    }
+
+    public final void setRefreshing(boolean z) {
+        this.refreshingState.setValue(z);
+    }
+
+    public final void setDownloadStatus(VerifyResult verifyResult) {
+        this.downloadStatusState.setValue(verifyResult);
+    }
+
+    public final void setCourseSlug(String str) {
+        this.courseSlugState.setValue(str);
+    }
+
+    public final void setLessonSlug(String str) {
+        this.lessonSlugState.setValue(str);
+    }
+
+    /**
+     * Null until a catalog is stored, and again after resetState.
+     */
+    public final Catalog getSyncResult() {
+        return (Catalog) this.catalogState.getValue();
+    }
+
+    public final boolean getLoading() {
+        return (Boolean) this.loadingState.getValue();
+    }
+
+    public final UserSummary getUserSummary() {
+        return (UserSummary) this.userSummaryState.getValue();
+    }
+
+    public final Paper getProfile() {
+        return (Paper) this.paperState.getValue();
+    }
+
+    public final Screen getPhase() {
+        return (Screen) this.phaseState.getValue();
+    }
+
+    public final ScoreResult getProgressSummary() {
+        return (ScoreResult) this.scoreResultState.getValue();
+    }
+
+    public final boolean getRefreshing() {
+        return (Boolean) this.refreshingState.getValue();
+    }
+
+    /**
+     * Only checks that a token is present; expiry is checked at startup, not here.
+     */
+    public final boolean hasSession() {
+        return this.session.getSessionToken() != null;
+    }
+
+    public final void restoreSession() {
+        U3.y_2.p(this.scope, null, null, new LoadUserJob(this, null), 3);
+    }
+
+    /**
+     * With no lesson payload loaded, oneArgAction receives null at once and no job starts.
+     * Otherwise the check uses the payload read at call time.
+     */
+    public final void submitAnswer(Integer num, int i, K3.c_2 oneArgAction, K3.a_2 actionCallback) {
+        LessonPayload lessonPayload = (LessonPayload) this.lessonPayloadState.getValue();
+        if (lessonPayload == null) {
+            oneArgAction.a(null);
+        } else {
+            U3.y_2.p(this.scope, null, null, new CheckAnswerContinuation(this, lessonPayload, i, num, oneArgAction, actionCallback, null), 3);
+        }
+    }
+
+    /**
+     * Starts the lesson-open job for the given track, course and lesson slugs.
+     */
+    public final void openLesson(final String track, final String course, final String lessonSlug) {
+        L3.j_2.e(track, "track");
+        L3.j_2.e(course, "course");
+        L3.j_2.e(lessonSlug, "lessonSlug");
+        U3.y_2.p(this.scope, null, null, new RegisterJob(this, track, course, lessonSlug, null), 3);
+    }
+
+    public final void refreshCatalog() {
+        U3.y_2.p(this.scope, null, null, new RefreshProfileJob(this, null), 3);
+    }
+
+    /**
+     * Starts the course load job for one track slug.
+     */
+    public final void loadCourses(final String track) {
+        L3.j_2.e(track, "track");
+        U3.y_2.p(this.scope, null, null, new FetchStatusJob(this, track, null), 3);
+    }
+}

@@ -1,0 +1,35 @@
+package app.quiz
+
+import app.academy.ApiError
+import app.academy.ApiSuccess
+import app.academy.IssueResult
+import app.academy.SimpleResponseMapper
+import org.json.JSONObject
+
+class IssueTrackJob(
+    private val subject: AppViewModel,
+    private val track: String,
+    private val token: String,
+) {
+    suspend fun run() {
+        subject.setReady(true)
+        // The earlier error message is cleared before the request, so a stale one never shows
+        // beside a new result.
+        subject.pendingLink.value = null
+        val body = JSONObject()
+        body.put("track", track); body.put("token", token)
+        when (val result = subject.lessonRepository.request("POST", "/api/issue", body, mapper = SimpleResponseMapper<IssueResult>(4))) {
+            is ApiSuccess -> {
+                val issued = result.value
+                subject.notice.value = issued
+                subject.lessonDetail.value = issued.code
+                subject.refreshCatalog()
+            }
+            is ApiError -> if (result.status == 401) {
+                subject.expireSession()
+                return
+            } else subject.pendingLink.value = result.serverMessage ?: "NETWORK_ERROR"
+        }
+        subject.setReady(false)
+    }
+}

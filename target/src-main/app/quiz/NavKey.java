@@ -1,0 +1,7 @@
+package app.quiz;
+
+/**
+ * This marker type is for navigation destinations; it declares no members.
+ */
+public interface NavKey {
+}

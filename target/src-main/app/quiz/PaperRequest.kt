@@ -1,0 +1,54 @@
+package app.quiz
+
+import app.academy.ApiError
+import app.academy.ApiSuccess
+import app.academy.Paper
+import app.academy.ResponseMapper
+import app.academy.api.UnknownResponseException
+import org.json.JSONObject
+
+internal suspend fun PaperRequest(viewModel: AppViewModel, track: String, kind: String, course: String?, mode: String?) {
+    viewModel.setReady(true)
+    // Results from the previous paper are cleared so stale values never show while this request
+    // runs.
+    viewModel.setCourseSlug(null)
+    viewModel.progressSummary.value = null
+    viewModel.badge.value = null
+    viewModel.tags.value = emptyList()
+    val repository = viewModel.lessonRepository
+    val body = JSONObject()
+    body.put("track", track)
+    body.put("kind", kind)
+    // Null course or mode is omitted from the body rather than sent as null.
+    if (course !== null) body.put("course", course)
+    if (mode !== null) body.put("mode", mode)
+    val response = repository.request("POST", "/api/paper", body, false, null, ResponseMapper(repository, 9), 24)
+    if (response is ApiSuccess) {
+        viewModel.profile.value = response.value as Paper
+        val now = System.currentTimeMillis()
+        // A successful paper stamps the sync time and resets attempts to zero.
+        viewModel.lastSyncMillis.value = now
+        val resetCount = 0
+        viewModel.attempts.value = resetCount
+    } else {
+        if (response !is ApiError) throw UnknownResponseException()
+        // The expert lock is checked before 401 handling; it records the track instead of an
+        // error.
+        if (isExpertLocked(viewModel, response)) {
+            viewModel.setLessonSlug(track)
+        } else {
+            if (response.status == 401) {
+                expireSession(viewModel)
+                return
+            }
+            val message = response.serverMessage
+            // Here setCourseSlug receives the error message, or NETWORK_ERROR.
+            viewModel.setCourseSlug(message ?: "NETWORK_ERROR")
+            // Only a failed "final" paper reloads the track's courses.
+            if (kind == "final") {
+                viewModel.loadCourses(track)
+            }
+        }
+    }
+    viewModel.setReady(false)
+}

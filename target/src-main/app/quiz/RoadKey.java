@@ -1,0 +1,32 @@
+package app.quiz;
+
+/**
+ * Equality and hash rest on trackSlug alone, so two keys built from the same slug are equal.
+ */
+public final class RoadKey implements NavKey {
+   public final String trackSlug;
+
+   public RoadKey(String trackSlug) {
+      L3.j_2.e(trackSlug, "trackSlug");
+      this.trackSlug = trackSlug;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RoadKey)) {
+         return false;
+      } else {
+         return L3.j_2.a((Object)this.trackSlug, (Object)((RoadKey)other).trackSlug);
+      }
+   }
+
+   public int hashCode() {
+      return this.trackSlug.hashCode();
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder("Road(trackSlug=");
+      return r0.a_2.e(builder, this.trackSlug, ")");
+   }
+}

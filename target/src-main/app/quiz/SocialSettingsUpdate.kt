@@ -1,0 +1,20 @@
+package app.quiz
+
+import app.academy.CatalogUtil
+import app.academy.ResponseMapper
+import org.json.JSONObject
+
+internal suspend fun SocialSettingsUpdate(viewModel: AppViewModel, registryEnabled: Boolean, leaderboardEnabled: Boolean): Any {
+    val repository = viewModel.lessonRepository
+    val skuPattern = CatalogUtil.skuPattern
+    val registry = registryEnabled
+    val leaderboard = leaderboardEnabled
+    // Both flags are sent as JSON booleans on every call, so the request always holds the full
+    // social state.
+    val map = mapOf(Pair("registry", registry), Pair("leaderboard", leaderboard))
+    val body = JSONObject()
+    for ((key, value) in map) {
+        body.put(key, value)
+    }
+    return repository.request("POST", "/api/app/social", body, false, null, ResponseMapper(repository, 3), 24)
+}

@@ -1,0 +1,20 @@
+package app.quiz
+
+import app.academy.ApiError
+import app.academy.ApiSuccess
+import app.academy.SimpleResponseMapper
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+class TrackEnroll(private val viewModel: AppViewModel, private val track: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Raised for the request. A 401 expires the session and returns before it is lowered.
+        viewModel.updateAudioId(true)
+        val outcome = viewModel.lessonRepository.request("POST", "/api/app/enroll", JSONObject().put("track", track), parse = SimpleResponseMapper(5))
+        when (outcome) {
+            is ApiSuccess -> { viewModel.progress.value = null; viewModel.refreshCatalog() }
+            is ApiError -> { if (outcome.status == 401) { AppViewModel.expireSession(viewModel); return }; viewModel.progress.value = outcome.serverMessage ?: "NETWORK_ERROR" }
+        }
+        viewModel.updateAudioId(false)
+    }
+}
