@@ -3,5 +3,5 @@ package app.academy;
 /**
  * Outcome of an API call: ApiSuccess or ApiError.
  */
-public abstract class ApiResult {
+public abstract class ApiResult<T> {
 }

@@ -5,12 +5,12 @@ import lang.Equality;
 /**
  * Success outcome of ApiResult. Equality needs both value and status to match.
  */
-public final class ApiSuccess extends ApiResult {
+public final class ApiSuccess<T> extends ApiResult<T> {
 
-    public final Object value;
+    public final T value;
     public final int status;
 
-    public ApiSuccess(Object value, int status) {
+    public ApiSuccess(T value, int status) {
         this.value = value;
         this.status = status;
     }

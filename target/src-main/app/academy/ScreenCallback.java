@@ -11,11 +11,11 @@ import app.common.ObserverRemover;
 import app.crypto.CipherHolder;
 import app.observers.StateObserver;
 import app.player.PlayerReleaser;
-import app.quiz.AppPhase;
-import app.quiz.CatalogStore;
+import app.quiz.AppViewModel;
 import app.quiz.ExamIdentity;
 import app.quiz.LessonKey;
 import app.quiz.RoadKey;
+import app.quiz.Screen;
 import app.security.BiometricGate;
 import app.ui2.ComposeUiHelpers;
 
@@ -84,7 +84,7 @@ public final class ScreenCallback implements Function1 {
                         // The lesson is opened in the catalog before the selection changes. With
                         // no lesson, the selection falls back to the track's road view.
                         if (lesson != null) {
-                            CatalogStore owner = (CatalogStore) this.owner;
+                            AppViewModel owner = (AppViewModel) this.owner;
                             owner.openLesson(item.track, item.course, lesson);
                             selected = new LessonKey(item.track, item.course, lesson);
                         } else {
@@ -109,7 +109,7 @@ public final class ScreenCallback implements Function1 {
                     // A new flag is created each time the effect runs, so restore state never
                     // carries over from a previous composition.
                     Ref.BooleanRef restored = new Ref.BooleanRef();
-                    StateObserver observer = new StateObserver(restored, 1, (CatalogStore) argument);
+                    StateObserver observer = new StateObserver(restored, 1, (AppViewModel) argument);
                     LifecycleOwner owner = (LifecycleOwner) this.owner;
                     owner.getLifecycle().addObserver(observer);
                     return new ObserverRemover(owner, 4, observer);
@@ -161,9 +161,9 @@ public final class ScreenCallback implements Function1 {
                         }
                         // Only auto-enter if the gate is still locked.
                         if (unlocked) {
-                            CatalogStore owner = (CatalogStore) this.argument;
-                            if (owner.getPhase() == AppPhase.LOCKED) {
-                                owner.setPhase(AppPhase.MAIN);
+                            AppViewModel owner = (AppViewModel) this.argument;
+                            if (owner.getPhase() == Screen.LOCKED) {
+                                owner.setPhase(Screen.MAIN);
                             }
                         }
                     }

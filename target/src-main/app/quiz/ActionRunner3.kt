@@ -8,8 +8,10 @@ import app.academy.CatalogUtil
 import app.academy.UserInfo
 import app.academy.UserSummary
 import app.academy.api.UnknownResponseException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun ActionRunner3(viewModel: AppViewModel, action: suspend () -> ApiResult, onResult: (Boolean, String?) -> Unit) {
+internal suspend fun ActionRunner3(viewModel: AppViewModel, action: suspend () -> ApiResult<*>, onResult: (Boolean, String?) -> Unit) {
     viewModel.setRefreshing(true)
     val result = action()
     if (result is ApiSuccess) {
@@ -32,14 +34,14 @@ internal suspend fun ActionRunner3(viewModel: AppViewModel, action: suspend () -
                 value.notifyCertAnniversary
             )
             val updated = UserSummary(userInfo, state.enrolled, state.imported, state.lessons, state.quizzes, state.tracks, state.certs, state.certList, state.resume)
-            viewModel.setCourseState(updated)
+            viewModel.courseState.value = updated
         }
         onResult(true, null)
     } else {
         if (result is ApiError) {
             if (result.status == 401) {
                 // A 401 ends the session and returns here, so onResult is never called.
-                expireSession(viewModel)
+                AppViewModel.expireSession(viewModel)
                 return
             }
             // A missing server message falls back to the NETWORK_ERROR code.
@@ -49,4 +51,13 @@ internal suspend fun ActionRunner3(viewModel: AppViewModel, action: suspend () -
         }
     }
     viewModel.setRefreshing(false)
+}
+
+class ActionRunner3(
+    private val viewModel: AppViewModel,
+    private val action: suspend () -> ApiResult<*>,
+    private val onResult: (Boolean, String?) -> Any?,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ActionRunner3(viewModel, action) { ok, message -> onResult(ok, message) }
 }

@@ -40,20 +40,20 @@ public final class AppViewModel {
     public final O.h0_2 phaseState;
     public final O.h0_2 readyState;
     public final O.h0_2 endReasonState;
-    public final O.h0_2 noticeState;
-    public final O.h0_2 userSummaryState;
-    public final O.h0_2 catalogState;
+    public final O.h0_2 catalog;
+    public final O.h0_2 courseState;
+    public final O.h0_2 syncResult;
     public final O.h0_2 accountState;
-    public final O.h0_2 selectedLessonState;
+    public final O.h0_2 courseFilter;
     public final O.h0_2 loadingState;
     public final O.h0_2 selectedTrackState;
     public final O.h0_2 pendingActionState;
     public final O.h0_2 refreshingState;
     public final O.h0_2 lessonSlugState;
-    public final O.h0_2 lessonPayloadState;
-    public final O.h0_2 answerState;
-    public final O.h0_2 submittingState;
-    public final O.h0_2 completedState;
+    public final O.h0_2 quizResult;
+    public final O.h0_2 toast;
+    public final O.h0_2 dismissed;
+    public final O.h0_2 offline;
     public final O.h0_2 paperState;
     public final O.h0_2 timestampState;
     public final O.h0_2 courseSlugState;
@@ -62,10 +62,15 @@ public final class AppViewModel {
     public final O.h0_2 progressIndexState;
     public final O.h0_2 feedbackState;
     public final O.h0_2 itemsState;
-    public final O.h0_2 detailState;
-    public final O.h0_2 previewState;
+    public final O.h0_2 notice;
+    public final O.h0_2 pendingLink;
     public final O.h0_2 downloadStatusState;
-    public final O.h0_2 busyState;
+    public final O.h0_2 verified;
+    public final O.h0_2 scoringState;
+    public final O.h0_2 lessonDetail;
+    public final O.h0_2 progress;
+    public final O.h0_2 enrolling;
+    public final O.h0_2 changingPassword;
 
     public AppViewModel(SecureStore session, File catalogFile) {
         this.session = session;
@@ -86,11 +91,11 @@ public final class AppViewModel {
         Boolean no = Boolean.FALSE;
         this.readyState = O.d_2.I(no, policy);
         this.endReasonState = O.d_2.I(null, policy);
-        this.noticeState = O.d_2.I(null, policy);
-        this.userSummaryState = O.d_2.I(null, policy);
-        this.catalogState = O.d_2.I(null, policy);
+        this.catalog = O.d_2.I(null, policy);
+        this.courseState = O.d_2.I(null, policy);
+        this.syncResult = O.d_2.I(null, policy);
         this.accountState = O.d_2.I(null, policy);
-        this.selectedLessonState = O.d_2.I(null, policy);
+        this.courseFilter = O.d_2.I(null, policy);
         this.loadingState = O.d_2.I(no, policy);
         this.selectedTrackState = O.d_2.I(null, policy);
         // With no stored token, startup goes to the sign-in screen and starts the user load job.
@@ -120,10 +125,10 @@ public final class AppViewModel {
         this.pendingActionState = O.d_2.I(null, policy);
         this.refreshingState = O.d_2.I(no, policy);
         this.lessonSlugState = O.d_2.I(null, policy);
-        this.lessonPayloadState = O.d_2.I(null, policy);
-        this.answerState = O.d_2.I(null, policy);
-        this.submittingState = O.d_2.I(no, policy);
-        this.completedState = O.d_2.I(no, policy);
+        this.quizResult = O.d_2.I(null, policy);
+        this.toast = O.d_2.I(null, policy);
+        this.dismissed = O.d_2.I(no, policy);
+        this.offline = O.d_2.I(no, policy);
         this.paperState = O.d_2.I(null, policy);
         this.timestampState = O.d_2.I(0L, policy);
         this.courseSlugState = O.d_2.I(null, policy);
@@ -132,10 +137,15 @@ public final class AppViewModel {
         this.progressIndexState = O.d_2.I(0, policy);
         this.feedbackState = O.d_2.I(null, policy);
         this.itemsState = O.d_2.I(y3.s_2.k, policy);
-        this.detailState = O.d_2.I(null, policy);
-        this.previewState = O.d_2.I(null, policy);
+        this.notice = O.d_2.I(null, policy);
+        this.pendingLink = O.d_2.I(null, policy);
         this.downloadStatusState = O.d_2.I(null, policy);
-        this.busyState = O.d_2.I(no, policy);
+        this.verified = O.d_2.I(no, policy);
+        this.scoringState = O.d_2.I(no, policy);
+        this.lessonDetail = O.d_2.I(null, policy);
+        this.progress = O.d_2.I(null, policy);
+        this.enrolling = O.d_2.I(no, policy);
+        this.changingPassword = O.d_2.I(no, policy);
     }
 
     /**
@@ -145,7 +155,7 @@ public final class AppViewModel {
      */
     public static final void expireSession(AppViewModel viewModel) {
         viewModel.session.clearSession();
-        viewModel.userSummaryState.setValue(null);
+        viewModel.courseState.setValue(null);
         viewModel.accountState.setValue(null);
         viewModel.resetState();
         viewModel.endReasonState.setValue(SessionEndReason.SESSION_EXPIRED);
@@ -288,14 +298,47 @@ public final class AppViewModel {
     public final void resetState() {
         this.selectedTrackState.setValue(null);
         setDownloadStatus(null);
-        this.detailState.setValue(null);
-        this.previewState.setValue(null);
+        this.notice.setValue(null);
+        this.pendingLink.setValue(null);
         resetProfile();
         this.progressIndexState.setValue(0);
-        this.selectedLessonState.setValue(null);
+        this.courseFilter.setValue(null);
         setLoading(false);
-        this.catalogState.setValue(null);
+        this.syncResult.setValue(null);
         setRefreshing(false);
+    }
+
+    public final void expireSession() {
+        expireSession(this);
+    }
+
+    public final boolean isExpertLocked(ApiError error) {
+        return isExpertLocked(this, error);
+    }
+
+    /**
+     * A score submit is in flight.
+     */
+    public final boolean getScoring() {
+        return (Boolean) this.scoringState.getValue();
+    }
+
+    public final void setScoring(boolean z) {
+        this.scoringState.setValue(z);
+    }
+
+    /**
+     * An enrolment is in flight.
+     */
+    public final void updateAudioId(boolean z) {
+        this.enrolling.setValue(z);
+    }
+
+    /**
+     * A password change is in flight.
+     */
+    public final void updateMuxId(boolean z) {
+        this.changingPassword.setValue(z);
     }
 
     public final void setPhase(Screen screen) {
@@ -330,15 +373,15 @@ public final class AppViewModel {
      * Null until a catalog is stored, and again after resetState.
      */
     public final Catalog getSyncResult() {
-        return (Catalog) this.catalogState.getValue();
+        return (Catalog) this.syncResult.getValue();
     }
 
     public final boolean getLoading() {
         return (Boolean) this.loadingState.getValue();
     }
 
-    public final UserSummary getUserSummary() {
-        return (UserSummary) this.userSummaryState.getValue();
+    public final UserSummary getCourseState() {
+        return (UserSummary) this.courseState.getValue();
     }
 
     public final Paper getProfile() {
@@ -373,7 +416,7 @@ public final class AppViewModel {
      * Otherwise the check uses the payload read at call time.
      */
     public final void submitAnswer(Integer num, int i, K3.c_2 oneArgAction, K3.a_2 actionCallback) {
-        LessonPayload lessonPayload = (LessonPayload) this.lessonPayloadState.getValue();
+        LessonPayload lessonPayload = (LessonPayload) this.quizResult.getValue();
         if (lessonPayload == null) {
             oneArgAction.a(null);
         } else {

@@ -6,6 +6,8 @@ import app.academy.CheckResult
 import app.academy.LessonPayload
 import app.academy.SimpleResponseMapper
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AppViewModel.checkAnswerContinuation(
     payload: LessonPayload,
@@ -19,7 +21,7 @@ internal suspend fun AppViewModel.checkAnswerContinuation(
     // Only the text after the last "--" is sent, so "a--b--c" becomes "c"; an id without "--" is
     // sent whole.
     val lessonSlug = payload.id.substringAfterLast("--")
-    val response = client.request(
+    val response = lessonRepository.request(
         "POST",
         "/api/app/check",
         JSONObject().apply {
@@ -30,7 +32,7 @@ internal suspend fun AppViewModel.checkAnswerContinuation(
             // The practice key is left out entirely when no practice value is given.
             if (practice != null) put("practice", practice)
         }
-    ) { SimpleResponseMapper.checkResult(it) }
+    ) { SimpleResponseMapper<CheckResult>(7)(it) }
     when (response) {
         is ApiSuccess -> {
             // Only a correct answer outside practice refreshes the catalog.
@@ -53,4 +55,17 @@ internal suspend fun AppViewModel.checkAnswerContinuation(
             else -> callback(null)
         }
     }
+}
+
+class CheckAnswerContinuation(
+    private val viewModel: AppViewModel,
+    private val payload: LessonPayload,
+    private val answer: Int,
+    private val practice: Int?,
+    private val callback: (CheckResult?) -> Any?,
+    private val retry: () -> Any?,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.checkAnswerContinuation(payload, answer, practice, { callback(it) }, { retry() })
 }

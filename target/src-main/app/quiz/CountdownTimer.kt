@@ -12,7 +12,7 @@ class CountdownTimer(private val trackingSession: Paper, private val owner: AppV
         // No limit means no countdown and no automatic submit.
         if (limit <= 0) return
         // Seconds left are recomputed each second from the last sync time.
-        if (remaining.value > 0) { delay(1000L); while (true) { val elapsed = (System.currentTimeMillis() - owner.lastSyncMillis.value) / 1000; remaining.value = maxOf(0L, limit - elapsed).toInt(); if (remaining.value <= 0) break; delay(1000L) } }
+        if (remaining.value > 0) { delay(1000L); while (true) { val elapsed = (System.currentTimeMillis() - owner.timestampState.value as Long) / 1000; remaining.value = maxOf(0L, limit - elapsed).toInt(); if (remaining.value <= 0) break; delay(1000L) } }
         // Once time is up, submit the answers only once.
         if (!launchedState.value) {
             // Set before launching so a rerun cannot submit again.
@@ -20,7 +20,7 @@ class CountdownTimer(private val trackingSession: Paper, private val owner: AppV
             // Unanswered slots are sent as 0.
             val list = listState.value.map { it ?: 0 }
             // Launched in the owner's scope, so the submit outlives this coroutine.
-            owner.currentPaper()?.let { s -> owner.scope.launch(block = SubmitScoreContinuation(owner, s, list)) }
+            owner.getProfile()?.let { s -> owner.scope.launch(block = SubmitScoreContinuation(owner, s, list)) }
         }
     }
 }

@@ -1,8 +1,12 @@
 package app.quiz
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ExpireMessageJob(private val subject: AppViewModel) {
+class ExpireMessageJob(private val subject: AppViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (subject.lessonDetail.value == null) return
         // Waits 3.6 seconds (3600 ms) before clearing the detail.

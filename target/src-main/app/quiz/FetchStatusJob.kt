@@ -4,20 +4,25 @@ import app.academy.ApiSuccess
 import app.academy.ExamStatus
 import app.academy.SimpleResponseMapper
 import app.academy.api.AcademyApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FetchStatusJob(
     private val subject: AppViewModel,
     private val track: String,
-) {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // track is URL-encoded for the query; on any failure lessonIndex keeps its previous value.
         val literal = subject.lessonRepository.request(
             "GET",
-            "/api/status?" + "track" + "=" + AcademyApiClient.encodeUrl(track),
+            "/api/status?" + "track" + "=" + AcademyApiClient.urlEncode(track),
             mapper = SimpleResponseMapper<ExamStatus>(batchSize = 8),
         )
         if (literal is ApiSuccess) {
-            subject.lessonIndex.value = literal.value.cooldownSeconds
+            subject.progressIndexState.value = literal.value.cooldownSeconds
         }
     }
 }

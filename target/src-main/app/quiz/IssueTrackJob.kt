@@ -5,12 +5,17 @@ import app.academy.ApiSuccess
 import app.academy.IssueResult
 import app.academy.SimpleResponseMapper
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class IssueTrackJob(
     private val subject: AppViewModel,
     private val track: String,
     private val token: String,
-) {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         subject.setReady(true)
         // The earlier error message is cleared before the request, so a stale one never shows

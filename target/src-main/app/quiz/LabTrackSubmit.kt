@@ -5,8 +5,9 @@ import app.academy.ApiSuccess
 import app.academy.SimpleResponseMapper
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
-class LabTrackSubmit(private val viewModel: AppViewModel, private val track: String, private val course: String, private val callback: ErrorCodeHandler) : suspend (CoroutineScope) -> Unit {
+class LabTrackSubmit(private val viewModel: AppViewModel, private val track: String, private val course: String, private val callback: ErrorCodeHandler, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // True for the request and reset to false afterwards, except after an expired session.
         viewModel.offline.value = true

@@ -3,6 +3,8 @@ package app.quiz
 import app.academy.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun LatestVersionFetch(resultState: ObservableState<Status>, currentVersionCode: Long?) {
     // The blocking HTTP read in VersionCheck runs on the IO dispatcher.
@@ -11,4 +13,8 @@ internal suspend fun LatestVersionFetch(resultState: ObservableState<Status>, cu
     }
     // The cast throws if a result is not a Status.
     resultState.value = result as Status
+}
+
+class LatestVersionFetch(private val resultState: ObservableState<Status>, private val currentVersionCode: Long?, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LatestVersionFetch(resultState, currentVersionCode)
 }

@@ -6,15 +6,17 @@ import app.academy.Paper
 import app.academy.ResponseMapper
 import app.academy.api.UnknownResponseException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun PaperRequest(viewModel: AppViewModel, track: String, kind: String, course: String?, mode: String?) {
     viewModel.setReady(true)
     // Results from the previous paper are cleared so stale values never show while this request
     // runs.
     viewModel.setCourseSlug(null)
-    viewModel.progressSummary.value = null
-    viewModel.badge.value = null
-    viewModel.tags.value = emptyList()
+    viewModel.scoreResultState.value = null
+    viewModel.feedbackState.value = null
+    viewModel.itemsState.value = emptyList<Any>()
     val repository = viewModel.lessonRepository
     val body = JSONObject()
     body.put("track", track)
@@ -24,21 +26,21 @@ internal suspend fun PaperRequest(viewModel: AppViewModel, track: String, kind: 
     if (mode !== null) body.put("mode", mode)
     val response = repository.request("POST", "/api/paper", body, false, null, ResponseMapper(repository, 9), 24)
     if (response is ApiSuccess) {
-        viewModel.profile.value = response.value as Paper
+        viewModel.paperState.value = response.value as Paper
         val now = System.currentTimeMillis()
         // A successful paper stamps the sync time and resets attempts to zero.
-        viewModel.lastSyncMillis.value = now
+        viewModel.timestampState.value = now
         val resetCount = 0
-        viewModel.attempts.value = resetCount
+        viewModel.attemptCountState.value = resetCount
     } else {
         if (response !is ApiError) throw UnknownResponseException()
         // The expert lock is checked before 401 handling; it records the track instead of an
         // error.
-        if (isExpertLocked(viewModel, response)) {
+        if (AppViewModel.isExpertLocked(viewModel, response)) {
             viewModel.setLessonSlug(track)
         } else {
             if (response.status == 401) {
-                expireSession(viewModel)
+                AppViewModel.expireSession(viewModel)
                 return
             }
             val message = response.serverMessage
@@ -51,4 +53,15 @@ internal suspend fun PaperRequest(viewModel: AppViewModel, track: String, kind: 
         }
     }
     viewModel.setReady(false)
+}
+
+class PaperRequest(
+    private val viewModel: AppViewModel,
+    private val track: String,
+    private val kind: String,
+    private val course: String?,
+    private val mode: String?,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PaperRequest(viewModel, track, kind, course, mode)
 }

@@ -3,6 +3,8 @@ package app.quiz
 import app.academy.CatalogUtil
 import app.academy.ResponseMapper
 import org.json.JSONObject
+import app.academy.ApiResult
+import kotlin.coroutines.Continuation
 
 internal suspend fun ProfileUpdate(viewModel: AppViewModel, displayName: String, certName: String): Any {
     val repository = viewModel.lessonRepository
@@ -18,4 +20,8 @@ internal suspend fun ProfileUpdate(viewModel: AppViewModel, displayName: String,
     }
     // The body always carries both names, even when one is unchanged.
     return repository.request("POST", "/api/app/profile", body, false, null, ResponseMapper(repository, 4), 24)
+}
+
+class ProfileUpdate(private val viewModel: AppViewModel, private val displayName: String, private val certName: String, completion: Continuation<Unit>?) : suspend () -> ApiResult<*> {
+    override suspend fun invoke() = ProfileUpdate(viewModel, displayName, certName) as ApiResult<*>
 }

@@ -6,27 +6,30 @@ import app.academy.Paper
 import app.academy.ResponseMapper
 import org.json.JSONArray
 import org.json.JSONObject
+import app.academy.ScoreResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AppViewModel.submitScoreContinuation(paper: Paper, answers: ArrayList<Any>) {
     // Cleared at the end of the function, except on the 401 path, which returns first.
     scoring = true
     setCourseSlug(null)
     val paperId = paper.paper
-    val response = client.request(
+    val response = lessonRepository.request(
         "POST",
         "/api/score",
         JSONObject().apply {
             put("paper", paperId)
             put("answers", JSONArray(answers))
-            put("blurs", attempts.value)
+            put("blurs", attemptCountState.value)
         }
-    ) { ResponseMapper.scoreResult(it, client) }
+    ) { ResponseMapper<ScoreResult>(lessonRepository, 2)(it) }
     when (response) {
         is ApiSuccess -> {
-            scoreSummary.value = response.value
-            scoredPaper.value = paper
-            reviewAnswers.value = answers
-            profile.value = null
+            scoreResultState.value = response.value
+            feedbackState.value = paper
+            itemsState.value = answers
+            paperState.value = null
             refreshCatalog()
         }
         is ApiError -> {
@@ -36,8 +39,17 @@ internal suspend fun AppViewModel.submitScoreContinuation(paper: Paper, answers:
                 return
             }
             // A missing error message falls back to "NETWORK_ERROR".
-            setCourseSlug(response.message ?: "NETWORK_ERROR")
+            setCourseSlug(response.serverMessage ?: "NETWORK_ERROR")
         }
     }
     scoring = false
+}
+
+class SubmitScoreContinuation(
+    private val viewModel: AppViewModel,
+    private val paper: Paper,
+    private val answers: List<Any>,
+    completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitScoreContinuation(paper, ArrayList(answers))
 }

@@ -3,11 +3,15 @@ package app.quiz
 import app.academy.ApiResult
 import app.academy.ResponseMapper
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 class UpdateNotificationsJob(
     private val subject: AppViewModel,
     private val anniversary: Boolean,
-) {
+    completion: Continuation<Unit>?,
+) : suspend () -> ApiResult<Unit> {
+    override suspend fun invoke() = run()
+
     /**
      * Returns the result rather than updating state, so the caller decides how to handle failure.
      */

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import app.academy.LessonPayload;
 import app.academy.ScoreResult;
 import app.academy.SecureStore;
-import app.biometric.BiometricGate;
+import app.security.BiometricGate;
 import app.ui.ComposeHelpers2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -101,7 +101,7 @@ public final class BiometricAction implements functions.OneArgAction {
                 if (cipher == null) {
                     return unitValue;
                 }
-                security.BiometricGate biometricGate = (security.BiometricGate) ownerValue;
+                app.security.BiometricGate biometricGate = (app.security.BiometricGate) ownerValue;
                 // Encrypts a fresh random secret with the authenticated cipher and stores its hash.
                 try {
                     byte[] secret = new byte[32];

@@ -6,7 +6,7 @@ import android.security.keystore.KeyPermanentlyInvalidatedException;
 import app.academy.HardwareStatus;
 import app.academy.ScreenCallback;
 import app.academy.SecureStore;
-import app.core.BiometricGate;
+import app.security.BiometricGate;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
 

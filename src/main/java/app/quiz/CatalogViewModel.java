@@ -10,8 +10,8 @@ public final class CatalogViewModel extends androidx.lifecycle.a_2 {
     public final AppViewModel viewModel;
 
     public CatalogViewModel(Application app) {
-        L3.j_2.e(app, "app");
         super();
+        L3.j_2.e(app, "app");
         // The catalog file sits directly in filesDir, so the lesson cache becomes
         // filesDir/lesson_cache.
         this.viewModel = new AppViewModel(new SecureStore(app), new File(app.getFilesDir(), "catalog_cache"));

@@ -2,8 +2,12 @@ package app.quiz
 
 import app.academy.ApiError
 import app.academy.ApiSuccess
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class LoadUserJob(private val subject: AppViewModel) {
+class LoadUserJob(private val subject: AppViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // setLoading is false after success and true after any error; the catalog only changes on
         // success.
@@ -11,7 +15,7 @@ class LoadUserJob(private val subject: AppViewModel) {
             is ApiSuccess -> {
                 subject.syncResult.value = result.value
                 subject.setLoading(false)
-                subject.purgeUnlockedCache(result.value)
+                AppViewModel.purgeLockedCache(subject, result.value)
             }
             is ApiError -> subject.setLoading(true)
         }

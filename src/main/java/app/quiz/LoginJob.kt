@@ -5,12 +5,17 @@ import app.academy.ApiSuccess
 import app.academy.ResponseMapper
 import app.academy.SessionPayload
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoginJob(
     private val subject: AppViewModel,
     private val mail: String,
     private val password: String,
-) {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         subject.setReady(true)
         subject.catalog.value = null
@@ -34,7 +39,7 @@ class LoginJob(
                         putString("session_token", sess.token)
                         putLong("session_expires_at", sess.expiresAt)
                     }.apply()
-                    subject.sessionError.value = null
+                    subject.endReasonState.value = null
                     subject.setPhase(Screen.MAIN)
                     subject.refreshCatalog()
                 } else subject.setPhase(Screen.PENDING_CONFIRM)

@@ -5,8 +5,9 @@ import app.academy.ApiSuccess
 import app.academy.SimpleResponseMapper
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
-class PasswordChange(private val viewModel: AppViewModel, private val current: String, private val `new`: String, private val callback: StateUpdater) : suspend (CoroutineScope) -> Unit {
+class PasswordChange(private val viewModel: AppViewModel, private val current: String, private val `new`: String, private val callback: StateUpdater, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Raised for the request and lowered at the end.
         viewModel.updateMuxId(true)

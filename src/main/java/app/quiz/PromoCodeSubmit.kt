@@ -5,8 +5,9 @@ import app.academy.ApiSuccess
 import app.academy.SimpleResponseMapper
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
-class PromoCodeSubmit(private val viewModel: AppViewModel, private val code: String, private val callback: TrackProgress) : suspend (CoroutineScope) -> Unit {
+class PromoCodeSubmit(private val viewModel: AppViewModel, private val code: String, private val callback: StateUpdater2, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The code is trimmed before sending.
         val outcome = viewModel.lessonRepository.request("POST", "/api/app/promo", JSONObject().put("promo", code.trim()), parse = SimpleResponseMapper(2))

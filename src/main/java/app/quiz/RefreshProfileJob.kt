@@ -6,8 +6,12 @@ import app.academy.ResponseMapper
 import app.academy.SimpleResponseMapper
 import app.academy.Streaks
 import app.academy.UserSummary
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RefreshProfileJob(private val subject: AppViewModel) {
+class RefreshProfileJob(private val subject: AppViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         subject.setReady(true)
         when (val result = subject.lessonRepository.request("GET", "/api/me", mapper = ResponseMapper<UserSummary>(subject.lessonRepository, batchSize = 5))) {
@@ -25,13 +29,13 @@ class RefreshProfileJob(private val subject: AppViewModel) {
             is ApiSuccess -> {
                 subject.syncResult.value = result.value
                 subject.setLoading(false)
-                subject.purgeUnlockedCache(result.value)
+                AppViewModel.purgeLockedCache(subject, result.value)
             }
             is ApiError -> subject.setLoading(true)
         }
         val streaks = subject.lessonRepository.request("GET", "/api/app/streaks", mapper = SimpleResponseMapper<Streaks>(batchSize = 6))
         // A failed streaks request leaves the previous value untouched, and no error is shown.
-        if (streaks is ApiSuccess) subject.selectedItem.value = streaks.value
+        if (streaks is ApiSuccess) subject.accountState.value = streaks.value
         subject.setReady(false)
     }
 }

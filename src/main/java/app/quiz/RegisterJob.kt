@@ -2,13 +2,18 @@ package app.quiz
 
 import app.academy.ApiError
 import app.academy.ApiSuccess
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RegisterJob(
     private val subject: AppViewModel,
     private val mail: String,
     private val password: String,
     private val extra: String,
-) {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         subject.dismissed.value = true
         subject.toast.value = null

@@ -6,9 +6,11 @@ import app.academy.ResponseMapper
 import app.academy.SessionPayload
 import app.academy.api.UnknownResponseException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SignUpRequest(viewModel: AppViewModel, email: String, password: String, displayName: String, track: String, promoCode: String?) {
-    val errorState = viewModel.getCatalog()
+    val errorState = viewModel.catalog
     viewModel.setReady(true)
     // Any previous error is cleared before the request starts.
     errorState.value = null
@@ -38,11 +40,11 @@ internal suspend fun SignUpRequest(viewModel: AppViewModel, email: String, passw
             val token = value.token
             if (token != null) {
                 // Token and expiry are saved before switching to MAIN and refreshing the catalog.
-                val editor = viewModel.getSession().scope.edit() as PrefsEditor
+                val editor = viewModel.session.prefs.edit()
                 editor.putString("session_token", token)
                 editor.putLong("session_expires_at", value.expiresAt)
                 editor.apply()
-                viewModel.setSessionError(null)
+                viewModel.endReasonState.value = null
                 viewModel.setPhase(Screen.MAIN)
                 viewModel.refreshCatalog()
             } else {
@@ -66,4 +68,16 @@ internal suspend fun SignUpRequest(viewModel: AppViewModel, email: String, passw
         }
     }
     viewModel.setReady(false)
+}
+
+class SignUpRequest(
+    private val viewModel: AppViewModel,
+    private val email: String,
+    private val password: String,
+    private val displayName: String,
+    private val track: String,
+    private val promoCode: String?,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SignUpRequest(viewModel, email, password, displayName, track, promoCode)
 }

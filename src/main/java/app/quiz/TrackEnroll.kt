@@ -5,8 +5,9 @@ import app.academy.ApiSuccess
 import app.academy.SimpleResponseMapper
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
-class TrackEnroll(private val viewModel: AppViewModel, private val track: String) : suspend (CoroutineScope) -> Unit {
+class TrackEnroll(private val viewModel: AppViewModel, private val track: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Raised for the request. A 401 expires the session and returns before it is lowered.
         viewModel.updateAudioId(true)

@@ -5,25 +5,31 @@ import app.academy.ApiSuccess
 import app.academy.SimpleResponseMapper
 import app.academy.VerifyResult
 import app.academy.api.AcademyApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AppViewModel.verifyCodeContinuation(code: String) {
 // Stays true while the request runs and is reset at the end.
 verified.value = true
 setDownloadStatus(null)
-val response = client.request("GET", "/api/app/verify?code=" + AcademyApiClient.encode(code), null, false) {
-SimpleResponseMapper.verifyResult(it)
+val response = lessonRepository.request("GET", "/api/app/verify?code=" + AcademyApiClient.urlEncode(code), null, false) {
+SimpleResponseMapper<VerifyResult>(0)(it)
 }
 // Every error becomes a not-found, invalid result: "rate" for HTTP 429, "net" for anything else.
 when (response) {
 is ApiSuccess -> setDownloadStatus(response.value)
 is ApiError -> setDownloadStatus(
 VerifyResult(
-found = false,
-status = "error",
-valid = false,
-lookupError = if (response.status == 429) "rate" else "net"
+false, null, null, null, null, null,
+"error",
+false,
+if (response.status == 429) "rate" else "net", 0
 )
 )
 }
 verified.value = false
+}
+
+class VerifyCodeContinuation(private val viewModel: AppViewModel, private val code: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.verifyCodeContinuation(code)
 }

@@ -613,23 +613,36 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
 
     override fun i(i: Int): Long = (elements as LongArray)[i]
 
-    suspend fun fetchCatalog(): ApiResult {
+    suspend fun fetchCatalog(): ApiResult<Catalog> {
         if ((source as SecureStore).sessionToken != null) {
-            return call("GET", "/api/app/catalog", auth = true, parse = ResponseMapper(this, 0))
+            return call("GET", "/api/app/catalog", auth = true, parse = ResponseMapper<Catalog>(this, 0))
         }
         // Without a token the catalog comes from CatalogFetcher on the IO dispatcher instead of
         // the authenticated endpoint.
-        return withContext(Dispatchers.IO, CatalogFetcher(this, null) as suspend CoroutineScope.() -> ApiResult)
+        return withContext(Dispatchers.IO, CatalogFetcher(this, null) as suspend CoroutineScope.() -> ApiResult<Catalog>)
     }
 
-    suspend fun call(
+    suspend fun <T> call(
         method: String,
         path: String,
         body: JSONObject? = null,
         auth: Boolean = true,
         hook: ScreenCallback? = null,
-        parse: (JSONObject) -> Any?,
-    ): ApiResult = withContext(Dispatchers.IO, ApiCall(this, method, path, body, auth, hook, parse, null) as suspend CoroutineScope.() -> ApiResult)
+        parse: (JSONObject) -> T,
+    ): ApiResult<T> = withContext(Dispatchers.IO, ApiCall(this, method, path, body, auth, hook, parse, null) as suspend CoroutineScope.() -> ApiResult<T>)
+
+    // The jobs' form of call: the parser comes as mapper, as parse or as a trailing lambda, and a
+    // trailing Int (the mask of a $default call) may follow mapper.
+    suspend fun <T> request(
+        method: String,
+        path: String,
+        body: JSONObject? = null,
+        authenticated: Boolean = true,
+        hook: ScreenCallback? = null,
+        mapper: ((JSONObject) -> T)? = null,
+        mask: Int = 0,
+        parse: ((JSONObject) -> T)? = null,
+    ): ApiResult<T> = call(method, path, body, authenticated, hook, mapper ?: parse!!)
 
     override fun k(): Int = (elements as LongArray).size
 
@@ -907,7 +920,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         }
     }
 
-    suspend fun fetchLesson(track: String, course: String, lesson: String): ApiResult {
+    suspend fun fetchLesson(track: String, course: String, lesson: String): ApiResult<LessonPayload> {
         // Each part is form-encoded, so a space becomes "+". For example, track "a b" is sent as
         // "a+b".
         val query = "track=" + urlEncode(track) + "&course=" + urlEncode(course) + "&lesson=" + urlEncode(lesson)
@@ -917,7 +930,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
             "GET",
             "/api/app/lesson?$query",
             hook = ScreenCallback(this, 0, lessonId),
-            parse = ResponseMapper(this, 6),
+            parse = ResponseMapper<LessonPayload>(this, 6),
         )
         if (result is ApiError) {
             val cache = entries as FileStore?

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.functions.Function0 (an obfuscated library name in the decompiled code).
+package K3;
+
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object b();
+
+    @Override
+    default Object invoke() { return b(); }
+}

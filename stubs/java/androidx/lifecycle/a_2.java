@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle.AndroidViewModel (an obfuscated library name in the decompiled code):
+// a ViewModel whose b() is onCleared.
+package androidx.lifecycle;
+
+public abstract class a_2 extends ViewModel {
+    public void b() { }
+
+    @Override
+    protected void onCleared() { b(); }
+}

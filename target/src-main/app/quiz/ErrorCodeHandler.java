@@ -1,0 +1,67 @@
+package app.quiz;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorCodeHandler implements Function2 {
+    public final String labFallback;
+    public final Function0 onSignInRequired;
+    public final String networkFallback;
+    public final O.a0_2 loading;
+    public final O.a0_2 errorMessage;
+
+    /**
+     * A true first argument only sets loading and leaves the message as it was. On false, the
+     * message depends on the code. A null code or NETWORK_ERROR gives the network fallback, and
+     * SIGNIN_REQUIRED runs the callback and clears the message. LAB_NOT_CONFIRMED keeps the lab
+     * fallback, and any other code is shown as is.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final boolean booleanValue = (boolean) o;
+        final String s = (String) o2;
+        String labFallback = this.labFallback;
+        if (booleanValue) {
+            // loading is never set back to false in this class.
+            loading.setValue((Object) true);
+        }
+        else {
+            if (s != null) {
+                switch (s) {
+                    default: {
+                        labFallback = s;
+                        break;
+                    }
+                    case "SIGNIN_REQUIRED": {
+                        onSignInRequired.invoke();
+                        labFallback = null;
+                        break;
+                    }
+                    case "NETWORK_ERROR": {
+                        labFallback = networkFallback;
+                        break;
+                    }
+                    case "LAB_NOT_CONFIRMED": {
+                        break;
+                    }
+                }
+            }
+            else {
+                labFallback = networkFallback;
+            }
+            errorMessage.setValue(labFallback);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public ErrorCodeHandler(final String labFallback, final Function0 onSignInRequired, final String networkFallback, final O.a0_2 loading, final O.a0_2 errorMessage) {
+        this.labFallback = labFallback;
+        this.onSignInRequired = onSignInRequired;
+        this.networkFallback = networkFallback;
+        this.loading = loading;
+        this.errorMessage = errorMessage;
+    }
+
+}

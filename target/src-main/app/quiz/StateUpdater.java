@@ -1,0 +1,34 @@
+package app.quiz;
+
+/**
+ * Result callback taking a success flag and a message. Success sets the flag and clears both
+ * fields but leaves errorMessage as it was. Failure sets only errorMessage.
+ */
+public final class StateUpdater implements K3.e_2 {
+    public final O.a0_2 successFlag;
+    public final O.a0_2 firstField;
+    public final O.a0_2 secondField;
+    public final O.a0_2 errorMessage;
+
+    public StateUpdater(O.a0_2 successFlag, O.a0_2 firstField, O.a0_2 secondField, O.a0_2 errorMessage) {
+        this.successFlag = successFlag;
+        this.firstField = firstField;
+        this.secondField = secondField;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final Object g(Object succeeded, Object text) {
+        boolean booleanValue = (Boolean) succeeded;
+        String message = (String) text;
+        if (booleanValue) {
+            Boolean flag = Boolean.TRUE;
+            successFlag.setValue(flag);
+            firstField.setValue("");
+            secondField.setValue("");
+        } else {
+            errorMessage.setValue(message);
+        }
+        return x3.m_2.a;
+    }
+}

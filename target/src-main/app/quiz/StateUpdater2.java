@@ -1,0 +1,53 @@
+package app.quiz;
+
+/**
+ * Result callback that writes a success flag into boolState and a message into textState. Modes 0
+ * to 2 behave the same.
+ */
+public final class StateUpdater2 implements functions.TwoArgAction {
+    public final int mode;
+    public final compose.ObservableState boolState;
+    public final compose.ObservableState textState;
+
+    public StateUpdater2(compose.ObservableState boolState, compose.ObservableState textState, int mode) {
+        this.mode = mode;
+        this.boolState = boolState;
+        this.textState = textState;
+    }
+
+    // Stores the success flag and keeps the message only on failure.
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object result, Object messageArg) {
+        int currentMode = this.mode;
+        // The result is unboxed in every mode, so a null result throws.
+        Boolean flag = (Boolean) result;
+        switch (currentMode) {
+            case 0:
+                boolean succeeded = flag.booleanValue();
+                String errorText = (String) messageArg;
+                this.boolState.setValue(Boolean.valueOf(succeeded));
+                // A success clears the message, so an earlier error is not left showing.
+                this.textState.setValue(succeeded ? null : errorText);
+                return core.UnitValue.instance;
+            case 1:
+                boolean done = flag.booleanValue();
+                String failureText = (String) messageArg;
+                this.boolState.setValue(Boolean.valueOf(done));
+                this.textState.setValue(done ? null : failureText);
+                return core.UnitValue.instance;
+            case 2:
+                boolean passed = flag.booleanValue();
+                String reason = (String) messageArg;
+                this.boolState.setValue(Boolean.valueOf(passed));
+                this.textState.setValue(passed ? null : reason);
+                return core.UnitValue.instance;
+            default:
+                boolean accepted = flag.booleanValue();
+                String detail = (String) messageArg;
+                this.boolState.setValue(Boolean.valueOf(accepted));
+                // A failure without a message is shown as an empty message.
+                this.textState.setValue(accepted ? null : detail != null ? detail : "");
+                return core.UnitValue.instance;
+        }
+    }
+}

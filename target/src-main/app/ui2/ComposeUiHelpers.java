@@ -1,0 +1,16 @@
+package app.ui2;
+
+/**
+ * Composables and helpers of the app's screens.
+ */
+public final class ComposeUiHelpers {
+    /** A failed result (kotlin.Result) carrying the exception. */
+    public static Object wrapException(Throwable e) {
+        return kotlin.ResultKt.createFailure(e);
+    }
+
+    /** A failed result in the x3.h_2 form that AppViewModel checks for. */
+    public static Object createFailure(Throwable e) {
+        return e1.k_2.N(e);
+    }
+}
