@@ -247,7 +247,7 @@ public final class PinActions implements K3.a_2 {
                     editor.remove("pin_lockout_until");
                     editor.remove("biometric_enabled");
                     editor.apply();
-                    Context appContext = secureStore.appContext;
+                    Context appContext = secureStore.context;
                     L3.j_2.d(appContext, "appContext");
                     Context applicationContext = appContext.getApplicationContext();
                     try {

@@ -1,13 +1,11 @@
 package app.quiz;
 
-import academy.AcademyUtil;
-import academy.PinRepository;
+import app.academy.CatalogUtil;
 import android.content.SharedPreferences;
 import checks.Equality;
 import core.UnitValue;
 import coroutines.Launchers;
 import functions.ActionCallback;
-import app.quiz.StateUpdater;
 import security.SecureEditor;
 import app.academy.SecureStore;
 import app.ui.ComposeHelpers2;
@@ -23,13 +21,13 @@ public final class PinChangeHandler implements ActionCallback {
     public final String secondMessage;
     public final AppViewModel viewModel;
     public final String thirdMessage;
-    public final StateUpdater firstState;
-    public final StateUpdater secondState;
-    public final StateUpdater thirdState;
-    public final StateUpdater fourthState;
+    public final O.a0_2 firstState;
+    public final O.a0_2 secondState;
+    public final O.a0_2 thirdState;
+    public final O.a0_2 fourthState;
 
-    public PinChangeHandler(String firstMessage, String secondMessage, AppViewModel viewModel, String thirdMessage, StateUpdater firstState,
-            StateUpdater secondState, StateUpdater thirdState, StateUpdater fourthState) {
+    public PinChangeHandler(String firstMessage, String secondMessage, AppViewModel viewModel, String thirdMessage, O.a0_2 firstState,
+            O.a0_2 secondState, O.a0_2 thirdState, O.a0_2 fourthState) {
         variant = 0;
         this.firstMessage = firstMessage;
         this.secondMessage = secondMessage;
@@ -41,8 +39,8 @@ public final class PinChangeHandler implements ActionCallback {
         this.fourthState = fourthState;
     }
 
-    public PinChangeHandler(String firstMessage, String secondMessage, String thirdMessage, AppViewModel viewModel, StateUpdater firstState,
-            StateUpdater secondState, StateUpdater thirdState, StateUpdater fourthState) {
+    public PinChangeHandler(String firstMessage, String secondMessage, String thirdMessage, AppViewModel viewModel, O.a0_2 firstState,
+            O.a0_2 secondState, O.a0_2 thirdState, O.a0_2 fourthState) {
         variant = 1;
         this.firstMessage = firstMessage;
         this.secondMessage = secondMessage;
@@ -59,23 +57,23 @@ public final class PinChangeHandler implements ActionCallback {
         switch (variant) {
             case 0:
                 {
-                    StateUpdater pinState = this.firstState;
+                    O.a0_2 pinState = this.firstState;
                     int length = ((String) pinState.getValue()).length();
                     String message;
                     // Accepted PIN lengths are 6 to 12: length 12 passes, while 13 falls through
                     // to firstMessage.
                     if (6 <= length && length < 13) {
                         String pin = (String) pinState.getValue();
-                        StateUpdater confirmState = this.secondState;
+                        O.a0_2 confirmState = this.secondState;
                         // A mismatch with the confirmation keeps both fields as typed and shows
                         // secondMessage.
                         if (!Equality.areEqual(pin, (String) confirmState.getValue())) {
                             message = secondMessage;
                         } else {
-                            PinRepository repository = this.viewModel.pinRepository;
+                            SecureStore repository = this.viewModel.session;
                             String newPin = (String) pinState.getValue();
                             Equality.checkParameter(newPin, "pin");
-                            SecureStore prefs = repository.prefs;
+                            SharedPreferences prefs = repository.prefs;
                             SharedPreferences.Editor editor = prefs.edit();
                             String hash = ComposeHelpers2.hashPin(newPin);
                             SecureEditor pinEditor = (SecureEditor) editor;
@@ -107,26 +105,26 @@ public final class PinChangeHandler implements ActionCallback {
                 }
             default:
                 {
-                    StateUpdater currentState = this.firstState;
+                    O.a0_2 currentState = this.firstState;
                     int length = ((String) currentState.getValue()).length();
-                    StateUpdater newState = this.secondState;
+                    O.a0_2 newState = this.secondState;
                     // The checks run in order: an empty current or new value wins over length, and
                     // "short" wins over "long". null means no error.
                     String error = length == 0 || ((String) newState.getValue()).length() == 0 ? firstMessage
-                            : Equality.areEqual(AcademyUtil.passwordLengthError((String) newState.getValue()), "short") ? secondMessage
-                            : Equality.areEqual(AcademyUtil.passwordLengthError((String) newState.getValue()), "long") ? thirdMessage : null;
-                    StateUpdater errorState = this.thirdState;
+                            : Equality.areEqual(CatalogUtil.passwordLengthError((String) newState.getValue()), "short") ? secondMessage
+                            : Equality.areEqual(CatalogUtil.passwordLengthError((String) newState.getValue()), "long") ? thirdMessage : null;
+                    O.a0_2 errorState = this.thirdState;
                     errorState.setValue(error);
                     // The launch reads back the value just stored in errorState, so a change
                     // starts only when no error was found.
                     if ((String) errorState.getValue() == null) {
                         String current = (String) currentState.getValue();
                         String replacement = (String) newState.getValue();
-                        PasswordChange onOutcome = new PasswordChange(this.fourthState, currentState, newState, errorState);
+                        StateUpdater onOutcome = new StateUpdater(this.fourthState, currentState, newState, errorState);
                         AppViewModel model = this.viewModel;
                         Equality.checkParameter(current, "current");
                         Equality.checkParameter(replacement, "new");
-                        ChangePinAction changePinAction = new ChangePinAction(model, current, replacement, onOutcome, null);
+                        PasswordChange changePinAction = new PasswordChange(model, current, replacement, onOutcome, null);
                         // The change runs in the view model's scope. Its outcome reaches the form
                         // through onOutcome, not through this return value.
                         Launchers.launch(model.scope, null, null, changePinAction, 3);

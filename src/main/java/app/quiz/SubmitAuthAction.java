@@ -3,7 +3,7 @@ package app.quiz;
 import U3.CoroutineLaunchers;
 import Z3.CoroutineScopeRef;
 import androidx.compose.runtime.MutableState;
-import app.academy.PasswordCheck;
+import app.academy.CatalogUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class SubmitAuthAction implements Function0 {
       // Password length is only checked when registering
       String lengthStatus;
       if ((Boolean)this.rememberMeState.getValue()) {
-         lengthStatus = PasswordCheck.lengthStatus((String)this.passwordState.getValue());
+         lengthStatus = CatalogUtil.passwordLengthError((String)this.passwordState.getValue());
       } else {
          lengthStatus = null;
       }
@@ -101,7 +101,7 @@ public final class SubmitAuthAction implements Function0 {
          Intrinsics.checkNotNullParameter(password, "password");
          Intrinsics.checkNotNullParameter(displayName, "displayName");
          Intrinsics.checkNotNullParameter(track, "track");
-         CoroutineLaunchers.launch(scope, null, null, new SignUpContent(model, email, password, displayName, track, extra, null), 3);
+         CoroutineLaunchers.launch(scope, null, null, new SignUpRequest(model, email, password, displayName, track, extra, null), 3);
       } else {
          String email = (String)this.emailState.getValue();
          String password = (String)this.passwordState.getValue();
@@ -111,7 +111,7 @@ public final class SubmitAuthAction implements Function0 {
          Intrinsics.checkNotNullParameter(password, "password");
          // When rememberMeState is false only email and password are sent, and the name, track and
          // extra fields are ignored.
-         CoroutineLaunchers.launch(scope, null, null, new SignUpRequestContent(model, email, password, null), 3);
+         CoroutineLaunchers.launch(scope, null, null, new LoginJob(model, email, password, null), 3);
       }
 
       return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 internal suspend fun VersionCheck(currentVersionCode: Long?): Any {
     val s = try {
-        val url = URL("https://vendor.example/api/versions.json")
+        val url = URL(System.getProperty("academy.versionsUrl") ?: "https://vendor.example/api/versions.json")
         val conn = url.openConnection() as HttpURLConnection
         conn.connectTimeout = 10000
         conn.readTimeout = 15000

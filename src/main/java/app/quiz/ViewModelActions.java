@@ -12,11 +12,11 @@ import java.util.Locale;
  */
 public final class ViewModelActions implements K3.a_2 {
     public final int kind;
-    public final CatalogStore viewModel;
+    public final AppViewModel viewModel;
     public final O.a0_2 stateHolder;
     public final O.a0_2 errorHolder;
 
-    public ViewModelActions(CatalogStore a, O.a0_2 b, O.a0_2 c, int d) {
+    public ViewModelActions(AppViewModel a, O.a0_2 b, O.a0_2 c, int d) {
         this.kind = d;
         this.viewModel = a;
         this.stateHolder = b;
@@ -29,7 +29,7 @@ public final class ViewModelActions implements K3.a_2 {
         int i = 0;
         x3.m_2 unit = x3.m_2.a;
         try {
-            CatalogStore viewModel2 = this.viewModel;
+            AppViewModel viewModel2 = this.viewModel;
             O.a0_2 stateHolder2 = this.stateHolder;
             O.a0_2 errorHolder2 = this.errorHolder;
             int kind2 = this.kind;
@@ -41,7 +41,7 @@ public final class ViewModelActions implements K3.a_2 {
                     errorHolder2.setValue(null);
                     viewModel2.quizResult.setValue(null);
                     viewModel2.toast.setValue(null);
-                    viewModel2.setPhase(AppPhase.AUTH);
+                    viewModel2.setPhase(Screen.AUTH);
                     return unit;
                 case 1:
                     // Lesson, lab and paywall keys go back to the road of their own track. A video

@@ -225,7 +225,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         kind = 4
         source = secureStore
         elements = fileStore
-        extra = "https://courses.example"
+        extra = System.getProperty("academy.baseUrl") ?: "https://courses.example"
         extraValue = "CourseApp/1.5.0 (Android)"
         entries = lessonCache
     }

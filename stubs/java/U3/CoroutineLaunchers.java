@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines BuildersKt.launch$default (an obfuscated or alias library name in the decompiled code).
+package U3;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineLaunchers {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) { return y_2.p(scope, context, start, block, mask); }
+}

@@ -1,0 +1,293 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class PinActions implements K3.a_2 {
+    public final int phase;
+    public final AppViewModel viewModel;
+    public final O.a0_2 pinState;
+    public final O.a0_2 lockoutMillis;
+    public final O.a0_2 isLocked;
+    public final O.a0_2 failCount;
+
+    public PinActions(AppViewModel viewModel, O.a0_2 pinState, O.a0_2 lockoutMillis, O.a0_2 isLocked, O.a0_2 failCount, int phase) {
+        this.phase = phase;
+        this.viewModel = viewModel;
+        this.pinState = pinState;
+        this.lockoutMillis = lockoutMillis;
+        this.isLocked = isLocked;
+        this.failCount = failCount;
+    }
+
+    @Override
+    public final Object b() {
+        try {
+            x3.m_2 unit = x3.m_2.a;
+            AppViewModel appViewModel = this.viewModel;
+            O.a0_2 failCount = this.failCount;
+            O.a0_2 isLocked = this.isLocked;
+            O.a0_2 lockoutMillis = this.lockoutMillis;
+            O.a0_2 pinState = this.pinState;
+            switch (this.phase) {
+                case 0: {
+                    // Verifies the entered PIN and updates the lockout counters.
+                    app.academy.SecureStore secureStore = appViewModel.session;
+                    String pin = (String) pinState.getValue();
+                    L3.j_2.e(pin, "pin");
+                    long now = System.currentTimeMillis();
+                    app.academy.LockoutState lockout = secureStore.getPinState();
+                    long lockoutUntil = lockout.lockoutUntilMs;
+                    long remaining = lockoutUntil - now;
+                    boolean matches;
+                    if (Math.max(0L, remaining) <= 0L) {
+                        X2.b_2 prefs = secureStore.prefs;
+                        String stored = prefs.getString("pin_hash", null);
+                        if (stored != null) {
+                            verified:
+                            {
+                                failed:
+                                {
+                                    if (stored.startsWith("")) {
+                                        x3.k_2 parsed;
+                                        parse:
+                                        {
+                                            if (stored.startsWith("")) {
+                                                if (stored.startsWith("")) {
+                                                    stored = stored.substring(12);
+                                                    L3.j_2.d(stored, "substring(...)");
+                                                }
+                                                List parts = T3.e_2.Y0(stored, new char[]{}, 0, 6);
+                                                if (parts.size() == 3) {
+                                                    Iterable params = T3.e_2.Y0((CharSequence) parts.get(0), new char[]{','}, 0, 6);
+                                                    int capacity = y3.v_2.X(y3.m_2.k0(params));
+                                                    int initialCapacity = capacity < 16 ? 16 : capacity;
+                                                    LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
+                                                    Iterator iterator = params.iterator();
+                                                    while (true) {
+                                                        if (!iterator.hasNext()) {
+                                                            String costText = (String) map.get("");
+                                                            if (costText != null) {
+                                                                Integer cost = T3.l_2.K0(costText);
+                                                                if (cost != null) {
+                                                                    int costValue = cost;
+                                                                    String blockText = (String) map.get("");
+                                                                    if (blockText != null) {
+                                                                        Integer blockSize = T3.l_2.K0(blockText);
+                                                                        if (blockSize != null) {
+                                                                            int blockValue = blockSize;
+                                                                            String parallelText = (String) map.get("");
+                                                                            if (parallelText != null) {
+                                                                                Integer parallelism = T3.l_2.K0(parallelText);
+                                                                                if (parallelism != null) {
+                                                                                    int parallelValue = parallelism;
+                                                                                    if (8192 <= costValue && costValue < 1048577
+                                                                                            && 1 <= blockValue && blockValue < 11
+                                                                                            && 1 <= parallelValue && parallelValue < 17) {
+                                                                                        Base64.Decoder decoder = Base64.getDecoder();
+                                                                                        Object decodedSalt;
+                                                                                        try {
+                                                                                            decodedSalt = decoder.decode((String) parts.get(1));
+                                                                                        } catch (Throwable e) {
+                                                                                            decodedSalt = app.ui2.ComposeUiHelpers.createFailure(e);
+                                                                                        }
+                                                                                        byte[] salt = (byte[]) (decodedSalt instanceof x3.h_2 ? null : decodedSalt);
+                                                                                        if (salt == null) {
+                                                                                            break;
+                                                                                        }
+                                                                                        Object decodedHash;
+                                                                                        try {
+                                                                                            decodedHash = decoder.decode((String) parts.get(2));
+                                                                                        } catch (Throwable e) {
+                                                                                            decodedHash = app.ui2.ComposeUiHelpers.createFailure(e);
+                                                                                        }
+                                                                                        byte[] expectedHash = (byte[]) (decodedHash instanceof x3.h_2 ? null : decodedHash);
+                                                                                        if (expectedHash == null || salt.length < 16
+                                                                                                || expectedHash.length != 32) {
+                                                                                            break;
+                                                                                        }
+                                                                                        x3.k_2 costParams = new x3.k_2(cost, blockSize, parallelism);
+                                                                                        parsed = new x3.k_2(costParams, salt, expectedHash);
+                                                                                        break parse;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                            break;
+                                                        }
+                                                        List entry = T3.e_2.Y0((String) iterator.next(), new char[]{}, 2, 2);
+                                                        if (entry.size() != 2) {
+                                                            break;
+                                                        }
+                                                        map.put(entry.get(0), entry.get(1));
+                                                    }
+                                                }
+                                            }
+                                            parsed = null;
+                                        }
+                                        if (parsed != null) {
+                                            x3.k_2 costParams = (x3.k_2) parsed.k;
+                                            byte[] salt = (byte[]) parsed.l;
+                                            byte[] expectedHash = (byte[]) parsed.m;
+                                            byte[] actualHash;
+                                            try {
+                                                actualHash = app.ui.ComposeHelpers2.deriveKey(pin, salt, ((Number) costParams.k).intValue(),
+                                                        ((Number) costParams.l).intValue(), ((Number) costParams.m).intValue());
+                                            } catch (Exception e) {
+                                                break failed;
+                                            }
+                                            matches = MessageDigest.isEqual(actualHash, expectedHash);
+                                            break verified;
+                                        }
+                                    } else {
+                                        // Older salted SHA-256 hash; migrated to the current format on success.
+                                        String legacySalt = prefs.getString("pin_salt", null);
+                                        if (legacySalt != null) {
+                                            Object decodedSalt;
+                                            try {
+                                                decodedSalt = android.util.Base64.decode(legacySalt, 2);
+                                            } catch (Throwable e) {
+                                                decodedSalt = app.ui2.ComposeUiHelpers.createFailure(e);
+                                            }
+                                            byte[] saltBytes = (byte[]) (decodedSalt instanceof x3.h_2 ? null : decodedSalt);
+                                            if (saltBytes != null) {
+                                                MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                                                messageDigest.update(saltBytes);
+                                                Base64.Encoder encoder = Base64.getEncoder();
+                                                Charset charset = T3.a_2.a;
+                                                byte[] pinBytes = pin.getBytes(charset);
+                                                L3.j_2.d(pinBytes, "getBytes(...)");
+                                                String encodedDigest = encoder.encodeToString(messageDigest.digest(pinBytes));
+                                                L3.j_2.d(encodedDigest, "encodeToString(...)");
+                                                byte[] digestBytes = encodedDigest.getBytes(charset);
+                                                L3.j_2.d(digestBytes, "getBytes(...)");
+                                                byte[] storedBytes = stored.getBytes(charset);
+                                                L3.j_2.d(storedBytes, "getBytes(...)");
+                                                matches = MessageDigest.isEqual(digestBytes, storedBytes);
+                                                if (matches) {
+                                                    SharedPreferences.Editor editor = prefs.edit();
+                                                    String newHash = app.ui.ComposeHelpers2.hashPassword(pin);
+                                                    X2.a_2 migrationEditor = (X2.a_2) editor;
+                                                    migrationEditor.putString("pin_hash", newHash);
+                                                    migrationEditor.remove("pin_salt");
+                                                    migrationEditor.apply();
+                                                }
+                                                break verified;
+                                            }
+                                        }
+                                    }
+                                }
+                                matches = false;
+                            }
+                            if (matches) {
+                                lockout = new app.academy.LockoutState(0, 0, 0L);
+                            } else if (Math.max(0L, remaining) <= 0L) {
+                                int failures = lockout.failCount + 1;
+                                int level = lockout.lockoutLevel;
+                                if (failures >= 5) {
+                                    int nextLevel = level + 1;
+                                    if (level < 0) {
+                                        level = 0;
+                                    }
+                                    // Lockout doubles per level, capped at 15 minutes.
+                                    long delay = 30000L;
+                                    for (int step = 0; step < level; step++) {
+                                        delay = Math.min(delay * 2, 900000L);
+                                    }
+                                    lockout = new app.academy.LockoutState(0, nextLevel, now + delay);
+                                } else {
+                                    lockout = new app.academy.LockoutState(failures, level, lockoutUntil);
+                                }
+                            }
+                            X2.a_2 lockoutEditor = (X2.a_2) prefs.edit();
+                            lockoutEditor.putInt("pin_fail_count", lockout.failCount);
+                            lockoutEditor.putInt("pin_lockout_level", lockout.lockoutLevel);
+                            lockoutEditor.putLong("pin_lockout_until", lockout.lockoutUntilMs);
+                            lockoutEditor.apply();
+                        } else {
+                            matches = false;
+                        }
+                    } else {
+                        matches = false;
+                    }
+                    if (matches) {
+                        if (appViewModel.getPhase() == Screen.LOCKED) {
+                            appViewModel.setPhase(Screen.MAIN);
+                        }
+                    } else {
+                        app.academy.LockoutState currentLockout = secureStore.getPinState();
+                        long currentTime = System.currentTimeMillis();
+                        lockoutMillis.setValue(Math.max(0L, currentLockout.lockoutUntilMs - currentTime));
+                        isLocked.setValue(((Number) lockoutMillis.getValue()).longValue() <= 0L);
+                        failCount.setValue(((Number) failCount.getValue()).intValue() + 1);
+                        pinState.setValue("");
+                    }
+                    break;
+                }
+                case 1: {
+                    // Clears the stored PIN, lockout state and biometric unlock data.
+                    app.academy.SecureStore secureStore = appViewModel.session;
+                    X2.a_2 editor = (X2.a_2) secureStore.prefs.edit();
+                    editor.remove("pin_hash");
+                    editor.remove("pin_salt");
+                    editor.remove("pin_fail_count");
+                    editor.remove("pin_lockout_level");
+                    editor.remove("pin_lockout_until");
+                    editor.remove("biometric_enabled");
+                    editor.apply();
+                    Context appContext = secureStore.context;
+                    L3.j_2.d(appContext, "appContext");
+                    Context applicationContext = appContext.getApplicationContext();
+                    try {
+                        File filesDir = applicationContext.getFilesDir();
+                        new File(filesDir, "biometric_unlock.blob").delete();
+                    } catch (Exception e) {
+                        // Best effort; a missing file is fine.
+                    }
+                    secureStore.setBiometricSecretHash(null);
+                    try {
+                        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                        keyStore.load(null);
+                        if (keyStore.containsAlias("academy.unlock.wrap.v1")) {
+                            keyStore.deleteEntry("academy.unlock.wrap.v1");
+                        }
+                    } catch (Exception e) {
+                        // Best effort; the key may not exist.
+                    }
+                    pinState.setValue(null);
+                    lockoutMillis.setValue(Boolean.TRUE);
+                    isLocked.setValue("");
+                    failCount.setValue("");
+                    break;
+                }
+                default: {
+                    boolean firstFlag = ((Boolean) pinState.getValue()).booleanValue();
+                    boolean secondFlag = ((Boolean) lockoutMillis.getValue()).booleanValue();
+                    StateUpdater2 stateUpdater2 = new StateUpdater2(isLocked, failCount, 2);
+                    U3.y_2.p(appViewModel.scope, null, null, new ActionRunner3(appViewModel, new SocialSettingsUpdate(appViewModel, firstFlag, secondFlag, null), stateUpdater2, null), 3);
+                    break;
+                }
+            }
+            return unit;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

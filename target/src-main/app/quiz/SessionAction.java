@@ -1,0 +1,62 @@
+package app.quiz;
+
+public final class SessionAction implements K3.a_2 {
+   public final int kind;
+   public final AppViewModel viewModel;
+
+   public SessionAction(AppViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object b() {
+      // Kind 0 enters AUTH and drops the catalog, kinds 1 and 3 launch a LogoutJob, and kind 2
+      // leaves AUTH. Kind 4 and above refresh the catalog.
+      switch (this.kind) {
+         case 0: {
+            AppViewModel viewModel = this.viewModel;
+            viewModel.setPhase(Screen.AUTH);
+            viewModel.catalog.setValue((Object)null);
+            return x3.m_2.a;
+         }
+         case 1: {
+            AppViewModel viewModel = this.viewModel;
+            LogoutJob job = new LogoutJob(viewModel, null);
+            U3.y_2.p(viewModel.scope, null, null, job, 3);
+            return x3.m_2.a;
+         }
+         case 2: {
+            AppViewModel viewModel = this.viewModel;
+            // This acts only while the phase is AUTH. restoreSession runs only when no sync result
+            // exists yet.
+            if (viewModel.getPhase() == Screen.AUTH) {
+               viewModel.setPhase(Screen.PREVIEW);
+               if (viewModel.getSyncResult() == null) {
+                  viewModel.restoreSession();
+               }
+            }
+
+            return x3.m_2.a;
+         }
+         case 3: {
+            AppViewModel viewModel = this.viewModel;
+            LogoutJob job = new LogoutJob(viewModel, null);
+            U3.y_2.p(viewModel.scope, null, null, job, 3);
+            return x3.m_2.a;
+         }
+         case 4:
+            this.viewModel.refreshCatalog();
+            return x3.m_2.a;
+         case 5:
+            this.viewModel.refreshCatalog();
+            return x3.m_2.a;
+         case 6:
+            this.viewModel.refreshCatalog();
+            return x3.m_2.a;
+         default:
+            this.viewModel.refreshCatalog();
+            return x3.m_2.a;
+      }
+   }
+}
