@@ -1,0 +1,51 @@
+package app.quiz;
+
+import app.academy.CatalogUtil;
+
+/**
+ * Checks the two names. If both are non-blank, it launches a profile update and reports the
+ * outcome through StateUpdater2 mode 1.
+ */
+public final class ValidateAndSaveAction implements functions.ActionCallback {
+    public final String fallbackMessage;
+    public final AppViewModel owner;
+    public final compose.ObservableState displayState;
+    public final compose.ObservableState certState;
+    public final compose.ObservableState errorState;
+    public final compose.ObservableState resultState;
+
+    public ValidateAndSaveAction(String fallbackMessage, AppViewModel appViewModel, compose.ObservableState displayState, compose.ObservableState certState, compose.ObservableState errorState, compose.ObservableState resultState) {
+        this.fallbackMessage = fallbackMessage;
+        this.owner = appViewModel;
+        this.displayState = displayState;
+        this.certState = certState;
+        this.errorState = errorState;
+        this.resultState = resultState;
+    }
+
+    @Override // functions.ActionCallback
+    public final Object invoke() {
+        compose.ReadableState displayNameState = this.displayState;
+        String displayName = (String) displayNameState.getValue();
+        compose.ReadableState certNameState = this.certState;
+        String certName = (String) certNameState.getValue();
+        strings.JsonConfig jsonConfig = CatalogUtil.skuPattern;
+        // A null name throws here, before the blank check.
+        runtime.Equality.checkParam(displayName, "displayName");
+        runtime.Equality.checkParam(certName, "certName");
+        // "names_required" is only tested against null. The user sees fallbackMessage.
+        String error = (strings.StringUtils.isBlank(displayName) || strings.StringUtils.isBlank(certName)) ? "names_required" : null;
+        compose.ObservableState errors = this.errorState;
+        compose.ObservableState results = this.resultState;
+        if (error != null) {
+            errors.setValue(this.fallbackMessage);
+            // A failed check also sets the result to false, not just the error.
+            results.setValue(Boolean.FALSE);
+        } else {
+            // The names are read from the states again at launch rather than reusing the checked
+            // locals.
+            coroutines.CoroutineLaunchers.launch(this.owner.scope, null, null, new ActionRunner3(this.owner, new ProfileUpdate((AppViewModel) this.owner, (String) displayNameState.getValue(), (String) certNameState.getValue(), null), new StateUpdater2(results, errors, 1), null), 3);
+        }
+        return core.UnitValue.instance;
+    }
+}
