@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.Set;
 
-public class EncryptedSharedPreferences implements SharedPreferences {
+public class EncryptedSharedPreferences implements X2.b_2 {
     public enum PrefKeyEncryptionScheme { AES256_SIV }
 
     public enum PrefValueEncryptionScheme { AES256_GCM }
@@ -30,7 +30,25 @@ public class EncryptedSharedPreferences implements SharedPreferences {
     @Override public float getFloat(String key, float defValue) { return prefs.getFloat(key, defValue); }
     @Override public boolean getBoolean(String key, boolean defValue) { return prefs.getBoolean(key, defValue); }
     @Override public boolean contains(String key) { return prefs.contains(key); }
-    @Override public Editor edit() { return prefs.edit(); }
+    @Override public Editor edit() { return new SecureEditor(prefs.edit()); }
     @Override public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener l) { prefs.registerOnSharedPreferenceChangeListener(l); }
     @Override public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener l) { prefs.unregisterOnSharedPreferenceChangeListener(l); }
+
+    /** The editor under all of its names. */
+    static final class SecureEditor implements X2.a_2, prefs.PrefsEditor, security.SecureEditor, app.quiz.PrefsEditor {
+        private final Editor editor;
+
+        SecureEditor(Editor editor) { this.editor = editor; }
+
+        @Override public Editor putString(String key, String value) { editor.putString(key, value); return this; }
+        @Override public Editor putStringSet(String key, Set<String> values) { editor.putStringSet(key, values); return this; }
+        @Override public Editor putInt(String key, int value) { editor.putInt(key, value); return this; }
+        @Override public Editor putLong(String key, long value) { editor.putLong(key, value); return this; }
+        @Override public Editor putFloat(String key, float value) { editor.putFloat(key, value); return this; }
+        @Override public Editor putBoolean(String key, boolean value) { editor.putBoolean(key, value); return this; }
+        @Override public Editor remove(String key) { editor.remove(key); return this; }
+        @Override public Editor clear() { editor.clear(); return this; }
+        @Override public boolean commit() { return editor.commit(); }
+        @Override public void apply() { editor.apply(); }
+    }
 }

@@ -5,6 +5,9 @@ package androidx.security.crypto;
 import android.content.Context;
 
 public final class MasterKey {
+    // the real MasterKey lives in the AndroidKeyStore: the first use registers the software one
+    static { device.AndroidKeyStoreProvider.install(); }
+
     public enum KeyScheme { AES256_GCM }
 
     public static final class Builder {
