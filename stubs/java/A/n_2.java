@@ -6,4 +6,9 @@ public final class n_2 {
     public static int d(int h, int multiplier, String s) { return h * multiplier + s.hashCode(); }
     /** prefix + value */
     public static String i(String prefix, int value) { return prefix + value; }
+    /** checkNotNullExpressionValue(s, expression); new StringBuilder() */
+    public static StringBuilder o(String s, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, expression);
+        return new StringBuilder();
+    }
 }

@@ -1,9 +1,12 @@
-// Stand-in for an R8-merged static holder (CoroutineContext.plus, ...) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for an R8-merged static holder (closeFinally, CoroutineContext.plus, ...) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
 package android.support.v4.media.session;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class b_2 {
+    /** closeFinally(closeable, cause) */
+    public static void B(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+
     /** a + b */
     public static CoroutineContext h0(CoroutineContext a, CoroutineContext b) { return a.plus(b); }
 }

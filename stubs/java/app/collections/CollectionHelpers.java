@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.CollectionsKt (an alias library name in the decompiled code); hands on to the real library.
+package app.collections;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelpers {
+    /** joinToString$default(iterable, separator, prefix, postfix, truncated, mask) */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, truncated == null ? "..." : truncated, null);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
+}
