@@ -12,4 +12,9 @@ public final class n_2 {
 
     /** prefix + value */
     public static String i(String prefix, int value) { return prefix + value; }
+    /** checkNotNullExpressionValue(s, expression); new StringBuilder() */
+    public static StringBuilder o(String s, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, expression);
+        return new StringBuilder();
+    }
 }
