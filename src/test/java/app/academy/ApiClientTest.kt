@@ -18,7 +18,7 @@ import java.io.File
 class ApiClientTest : ServerTest() {
     private val store = SecureStore(RuntimeEnvironment.getApplication())
     private val files = RuntimeEnvironment.getApplication().filesDir
-    private val client = AcademyApiClient(store, FileStore(File(files, "catalog_cache")), FileStore(File(files, "lesson_cache")))
+    private val client by lazy { AcademyApiClient(store, FileStore(File(files, "catalog_cache")), FileStore(File(files, "lesson_cache"))) }
 
     private fun login(email: String, password: String) = runBlocking {
         client.request("POST", "/api/app/login", JSONObject().put("email", email).put("password", password), false,

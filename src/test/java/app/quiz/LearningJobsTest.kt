@@ -33,7 +33,7 @@ class LearningJobsTest : ServerTest() {
     private fun signedIn(): AppViewModel {
         val vm = newViewModel()
         SubmitAuthAction("", "", "", vm, state(null), state(false), state(PASSWORD), state(0), state(""), state(EMAIL), state(""), state("")).invoke()
-        await { vm.phase == Screen.MAIN && vm.syncResult?.hasOverlay == true && !vm.readyState.value.let { it as Boolean } }
+        await { vm.phase == Screen.MAIN && vm.getSyncResult()?.hasOverlay == true && !vm.readyState.value.let { it as Boolean } }
         return vm
     }
 
@@ -98,13 +98,10 @@ class LearningJobsTest : ServerTest() {
     @Test
     fun enrolInATrack() {
         val vm = signedIn()
-        vm.scope.launch(block = TrackEnroll(vm, "expert", null))
+        vm.scope.launch(block = TrackEnroll(vm, "no-such-track", null))
         await { vm.progress.value != null }
-        assertNotNull(vm.progress.value)
-        vm.scope.launch(block = PromoCodeSubmit(vm, "UNLOCK-EXPERT", StateUpdater2(state(null), state(null), 3), null))
-        await { vm.syncResult.tracks.any { (it as Track).slug == "expert" && !it.locked } }
         vm.scope.launch(block = TrackEnroll(vm, "expert", null))
-        await { vm.enrolling.value == false && vm.progress.value == null }
+        await { vm.progress.value == null && vm.getSyncResult().tracks.any { (it as Track).slug == "expert" && it.enrolled == true } }
     }
 
     @Test

@@ -45,8 +45,8 @@ class SessionJobsTest : ServerTest() {
     fun startWithoutTokenShowsSignInAndLoadsTheGuestCatalog() {
         val vm = newViewModel()
         assertEquals(Screen.AUTH, vm.phase)
-        await { vm.syncResult != null }
-        assertFalse(vm.syncResult.hasOverlay)
+        await { vm.getSyncResult() != null }
+        assertFalse(vm.getSyncResult().hasOverlay)
     }
 
     @Test
@@ -64,7 +64,7 @@ class SessionJobsTest : ServerTest() {
         val token = signedIn().session.sessionToken
         val vm = newViewModel()
         assertEquals(Screen.MAIN, vm.phase)
-        await { vm.courseState.value != null && vm.syncResult?.hasOverlay == true && vm.accountState.value != null }
+        await { vm.courseState.value != null && vm.getSyncResult()?.hasOverlay == true && vm.accountState.value != null }
         assertEquals("Lee Learner", (vm.courseState.value as UserSummary).user.displayName)
         prefs.edit().putString("pin_hash", "x").apply()
         assertEquals(Screen.LOCKED, newViewModel().phase)
@@ -114,7 +114,7 @@ class SessionJobsTest : ServerTest() {
     fun signOutEndsTheSession() {
         val vm = signedIn()
         SessionAction(vm, 3).b()
-        await { vm.phase == Screen.AUTH && vm.syncResult != null }
+        await { vm.phase == Screen.AUTH && vm.getSyncResult() != null }
         assertEquals(SessionEndReason.SIGNED_OUT, vm.endReasonState.value)
         assertNull(vm.session.sessionToken)
         assertNull(vm.courseState.value)
@@ -213,12 +213,13 @@ class SessionJobsTest : ServerTest() {
         await { ok.value == false }
         assertNotNull(message.value)
         ActionDispatcher(vm, state(" unlock-expert "), ok, message, 1).invoke()
-        await { ok.value == true && vm.syncResult.tracks.any { (it as app.academy.Track).slug == "expert" && !it.locked } }
+        await { ok.value == true && vm.getSyncResult().tracks.any { (it as app.academy.Track).slug == "expert" && !it.locked } }
     }
 
     @Test
     fun versionCheckAgainstTheFeed() = runBlocking {
-        val result = state(null)
+        @Suppress("UNCHECKED_CAST")
+        val result = state(null) as ObservableState<Status>
         LatestVersionFetch(result, 150L)
         assertTrue(result.value is Available)
         LatestVersionFetch(result, 160L)

@@ -631,8 +631,9 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         parse: (JSONObject) -> T,
     ): ApiResult<T> = withContext(Dispatchers.IO, ApiCall(this, method, path, body, auth, hook, parse, null) as suspend CoroutineScope.() -> ApiResult<T>)
 
-    // The jobs' form of call: the parser comes as mapper, as parse or as a trailing lambda, and a
-    // trailing Int (the mask of a $default call) may follow mapper.
+    // The jobs' form of call: the parser comes as mapper, as parse or as a trailing lambda. A
+    // trailing Int after mapper is the mask of a $default call: bit 8 leaves authenticated at its
+    // default, bit 16 the hook.
     suspend fun <T> request(
         method: String,
         path: String,
@@ -642,7 +643,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         mapper: ((JSONObject) -> T)? = null,
         mask: Int = 0,
         parse: ((JSONObject) -> T)? = null,
-    ): ApiResult<T> = call(method, path, body, authenticated, hook, mapper ?: parse!!)
+    ): ApiResult<T> = call(method, path, body, authenticated || mask and 8 != 0, if (mask and 16 != 0) null else hook, mapper ?: parse!!)
 
     override fun k(): Int = (elements as LongArray).size
 
