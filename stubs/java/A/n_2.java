@@ -6,4 +6,13 @@ public final class n_2 {
     public static int d(int h, int multiplier, String s) { return h * multiplier + s.hashCode(); }
     /** prefix + value */
     public static String i(String prefix, int value) { return prefix + value; }
+    /** composer.p(isNode); composer.U(key); return composer.K() */
+    public static Object e(O.p_2 composer, boolean isNode, int key) { composer.p(isNode); composer.U(key); return composer.K(); }
+    /** Spacer(modifier.height(dp)); return stringResource(id) */
+    public static String g(a0.o_2 modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) { return t(modifier, dp, composer, id, composer2); }
+    public static String h(a0.o_2 modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) { return t(modifier, dp, composer, id, composer2); }
+    public static String t(a0.o_2 modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) {
+        y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp));
+        return uitree.Ui.string(id, null, composer2);
+    }
 }

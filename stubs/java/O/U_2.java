@@ -4,11 +4,9 @@ package O;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class U_2 {
+public final class U_2 extends runtime.MutationPolicy {
     /** structuralEqualityPolicy() */
     public static final U_2 p = new U_2(SnapshotStateKt.structuralEqualityPolicy());
 
-    public final SnapshotMutationPolicy policy;
-
-    U_2(SnapshotMutationPolicy policy) { this.policy = policy; }
+    U_2(SnapshotMutationPolicy policy) { super(policy); }
 }

@@ -1,9 +1,33 @@
 // Stand-in for Compose runtime static helpers (SnapshotStateKt, Updater, EffectsKt, ...) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
 package O;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
     /** mutableStateOf(value, policy) */
     public static h0_2 I(Object value, U_2 policy) { return new h0_2(SnapshotStateKt.mutableStateOf(value, policy.policy)); }
+
+    /** Updater.set(composer, value, setter): applies the setter to the current node when the value is new */
+    public static void Q(Function2 setter, Composer composer, Object value) {
+        Composer c = real(composer);
+        if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.apply(value, setter);
+        }
+    }
+    public static void R(Function2 setter, Composer composer, Object value) { Q(setter, composer, value); }
+    /** updateChangedFlags */
+    public static int T(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    public static int U(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+    /** LaunchedEffect(key, block) */
+    public static void e(Function2 block, Composer composer, Object key) { EffectsKt.LaunchedEffect(key, block, real(composer), 0); }
+    /** LaunchedEffect(key1, key2, block) */
+    public static void f(Object key1, Object key2, Function2 block, Composer composer) { EffectsKt.LaunchedEffect(key1, key2, block, real(composer), 0); }
+
+    /** the real runtime's composer under an adapter */
+    public static Composer real(Composer c) { return c instanceof app.runtime.ComposerHandle ? ((app.runtime.ComposerHandle) c).real : c; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (createFailure, throwOnFailure), an obfuscated library name in the decompiled code.
+// Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) and foundation ImageKt.Image, an obfuscated R8 holder in the decompiled code.
 package e1;
 
 public final class k_2 {
@@ -9,6 +9,12 @@ public final class k_2 {
     public static void Z(Object result) {
         if (result instanceof x3.h_2) throw k_2.<RuntimeException>sneaky(((x3.h_2) result).exception);
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): an Image node */
+    public static void f(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        uitree.Ui.node(composer, "Image", n -> { n.text = contentDescription; n.modifier = modifier; }, null);
     }
 
     @SuppressWarnings("unchecked")

@@ -6,4 +6,6 @@ public final class a_2 {
     public static int c(int h, int multiplier, boolean b) { return h * multiplier + Boolean.hashCode(b); }
     /** sb.append(a).append(b).toString() */
     public static String e(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+    /** the compositeKeyHash update of an emitted layout node (= m.B0.j) */
+    public static void g(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 setter) { m.B0.j(hash, composer, applied, setter); }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt (obfuscated a_2): graphicsLayer (not drawn here).
+package androidx.compose.ui.graphics;
+
+public final class a_2 {
+    public static a0.o_2 a(Object m, kotlin.jvm.functions.Function1 block) { return uitree.Mod.with(m, "graphicsLayer", block); }
+}

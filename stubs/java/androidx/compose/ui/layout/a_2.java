@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.OnRemeasuredModifierKt (obfuscated a_2): onSizeChanged (nothing is measured here, so it is not called).
+package androidx.compose.ui.layout;
+
+public final class a_2 {
+    public static a0.o_2 e(Object m, kotlin.jvm.functions.Function1 onSizeChanged) { return uitree.Mod.with(m, "onSizeChanged", onSizeChanged); }
+}

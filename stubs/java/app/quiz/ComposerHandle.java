@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.Composer (name used unimported in app.quiz): one link of the composer adapter chain.
+package app.quiz;
+
+public abstract class ComposerHandle extends runtime.ComposerHandle {
+    protected ComposerHandle(androidx.compose.runtime.Composer real) { super(real); }
+
+    /** rememberedValue(); an empty slot is MarkerHolder.empty */
+    public Object nextSlot() { return rememberedValue(); }
+    public void recordUpdate(Object value) { updateRememberedValue(value); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState (name used unimported in app.quiz).
+package app.quiz;
+
+public interface ObservableState extends app.runtime.ObservableState {
+}

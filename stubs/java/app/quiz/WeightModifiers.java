@@ -1,0 +1,6 @@
+// Stand-in for the RowScope weight modifier outline (name used unimported in app.quiz).
+package app.quiz;
+
+public final class WeightModifiers {
+    public static a0.o_2 fill() { return y.L_2.a(); }
+}

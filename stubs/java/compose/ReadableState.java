@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.State (alias compose.ReadableState): root of the State names' chain.
+package compose;
+
+public interface ReadableState extends androidx.compose.runtime.State {
+}

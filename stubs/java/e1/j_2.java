@@ -1,0 +1,11 @@
+// Stand-in for compose-ui resources (obfuscated e1.j_2, an R8 holder also of stdlib/Guava helpers and app composables, which are not here).
+package e1;
+
+public final class j_2 {
+    /** painterResource(id) */
+    public static m0.b_2 S(int id, androidx.compose.runtime.Composer composer) { return new m0.b_2(id); }
+    /** stringResource(id) */
+    public static String b0(int id, androidx.compose.runtime.Composer composer) { return uitree.Ui.string(id, null, composer); }
+    /** stringResource(id, formatArgs) */
+    public static String c0(int id, Object[] args, androidx.compose.runtime.Composer composer) { return uitree.Ui.string(id, args, composer); }
+}

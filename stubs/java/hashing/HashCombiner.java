@@ -1,0 +1,6 @@
+// Stand-in for an R8 outline (alias hashing.HashCombiner, = m.B0.j): the compositeKeyHash update.
+package hashing;
+
+public final class HashCombiner {
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int applied, kotlin.jvm.functions.Function2 setter) { m.B0.j(hash, c, applied, setter); }
+}

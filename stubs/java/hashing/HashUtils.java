@@ -1,0 +1,10 @@
+// Stand-in for an R8 outline (alias hashing.HashUtils, = m.B0.j): the compositeKeyHash update.
+package hashing;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class HashUtils {
+    public static void applyKeyHash(int hash, Composer c, int applied, Function2 setter) { m.B0.j(hash, c, applied, setter); }
+    public static void updateCompositeKeyHash(int hash, Composer c, int applied, Function2 setter) { m.B0.j(hash, c, applied, setter); }
+}

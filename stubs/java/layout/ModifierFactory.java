@@ -1,0 +1,6 @@
+// Stand-in for Modifier.Companion access (alias layout.ModifierFactory).
+package layout;
+
+public final class ModifierFactory {
+    public static a0.o_2 empty() { return a0.l_2.a; }
+}

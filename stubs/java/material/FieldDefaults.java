@@ -1,0 +1,8 @@
+// Stand-in for material3 OutlinedTextFieldDefaults (alias material.FieldDefaults).
+package material;
+
+public final class FieldDefaults {
+    public static final FieldDefaults INSTANCE = new FieldDefaults();
+
+    public static FieldColors colors(long focused, long unfocused, androidx.compose.runtime.Composer composer) { return L.p0_2.DEFAULT; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type of ComposeUiNode's setters (nodes.NodeUpdater).
+package nodes;
+
+public interface NodeUpdater extends app.quiz.NodeSetter {
+}

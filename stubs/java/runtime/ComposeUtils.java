@@ -1,0 +1,18 @@
+// Stand-in for Compose runtime statics (alias runtime.ComposeUtils): updateChangedFlags, mutableStateOf,
+// rememberCoroutineScope, Updater.set.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeUtils {
+    public static int changedFlags(int flags) { return O.d_2.T(flags); }
+    public static Object mutableStateOf(Object value, MutationPolicy policy) { return new O.h0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy)); }
+    /** rememberCoroutineScope() */
+    public static coroutines.CoroutineScopeRef rememberCoroutineScope(Composer composer) {
+        kotlinx.coroutines.CoroutineScope s = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, O.d_2.real(composer), 0, 1);
+        return s::getCoroutineContext;
+    }
+    public static void set(Function2 setter, Composer composer, Object value) { O.d_2.Q(setter, composer, value); }
+    public static void update(Function2 setter, Composer composer, Object value) { O.d_2.Q(setter, composer, value); }
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.runtime.Composer (alias runtime.ComposerHandle, readable member names): one link of
+// the composer adapter chain; inserting / compoundKeyHash / keyHash mirror the real composer's state.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+public abstract class ComposerHandle extends compose.ComposerHandle {
+    public boolean inserting;
+    public int compoundKeyHash;
+    public int keyHash;
+
+    protected ComposerHandle(Composer real) { super(real); }
+
+    @Override
+    protected void sync() {
+        inserting = real.getInserting();
+        keyHash = compoundKeyHash = real.getCompoundKeyHash();
+    }
+
+    public boolean canSkip() { return real.getSkipping(); }
+    public Object consume(CompositionLocal local) { return real.consume(local.local); }
+    public Object read(CompositionLocal local) { return consume(local); }
+    public CompositionLocalMap currentCompositionLocalMap() { return localMap(); }
+    public LocalMap currentLocalMap() { return localMap(); }
+    public LocalMap localMap() { return new O.k0_2.Of(real.getCurrentCompositionLocalMap()); }
+    /** end(false) = endReplaceGroup, end(true) = endNode */
+    public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    public void endGroup(boolean isNode) { end(isNode); }
+    public void reuseNode() { useNode(); }
+    public void skipGroup() { skipToGroupEnd(); }
+    public void startGroup(int key) { startReplaceGroup(key); }
+    public void updateRemembered(Object value) { updateRememberedValue(value); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (alias ui.EmptyFormStyle): the empty modifier.
+package ui;
+
+public final class EmptyFormStyle implements a0.o_2 {
+    public static final EmptyFormStyle INSTANCE = new EmptyFormStyle();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the values of androidx.compose.ui.Alignment (Alignment.Companion): named constants, every one of every Alignment type.
+package uitree;
+
+public final class Align implements a0.e_2, a0.f_2 {
+    public static final Align TOP_START = new Align("TopStart"), CENTER = new Align("Center"), TOP = new Align("Top"),
+            CENTER_VERTICALLY = new Align("CenterVertically"), BOTTOM = new Align("Bottom"), START = new Align("Start"),
+            CENTER_HORIZONTALLY = new Align("CenterHorizontally");
+    public final String name;
+
+    private Align(String name) { this.name = name; }
+
+    @Override public String toString() { return name; }
+}

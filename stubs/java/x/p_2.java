@@ -1,0 +1,8 @@
+// Stand-in for the press-collecting coroutine of collectIsPressedAsState (obfuscated x.p_2): with no interactions it ends at once.
+package x;
+
+public final class p_2 implements K3.e_2 {
+    public p_2(k_2 source, O.a0_2 pressed, Object completion) {}
+
+    @Override public Object g(Object scope, Object continuation) { return kotlin.Unit.INSTANCE; }
+}

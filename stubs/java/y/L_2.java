@@ -1,0 +1,7 @@
+// Stand-in for the RowScope/ColumnScope weight modifier outline (obfuscated y.L_2).
+package y;
+
+public final class L_2 {
+    /** Modifier.weight(1f) */
+    public static a0.o_2 a() { return uitree.Mod.with(null, "weight", 1f); }
+}
