@@ -160,14 +160,16 @@ public final class UiTree {
 
     private static String label(UiNode n) { return n.text != null ? n.text : n.innerText(); }
 
-    /** a toggle's own label, else the texts beside it in its row */
+    /** a toggle's own label, else the texts beside it in its Row, else the text just before it */
     private static String toggleLabel(UiNode n, UiNode parent) {
         if (n.text != null) return n.text;
         StringBuilder sb = new StringBuilder();
+        String before = "";
         for (UiNode s : parent.children) {
+            if (s == n && !parent.kind.equals("Row")) return before;
             if (s == n || s.isToggle()) continue;
             String t = s.kind.equals("Text") ? s.text : s.innerText();
-            if (t != null && !t.isEmpty()) sb.append(sb.length() > 0 ? " " : "").append(t);
+            if (t != null && !t.isEmpty()) { sb.append(sb.length() > 0 ? " " : "").append(t); before = t; }
         }
         return sb.toString();
     }

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (for the app composables still to be written; leading parameters only).
+package androidx.compose.foundation.lazy;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import uitree.Ui;
+
+public final class LazyDslKt {
+    /** LazyColumn(modifier, content: LazyListScope.() -> Unit): every item is composed */
+    public static void LazyColumn(Object modifier, Function1 content, Composer composer, int changed) { uitree.LazyList.column(modifier, content, composer); }
+}
