@@ -2,5 +2,5 @@
 package a0;
 
 public final class a_2 {
-    public static a0.o_2 d(androidx.compose.runtime.Composer composer, a0.o_2 modifier) { return modifier; }
+    public static a0.FormStyle d(androidx.compose.runtime.Composer composer, Object modifier) { return (a0.FormStyle) modifier; }
 }

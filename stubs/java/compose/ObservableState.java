@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState (alias compose.ObservableState): root of the MutableState names' chain.
+// Stand-in for androidx.compose.runtime.MutableState (alias compose.ObservableState): root of the MutableState names' chain (leaf O.a0_2).
 package compose;
 
 public interface ObservableState extends androidx.compose.runtime.MutableState, ReadableState {

@@ -5,7 +5,7 @@ public final class d_2 {
     /** rememberScrollState() */
     public static Object R(androidx.compose.runtime.Composer composer) { return "ScrollState"; }
     /** verticalScroll(state) */
-    public static a0.o_2 c0(Object m, Object state) { return uitree.Mod.with(m, "verticalScroll", state); }
+    public static a0.FormStyle c0(Object m, Object state) { return uitree.Mod.with(m, "verticalScroll", state); }
     /** clip(shape) */
-    public static a0.o_2 x(Object m, Object shape) { return uitree.Mod.with(m, "clip", shape); }
+    public static a0.FormStyle x(Object m, Object shape) { return uitree.Mod.with(m, "clip", shape); }
 }

@@ -3,5 +3,5 @@ package e0;
 
 public final class e_2 {
     /** clip(shape) */
-    public static a0.o_2 A(Object m, Object shape) { return uitree.Mod.with(m, "clip", shape); }
+    public static a0.FormStyle A(Object m, Object shape) { return uitree.Mod.with(m, "clip", shape); }
 }

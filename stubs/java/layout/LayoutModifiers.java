@@ -2,5 +2,5 @@
 package layout;
 
 public final class LayoutModifiers {
-    public static a0.o_2 standard() { return y.L_2.a(); }
+    public static a0.FormStyle standard() { return y.L_2.a(); }
 }

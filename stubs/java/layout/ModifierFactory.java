@@ -2,5 +2,5 @@
 package layout;
 
 public final class ModifierFactory {
-    public static a0.o_2 empty() { return a0.l_2.a; }
+    public static a0.FormStyle empty() { return a0.l_2.a; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public final class RowWeights {
-    public static a0.o_2 weighted() { return y.L_2.a(); }
+    public static a0.FormStyle weighted() { return y.L_2.a(); }
 }

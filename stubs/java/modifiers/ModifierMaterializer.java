@@ -2,5 +2,5 @@
 package modifiers;
 
 public final class ModifierMaterializer {
-    public static modifiers.UiModifier materialize(androidx.compose.runtime.Composer composer, modifiers.UiModifier modifier) { return modifier; }
+    public static a0.FormStyle materialize(androidx.compose.runtime.Composer composer, Object modifier) { return (a0.FormStyle) modifier; }
 }

@@ -2,5 +2,5 @@
 package ui;
 
 public final class FormStyleMaterializer {
-    public static ui.FormStyle materialize(androidx.compose.runtime.Composer composer, ui.FormStyle modifier) { return modifier; }
+    public static a0.FormStyle materialize(androidx.compose.runtime.Composer composer, Object modifier) { return (a0.FormStyle) modifier; }
 }

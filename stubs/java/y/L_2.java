@@ -3,5 +3,5 @@ package y;
 
 public final class L_2 {
     /** Modifier.weight(1f) */
-    public static a0.o_2 a() { return uitree.Mod.with(null, "weight", 1f); }
+    public static a0.FormStyle a() { return uitree.Mod.with(null, "weight", 1f); }
 }

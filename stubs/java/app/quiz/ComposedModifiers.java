@@ -2,5 +2,5 @@
 package app.quiz;
 
 public final class ComposedModifiers {
-    public static app.quiz.Modifier materialize(androidx.compose.runtime.Composer composer, app.quiz.Modifier modifier) { return modifier; }
+    public static a0.FormStyle materialize(androidx.compose.runtime.Composer composer, Object modifier) { return (a0.FormStyle) modifier; }
 }

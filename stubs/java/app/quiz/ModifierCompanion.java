@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion (name used unimported in app.quiz): the empty modifier.
 package app.quiz;
 
-public final class ModifierCompanion implements a0.o_2 {
+public final class ModifierCompanion implements a0.FormStyle {
     public static final ModifierCompanion instance = new ModifierCompanion();
 }

@@ -4,9 +4,9 @@ package app.quiz;
 import uitree.Mod;
 
 public final class SizeModifiers {
-    public static a0.o_2 fillMaxWidth(Object m, float fraction) { return Mod.with(m, "fillMaxWidth", fraction); }
-    public static a0.o_2 height(Object m, float dp) { return Mod.with(m, "height", dp); }
-    public static a0.o_2 minHeight(Object m, float min, float max) { return Mod.with(m, "heightIn", min); }
-    public static a0.o_2 size(Object m, float dp) { return Mod.with(m, "size", dp); }
-    public static a0.o_2 width(float dp) { return Mod.with(null, "width", dp); }
+    public static a0.FormStyle fillMaxWidth(Object m, float fraction) { return Mod.with(m, "fillMaxWidth", fraction); }
+    public static a0.FormStyle height(Object m, float dp) { return Mod.with(m, "height", dp); }
+    public static a0.FormStyle minHeight(Object m, float min, float max) { return Mod.with(m, "heightIn", min); }
+    public static a0.FormStyle size(Object m, float dp) { return Mod.with(m, "size", dp); }
+    public static a0.FormStyle width(float dp) { return Mod.with(null, "width", dp); }
 }

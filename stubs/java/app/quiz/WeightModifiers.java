@@ -2,5 +2,5 @@
 package app.quiz;
 
 public final class WeightModifiers {
-    public static a0.o_2 fill() { return y.L_2.a(); }
+    public static a0.FormStyle fill() { return y.L_2.a(); }
 }

@@ -27,7 +27,7 @@ public final class BorderedContent implements Function2 {
 
    @Override
    public final Object invoke(Object arg1, Object changed) {
-      Composer composer = (Composer)arg1;
+      O.p_2 composer = (O.p_2)arg1;
       ((Number)changed).intValue();
       // Bit 0 is or-ed into changedBits; the changed value passed in is unused.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

@@ -68,7 +68,7 @@ public final class InputFieldsContent implements ItemContentFunction {
         UnitValue unitValue = UnitValue.INSTANCE;
         ObservableState second = this.tertiary;
         ObservableState last = this.secondary;
-        EmptySlot emptySlot = Slots.EMPTY;
+        Object emptySlot = Slots.EMPTY;
         CatalogStore shared = this.store;
         Object current = this.extra;
         ObservableState callbacks = this.primary;

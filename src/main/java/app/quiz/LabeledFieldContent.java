@@ -36,7 +36,7 @@ public final class LabeledFieldContent implements Function2 {
 
    @Override
    public final Object invoke(Object arg1, Object changed) {
-      Composer composer = (Composer)arg1;
+      O.p_2 composer = (O.p_2)arg1;
       ((Number)changed).intValue();
       // Only the first changed word gets bit 0; changedBits2 is passed on unchanged.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

@@ -123,7 +123,7 @@ public final class QuizListContent implements OneArgAction {
                         new ComposeLambda(
                                 251909990,
                                 new ExamItemContent(
-                                        i, isLoading, selectedAnswer, revealed,
+                                        i, isLoading, (O.a0_2) selectedAnswer, (O.a0_2) revealed,
                                         showAnswers, labstep1
                                 ),
                                 true

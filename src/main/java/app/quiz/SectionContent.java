@@ -26,7 +26,7 @@ public final class SectionContent implements Function2 {
    public final Object invoke(Object arg1, Object changed) {
       // Every branch or-es bit 0 into changedBits; the incoming changed value is ignored.
       int kind = this.kind;
-      Composer composer = (Composer)arg1;
+      O.p_2 composer = (O.p_2)arg1;
       ((Number)changed).intValue();
       int flags;
       switch (kind) {

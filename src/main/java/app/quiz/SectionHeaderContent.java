@@ -191,7 +191,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     composerHandle.startReplaceableGroup(1545220262);
                     // Installed version code, remembered once; null when it cannot be read
                     Object objRememberedValue = composerHandle.rememberedValue();
-                    MutationPolicy composerEmpty = ComposerEmpty.INSTANCE;
+                    Object composerEmpty = ComposerEmpty.INSTANCE;
                     // The sentinel means this slot has never been written. So the package lookup
                     // runs only on the first composition of this group, and later recompositions
                     // reuse the stored value even if the installed package changes.

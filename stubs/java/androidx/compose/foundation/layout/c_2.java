@@ -8,13 +8,13 @@ public final class c_2 {
     public static final FillElement b = FillElement.WIDTH;
 
     /** fillMaxWidth(fraction) */
-    public static a0.o_2 c(Object m, float fraction) { return Mod.with(m, "fillMaxWidth", fraction); }
+    public static a0.FormStyle c(Object m, float fraction) { return Mod.with(m, "fillMaxWidth", fraction); }
     /** height(dp) */
-    public static a0.o_2 e(Object m, float dp) { return Mod.with(m, "height", dp); }
+    public static a0.FormStyle e(Object m, float dp) { return Mod.with(m, "height", dp); }
     /** heightIn(min, max) */
-    public static a0.o_2 f(Object m, float min, float max) { return Mod.with(m, "heightIn", min); }
+    public static a0.FormStyle f(Object m, float min, float max) { return Mod.with(m, "heightIn", min); }
     /** size(dp) */
-    public static a0.o_2 i(Object m, float dp) { return Mod.with(m, "size", dp); }
+    public static a0.FormStyle i(Object m, float dp) { return Mod.with(m, "size", dp); }
     /** Modifier.height(dp) */
-    public static a0.o_2 l(float dp) { return Mod.with(null, "height", dp); }
+    public static a0.FormStyle l(float dp) { return Mod.with(null, "height", dp); }
 }

@@ -2,5 +2,5 @@
 package androidx.compose.ui.graphics;
 
 public final class a_2 {
-    public static a0.o_2 a(Object m, kotlin.jvm.functions.Function1 block) { return uitree.Mod.with(m, "graphicsLayer", block); }
+    public static a0.FormStyle a(Object m, kotlin.jvm.functions.Function1 block) { return uitree.Mod.with(m, "graphicsLayer", block); }
 }

@@ -2,5 +2,5 @@
 package androidx.compose.ui.layout;
 
 public final class a_2 {
-    public static a0.o_2 e(Object m, kotlin.jvm.functions.Function1 onSizeChanged) { return uitree.Mod.with(m, "onSizeChanged", onSizeChanged); }
+    public static a0.FormStyle e(Object m, kotlin.jvm.functions.Function1 onSizeChanged) { return uitree.Mod.with(m, "onSizeChanged", onSizeChanged); }
 }
