@@ -55,6 +55,11 @@ public class ComposeBridgeTest {
             composer.p(false);
             L.W_2.b("Leaderboard", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
             androidx.compose.material3.SwitchKt.Switch((Boolean) board.getValue(), (K3.c_2) b -> { board.setValue(b); return Unit.INSTANCE; }, null, true, composer, 0);
+            // Kotlin composables (built by the Compose compiler plugin) called the way the compiled code calls them
+            androidx.compose.foundation.layout.RowKt.Row(null, null, new W.a_2(79, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                androidx.compose.material3.TextKt.Text("Kotlin", null, 0L, null, 0, null, (androidx.compose.runtime.Composer) c, 0, 62);
+                return Unit.INSTANCE;
+            }, true), composer, 0, 3);
             composer.p(true);
         }
         O.n0_2 scope = composer.t();
@@ -72,12 +77,13 @@ public class ComposeBridgeTest {
     @Test
     public void rendersActsAndRecomposes() {
         tree = new UiTree(RuntimeEnvironment.getApplication(), (c, ch) -> { form("Count", (O.p_2) c, 0); return Unit.INSTANCE; });
-        assertEquals("Column\n  Text \"Count 0\"\n  Field \"Email\" = \"\"\n  Button \"Add\"\n  Text \"Leaderboard\"\n  Switch \"Leaderboard\" off\n", show());
+        assertEquals("Column\n  Text \"Count 0\"\n  Field \"Email\" = \"\"\n  Button \"Add\"\n  Text \"Leaderboard\"\n  Switch \"Leaderboard\" off\n"
+                + "  Row\n    Text \"Kotlin\"\n", show());
         tree.click("Add");
         tree.click("Add");
         tree.type("Email", "a@b.c");
         tree.toggle("Leaderboard");
         assertEquals("Column\n  Text \"Count 2\"\n  Field \"Email\" = \"a@b.c\"\n  Button \"Add\"\n  Text \"Ranked\"\n  Text \"Leaderboard\"\n"
-                + "  Switch \"Leaderboard\" on\n", show());
+                + "  Switch \"Leaderboard\" on\n  Row\n    Text \"Kotlin\"\n", show());
     }
 }

@@ -10,7 +10,7 @@ public final class ButtonKt {
     /** Button(onClick, modifier, enabled, content: (RowScope, composer, changed)) */
     public static void Button(Function0 onClick, Object modifier, boolean enabled, Object content, Composer composer, int changed) {
         Ui.node(composer, "Button", n -> { n.onClick = onClick; n.modifier = modifier; n.enabled = enabled; },
-                () -> Ui.slot(content, androidx.compose.foundation.layout.RowScope.INSTANCE, composer));
+                () -> Ui.slot(content, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer));
     }
     public static void OutlinedButton(Function0 onClick, Object modifier, boolean enabled, Object content, Composer composer, int changed) { Button(onClick, modifier, enabled, content, composer, changed); }
     public static void TextButton(Function0 onClick, Object modifier, boolean enabled, Object content, Composer composer, int changed) { Button(onClick, modifier, enabled, content, composer, changed); }

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.Modifier: the root of the Modifier names' chain (leaf a0.FormStyle, implemented by
+// uitree.Mod and the empty modifiers); Modifier.Companion is the empty modifier Kotlin code starts from.
+package androidx.compose.ui
+
+interface Modifier {
+    companion object : Modifier
+}
