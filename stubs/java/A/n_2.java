@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines (string helpers) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for R8 outlines: string and hash helpers, and the Compose ones (end+start group+rememberedValue; Spacer then stringResource); hands on to the real library.
 package A;
 
 public final class n_2 {
