@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines (string helpers) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for R8 outlines: string and hash helpers, and the Compose ones (end+start group+rememberedValue; Spacer then stringResource); hands on to the real library.
 package A;
 
 public final class n_2 {
@@ -10,5 +10,15 @@ public final class n_2 {
     public static StringBuilder o(String s, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, expression);
         return new StringBuilder();
+    }
+
+    /** composer.p(isNode); composer.U(key); return composer.K() */
+    public static Object e(O.p_2 composer, boolean isNode, int key) { composer.p(isNode); composer.U(key); return composer.K(); }
+    /** Spacer(modifier.height(dp)); return stringResource(id) */
+    public static String g(a0.o_2 modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) { return t(modifier, dp, composer, id, composer2); }
+    public static String h(a0.o_2 modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) { return t(modifier, dp, composer, id, composer2); }
+    public static String t(a0.o_2 modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) {
+        y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp));
+        return uitree.Ui.string(id, null, composer2);
     }
 }

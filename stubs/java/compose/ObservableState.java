@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState under an alias name; O.a0_2 is one of these.
+// Stand-in for androidx.compose.runtime.MutableState (alias compose.ObservableState): root of the MutableState names' chain (leaf O.a0_2).
 package compose;
 
 public interface ObservableState<T> extends androidx.compose.runtime.MutableState<T>, ReadableState<T> {

@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged static holder (SetsKt.setOf, ...) (an obfuscated library name in the decompiled code); hands on to the real library.
+// Stand-in for an R8-merged static holder (obfuscated e1.j_2): compose-ui resources and SetsKt.setOf;
+// the stdlib/Guava helpers and app composables R8 also put here are not called by this version.
 package e1;
 
 import java.util.Set;
@@ -6,4 +7,10 @@ import java.util.Set;
 public final class j_2 {
     /** setOf(elements) */
     public static Set N(String[] elements) { return kotlin.collections.SetsKt.setOf(elements); }
+    /** painterResource(id) */
+    public static m0.b_2 S(int id, androidx.compose.runtime.Composer composer) { return new m0.b_2(id); }
+    /** stringResource(id) */
+    public static String b0(int id, androidx.compose.runtime.Composer composer) { return uitree.Ui.string(id, null, composer); }
+    /** stringResource(id, formatArgs) */
+    public static String c0(int id, Object[] args, androidx.compose.runtime.Composer composer) { return uitree.Ui.string(id, args, composer); }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose's DrawTransform, which R8 placed under this obfuscated name.
+// Stand-in for Compose DrawTransform (obfuscated androidx.lifecycle.V_2; nothing is drawn here).
 package androidx.lifecycle;
 
-public interface V_2 {
+public class V_2 {
+    /** rotate(degrees, pivot) */
+    public void r(float degrees, long pivot) {}
 }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState under an alias name (used without an import in
-// app.quiz); O.a0_2 is one of these.
+// Stand-in for androidx.compose.runtime.MutableState (name used unimported in app.quiz).
 package app.quiz;
 
-public interface ObservableState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface ObservableState<T> extends app.runtime.ObservableState<T> {
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Compose runtime's mutableStateOf under an alias name.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.mutableStateOf (alias app.state.ComposeUtils).
 package app.state;
 
 public final class ComposeUtils {
-    public static ErrorState stateOf(Object value, O.U_2 policy) { return O.d_2.I(value, policy); }
+    public static ErrorState stateOf(Object value, runtime.MutationPolicy policy) { return new O.h0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy)); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState under an alias name; O.a0_2 states are these.
+// Stand-in for androidx.compose.runtime.MutableState (alias app.state.ErrorState).
 package app.state;
 
-public interface ErrorState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface ErrorState<T> extends app.quiz.ObservableState<T> {
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Compose runtime's structuralEqualityPolicy() under an alias name.
+// Stand-in for SnapshotStateKt.structuralEqualityPolicy() (alias app.state.StatePolicies).
 package app.state;
 
 public final class StatePolicies {
-    public static final O.U_2 standard = O.U_2.p;
+    public static final runtime.MutationPolicy standard = O.U_2.p;
 }
