@@ -26,13 +26,13 @@ public abstract class j_2 extends SuspendLambda implements K3.e_2, B3.d_2 {
     public Object invoke(Object p1, Object p2) { return g(scope(p1), completion(p2)); }
 
     /** A real CoroutineScope receiver is handed to the subclasses as a U3.w_2. */
-    static Object scope(Object value) {
+    public static Object scope(Object value) {
         if (!(value instanceof kotlinx.coroutines.CoroutineScope) || value instanceof U3.w_2) return value;
         kotlinx.coroutines.CoroutineScope real = (kotlinx.coroutines.CoroutineScope) value;
         return (U3.w_2) real::getCoroutineContext;
     }
 
-    static B3.d_2 completion(Object c) {
+    public static B3.d_2 completion(Object c) {
         if (c instanceof B3.d_2 || c == null) return (B3.d_2) c;
         Continuation real = (Continuation) c;
         return new B3.d_2() {

@@ -59,8 +59,8 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
     public final Object n(Object result) {
         ComposeUiHelpers.throwIfFailed(result);
         AppViewModel viewModel = this.viewModel;
-        AppPhase phase = viewModel.getPhase();
-        AppPhase locked = AppPhase.LOCKED;
+        Screen phase = viewModel.getPhase();
+        Screen locked = Screen.LOCKED;
         x3.m_2 unit = x3.m_2.a;
         O.a0_2 state = this.unlockState;
         // Leaving the locked phase resets the flag, so a later lock can prompt again.

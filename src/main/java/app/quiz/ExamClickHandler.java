@@ -1,10 +1,11 @@
 package app.quiz;
 
 import app.academy.LabInfo;
-import app.data.LabTrack;
-import app.data.ProfileSummary;
-import app.data.PurchaseOffer;
-import app.data.PurchaseState;
+import app.academy.Available;
+import app.academy.IssueResult;
+import app.academy.ResumeItem;
+import app.academy.Status;
+import app.academy.Track;
 import app.academy.VideoInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,23 +34,23 @@ public final class ExamClickHandler implements Function0 {
                 ((Function1)this.p1).invoke((ExamTab)this.p2);
                 return Unit.INSTANCE;
             case 2: {
-                final String id = ((LabTrack)this.p1).id;
+                final String id = ((Track)this.p1).slug;
                 ((O.a0_2)this.p2).setValue(id);
                 return Unit.INSTANCE;
             }
             case 3: {
-                final PurchaseState state = (PurchaseState)((O.a0_2)this.p2).getValue();
-                final PurchaseOffer offer;
+                final Status state = (Status)((O.a0_2)this.p2).getValue();
+                final Available offer;
                 // Any state other than a PurchaseOffer, or an offer whose url is null, falls back
                 // to the fixed products link.
-                if (state instanceof PurchaseOffer) {
-                    offer = (PurchaseOffer)state;
+                if (state instanceof Available) {
+                    offer = (Available)state;
                 } else {
                     offer = null;
                 }
 
                 String url;
-                if (offer == null || (url = offer.url) == null) {
+                if (offer == null || (url = offer.productsPage) == null) {
                     url = "https://vendor.example/products";
                 }
 
@@ -59,18 +60,18 @@ public final class ExamClickHandler implements Function0 {
             case 4: {
                 // currentLab must be set before this click. A null value throws in checkNotNull,
                 // and a null url throws in concat.
-                final LabInfo info = (LabInfo)((CatalogStore)this.p1).currentLab.getValue();
+                final IssueResult info = (IssueResult)((AppViewModel)this.p1).notice.getValue();
                 Intrinsics.checkNotNull(info);
                 final String link = "https://academy.vendor.example".concat(info.url);
                 ((Function1)this.p2).invoke(link);
                 return Unit.INSTANCE;
             }
             case 5: {
-                final String id = ((LabTrack)this.p2).id;
-                final CatalogStore store = (CatalogStore)this.p1;
+                final String id = ((Track)this.p2).slug;
+                final AppViewModel store = (AppViewModel)this.p1;
                 // The task receives the store, the track id and null. It is then passed to
                 // U3.y_2.p together with the store's scope.
-                final TrackSelectTask task = new TrackSelectTask(store, id, null);
+                final TrackEnroll task = new TrackEnroll(store, id, null);
                 U3.y_2.p(store.scope, null, null, task, 3);
                 return Unit.INSTANCE;
             }
@@ -78,7 +79,7 @@ public final class ExamClickHandler implements Function0 {
                 ((Function1)this.p1).invoke((String)this.p2);
                 return Unit.INSTANCE;
             case 7:
-                ((Function1)this.p1).invoke((ProfileSummary)this.p2);
+                ((Function1)this.p1).invoke((ResumeItem)this.p2);
                 return Unit.INSTANCE;
             default:
                 ((Function1)this.p1).invoke((VideoInfo)this.p2);

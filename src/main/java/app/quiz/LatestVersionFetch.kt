@@ -1,6 +1,7 @@
 package app.quiz
 
 import app.academy.Status
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -15,6 +16,7 @@ internal suspend fun LatestVersionFetch(resultState: ObservableState<Status>, cu
     resultState.value = result as Status
 }
 
-class LatestVersionFetch(private val resultState: ObservableState<Status>, private val currentVersionCode: Long?, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = LatestVersionFetch(resultState, currentVersionCode)
+class LatestVersionFetch(private val resultState: MutableState<*>, private val currentVersionCode: Long?, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = LatestVersionFetch(resultState as ObservableState<Status>, currentVersionCode)
 }

@@ -35,11 +35,11 @@ public final class PlaybackAction implements ActionCallback {
                 // the token state.
                 ObservableState playbackToken2 = (ObservableState)this.third;
                 Long speed2 = (Long)this.second;
-                TimedStateJob timedStateJob = new TimedStateJob(speed2, playbackToken2, null);
+                LatestVersionFetch timedStateJob = new LatestVersionFetch(playbackToken2, speed2, null);
                 CoroutineLaunchers.launch((CoroutineScopeRef)this.first, null, null, timedStateJob, 3);
                 return UnitValue.INSTANCE;
             case 1:
-                CatalogStore store2 = (CatalogStore)this.first;
+                AppViewModel store2 = (AppViewModel)this.first;
                 String trackId = (String)this.second;
                 // For variant 1, both strings are null-checked before the job is launched in the
                 // store's own scope.

@@ -34,11 +34,11 @@ public final class ReloadCoroutine extends D3.j_2 implements K3.e_2 {
    public final Object n(Object result) {
       ComposeUiHelpers.throwIfFailed(result);
       AppViewModel viewModel = this.viewModel;
-      String slug = (String)viewModel.paywallSlug.getValue();
+      String slug = (String)viewModel.lessonSlugState.getValue();
       if (slug != null) {
          PaywallKey paywallKey = new PaywallKey(slug);
          this.destination.setValue(paywallKey);
-         viewModel.setPaywallSlug((String)null);
+         viewModel.setLessonSlug((String)null);
       }
 
       return x3.m_2.a;

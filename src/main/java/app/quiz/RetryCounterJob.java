@@ -36,8 +36,8 @@ public final class RetryCounterJob extends D3.j_2 implements K3.e_2 {
     @Override
     public final Object n(Object result) {
         ComposeUiHelpers.throwIfFailed(result);
-        if ((String) this.viewModel.error.getValue() != null) {
-            Set filters = FormScreensKt.levelFilters;
+        if ((String) this.viewModel.catalog.getValue() != null) {
+            Set filters = SignUpScreen.levelFilters;
             O.a0_2 retryCount = this.retryCount;
             // This is a read-then-write on the state, so two concurrent runs could both read the
             // same count.

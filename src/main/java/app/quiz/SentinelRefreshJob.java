@@ -39,7 +39,7 @@ public final class SentinelRefreshJob extends SuspendLambda implements TwoArgAct
       ComposeUiHelpers.throwIfFailed(result);
       // lessonIndex must hold a Number; null or any other type throws before either state is
       // written.
-      Integer index = ((Number) this.model.lessonIndex.getValue()).intValue();
+      Integer index = ((Number) this.model.progressIndexState.getValue()).intValue();
       this.countState.setValue(index);
       // Milliseconds since the epoch, written after the count.
       Long now = System.currentTimeMillis();

@@ -1,7 +1,7 @@
 package app.quiz;
 
-import app.data.LabConfig;
-import app.data.LabRules;
+import app.academy.CatalogUtil;
+import app.academy.LabInfo;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  * or less never submits.
  */
 public final class SubmitCheckAction implements Function0 {
-    public final LabConfig config;
-    public final CatalogStore viewModel;
+    public final LabInfo config;
+    public final AppViewModel viewModel;
     public final String track;
     public final String course;
     public final O.a0_2 count;
@@ -28,9 +28,9 @@ public final class SubmitCheckAction implements Function0 {
     @Override
     public final Object invoke() {
         final int size = ((Set) count.getValue()).size();
-        final LabConfig labConfig = config;
+        final LabInfo labConfig = config;
         // read only so that the rules holder is initialised
-        final T3.d_2 pattern = LabRules.pattern;
+        final T3.d_2 pattern = CatalogUtil.skuPattern;
         if (labConfig.stepCount <= 0 || size < labConfig.stepCount) {
             ready.setValue((Object) true);
         }
@@ -44,14 +44,14 @@ public final class SubmitCheckAction implements Function0 {
             final ErrorCodeHandler errorCodeHandler = new ErrorCodeHandler(resultTrack, onClose, resultCourse, resultMode, session);
             Intrinsics.checkNotNullParameter(track, "track");
             Intrinsics.checkNotNullParameter(course, "course");
-            final LabSubmitTask task = new LabSubmitTask(viewModel, track, course, errorCodeHandler, null);
+            final LabTrackSubmit task = new LabTrackSubmit(viewModel, track, course, errorCodeHandler, null);
             U3.y_2.p(viewModel.scope, null, null, task, 3);
         }
 
         return Unit.INSTANCE;
     }
 
-    public SubmitCheckAction(final LabConfig config, final CatalogStore viewModel, final String track, final String course, final O.a0_2 count, final O.a0_2 ready, final O.a0_2 session, final String resultTrack, final Function0 onClose, final String resultCourse, final O.a0_2 resultMode) {
+    public SubmitCheckAction(final LabInfo config, final AppViewModel viewModel, final String track, final String course, final O.a0_2 count, final O.a0_2 ready, final O.a0_2 session, final String resultTrack, final Function0 onClose, final String resultCourse, final O.a0_2 resultMode) {
         this.config = config;
         this.viewModel = viewModel;
         this.track = track;

@@ -8,12 +8,12 @@ public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
     public final String detail;
 
     public TrackingLaunch(AppViewModel model, String track, String kind, String label, String detail, B3.d_2 continuation) {
+        super(2, continuation);
         this.model = model;
         this.track = track;
         this.kind = kind;
         this.label = label;
         this.detail = detail;
-        super(2, continuation);
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
         app.ui2.ComposeUiHelpers.throwIfFailed(obj);
         AppViewModel appViewModel = this.model;
         // Only submits when nothing has been loaded or reported yet.
-        if (appViewModel.getProfile() == null && appViewModel.getProgressSummary() == null && ((String) appViewModel.statusMessage.getValue()) == null) {
+        if (appViewModel.getProfile() == null && appViewModel.getProgressSummary() == null && ((String) appViewModel.courseSlugState.getValue()) == null) {
             String track = this.track;
             L3.j_2.e(track, "track");
             String kind = this.kind;
             L3.j_2.e(kind, "kind");
-            U3.y_2.p(appViewModel.scope, null, null, new TrackingSubmit(appViewModel, track, kind, this.label, this.detail, null), 3);
+            U3.y_2.p(appViewModel.scope, null, null, new PaperRequest(appViewModel, track, kind, this.label, this.detail, null), 3);
         }
         return x3.m_2.a;
     }

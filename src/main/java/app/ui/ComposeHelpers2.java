@@ -1,18 +1,35 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import android.app.Activity;
+
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
 
 import org.bouncycastle.crypto.generators.SCrypt;
 
+import app.academy.HardwareStatus;
+import biometric.AuthResult;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Composables and helpers of the app's screens, and the PIN hash.
+ * Composables and helpers of the app's screens, the PIN hash and the biometric prompt. An instance
+ * is a biometric prompt callback: onResult gets a successful authentication, onMessage an error.
  */
-public final class ComposeHelpers2 {
+public class ComposeHelpers2 {
     static final int PIN_COST = 16384;
     static final int PIN_BLOCK_SIZE = 8;
     static final int PIN_PARALLELISM = 1;
+
+    public void onMessage(CharSequence message) {
+    }
+
+    public void onResult(AuthResult result) {
+    }
 
     /** The 32-byte scrypt key of a PIN. */
     public static byte[] deriveKey(String pin, byte[] salt, int cost, int blockSize, int parallelism) {
@@ -30,5 +47,46 @@ public final class ComposeHelpers2 {
 
     public static String hashPin(String pin) {
         return hashPassword(pin);
+    }
+
+    /** Whether a strong biometric can be used here. */
+    public static HardwareStatus biometricStatus(Context context) {
+        switch (BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)) {
+            case BiometricManager.BIOMETRIC_SUCCESS:
+                return HardwareStatus.READY;
+            case BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE:
+                return HardwareStatus.NO_HARDWARE;
+            case BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED:
+                return HardwareStatus.NOT_ENROLLED;
+            default:
+                return HardwareStatus.UNAVAILABLE;
+        }
+    }
+
+    /**
+     * Asks for the user's biometric to unlock cryptoObject. The callback is a ComposeHelpers2, or a
+     * function that gets the result of a success.
+     */
+    public static void showBiometricPrompt(Context context, String title, String subtitle, String negativeText,
+            BiometricPrompt.CryptoObject cryptoObject, Object callback) {
+        BiometricPrompt prompt = new BiometricPrompt((Activity) context, new BiometricPrompt.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                if (callback instanceof ComposeHelpers2) {
+                    ((ComposeHelpers2) callback).onResult(result);
+                } else {
+                    ((Function1) callback).invoke(result);
+                }
+            }
+
+            @Override
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
+                if (callback instanceof ComposeHelpers2) {
+                    ((ComposeHelpers2) callback).onMessage(errString);
+                }
+            }
+        });
+        prompt.authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle)
+                .setNegativeButtonText(negativeText).setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG).build(), cryptoObject);
     }
 }
