@@ -3,7 +3,7 @@ package T3;
 
 import java.util.regex.Pattern;
 
-public class d_2 implements text.JsonConfig, strings.JsonConfig {
+public class d_2 implements text.JsonConfig, strings.JsonConfig, config.JsonConfig, textutil.TextPattern {
     /** the native pattern */
     public final Pattern k;
 

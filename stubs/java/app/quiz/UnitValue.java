@@ -2,7 +2,8 @@
 package app.quiz;
 
 public final class UnitValue {
-    public static final UnitValue instance = new UnitValue();
+    public static final UnitValue INSTANCE = new UnitValue();
+    public static final UnitValue instance = INSTANCE;
 
     private UnitValue() { }
 }

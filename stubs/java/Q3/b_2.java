@@ -1,0 +1,12 @@
+// Stand-in for kotlin.ranges.IntRange (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package Q3;
+
+public class b_2 extends ranges.IndexRange {
+    /** first, last */
+    public final int k, l;
+
+    public b_2(int first, int last) { super(first, last); this.k = first; this.l = last; }
+
+    @Override
+    public c_2 iterator() { return new c_2(first, last); }
+}

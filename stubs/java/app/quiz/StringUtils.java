@@ -1,0 +1,6 @@
+// Stand-in for kotlin.text.StringsKt (used without an import in app.quiz) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package app.quiz;
+
+public final class StringUtils {
+    public static boolean isBlank(CharSequence s) { return kotlin.text.StringsKt.isBlank(s); }
+}

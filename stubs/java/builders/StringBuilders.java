@@ -1,0 +1,6 @@
+// Stand-in for an R8 outline: sb.append(x).append(s).toString() (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package builders;
+
+public final class StringBuilders {
+    public static String concat(StringBuilder sb, Object value, String suffix) { return sb.append(value).append(suffix).toString(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.CollectionsKt.getOrNull (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+package collections;
+
+import java.util.List;
+
+public final class ListAccess {
+    public static Object getOrNull(int index, List list) { return kotlin.collections.CollectionsKt.getOrNull(list, index); }
+}
