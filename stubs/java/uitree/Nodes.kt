@@ -17,3 +17,27 @@ fun UiLayout(kind: String, modifier: Modifier, text: String? = null, content: @C
         content = content,
     )
 }
+
+/** A control node (button, radio, switch, progress): its handlers and state, content composed inside it. */
+@Composable
+fun UiControl(
+    kind: String,
+    modifier: Modifier,
+    onClick: (() -> Unit)? = null,
+    checked: Boolean? = null,
+    onValue: ((Boolean) -> Unit)? = null,
+    enabled: Boolean = true,
+    content: @Composable () -> Unit = {},
+) {
+    ReusableComposeNode<UiNode, UiApplier>(
+        factory = { UiNode(kind) },
+        update = {
+            set(modifier) { this.modifier = it }
+            set(onClick) { this.onClick = it }
+            set(checked) { this.checked = it }
+            set(onValue) { this.onValue = it }
+            set(enabled) { this.enabled = it }
+        },
+        content = content,
+    )
+}

@@ -183,9 +183,9 @@ public final class CertificateSummary implements OneArgAction {
                     if (!iterator.hasNext())
                         break;
                     ConfettiPiece confettiparticle = (ConfettiPiece) iterator.next();
-                    float f2 = confettiparticle.rotation;
-                    float f4 = confettiparticle.height;
-                    long l8 = ComposeHelpers.packFloats(confettiparticle.x, confettiparticle.y);
+                    float f2 = confettiparticle.angleDeg;
+                    float f4 = confettiparticle.heightPx;
+                    long l8 = ComposeHelpers.packFloats(confettiparticle.posX, confettiparticle.posY);
                     DrawingContext drawcontext = drawscope.getDrawingContext();
                     // The size is read before any transform is applied and is passed to the
                     // restore step.
@@ -200,9 +200,9 @@ public final class CertificateSummary implements OneArgAction {
                         long l11 = ((ColorValue) ExamStatusPanel.palette.get(
                                 confettiparticle.colorIndex % ExamStatusPanel.palette.size()
                         )).value;
-                        float f5 = confettiparticle.width;
-                        float f6 = confettiparticle.x;
-                        float f7 = confettiparticle.y;
+                        float f5 = confettiparticle.widthPx;
+                        float f6 = confettiparticle.posX;
+                        float f7 = confettiparticle.posY;
                         float f8 = f5 / 2.0F;
                         // This gives the top-left corner so that (x, y) is the rectangle's centre.
                         // For example, x=50, y=20, width 10 and height 4 give a corner of (45, 18)

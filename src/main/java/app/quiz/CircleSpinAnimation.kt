@@ -1,10 +1,11 @@
 package app.quiz
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class CircleSpinAnimation(private val n: Int, private val valueState: MutableState<Float>) : suspend (CoroutineScope) -> Unit {
+class CircleSpinAnimation(private val n: Int, private val valueState: MutableState<Float>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A non-positive n leaves the value untouched.
         if (n <= 0) return

@@ -21,12 +21,12 @@ public final class ComposableDispatcher implements K3.e_2 {
         switch (variant) {
             case 0: {
                 int changed = O.d_2.T(this.flags | 1);
-                FormScreens.renderForm(this.model, this.enabled, composer, changed);
+                SignUpScreen.renderForm(this.model, this.enabled, composer, changed);
                 break;
             }
             case 1: {
                 int changed = O.d_2.T(this.flags | 1);
-                FormScreens.renderCodeStep(this.model, this.enabled, composer, changed);
+                SignUpScreen.renderCodeStep(this.model, this.enabled, composer, changed);
                 break;
             }
             case 2: {

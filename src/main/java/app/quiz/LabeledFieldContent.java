@@ -42,7 +42,7 @@ public final class LabeledFieldContent implements Function2 {
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       boolean isEnabled = this.enabled;
       int secondBits = this.changedBits2;
-      SignUpScreen.renderField(this.label, this.content, this.hint, this.style, this.flags, isEnabled, composer, updatedFlags, secondBits);
+      SignUpScreen.renderField(this.label, (K3.c_2) this.content, this.hint, this.style, this.flags, isEnabled, composer, updatedFlags, secondBits);
       return Unit.INSTANCE;
    }
 }

@@ -37,7 +37,7 @@ public abstract class PinComponents {
                 cachedAnimation = new RingProgressAnimation(filled, progress, null);
                 composer.e0(cachedAnimation);
             }
-            K3.e_2 animation = (K3.e_2) cachedAnimation;
+            kotlin.jvm.functions.Function2 animation = (kotlin.jvm.functions.Function2) cachedAnimation;
             composer.p(false);
             O.d_2.f(key, filledKey, animation, composer);
             composer.U(1432677513);
@@ -53,7 +53,7 @@ public abstract class PinComponents {
         }
         O.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PinIndicatorRestart(formStyle, enabled, trigger, filled, changed);
+            restartScope.d = new BorderedContent(formStyle, enabled, trigger, filled, changed);
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class PinComponents {
             cachedAnimation = new CircleSpinAnimation(trigger, progress, null);
             composer.e0(cachedAnimation);
         }
-        K3.e_2 animation = (K3.e_2) cachedAnimation;
+        kotlin.jvm.functions.Function2 animation = (kotlin.jvm.functions.Function2) cachedAnimation;
         composer.p(false);
         O.d_2.e(animation, composer, key);
         if (pulse) {

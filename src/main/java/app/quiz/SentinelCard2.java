@@ -1,8 +1,8 @@
 package app.quiz;
 
-import academy.AcademyUtil;
-import academy.ContinueLabData;
-import academy.StreakStats;
+import app.academy.CatalogUtil;
+import app.academy.LabInfo;
+import app.academy.Streaks;
 import checks.Equality;
 import core.UnitValue;
 import errors.UnknownResponseException;
@@ -137,8 +137,8 @@ public final class SentinelCard2 implements ItemContentFunction {
                         Object[] currentArgs = new Object[1];
                         // The same captured value feeds the streak row and the weekly progress
                         // below it.
-                        StreakStats stats = (StreakStats) value;
-                        currentArgs[0] = stats.currentStreak;
+                        Streaks stats = (Streaks) value;
+                        currentArgs[0] = stats.current;
                         String currentText = ComposeHelpers2.stringResourceFormat(2131689865, currentArgs, composer);
                         LocalKey typographyKey = LocalAppTypography.key;
                         TextAppearance titleStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
@@ -147,7 +147,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                         TextComposables.text(currentText, RowWeights.weighted(), textColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(12));
-                        longestArgs[0] = stats.longestStreak;
+                        longestArgs[0] = stats.longest;
                         String longestText = ComposeHelpers2.stringResourceFormat(2131689867, longestArgs, composer);
                         TextAppearance bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                         long mutedColor;
@@ -160,9 +160,9 @@ public final class SentinelCard2 implements ItemContentFunction {
                         // siblings of the row, not its children.
                         composer.end(true);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
-                        TextPattern pattern = AcademyUtil.pattern;
-                        int completed = stats.weekCompleted;
-                        int goal = stats.weekGoal;
+                        TextPattern pattern = CatalogUtil.skuPattern;
+                        int completed = stats.lessonsThisWeek;
+                        int goal = stats.weeklyGoal;
                         // The goal > 0 guard avoids 0/0, which in float gives NaN rather than
                         // throwing. For example, 3 of 5 gives 0.6, 7 of 5 gives 1.4 before
                         // coerceIn with bounds 0 and 1, and goal 0 gives 0.
@@ -192,7 +192,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                         ComposeHelpers.renderSectionHeader(ComposeHelpers2.stringResource(2131689661, composer), null, composer, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                         Object[] courseArgs = new Object[2];
-                        ContinueLabData lab = (ContinueLabData) value;
+                        LabInfo lab = (LabInfo) value;
                         String title = lab.title;
                         LocalKey typographyKey = LocalAppTypography.key;
                         TextAppearance titleStyle = ((AppTypography) composer.consume(typographyKey)).headlineSmall;
@@ -200,9 +200,9 @@ public final class SentinelCard2 implements ItemContentFunction {
                         TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).onBackground, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
-                        // The course and week fill the format arguments in that order.
-                        courseArgs[0] = lab.course;
-                        courseArgs[1] = lab.week;
+                        // The minutes and the step count fill the format arguments in that order.
+                        courseArgs[0] = lab.minutes;
+                        courseArgs[1] = lab.stepCount;
                         String courseText = ComposeHelpers2.stringResourceFormat(2131689658, courseArgs, composer);
                         TextAppearance smallStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
                         TextComposables.text(courseText, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -210,7 +210,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                         // The summary is optional, so it sits in its own group. startGroup and
                         // end(false) stay paired whether or not the text is drawn.
                         composer.startGroup(1227659062);
-                        String summary = lab.summary;
+                        String summary = lab.intro;
                         // A blank summary draws neither the spacer nor the text.
                         if (!StringUtils.isBlank(summary)) {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));

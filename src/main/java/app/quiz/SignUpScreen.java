@@ -2,9 +2,9 @@ package app.quiz;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.data.CodeInfo;
-import app.data.Level;
-import app.data.LevelCatalog;
+import app.academy.Catalog;
+import app.academy.LockoutState;
+import app.academy.Track;
 import app.theme.Palette;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public abstract class SignUpScreen {
             // The field always fills the width of the companion modifier. Only the value and
             // listener slot bits (flags & 0xe, flags & 0x70) are forwarded; 0x180000 is fixed.
             L.y_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, false, null,
-                    W.f_2.b(2046565383, new FieldLabel(label), composer), null, null, null, null, null, null, false,
+                    W.f_2.b(2046565383, new LabelContent(label), composer), null, null, null, null, null, null, false,
                     transformation, keyboardOptions, null, true, 0, 0, null, null, colors, composer,
                     flags & 0xe | 0x180000 | flags & 0x70, 12582912, 0, 4014008);
             usedModifier = companion;
@@ -90,7 +90,7 @@ public abstract class SignUpScreen {
             // The restart copy holds keyboardType and isPassword after default substitution, but
             // the original changed and defaults masks. A re-run therefore applies the same
             // defaults again.
-            scope.d = new FieldRestart(value, onValueChange, label, usedModifier, keyboardType, isPassword, changed, defaults);
+            scope.d = new LabeledFieldContent(value, onValueChange, label, (a0.FormStyle) usedModifier, keyboardType, isPassword, changed, defaults);
         }
     }
 
@@ -170,7 +170,7 @@ public abstract class SignUpScreen {
             String passwordShortText = e0.j_2.V(2131689508, composer);
             String passwordLongText = e0.j_2.V(2131689507, composer);
             String validationText = e0.j_2.V(2131689859, composer);
-            O.h0_2 errorState = viewModel.errorState;
+            O.h0_2 errorState = viewModel.catalog;
             String errorCode = (String) errorState.getValue();
             String errorText;
             // Known error codes map to fixed texts. Any other non-null code is shown as the raw
@@ -216,7 +216,7 @@ public abstract class SignUpScreen {
             // The effect object is rebuilt only when viewModel changes. currentError is passed to
             // O.d_2.e as a separate argument rather than stored in the object.
             if (viewModelChanged || rememberedEffect == empty) {
-                rememberedEffect = new QuizScore(viewModel, shakeCount, null);
+                rememberedEffect = new RetryCounterJob(viewModel, shakeCount, null);
                 composer.e0(rememberedEffect);
             }
             K3.e_2 errorEffect = (K3.e_2) rememberedEffect;
@@ -226,7 +226,7 @@ public abstract class SignUpScreen {
             // themeBits is darkTheme's slot (0x70) taken from flags; 32 means this call marked it
             // changed.
             int themeBits = flags & 0x70;
-            long shakeOffset = ShakeAnimation.animate(shakeValue, themeBits, composer, darkTheme);
+            long shakeOffset = PinComponents.dotColor(shakeValue, themeBits, composer, darkTheme);
             a0.l_2 companion = a0.l_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             O.N0_2 colorsLocal = L.c_2.a;
@@ -271,7 +271,7 @@ public abstract class SignUpScreen {
                     384, 0, 65018);
             float spacingLarge = 20;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
-            AuthNotice notice = (AuthNotice) viewModel.errorMessageState.getValue();
+            SessionEndReason notice = (SessionEndReason) viewModel.endReasonState.getValue();
             composer.U(-99938192);
             if (notice != null) {
                 e0.d_2.r(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0L,
@@ -291,7 +291,7 @@ public abstract class SignUpScreen {
             boolean layerChanged = themeChanged | composer.e(shakeOffset);
             Object rememberedLayer = composer.K();
             if (layerChanged || rememberedLayer == empty) {
-                rememberedLayer = new MissedItem(1, shakeOffset, darkTheme);
+                rememberedLayer = new GraphicsLayerUpdate(1, shakeOffset, darkTheme);
                 composer.e0(rememberedLayer);
             }
             K3.c_2 layerBlock = (K3.c_2) rememberedLayer;
@@ -362,16 +362,16 @@ public abstract class SignUpScreen {
             if ((Boolean) registerMode.getValue()) {
                 e0.d_2.q(A.n_2.h(companion, spacingMedium, composer, 2131689520, composer), null, composer, 0);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
-                LevelCatalog catalog = viewModel.getLevelCatalog();
+                Catalog catalog = viewModel.getSyncResult();
                 List levels;
                 // Only catalog levels whose id is in levelFilters are kept, in catalog order. A
                 // null catalog falls back to y3.s_2.k.
                 if (catalog != null) {
-                    ArrayList allLevels = catalog.levels;
+                    ArrayList allLevels = catalog.tracks;
                     ArrayList filtered = new ArrayList<>();
                     levels = filtered;
                     for (Object item : allLevels) {
-                        String id = ((Level) item).id;
+                        String id = ((Track) item).slug;
                         if (SignUpScreen.levelFilters.contains(id)) {
                             filtered.add(item);
                         }
@@ -389,7 +389,7 @@ public abstract class SignUpScreen {
                     composer.U(934680025);
                     Object rememberedBest = composer.K();
                     if (rememberedBest == empty) {
-                        rememberedBest = new LevelSelectAction(selectedLevel, 0);
+                        rememberedBest = new StateSetterAction(selectedLevel, 0);
                         composer.e0(rememberedBest);
                     }
                     K3.a_2 onBestSelect = (K3.a_2) rememberedBest;
@@ -404,7 +404,7 @@ public abstract class SignUpScreen {
                     composer.U(934684850);
                     Object rememberedExpert = composer.K();
                     if (rememberedExpert == empty) {
-                        rememberedExpert = new LevelSelectAction(selectedLevel, 1);
+                        rememberedExpert = new StateSetterAction(selectedLevel, 1);
                         composer.e0(rememberedExpert);
                     }
                     K3.a_2 onExpertSelect = (K3.a_2) rememberedExpert;
@@ -419,9 +419,9 @@ public abstract class SignUpScreen {
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         int nextIndex = index + 1;
-                        Level level = (Level) item;
-                        String levelTitle = level.title;
-                        boolean selected = L3.j_2.a((String) selectedLevel.getValue(), level.id);
+                        Track level = (Track) item;
+                        String levelTitle = level.name;
+                        boolean selected = L3.j_2.a((String) selectedLevel.getValue(), level.slug);
                         composer.U(171963279);
                         // The action is rebuilt when the level object changes, so it stays bound
                         // to the level shown at this position.
@@ -468,7 +468,7 @@ public abstract class SignUpScreen {
             composer.p(false);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
             String submitText = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689515 : 2131689509, composer);
-            boolean loading = (Boolean) viewModel.loadingState.getValue();
+            boolean loading = (Boolean) viewModel.readyState.getValue();
             a0.o_2 submitModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             composer.U(-99836638);
             // The action receives the state holders themselves, not their current values. It is
@@ -521,8 +521,8 @@ public abstract class SignUpScreen {
         }
         O.n0_2 scope = composer.t();
         if (scope != null) {
-            // Tag 1 here; the code step uses tag 0 with the same UserDashboard type.
-            scope.d = new UserDashboard(viewModel, darkTheme, changed, 1);
+            // Tag 0 here; the code step uses tag 1 of the same ComposableDispatcher type.
+            scope.d = new ComposableDispatcher(viewModel, darkTheme, changed, 0);
         }
     }
 
@@ -565,7 +565,7 @@ public abstract class SignUpScreen {
             composer.p(false);
             int shakeValue = ((Number) shakeCount.getValue()).intValue();
             int themeBits = flags & 0x70;
-            long shakeOffset = ShakeAnimation.animate(shakeValue, themeBits, composer, darkTheme);
+            long shakeOffset = PinComponents.dotColor(shakeValue, themeBits, composer, darkTheme);
             composer.U(-14601030);
             Object rememberedRemaining = composer.K();
             // The remaining time is computed only once, from resendAvailableAt and the current
@@ -575,9 +575,9 @@ public abstract class SignUpScreen {
             if (rememberedRemaining == empty) {
                 // getCodeInfo() is dereferenced directly, so it must not return null when this
                 // step is first shown.
-                CodeInfo codeInfo = viewModel.codeStore.getCodeInfo();
+                LockoutState codeInfo = viewModel.session.getPinState();
                 long currentTimeMillis = System.currentTimeMillis();
-                rememberedRemaining = O.d_2.I(Math.max(0L, codeInfo.resendAvailableAt - currentTimeMillis), policy);
+                rememberedRemaining = O.d_2.I(Math.max(0L, codeInfo.lockoutUntilMs - currentTimeMillis), policy);
                 composer.e0(rememberedRemaining);
             }
             O.a0_2 remainingMillis = (O.a0_2) rememberedRemaining;
@@ -589,10 +589,10 @@ public abstract class SignUpScreen {
             boolean viewModelChanged = composer.h(viewModel);
             Object rememberedCountdown = composer.K();
             if (viewModelChanged || rememberedCountdown == empty) {
-                rememberedCountdown = new CountdownEffect(viewModel, remainingMillis, null);
+                rememberedCountdown = new ExpiryCountdown(viewModel, remainingMillis, null);
                 composer.e0(rememberedCountdown);
             }
-            K3.e_2 countdownEffect = (K3.e_2) rememberedCountdown;
+            kotlin.jvm.functions.Function2 countdownEffect = (kotlin.jvm.functions.Function2) rememberedCountdown;
             composer.p(false);
             O.d_2.e(countdownEffect, composer, remainingKey);
             a0.l_2 companion = a0.l_2.a;
@@ -643,7 +643,7 @@ public abstract class SignUpScreen {
             boolean layerChanged = themeBits == 32 | composer.e(shakeOffset);
             Object rememberedLayer = composer.K();
             if (layerChanged || rememberedLayer == empty) {
-                rememberedLayer = new MissedItem(0, shakeOffset, darkTheme);
+                rememberedLayer = new GraphicsLayerUpdate(0, shakeOffset, darkTheme);
                 composer.e0(rememberedLayer);
             }
             K3.c_2 layerBlock = (K3.c_2) rememberedLayer;
@@ -753,7 +753,7 @@ public abstract class SignUpScreen {
         }
         O.n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new UserDashboard(viewModel, darkTheme, changed, 0);
+            scope.d = new ComposableDispatcher(viewModel, darkTheme, changed, 1);
         }
     }
 
@@ -820,7 +820,7 @@ public abstract class SignUpScreen {
         }
         O.n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IntroRestart(viewModel, changed, 0);
+            scope.d = new SectionContent(viewModel, changed, 0);
         }
     }
 
@@ -862,7 +862,7 @@ public abstract class SignUpScreen {
         }
         O.n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LevelOptionRestart(index, title, selected, darkTheme, onClick, changed);
+            scope.d = new FormOptionContent(index, title, selected, darkTheme, onClick, changed);
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
-import android.app.Activity;
+import androidx.compose.runtime.Composer;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -13,7 +14,9 @@ import java.util.Base64;
 import org.bouncycastle.crypto.generators.SCrypt;
 
 import app.academy.HardwareStatus;
+import app.quiz.AppViewModel;
 import biometric.AuthResult;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -88,5 +91,53 @@ public class ComposeHelpers2 {
         });
         prompt.authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle)
                 .setNegativeButtonText(negativeText).setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG).build(), cryptoObject);
+    }
+
+    /** stringResource(id) */
+    public static String stringResource(int id, Composer composer) {
+        return uitree.Ui.string(id, null, composer);
+    }
+
+    /** stringResource(id, args) */
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return uitree.Ui.string(id, args, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Composer composer) {
+        return uitree.Ui.string(id, args, composer);
+    }
+
+    public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return uitree.Ui.string(id, args, composer);
+    }
+
+    /** painterResource(id) */
+    public static m0.b_2 vectorPainterResource(int id, Composer composer) {
+        return new m0.b_2(id);
+    }
+
+    public static void LifecycleBoundEffect(AppViewModel viewModel, Composer composer, int changed) {
+        Screens2.LifecycleBoundEffect(viewModel, composer, changed);
+    }
+
+    public static void showStatusDialogs(AppViewModel viewModel, Composer composer, int changed) {
+        Screens2.showStatusDialogs(viewModel, composer, changed);
+    }
+
+    public static void handleBack(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        Screens2.handleBack(enabled, onBack, composer, changed);
+    }
+
+    public static void drawDecorated(a0.o_2 modifier, K3.c_2 onDraw, Composer composer, int changed) {
+        Screens2.drawDecorated(modifier, onDraw, composer, changed);
+    }
+
+    public static void VideoScreenContent(AppViewModel viewModel, String track, String kind, String course, String mode, boolean dark,
+            Function0 onBack, Function0 onDone, Composer composer, int changed) {
+        Screens2.VideoScreenContent(viewModel, track, kind, course, mode, dark, onBack, onDone, composer, changed);
+    }
+
+    public static void TrackListContent(AppViewModel viewModel, boolean dark, Composer composer, int changed) {
+        Screens2.TrackListContent(viewModel, dark, composer, changed);
     }
 }

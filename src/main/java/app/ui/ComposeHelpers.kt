@@ -1,0 +1,19 @@
+// Composables and helpers of the app's screens (one class with the other files of this name).
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.quiz.AppViewModel
+
+/** Two floats packed into one long, as Compose packs an Offset or a Size. */
+fun packFloats(first: Float, second: Float): Long =
+    (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** The lesson reader. */
+@Composable
+fun renderLessonList(viewModel: AppViewModel, dark: Boolean, onOpenLesson: (Any?, Any?, Any?) -> Any?, onBack: () -> Any?, onSignIn: () -> Any?, onVideo: (Any?) -> Any?) {
+    uitree.UiLayout("Column", Modifier, "renderLessonList")
+}

@@ -1,0 +1,73 @@
+// Composables of the sign-in, PIN and confirmation screens that R8 gathered into one class, with the scroll
+// and clip calls it placed there too.
+@file:JvmName("d_2")
+
+package e0
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** rememberScrollState() */
+fun R(composer: Composer): Any = "ScrollState"
+
+/** Modifier.verticalScroll(state) */
+fun c0(modifier: Any?, state: Any?): a0.FormStyle = uitree.Mod.with(modifier, "verticalScroll", state)
+
+/** Modifier.clip(shape) */
+fun x(modifier: Any?, shape: Any?): a0.FormStyle = uitree.Mod.with(modifier, "clip", shape)
+
+/** The main action: a filled button that shows a spinner and takes no clicks while loading. */
+@Composable
+fun o(text: String, onClick: K3.a_2, modifier: a0.o_2? = null, enabled: Boolean = true, loading: Boolean = false, darkTheme: Boolean = false) {
+    Button({ onClick.b() }, modifier ?: Modifier, enabled && !loading) {
+        if (loading) CircularProgressIndicator() else Text(text)
+    }
+}
+
+/** A secondary action drawn as text. */
+@Composable
+fun h(text: String, onClick: K3.a_2, modifier: a0.o_2? = null, enabled: Boolean = true, darkTheme: Boolean = false) {
+    TextButton({ onClick.b() }, modifier ?: Modifier, enabled) { Text(text) }
+}
+
+/** An error line. */
+@Composable
+fun g(text: String, modifier: a0.o_2?) {
+    Text(text, modifier ?: Modifier)
+}
+
+/** A section title. */
+@Composable
+fun q(text: String, modifier: a0.o_2?) {
+    Text(text, modifier ?: Modifier)
+}
+
+/** A card holding a column of content: (ColumnScope, composer, changed). */
+@Composable
+fun r(modifier: a0.o_2? = null, color: Long = 0L, content: Any?) {
+    Card(modifier ?: Modifier) { uitree.Ui.slot(content, this, currentComposer) }
+}
+
+/** One choice of a list: a radio button and its title; the whole row selects it. */
+@Composable
+fun f(index: Int, title: String, selected: Boolean, onClick: K3.a_2, modifier: a0.o_2? = null, enabled: Boolean = true, subtitle: String? = null, darkTheme: Boolean = false) {
+    Row((modifier ?: Modifier).fillMaxWidth().clickable(enabled) { onClick.b() }) {
+        RadioButton(selected, { onClick.b() }, enabled = enabled)
+        Column {
+            Text(title)
+            if (subtitle != null) Text(subtitle)
+        }
+    }
+}
