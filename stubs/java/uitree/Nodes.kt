@@ -27,6 +27,7 @@ fun UiControl(
     checked: Boolean? = null,
     onValue: ((Boolean) -> Unit)? = null,
     enabled: Boolean = true,
+    progress: Float? = null,
     content: @Composable () -> Unit = {},
 ) {
     ReusableComposeNode<UiNode, UiApplier>(
@@ -37,6 +38,7 @@ fun UiControl(
             set(checked) { this.checked = it }
             set(onValue) { this.onValue = it }
             set(enabled) { this.enabled = it }
+            set(progress) { this.progress = it }
         },
         content = content,
     )

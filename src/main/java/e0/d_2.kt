@@ -45,7 +45,7 @@ fun h(text: String, onClick: K3.a_2, modifier: a0.o_2? = null, enabled: Boolean 
 /** An error line. */
 @Composable
 fun g(text: String, modifier: a0.o_2?) {
-    Text(text, modifier ?: Modifier)
+    Text(text, modifier ?: Modifier, color = theme.Palette.error)
 }
 
 /** A section title. */

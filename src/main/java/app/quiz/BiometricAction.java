@@ -58,17 +58,17 @@ public final class BiometricAction implements functions.OneArgAction {
                 return unitValue;
             case 1:
                 long longValue = ((Long) input).longValue();
-                runtime.FrameClock frameClock = (runtime.FrameClock) ownerValue;
-                // A negative lastFrameNanos means no frame has been seen yet. The clamp keeps
+                kotlin.jvm.internal.Ref.LongRef frameClock = (kotlin.jvm.internal.Ref.LongRef) ownerValue;
+                // A negative last frame time means no frame has been seen yet. The clamp keeps
                 // every step between 0 and 0.05, so a backwards or very long gap moves the pieces
                 // at most one 0.05 step.
-                long lastFrame = frameClock.lastFrameNanos;
+                long lastFrame = frameClock.element;
                 // Elapsed time in seconds, capped; the first frame uses a fixed step.
                 float delta = lastFrame < 0 ? 0.016f : ranges.FloatMath.clamp((longValue - lastFrame) / 1000.0f, 0.0f, 0.05f);
                 // Saved before the pieces are updated, so the next frame measures its gap from
                 // this one.
-                frameClock.lastFrameNanos = longValue;
-                ((runtime.FloatRef) sourceValue).value += delta;
+                frameClock.element = longValue;
+                ((kotlin.jvm.internal.Ref.FloatRef) sourceValue).element += delta;
                 List palette = ExamStatusPanel.palette;
                 List pieces = (List) observableState.getValue();
                 // A new list of new pieces is set each frame. The old list and its pieces are

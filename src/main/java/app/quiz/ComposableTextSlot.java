@@ -1,5 +1,6 @@
 package app.quiz;
 
+import app.academy.R;
 import app.core.UnitValue;
 import app.function.TwoArgAction;
 import app.material.TextElements;

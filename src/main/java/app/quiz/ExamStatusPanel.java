@@ -104,7 +104,7 @@ public abstract class ExamStatusPanel {
             Object rememberedValue8 = composerHandle.K();
             if (changed5 || rememberedValue8 == O.l_2.a) {
                 // Rebuilt only when the list holder changes, not when the flag changes.
-                rememberedValue8 = new StateUpdateHandler(observableState, 14);
+                rememberedValue8 = new CertificateSummary(observableState, 14);
                 composerHandle.e0(rememberedValue8);
             }
             composerHandle.p(false);

@@ -53,7 +53,7 @@ public abstract class PinComponents {
         }
         O.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BorderedContent(formStyle, enabled, trigger, filled, changed);
+            restartScope.d = new BorderedContent((a0.FormStyle) formStyle, enabled, trigger, filled, changed);
         }
     }
 

@@ -2,6 +2,7 @@ package app.quiz
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameMillis
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope
  * Runs one frame callback per frame until it pushes lastRead to 3.2; done is cleared only after
  * that, never when disabled.
  */
-class PollProgress(private val enabled: MutableState<Boolean>, private val done: MutableState<List<Any>>) : suspend (CoroutineScope) -> Unit {
+class PollProgress(private val enabled: MutableState<Boolean>, private val done: MutableState<List<Any>>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled.value) return
         // Both refs are advanced by the frame callback.
         val n = Ref.LongRef().apply { element = -1L }
         val lastRead = Ref.FloatRef()
         while (lastRead.element < 3.2f) {
-            withFrameMillis(BiometricCallback(n, lastRead, done, 1))
+            withFrameMillis(BiometricAction(n, lastRead, done as compose.ObservableState<*>, 1))
         }
         done.value = emptyList()
     }

@@ -2,7 +2,7 @@ package app.quiz;
 
 import app.academy.CheckResult;
 import app.academy.ConfettiPiece;
-import app.data.LabRules;
+import app.academy.CatalogUtil;
 import app.academy.VideoInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class ResultHandler implements Function1 {
                         final float n3 = (int)(packedValue & 0xFFFFFFFFL) * 0.18f;
                         final O3.c_2 random = O3.d_2.k;
                         // read only so that the rules holder is initialised
-                        final T3.d_2 pattern = LabRules.pattern;
+                        final T3.d_2 pattern = CatalogUtil.skuPattern;
                         Intrinsics.checkNotNullParameter(random, "random");
                         final int randomInt = N3.a_2.m(18, 0, 18);
                         final Q3.b_2 until = N3.a_2.G0(0, randomInt);

@@ -29,7 +29,7 @@ public final class SubmitAction implements K3.f_2 {
                 L3.j_2.e(track, "t");
                 L3.j_2.e(course, "c");
                 L3.j_2.e(lesson, "l");
-                ((CatalogStore) viewModel2).openLesson(track, course, lesson);
+                ((AppViewModel) viewModel2).openLesson(track, course, lesson);
                 LessonKey key = new LessonKey(track, course, lesson);
                 ((O.a0_2) stateHolder2).setValue(key);
                 return unit;
@@ -37,7 +37,7 @@ public final class SubmitAction implements K3.f_2 {
                 L3.j_2.e(track, "t");
                 L3.j_2.e(course, "c");
                 L3.j_2.e(lesson, "l");
-                ((CatalogStore) viewModel2).openLesson(track, course, lesson);
+                ((AppViewModel) viewModel2).openLesson(track, course, lesson);
                 LessonKey key2 = new LessonKey(track, course, lesson);
                 ((O.a0_2) stateHolder2).setValue(key2);
                 return unit;
@@ -45,7 +45,7 @@ public final class SubmitAction implements K3.f_2 {
                 L3.j_2.e(track, "t");
                 L3.j_2.e(course, "c");
                 L3.j_2.e(lesson, "l");
-                ((CatalogStore) viewModel2).openLesson(track, course, lesson);
+                ((AppViewModel) viewModel2).openLesson(track, course, lesson);
                 LessonKey key3 = new LessonKey(track, course, lesson);
                 ((O.a0_2) stateHolder2).setValue(key3);
                 return unit;
@@ -53,7 +53,7 @@ public final class SubmitAction implements K3.f_2 {
                 L3.j_2.e(track, "t");
                 L3.j_2.e(course, "c");
                 L3.j_2.e(lesson, "l");
-                ((CatalogStore) viewModel2).openLesson(track, course, lesson);
+                ((AppViewModel) viewModel2).openLesson(track, course, lesson);
                 LessonKey key4 = new LessonKey(track, course, lesson);
                 ((O.a0_2) stateHolder2).setValue(key4);
                 return unit;

@@ -4,6 +4,8 @@
 
 package app.ui
 
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.quiz.AppViewModel
@@ -16,4 +18,16 @@ fun packFloats(first: Float, second: Float): Long =
 @Composable
 fun renderLessonList(viewModel: AppViewModel, dark: Boolean, onOpenLesson: (Any?, Any?, Any?) -> Any?, onBack: () -> Any?, onSignIn: () -> Any?, onVideo: (Any?) -> Any?) {
     uitree.UiLayout("Column", Modifier, "renderLessonList")
+}
+
+/** A section's heading. */
+@Composable
+fun renderSectionHeader(text: String, modifier: a0.o_2?) {
+    Text(text, modifier ?: Modifier)
+}
+
+/** A progress bar filled to fraction (0 to 1). */
+@Composable
+fun renderDivider(fraction: Float, modifier: a0.o_2?) {
+    LinearProgressIndicator(fraction, modifier ?: Modifier)
 }

@@ -39,3 +39,8 @@ fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> U
 fun CircularProgressIndicator(modifier: Modifier = Modifier) {
     uitree.UiControl("Progress", modifier)
 }
+
+@Composable
+fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier) {
+    uitree.UiControl("Progress", modifier, progress = progress)
+}
