@@ -30,7 +30,7 @@ import z.LazyListScope;
  * biometric toggle given a Boolean. The same fields hold different types per kind, so each kind
  * must only read them with its own casts.
  */
-public final class AuthScreenBuilder implements Function1 {
+public final class AuthScreenBuilder implements functions.OneArgAction {
    public final int kind;
    public final Object data;
    public final boolean enabled;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Writes a fresh RoadKey built from p1.track into p2 on every call. Kind 0 and every other kind
  * behave identically.
  */
-public final class ExamStateSetter implements Function0 {
+public final class ExamStateSetter implements functions.ActionCallback {
     public final int kind;
     public final LabKey p1;
     public final O.a0_2 p2;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 pushes a video, kind 1 selects a tab, kind 2 builds confetti from a reported size, and
  * any other kind stores a check result.
  */
-public final class ResultHandler implements Function1 {
+public final class ResultHandler implements functions.OneArgAction {
     public final int kind;
     public final O.a0_2 p1;
     public final O.a0_2 p2;

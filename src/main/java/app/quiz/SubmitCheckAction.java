@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ready. Example: with stepCount 5, choosing 3 sets ready and choosing 5 submits. A stepCount of 0
  * or less never submits.
  */
-public final class SubmitCheckAction implements Function0 {
+public final class SubmitCheckAction implements functions.ActionCallback {
     public final LabInfo config;
     public final AppViewModel viewModel;
     public final String track;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Toggles p2 in the set held by p3, then writes false into p4. p1 is the membership captured when
  * the action was built and is not rechecked here.
  */
-public final class ToggleSelectionAction implements Function0 {
+public final class ToggleSelectionAction implements functions.ActionCallback {
     public final boolean p1;
     public final int p2;
     public final O.a0_2 p3;

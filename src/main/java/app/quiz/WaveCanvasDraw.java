@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a check mark whose drawn length follows progressState, scaled to the canvas size.
  */
-public final class WaveCanvasDraw implements Function1 {
+public final class WaveCanvasDraw implements functions.OneArgAction {
    public final long color;
    public final MutableState progressState;
 
