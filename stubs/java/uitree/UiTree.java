@@ -46,6 +46,7 @@ public final class UiTree {
         this.context = context;
         current = this;
         backHandlers.clear();
+        synchronized (UiTree.class) { applyPosted = false; } // a post left by an earlier test's looper is gone
         observeWrites();
         clock = new BroadcastFrameClock(() -> { scheduleFrame(); return Unit.INSTANCE; });
         CoroutineContext ctx = Dispatchers.getMain().plus(clock);

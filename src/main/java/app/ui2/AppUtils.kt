@@ -40,7 +40,7 @@ import app.quiz.SignUpScreen
 import app.quiz.SubmitAction
 import app.quiz.VideoKey
 import app.quiz.ViewModelActions
-import app.ui.renderLessonList
+import app.ui.ComposeHelpers
 import app.ui.ComposeHelpers2
 
 private fun state(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
@@ -84,7 +84,7 @@ fun MainHost(viewModel: AppViewModel, dark: Boolean) {
     when (val open = key.value) {
         is RoadKey -> TrackLessons(viewModel, open.trackSlug, dark, SubmitAction(viewModel, 0, key), QuizStateSetter(key, 2), QuizStateSetter(key, 0),
             ResultHandler(key, previous, 0), QuizStateSetter(key, 3), CertificateSummary(key, 0))
-        is LessonKey -> renderLessonList(viewModel, dark, SubmitAction(viewModel, 1, key), ResetAction(open, key, 0),
+        is LessonKey -> ComposeHelpers.renderLessonList(viewModel, dark, SubmitAction(viewModel, 1, key), ResetAction(open, key, 0),
             ViewModelActions(viewModel, key, previous, 0), ResultHandler(key, previous, 0))
         is LabKey -> LessonScreen(viewModel, open.track, open.course, dark, ExamStateSetter(open, key, 0), ViewModelActions(viewModel, key, previous, 0))
         is ExamIdentity -> ComposeHelpers2.VideoScreenContent(viewModel, open.track, open.kind, open.course, open.mode, dark,
