@@ -10,6 +10,9 @@ public final class k_2 {
     /** toSet */
     public static java.util.Set B0(Iterable items) { return CollectionsKt.toSet(items); }
 
+    /** toMutableList */
+    public static java.util.ArrayList A0(Collection items) { return new java.util.ArrayList(items); }
+
     /** joinToString$default(iterable, separator, prefix, postfix, truncated, mask) */
     public static String t0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, truncated == null ? "..." : truncated, null);

@@ -30,41 +30,41 @@ fun x(modifier: Any?, shape: Any?): a0.FormStyle = uitree.Mod.with(modifier, "cl
 
 /** The main action: a filled button that shows a spinner and takes no clicks while loading. */
 @Composable
-fun o(text: String, onClick: K3.a_2, modifier: a0.o_2? = null, enabled: Boolean = true, loading: Boolean = false, darkTheme: Boolean = false) {
-    Button({ onClick.b() }, modifier ?: Modifier, enabled && !loading) {
+fun o(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, loading: Boolean = false, darkTheme: Boolean = false) {
+    Button({ onClick() }, modifier ?: Modifier, enabled && !loading) {
         if (loading) CircularProgressIndicator() else Text(text)
     }
 }
 
 /** A secondary action drawn as text. */
 @Composable
-fun h(text: String, onClick: K3.a_2, modifier: a0.o_2? = null, enabled: Boolean = true, darkTheme: Boolean = false) {
-    TextButton({ onClick.b() }, modifier ?: Modifier, enabled) { Text(text) }
+fun h(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, darkTheme: Boolean = false) {
+    TextButton({ onClick() }, modifier ?: Modifier, enabled) { Text(text) }
 }
 
 /** An error line. */
 @Composable
-fun g(text: String, modifier: a0.o_2?) {
+fun g(text: String, modifier: Modifier?) {
     Text(text, modifier ?: Modifier, color = theme.Palette.error)
 }
 
 /** A section title. */
 @Composable
-fun q(text: String, modifier: a0.o_2?) {
+fun q(text: String, modifier: Modifier?) {
     Text(text, modifier ?: Modifier)
 }
 
 /** A card holding a column of content: (ColumnScope, composer, changed). */
 @Composable
-fun r(modifier: a0.o_2? = null, color: Long = 0L, content: Any?) {
+fun r(modifier: Modifier? = null, color: Long = 0L, content: Any?) {
     Card(modifier ?: Modifier) { uitree.Ui.slot(content, this, currentComposer) }
 }
 
 /** One choice of a list: a radio button and its title; the whole row selects it. */
 @Composable
-fun f(index: Int, title: String, selected: Boolean, onClick: K3.a_2, modifier: a0.o_2? = null, enabled: Boolean = true, subtitle: String? = null, darkTheme: Boolean = false) {
-    Row((modifier ?: Modifier).fillMaxWidth().clickable(enabled) { onClick.b() }) {
-        RadioButton(selected, { onClick.b() }, enabled = enabled)
+fun f(index: Int, title: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, subtitle: String? = null, darkTheme: Boolean = false) {
+    Row((modifier ?: Modifier).fillMaxWidth().clickable(enabled) { onClick() }) {
+        RadioButton(selected, { onClick() }, enabled = enabled)
         Column {
             Text(title)
             if (subtitle != null) Text(subtitle)

@@ -1,13 +1,13 @@
 package app.quiz;
 
-import app.academy.CatalogUtil;
+import app.academy.DownloadManagerHolder;
 import app.academy.DownloadRef;
 import app.academy.VideoInfo;
 import core.UnitValue;
 import functions.ActionCallback;
 
 /**
- * Callback that calls CatalogUtil.addDownload with the captured DownloadRef and VideoInfo. Both
+ * Callback that calls DownloadManagerHolder.addDownload with the captured DownloadRef and VideoInfo. Both
  * variants run the same call, so the variant changes nothing observable here.
  */
 public final class ActionRunner implements ActionCallback {
@@ -20,14 +20,14 @@ public final class ActionRunner implements ActionCallback {
         switch (variant) {
             case 1:
                 {
-                    CatalogUtil catalog = CatalogUtil.INSTANCE;
+                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
                     this.download = download;
                     this.state = state;
                     return;
                 }
             default:
                 {
-                    CatalogUtil catalog = CatalogUtil.INSTANCE;
+                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
                     this.download = download;
                     this.state = state;
                     return;
@@ -43,16 +43,16 @@ public final class ActionRunner implements ActionCallback {
         switch (variant) {
             case 0:
                 {
-                    CatalogUtil catalog = CatalogUtil.INSTANCE;
+                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
                     // Both values are passed exactly as captured at construction, and neither is
                     // checked for null here.
-                    CatalogUtil.addDownload(download, video);
+                    DownloadManagerHolder.addDownload(download, video);
                     return unit;
                 }
             default:
                 {
-                    CatalogUtil catalog = CatalogUtil.INSTANCE;
-                    CatalogUtil.addDownload(download, video);
+                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
+                    DownloadManagerHolder.addDownload(download, video);
                     return unit;
                 }
         }

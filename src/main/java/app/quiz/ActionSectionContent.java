@@ -1,9 +1,9 @@
 package app.quiz;
 
-import academy.AnswerRecord;
-import academy.Quiz;
-import academy.QuizQuestion;
-import academy.QuizResult;
+import app.academy.CheckQuestion;
+import app.academy.Paper;
+import app.academy.ReviewItem;
+import app.academy.ScoreResult;
 import checks.Equality;
 import collections.CollectionRanges;
 import collections.ListAccess;
@@ -41,15 +41,15 @@ import theme.Palette;
 import app.ui.ComposeHelpers2;
 
 /**
- * Item content that draws one reviewed answer per index of result.answers. It adds question and
+ * Item content that draws one reviewed answer per index of result.review. It adds question and
  * option text from the view model's current quiz and selected answers when those hold the same
  * index.
  */
 public final class ActionSectionContent implements ItemsFunction {
-    public final QuizResult result;
+    public final ScoreResult result;
     public final AppViewModel viewModel;
 
-    public ActionSectionContent(QuizResult result, AppViewModel viewModel) {
+    public ActionSectionContent(ScoreResult result, AppViewModel viewModel) {
         this.result = result;
         this.viewModel = viewModel;
     }
@@ -67,16 +67,16 @@ public final class ActionSectionContent implements ItemsFunction {
             // 0x10 set and 0x01 clear.
             composer.skipToGroupEnd();
         } else {
-            Object answers = this.result.answers;
+            Object answers = this.result.review;
             // answers must hold index, since List.get throws. The quiz and the selections are read
             // with getOrNull and may be shorter.
-            AnswerRecord answer = (AnswerRecord) ((List) answers).get(index);
+            ReviewItem answer = (ReviewItem) ((List) answers).get(index);
             AppViewModel model = viewModel;
-            Quiz quiz = (Quiz) model.currentQuiz.getValue();
+            Paper quiz = (Paper) model.feedbackState.getValue();
             // question is null when no quiz is current or the quiz has fewer questions. In that
             // case only the header and the explanation are drawn.
-            QuizQuestion question = quiz != null ? (QuizQuestion) ListAccess.getOrNull(index, quiz.questions) : null;
-            Integer selected = (Integer) ListAccess.getOrNull(index, (List) model.selectedAnswers.getValue());
+            CheckQuestion question = quiz != null ? (CheckQuestion) ListAccess.getOrNull(index, quiz.questions) : null;
+            Integer selected = (Integer) ListAccess.getOrNull(index, (List) model.itemsState.getValue());
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
             HorizontalArrangement arrangement = Arrangements.start;
@@ -114,10 +114,10 @@ public final class ActionSectionContent implements ItemsFunction {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                 TextAppearance questionStyle = ((AppTypography) composer.consume(typographyKey)).bodyLarge;
                 long textColor = ((AppColors) composer.consume(LocalAppColors.key)).onBackground;
-                TextComposables.text(question.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 0, 0,
+                TextComposables.text(question.q, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 0, 0,
                         65530);
                 composer.startGroup(-1143239294);
-                Object options = question.options;
+                Object options = question.choices;
                 boolean correct = answer.correct;
                 if (selected != null) {
                     IndexRange range = CollectionRanges.indices((Collection) options);
@@ -140,7 +140,7 @@ public final class ActionSectionContent implements ItemsFunction {
                 if (!correct) {
                     IndexRange range = CollectionRanges.indices((Collection) options);
                     int first = range.first;
-                    int correctIndex = answer.correctIndex;
+                    int correctIndex = answer.answer;
                     if (first <= correctIndex && correctIndex <= range.last) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));
                         String correctText = ComposeHelpers2.stringResourceFormat(2131689564, new Object[]{((List) options).get(correctIndex)}, composer);
@@ -152,7 +152,7 @@ public final class ActionSectionContent implements ItemsFunction {
             }
             composer.end(false);
             composer.startGroup(-1143207686);
-            String explanation = answer.explanation;
+            String explanation = answer.explain;
             // The explanation is drawn even when question is null.
             if (explanation != null) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));

@@ -434,6 +434,13 @@ public final class AppViewModel {
         U3.y_2.p(this.scope, null, null, new RegisterJob(this, track, course, lessonSlug, null), 3);
     }
 
+    /**
+     * Joins the track (TrackEnroll).
+     */
+    public final void openTrack(Track track) {
+        U3.y_2.p(this.scope, null, null, new TrackEnroll(this, track.slug, null), 3);
+    }
+
     public final void refreshCatalog() {
         U3.y_2.p(this.scope, null, null, new RefreshProfileJob(this, null), 3);
     }

@@ -99,13 +99,13 @@ public final class AuthScreenBuilder implements functions.OneArgAction {
             // their list is non-empty, so an empty list leaves no heading.
             if (!((Collection)result.breakdown).isEmpty()) {
                LazyListScope.item(scope, ButtonItems.BUTTON_A);
-               ItemsRenderer breakdownRows = new ItemsRenderer(result, 0);
+               ListSectionContent breakdownRows = new ListSectionContent(result, 0);
                LazyListScope.items(scope, ((List<?>)result.breakdown).size(), new ComposeLambda(-1279068425, breakdownRows, true));
             }
 
             if (!((Collection)result.missed).isEmpty()) {
                LazyListScope.item(scope, ButtonItems.BUTTON_B);
-               ItemsRenderer missedRows = new ItemsRenderer(result, 1);
+               ListSectionContent missedRows = new ListSectionContent(result, 1);
                LazyListScope.items(scope, ((List<?>)result.missed).size(), new ComposeLambda(302462190, missedRows, true));
             }
 
@@ -113,7 +113,7 @@ public final class AuthScreenBuilder implements functions.OneArgAction {
             AppViewModel model = (AppViewModel)this.viewModel;
             if (!reviewEmpty) {
                LazyListScope.item(scope, ButtonItems.BUTTON_C);
-               ListItemRenderer reviewRows = new ListItemRenderer(result, model);
+               ActionSectionContent reviewRows = new ActionSectionContent(result, model);
                LazyListScope.items(scope, ((List<?>)result.review).size(), new ComposeLambda(-57997521, reviewRows, true));
             }
 
@@ -132,7 +132,7 @@ public final class AuthScreenBuilder implements functions.OneArgAction {
 
             // The footer item is always added last, whatever sections appear above it.
             Function0 onFinish = (Function0)this.state2;
-            ItemRenderer footer = new ItemRenderer(model, onFinish, isEnabled, 0);
+            ItemRenderer footer = new ItemRenderer(model, (K3.a_2) onFinish, isEnabled, 0);
             LazyListScope.item(scope, new ComposeLambda(-457418102, footer, true));
             return Unit.INSTANCE;
          }
@@ -141,7 +141,7 @@ public final class AuthScreenBuilder implements functions.OneArgAction {
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             Function0 action = (Function0)this.state;
             boolean isEnabled = this.enabled;
-            SentinelCardContent header = new SentinelCardContent(2, action, isEnabled);
+            SentinelCardContent header = new SentinelCardContent(2, (K3.a_2) action, isEnabled);
             LazyListScope.item(scope, new ComposeLambda(-1076412444, header, true));
             AppViewModel model = (AppViewModel)this.viewModel;
             // Order of precedence is dismissed first, then a "SIGNIN_REQUIRED" toast, then any
@@ -152,7 +152,7 @@ public final class AuthScreenBuilder implements functions.OneArgAction {
                boolean signInRequired = Intrinsics.areEqual((String)model.toast.getValue(), "SIGNIN_REQUIRED");
                Function0 secondAction = (Function0)this.state2;
                if (signInRequired) {
-                  SentinelCardContent signInCard = new SentinelCardContent(secondAction, isEnabled);
+                  SentinelCardContent signInCard = new SentinelCardContent((K3.a_2) secondAction, isEnabled);
                   LazyListScope.item(scope, new ComposeLambda(1751071109, signInCard, true));
                } else if ((String)model.toast.getValue() != null) {
                   ErrorStatusContent errorContent = new ErrorStatusContent(model, 1);
@@ -224,7 +224,7 @@ public final class AuthScreenBuilder implements functions.OneArgAction {
                   BiometricPrompt.CryptoObject cryptoObject = new BiometricPrompt.CryptoObject(cipher);
                   // enabledState is not set on this path; it is handed to the prompt callback
                   // instead.
-                  BiometricCallback promptCallback = new BiometricCallback(gate, store, enabledState, 2);
+                  BiometricAction promptCallback = new BiometricAction(gate, store, (compose.ObservableState) enabledState, 2);
                   String subtitle = (String)this.callback;
                   String negativeText = (String)this.state;
                   ComposeHelpers2.showBiometricPrompt(context, (String)this.text, subtitle, negativeText, cryptoObject, promptCallback);

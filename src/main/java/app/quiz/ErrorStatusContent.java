@@ -8,10 +8,10 @@ import app.ui.ComposeHelpers2;
  * shows the toast caption.
  */
 public final class ErrorStatusContent implements K3.f_2 {
-    public final CatalogStore viewModel;
+    public final AppViewModel viewModel;
     public final int kind;
 
-    public ErrorStatusContent(CatalogStore a, int b) {
+    public ErrorStatusContent(AppViewModel a, int b) {
         this.kind = b;
         this.viewModel = a;
     }
@@ -20,7 +20,7 @@ public final class ErrorStatusContent implements K3.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         x3.m_2 unit = x3.m_2.a;
         int kind2 = this.kind;
-        CatalogStore viewModel2 = this.viewModel;
+        AppViewModel viewModel2 = this.viewModel;
         switch (kind2) {
             case 0:
                 z.c_2 scope = (z.c_2) obj;

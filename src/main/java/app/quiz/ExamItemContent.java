@@ -141,12 +141,12 @@ public final class ExamItemContent implements Function3 {
                 r0.a_2.g(currentCompositeKeyHash3, composerHandle, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             O.d_2.Q(setModifier, composerHandle, materialize3);
-            final String a = this.p6.title;
+            final String a = this.p6.text;
             final O.N0_2 companion2 = L.c0_2.a;
             final I0.J j = ((L.b0_2) composerHandle.k(companion2)).j;
             L.W_2.b(a, null, ((L.a_2) composerHandle.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j, composerHandle, 0, 0, 65530);
             composerHandle.U(708857910);
-            final String b5 = this.p6.subtitle;
+            final String b5 = this.p6.verify;
             // The gap of 3 is added together with the subtitle, so no gap is left when T3.e_2.S0
             // holds for it.
             if (!T3.e_2.S0(b5)) {

@@ -33,7 +33,7 @@ public final class InputFieldsContent implements ItemContentFunction {
     public final int variant;
     public final ObservableState primary;
     public final ObservableState secondary;
-    public final CatalogStore store;
+    public final AppViewModel store;
     public final ObservableState tertiary;
     public final Object extra;
 
@@ -41,7 +41,7 @@ public final class InputFieldsContent implements ItemContentFunction {
      * Here extra is an ObservableState; invoke casts it back and passes it to both field
      * callbacks.
      */
-    public InputFieldsContent(ObservableState observableState, ObservableState observableState2, CatalogStore catalogStore, ObservableState observableState3, ObservableState observableState4) {
+    public InputFieldsContent(ObservableState observableState, ObservableState observableState2, AppViewModel catalogStore, ObservableState observableState3, ObservableState observableState4) {
         this.variant = 0;
         this.primary = observableState;
         this.secondary = observableState2;
@@ -54,7 +54,7 @@ public final class InputFieldsContent implements ItemContentFunction {
      * Field roles shift with this constructor: primary holds a Boolean for the toggle, and extra
      * holds the UserInfo, which may be null.
      */
-    public InputFieldsContent(UserInfo userInfo, CatalogStore catalogStore, ObservableState observableState, ObservableState observableState2, ObservableState observableState3) {
+    public InputFieldsContent(UserInfo userInfo, AppViewModel catalogStore, ObservableState observableState, ObservableState observableState2, ObservableState observableState3) {
         this.variant = 1;
         this.extra = userInfo;
         this.store = catalogStore;
@@ -69,7 +69,7 @@ public final class InputFieldsContent implements ItemContentFunction {
         ObservableState second = this.tertiary;
         ObservableState last = this.secondary;
         Object emptySlot = Slots.EMPTY;
-        CatalogStore shared = this.store;
+        AppViewModel shared = this.store;
         Object current = this.extra;
         ObservableState callbacks = this.primary;
         switch (this.variant) {

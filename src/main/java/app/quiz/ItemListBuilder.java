@@ -36,18 +36,18 @@ public final class ItemListBuilder implements functions.OneArgAction {
       LazyListScope scope = (LazyListScope)arg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       Paper paper = this.items;
-      ListHeaderContent header = new ListHeaderContent(paper, 1, this.selectedIndex);
+      ResultRowContent header = new ResultRowContent(paper, 1, this.selectedIndex);
       LazyListScope.item(scope, new ComposeLambda(-1704934736, header, true));
       // The row count is read when the list is built; with no questions only the header and the
       // footer appear.
       int count = paper.questions.size();
       MutableState expanded = this.expandedState;
       boolean isCompact = this.compact;
-      ListItemsContent rows = new ListItemsContent(paper, expanded, isCompact);
+      QuestionOptionsContent rows = new QuestionOptionsContent(paper, (O.a0_2) expanded, isCompact);
       LazyListScope.items(scope, count, new ComposeLambda(-62013881, rows, true));
       // The footer shares expandedState and the compact flag with the rows, so both read the same
       // expanded value.
-      ListFooterContent footer = new ListFooterContent(expanded, this.viewModel, this.listState, isCompact, 0);
+      QuizResultContent footer = new QuizResultContent(expanded, this.viewModel, this.listState, isCompact, 0);
       LazyListScope.item(scope, new ComposeLambda(1787754393, footer, true));
       return Unit.INSTANCE;
    }

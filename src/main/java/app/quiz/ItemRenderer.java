@@ -11,7 +11,6 @@ import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -128,7 +127,7 @@ public final class ItemRenderer implements K3.f_2 {
                                 composer0, 384, 0, 65530);
                         // A null formatted price skips both the spacer and the count line. The
                         // surrounding group keeps the present and absent layouts apart.
-                        String count = CatalogUtil.formatPrice(((Track) target).price);
+                        String count = CatalogUtil.formatPrice(((Track) target).priceCents);
                         composer0.U(1856470738);
                         if (count != null) {
                             y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
@@ -154,10 +153,10 @@ public final class ItemRenderer implements K3.f_2 {
                         composer0.P();
                     } else {
                         AppViewModel viewModel = (AppViewModel) target;
-                        UserSummary summary = viewModel.getProgressSummary();
+                        UserSummary summary = viewModel.getCourseState();
                         // With no summary loaded, an empty name is passed into the formatted
                         // header.
-                        String header = ComposeHelpers2.stringResource(2131689647, new Object[]{summary != null ? summary.user.name : empty}, composer0);
+                        String header = ComposeHelpers2.stringResource(2131689647, new Object[]{summary != null ? summary.user.displayName : empty}, composer0);
                         I0.J headerStyle = ((L.b0_2) composer0.k(L.c0_2.a)).e;
                         L.W_2.b(header, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, headerStyle, composer0, 0, 0, 65530);
@@ -167,16 +166,9 @@ public final class ItemRenderer implements K3.f_2 {
                         AppUtils.progressOverview(viewModel, composer0, 0);
                         composer0.U(-70822382);
                         // The summary is read again here. The imported list and its spacer appear
-                        // only when the summary and its imported collection exist and are
-                        // non-empty.
-                        UserSummary summary1 = viewModel.getProgressSummary();
-                        Collection items;
-                        if (summary1 != null) {
-                            items = summary1.imported;
-                        } else {
-                            items = null;
-                        }
-                        if (items != null && !items.isEmpty()) {
+                        // only when the summary exists and says its progress was imported.
+                        UserSummary summary1 = viewModel.getCourseState();
+                        if (summary1 != null && summary1.imported) {
                             y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                             ComposeUiHelpers.importedList(viewModel, enabled, (K3.c_2) payload, composer0, 0);
                         }
@@ -226,7 +218,7 @@ public final class ItemRenderer implements K3.f_2 {
                         composer0.P();
                     } else {
                         Track track = (Track) target;
-                        String name = track.title;
+                        String name = track.name;
                         O.N0_2 localKey = L.c0_2.a;
                         I0.J nameStyle = ((L.b0_2) composer0.k(localKey)).f;
                         L.W_2.b(name, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -235,14 +227,14 @@ public final class ItemRenderer implements K3.f_2 {
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 4));
                         I0.J pitchStyle = ((L.b0_2) composer0.k(localKey)).k;
                         long pitchColor = ColorPalette.mutedText;
-                        L.W_2.b(track.description, null, pitchColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pitchStyle, composer0,
+                        L.W_2.b(track.pitch, null, pitchColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pitchStyle, composer0,
                                 384, 0, 65530);
                         float gap = 16;
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         composer0.U(-1690386553);
-                        // The action card and its trailing spacer render only when showAction is
-                        // set. Its handler is cached on both the action and the track.
-                        if (track.showAction) {
+                        // The action card and its trailing spacer render only while the track is
+                        // not enrolled. Its handler is cached on both the action and the track.
+                        if (!Boolean.TRUE.equals(track.enrolled)) {
                             composer0.U(-1690384475);
                             K3.c_2 action = (K3.c_2) payload;
                             boolean changedAction = composer0.f(action) | composer0.h(track);
@@ -271,8 +263,8 @@ public final class ItemRenderer implements K3.f_2 {
                         composer0.P();
                     } else {
                         ManagedDownload download = (ManagedDownload) target;
-                        String label = download.info.label;
-                        String title = T3.e_2.S0(label) ? download.info.name : label;
+                        String label = download.ref.courseTitle;
+                        String title = T3.e_2.S0(label) ? download.ref.course : label;
                         I0.J titleStyle = ((L.b0_2) composer0.k(L.c0_2.a)).h;
                         L.W_2.b(title, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer0, 0, 0, 65530);
@@ -285,7 +277,7 @@ public final class ItemRenderer implements K3.f_2 {
                         // 0, 7 and 2 show a percentage, 3 shows a byte count, 4 shows a fixed
                         // string, and any other state gives an empty subtitle.
                         for (ManagedDownload entry : (List<ManagedDownload>) payload) {
-                            DownloadStatus status = entry.status;
+                            DownloadStatus status = (DownloadStatus) entry.download;
                             int state = status.state;
                             String subtitle;
                             if (state != 0 && state != 7 && state != 2) {
@@ -358,7 +350,7 @@ public final class ItemRenderer implements K3.f_2 {
                             }
                             O.d_2.Q(z0.i_2.c, composer0, rowModifier);
 
-                            String sName = entry.info.title;
+                            String sName = entry.ref.videoTitle;
                             O.N0_2 localKey = L.c0_2.a;
                             I0.J nameStyle = ((L.b0_2) composer0.k(localKey)).k;
                             long nameColor = ((L.a_2) composer0.k(L.c_2.a)).o;
@@ -391,7 +383,7 @@ public final class ItemRenderer implements K3.f_2 {
                         ManagedDownload download2 = (ManagedDownload) target;
                         Object cached = composer0.K();
                         if (changedRef || cached == O.l_2.a) {
-                            cached = new DownloadClickAction(download2);
+                            cached = new ExpertUnlockAction(download2);
                             composer0.e0(cached);
                         }
                         K3.a_2 onClick = (K3.a_2) cached;

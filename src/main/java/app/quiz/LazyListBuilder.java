@@ -83,7 +83,7 @@ public final class LazyListBuilder implements K3.c_2 {
                             // loaded summary lists its slug. A null enrolled value counts as not
                             // enrolled, and with no summary only TRUE tracks remain.
                             if (!L3.j_2.a(track.enrolled, Boolean.TRUE)) {
-                                UserSummary summary = viewModel.getProgressSummary();
+                                UserSummary summary = viewModel.getCourseState();
                                 if (summary == null || !summary.enrolled.contains(track.slug)) {
                                     continue;
                                 }
@@ -100,7 +100,7 @@ public final class LazyListBuilder implements K3.c_2 {
                         ItemRowLambda row = new ItemRowLambda(viewModel, showSentinel, 0);
                         z.f_2.a(scope, new W.a_2(1155982852, row, true));
                     } else if (list.isEmpty()) {
-                        z.f_2.a(scope, FooterItems.EMPTY_ITEM);
+                        z.f_2.a(scope, FooterItems.FOOTER_A);
                     }
                     int size = list.size();
                     Y.a_2 keys = new Y.a_2(list, 1);

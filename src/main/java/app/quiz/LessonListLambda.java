@@ -6,8 +6,8 @@ import app.academy.CatalogUtil;
 import app.academy.Course;
 import app.academy.Track;
 import app.academy.VideoInfo;
+import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
-import app.ui2.LessonViews;
 
 /**
  * Renders one course row of a lazy list: lesson details, an optional video block, the section
@@ -95,7 +95,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                             r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
                         }
                         O.d_2.Q(z0.i_2.c, composerHandle, materialized);
-                        LessonViews.renderLessonDetails(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
+                        AppUtils.LessonRow(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
                         VideoInfo video = course.video;
                         composerHandle.U(2003820104);
                         // The video block and its 12 spacer appear only when the course has a
@@ -103,12 +103,12 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                         if (video != null) {
                             y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                             String trackSlug = track.slug;
-                            // Access is derived from both the enrolled and locked flags of the
+                            // Access is derived from the access and locked values of the
                             // track, not of the course.
-                            boolean accessible = CatalogUtil.isAccessible(track.enrolled, track.locked);
+                            boolean accessible = CatalogUtil.isAccessible(track.access, track.locked);
                             String courseSlug = course.slug;
                             String courseTitle = course.title;
-                            ComposeUiHelpers.renderContentBlock(video, this.previewMode, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
+                            ComposeUiHelpers.VideoPlayerBox(video, this.previewMode, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
                         }
                         composerHandle.p(false);
                         composerHandle.U(2003837613);
@@ -122,7 +122,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                         }
                         K3.a_2 onClick = (K3.a_2) remembered;
                         composerHandle.p(false);
-                        ComposeUiHelpers.renderSectionHeader(course, previewMode, onClick, composerHandle, 0);
+                        ComposeUiHelpers.LabSection(course, previewMode, onClick, composerHandle, 0);
                         composerHandle.p(true);
                         y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                         composerHandle.p(false);
@@ -168,16 +168,16 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                             r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
                         }
                         O.d_2.Q(z0.i_2.c, composerHandle, materialized);
-                        LessonViews.renderLessonDetails(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
+                        AppUtils.LessonRow(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
                         VideoInfo video = course.video;
                         composerHandle.U(2003858032);
                         if (video != null) {
                             y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                             String trackSlug = track.slug;
-                            boolean accessible = CatalogUtil.isAccessible(track.enrolled, track.locked);
+                            boolean accessible = CatalogUtil.isAccessible(track.access, track.locked);
                             String courseSlug = course.slug;
                             String courseTitle = course.title;
-                            ComposeUiHelpers.renderContentBlock(video, this.previewMode, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
+                            ComposeUiHelpers.VideoPlayerBox(video, this.previewMode, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
                         }
                         composerHandle.p(false);
                         composerHandle.U(2003876909);
@@ -189,7 +189,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                         }
                         K3.a_2 onClick = (K3.a_2) remembered;
                         composerHandle.p(false);
-                        ComposeUiHelpers.renderSectionHeader(course, previewMode, onClick, composerHandle, 0);
+                        ComposeUiHelpers.LabSection(course, previewMode, onClick, composerHandle, 0);
                         composerHandle.p(true);
                         y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                         composerHandle.p(false);

@@ -2,7 +2,7 @@ package app.quiz;
 
 import app.academy.DomainBreakdown;
 import app.academy.MissedNote;
-import academy.QuizResult;
+import app.academy.ScoreResult;
 import builders.StringBuilders;
 import checks.Equality;
 import core.UnitValue;
@@ -38,15 +38,15 @@ import runtime.LocalMap;
 import theme.Palette;
 
 /**
- * Item content for a quiz result. Variant 0 draws one row per entry of result.domains, and any
- * other variant one column per entry of result.missedNotes. The index must lie within that list,
+ * Item content for a quiz result. Variant 0 draws one row per entry of result.breakdown, and any
+ * other variant one column per entry of result.missed. The index must lie within that list,
  * because List.get throws otherwise.
  */
 public final class ListSectionContent implements ItemsFunction {
     public final int variant;
-    public final QuizResult result;
+    public final ScoreResult result;
 
-    public ListSectionContent(QuizResult result, int variant) {
+    public ListSectionContent(ScoreResult result, int variant) {
         this.variant = variant;
         this.result = result;
     }
@@ -54,7 +54,7 @@ public final class ListSectionContent implements ItemsFunction {
     @Override
     public final Object invoke(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
-        QuizResult quizResult = result;
+        ScoreResult quizResult = result;
         // The value 16 is ORed in when the composer finds the index unchanged, and 32 when it
         // changed.
         int unchangedFlag = 16;
@@ -75,7 +75,7 @@ public final class ListSectionContent implements ItemsFunction {
                         // redraws. changed 0 never skips.
                         composer.skipToGroupEnd();
                     } else {
-                        DomainBreakdown domain = (DomainBreakdown) ((List) quizResult.domains).get(index);
+                        DomainBreakdown domain = (DomainBreakdown) ((List) quizResult.breakdown).get(index);
                         UiModifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE,
                                 1.0F), 0.0F, 3, 1);
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
@@ -100,7 +100,7 @@ public final class ListSectionContent implements ItemsFunction {
                             HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
-                        String name = domain.name;
+                        String name = domain.label;
                         LocalKey typographyKey = LocalAppTypography.key;
                         TextAppearance nameStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                         long textColor = ((AppColors) composer.consume(LocalAppColors.key)).onBackground;
@@ -110,7 +110,7 @@ public final class ListSectionContent implements ItemsFunction {
                         // before 70 and "%" are added. percent is taken from the domain as is and
                         // is not recomputed from correct and total.
                         String score = StringBuilders.concat(new StringBuilder().append(domain.correct).append("/").append(domain.total).append(" \u00b7 "),
-                                domain.percent, "%");
+                                domain.pct, "%");
                         TextAppearance scoreStyle = ((AppTypography) composer.consume(typographyKey)).labelMedium;
                         TextComposables.text(score, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle,
                                 composer, 384, 0, 65530);
@@ -131,7 +131,7 @@ public final class ListSectionContent implements ItemsFunction {
                         composer.skipToGroupEnd();
                     } else {
                         // missedNotes must hold index, or List.get throws.
-                        MissedNote note = (MissedNote) ((List) quizResult.missedNotes).get(index);
+                        MissedNote note = (MissedNote) ((List) quizResult.missed).get(index);
                         UiModifier columnModifier = androidx.compose.foundation.layout.a_2.g(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7);
                         HorizontalArrangement arrangement = Arrangements.start;
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
@@ -154,14 +154,14 @@ public final class ListSectionContent implements ItemsFunction {
                             HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
-                        String title = note.title;
+                        String title = note.label;
                         LocalKey typographyKey = LocalAppTypography.key;
                         TextAppearance titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
                         TextComposables.text(title, null, ((AppColors) composer.consume(LocalAppColors.key)).onBackground, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         TextAppearance detailStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                         long mutedColor = Palette.muted;
-                        TextComposables.text(note.detail, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle,
+                        TextComposables.text(note.note, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle,
                                 composer, 384, 0, 65530);
                         // This closes the column opened by startReusableNode, so both texts stay
                         // inside it.

@@ -84,7 +84,7 @@ public final class PromptCard implements K3.f_2 {
             }
 
             O.d_2.Q(z0.i_2.c, composer, materialized);
-            FormStyleKt.Indicator(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.isEnabled, composer, 390);
+            PinComponents.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.isEnabled, composer, 390);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
             String checkingText = ComposeHelpers2.stringResource(2131689656, composer);
             I0.J titleStyle = ((L.b0_2)composer.k(L.c0_2.a)).h;
@@ -142,7 +142,7 @@ public final class PromptCard implements K3.f_2 {
 
                composer.p(false);
                String buttonText = ComposeHelpers2.stringResource(2131689654, composer);
-               boolean pending = (Boolean)viewModel.pendingState.getValue();
+               boolean pending = (Boolean)viewModel.offline.getValue();
                a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                composer.U(1227815510);
                // The single | operator evaluates every composer.f and composer.h call, so each

@@ -139,7 +139,7 @@ public final class QuizListContent implements OneArgAction {
                     lazylistscope,
                     new ComposeLambda(
                             1001143442,
-                            new PromptCard(isLoading, viewModel, onSubmit, showAnswers, quiz, selectedAnswer, revealed, score, title, subtitle, progress, label, hint),
+                            new PromptCard(isLoading, viewModel, onSubmit, showAnswers, quiz, (O.a0_2) selectedAnswer, (O.a0_2) revealed, (O.a0_2) score, title, subtitle, (O.a0_2) progress, label, hint),
                             true
                     )
             );

@@ -113,7 +113,7 @@ public final class QuizResultContent implements K3.f_2 {
                         }
                         composer.p(false);
                         AppViewModel viewModel = (AppViewModel) host;
-                        String loadError = (String) viewModel.loadError.getValue();
+                        String loadError = (String) viewModel.courseSlugState.getValue();
                         composer.U(734717015);
                         if (loadError != null) {
                             composer.U(734718796);
@@ -126,9 +126,9 @@ public final class QuizResultContent implements K3.f_2 {
                         }
                         composer.p(false);
                         String label = ComposeHelpers2.stringResource(2131689581, composer);
-                        // ready is unboxed, so a null value in viewModel.ready throws
+                        // ready is unboxed, so a null value in viewModel.scoringState throws
                         // NullPointerException.
-                        boolean ready = (Boolean) viewModel.ready.getValue();
+                        boolean ready = (Boolean) viewModel.scoringState.getValue();
                         a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         composer.U(734734459);
                         O.a0_2 pendingState = (O.a0_2) extra;
@@ -137,7 +137,7 @@ public final class QuizResultContent implements K3.f_2 {
                         boolean invalid = composer.f(pendingState) | composer.h(viewModel) | composer.f(answers);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
-                            remembered = new ActionCallbackImpl(viewModel, answers, pendingState, 3);
+                            remembered = new ViewModelActions(viewModel, answers, pendingState, 3);
                             composer.e0(remembered);
                         }
                         K3.a_2 onClick = (K3.a_2) remembered;
@@ -202,7 +202,7 @@ public final class QuizResultContent implements K3.f_2 {
                             // Each item searches catalog.tracks for a slug equal to item.track.
                             // With no catalog or no match, trackName stays null and the caption is
                             // skipped.
-                            Catalog catalog = ((AppViewModel) host).getCatalog();
+                            Catalog catalog = ((AppViewModel) host).getSyncResult();
                             String trackName;
                             if (catalog != null) {
                                 Iterator trackIterator = catalog.tracks.iterator();
@@ -282,7 +282,7 @@ public final class QuizResultContent implements K3.f_2 {
                             boolean invalid = composer.f(onResume) | composer.f(item);
                             Object remembered = composer.K();
                             if (invalid || remembered == empty) {
-                                remembered = new ApplyCallback(onResume, 7, item);
+                                remembered = new ExamClickHandler(onResume, 7, item);
                                 composer.e0(remembered);
                             }
                             K3.a_2 onClick = (K3.a_2) remembered;
@@ -349,7 +349,7 @@ public final class QuizResultContent implements K3.f_2 {
                                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
                             }
                             O.d_2.Q(z0.i_2.c, composer, materialized);
-                            PinIndicatorKt.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), 0L, 1, enabled, composer, 390);
+                            PinComponents.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), 0L, 1, enabled, composer, 390);
                             // The horizontal spacer uses the same 8 as the vertical spacing above,
                             // so the indicator and label are separated like the rows.
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(spacing));

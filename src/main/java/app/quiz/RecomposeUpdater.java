@@ -10,7 +10,7 @@ import app.ui2.AppUtils;
 
 /// Re-invokes [AppUtils#TrackLessons] with the captured arguments and the updated change flags.
 public final class RecomposeUpdater implements TwoArgAction {
-    public final CatalogStore store;
+    public final AppViewModel store;
     public final String trackId;
     public final boolean enabled;
     public final ItemContentFunction onHeader;
@@ -24,7 +24,7 @@ public final class RecomposeUpdater implements TwoArgAction {
      */
     public final int changed;
 
-    public RecomposeUpdater(CatalogStore catalogStore, String str, boolean z, ItemContentFunction itemContentFunction, TwoArgAction twoArgAction, TwoArgAction twoArgAction2, OneArgAction oneArgAction, TwoArgAction twoArgAction3, OneArgAction oneArgAction2, int i) {
+    public RecomposeUpdater(AppViewModel catalogStore, String str, boolean z, ItemContentFunction itemContentFunction, TwoArgAction twoArgAction, TwoArgAction twoArgAction2, OneArgAction oneArgAction, TwoArgAction twoArgAction3, OneArgAction oneArgAction2, int i) {
         this.store = catalogStore;
         this.trackId = str;
         this.enabled = z;
@@ -45,7 +45,7 @@ public final class RecomposeUpdater implements TwoArgAction {
         // Bit 0 is always set before conversion, so a replay never passes flags with bit 0 clear.
         // For example, captured 16 becomes 17.
         int changedBits = ComposeUtils.changedFlags(this.changed | 1);
-        CatalogStore catalogStore = this.store;
+        AppViewModel catalogStore = this.store;
         TwoArgAction twoArgAction = this.onTrailer;
         OneArgAction oneArgAction = this.onTrackAction;
         // The argument order must match TrackLessons: onTrailer before onTrackAction, with the

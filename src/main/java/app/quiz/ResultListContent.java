@@ -15,7 +15,7 @@ import app.academy.Track;
 /// Builds the LazyColumn content for a [Track]: a header, the non-elective courses, a result block and,
 /// if there are any, the elective courses.
 public final class ResultListContent implements OneArgAction {
-    public final CatalogStore store;
+    public final AppViewModel store;
     public final Track track;
     public final boolean enabled;
     public final OneArgAction onTrackAction;
@@ -25,7 +25,7 @@ public final class ResultListContent implements OneArgAction {
     public final OneArgAction onItem;
     public final TwoArgAction onTrailer;
 
-    public ResultListContent(Track track, CatalogStore catalogStore, boolean z, OneArgAction oneArgAction, ItemContentFunction itemContentFunction, TwoArgAction twoArgAction, TwoArgAction twoArgAction2, OneArgAction oneArgAction2, TwoArgAction twoArgAction3) {
+    public ResultListContent(Track track, AppViewModel catalogStore, boolean z, OneArgAction oneArgAction, ItemContentFunction itemContentFunction, TwoArgAction twoArgAction, TwoArgAction twoArgAction2, OneArgAction oneArgAction2, TwoArgAction twoArgAction3) {
         this.track = track;
         this.store = catalogStore;
         this.enabled = z;
@@ -41,12 +41,12 @@ public final class ResultListContent implements OneArgAction {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope)obj;
         Equality.checkParam(lazyListScope, "$this$LazyColumn");
-        CatalogStore catalogStore = this.store;
+        AppViewModel catalogStore = this.store;
         Track track = this.track;
         boolean z = this.enabled;
         // A null track adds only the placeholder item, with no header or course lists.
         if (track == null) {
-            EmptyTrackContent emptyTrackContent = new EmptyTrackContent(catalogStore, z, 1);
+            ItemRowLambda emptyTrackContent = new ItemRowLambda(catalogStore, z, 1);
             LazyListScope.item(lazyListScope, new ComposeLambda(363680716, emptyTrackContent, true));
         } else {
             ItemRenderer itemRenderer = new ItemRenderer(track, z, this.onTrackAction, 4);

@@ -17,23 +17,23 @@ public final class RetryAction implements K3.a_2 {
    }
 
    /**
-    * Both kinds pass track from request, then course and lesson from params, in that order. The
+    * Both kinds pass track from params, then course and lesson from request, in that order. The
     * callback must expect this argument order.
     */
    @Override
    public final Object b() {
       switch (this.kind) {
          case 0: {
-            String track = this.request.track;
-            String course = this.params.course;
-            String lesson = this.params.lesson;
+            String track = this.params.track;
+            String course = this.request.course;
+            String lesson = this.request.lesson;
             this.callback.f(track, course, lesson);
             return x3.m_2.a;
          }
          default: {
-            String track = this.request.track;
-            String course = this.params.course;
-            String lesson = this.params.lesson;
+            String track = this.params.track;
+            String course = this.request.course;
+            String lesson = this.request.lesson;
             this.callback.f(track, course, lesson);
             return x3.m_2.a;
          }

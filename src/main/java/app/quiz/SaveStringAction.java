@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.academy.CatalogUtil;
+import app.academy.DownloadManagerHolder;
 import app.academy.VideoInfo;
 import core.UnitValue;
 import functions.ActionCallback;
@@ -18,13 +18,13 @@ public final class SaveStringAction implements ActionCallback {
         switch (variant) {
             case 1:
                 {
-                    CatalogUtil catalog = CatalogUtil.INSTANCE;
+                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
                     this.video = video;
                     return;
                 }
             default:
                 {
-                    CatalogUtil catalog = CatalogUtil.INSTANCE;
+                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
                     this.video = video;
                     return;
                 }
@@ -39,15 +39,15 @@ public final class SaveStringAction implements ActionCallback {
             case 0:
                 {
                     String id = video.id;
-                    CatalogUtil catalog = CatalogUtil.INSTANCE;
-                    CatalogUtil.removeDownload(id);
+                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
+                    DownloadManagerHolder.removeDownload(id);
                     return unit;
                 }
             default:
                 {
                     String id = video.id;
-                    CatalogUtil catalog = CatalogUtil.INSTANCE;
-                    CatalogUtil.removeDownload(id);
+                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
+                    DownloadManagerHolder.removeDownload(id);
                     return unit;
                 }
         }

@@ -319,7 +319,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     if (inputsChanged || objRememberedValue4 == composerEmpty) {
                         // The action receives the coroutine scope, the version code (which can be
                         // null) and the status state.
-                        objRememberedValue4 = new VersionCheckAction(coroutineScopeRef, versionCode, readableState, 0);
+                        objRememberedValue4 = new PlaybackAction(coroutineScopeRef, versionCode, readableState, 0);
                         composerHandle.updateRememberedValue(objRememberedValue4);
                     }
                     ActionCallback actionCallback = (ActionCallback) objRememberedValue4;
@@ -390,7 +390,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     }
                     Setter setter12 = ComposeUiNode.SetModifier;
                     ComposeUtils.set(setter12, composerHandle, modifierMaterialize4);
-                    FormStyleKt.divider(ModifiersKt.size(modifierCompanion, 22), 0L, 1, this.flag, composerHandle, 390);
+                    PinComponents.PinIndicator(ModifiersKt.size(modifierCompanion, 22), 0L, 1, this.flag, (O.p_2) composerHandle, 390);
                     SpacerKt.spacer(composerHandle, ModifiersKt.height(8));
                     TextComponents.Text(ComposeHelpers2.stringResource(2131689889, composerHandle), null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).subtitle, composerHandle, 384, 0, 65530);
                     composerHandle.endGroup(true);
@@ -495,7 +495,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         // the title string and its colour.
                         boolean passed = scoreResult.passed;
                         if (passed) {
-                            FormStyleKt.divider(ModifiersKt.size(modifierCompanion, 30), 0L, 1, this.flag, composerHandle, 390);
+                            PinComponents.PinIndicator(ModifiersKt.size(modifierCompanion, 30), 0L, 1, this.flag, (O.p_2) composerHandle, 390);
                             SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 0));
                         }
                         composerHandle.endGroup(false);

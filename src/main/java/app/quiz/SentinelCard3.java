@@ -139,7 +139,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           boolean invalid = composer.changed(onSelect) | composer.changedInstance(store) | composer.changedInstance(section) | composer.changed(lesson);
           Object onClick = composer.nextSlot();
           if (invalid || onClick == empty) {
-            CardClickLambda clickLambda = new CardClickLambda(onSelect, store, section, lesson, 2);
+            ActionDispatcher clickLambda = new ActionDispatcher(onSelect, store, section, lesson, 2);
             composer.recordUpdate(clickLambda);
             onClick = clickLambda;
           }
@@ -200,7 +200,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           ComposeUtils.set(setModifier, composer, boxModifier);
           composer.startGroup(-1370506803);
           if (Equality.areEqual(done, yes)) {
-            PinIndicators.PinIndicator(SizeModifiers.size(modifier, 14), 0L, 1, isCompact, composer, 390);
+            PinComponents.PinIndicator(SizeModifiers.size(modifier, 14), 0L, 1, isCompact, (O.p_2) composer, 390);
           }
           composer.endGroup(false);
           composer.endGroup(true);
@@ -311,7 +311,7 @@ public final class SentinelCard3 implements ItemContentFunction {
         boolean invalid = composer.changed(onRetry) | composer.changedInstance(store) | composer.changedInstance(section);
         Object retryClick = composer.nextSlot();
         if (invalid || retryClick == empty) {
-          retryClick = new CardRetryLambda(onRetry, store, section, 2);
+          retryClick = new PlaybackAction(onRetry, store, section, 2);
           composer.recordUpdate(retryClick);
         }
         ActionCallback retryAction = (ActionCallback) retryClick;

@@ -124,7 +124,7 @@ public final class SentinelCardContent3 implements K3.f_2 {
                     r0.a_2.g(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.Q(z0.i_2.c, $composer, materialized);
-                Indicators.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.compact, $composer, 390);
+                PinComponents.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.compact, $composer, 390);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.l(10));
                 String stringResource4 = ComposeHelpers2.stringResource(2131689781, $composer);
                 O.N0_2 typographyLocal = L.c0_2.a;
@@ -176,7 +176,7 @@ public final class SentinelCardContent3 implements K3.f_2 {
                     boolean invalid = $composer.f(onAction) | $composer.h(track);
                     Object cached = $composer.K();
                     if (invalid || cached == O.l_2.a) {
-                        cached = new TrackActionLambda(onAction, track, 1);
+                        cached = new ActionRunner2((functions.TwoArgAction) onAction, track, 1);
                         $composer.e0(cached);
                     }
                     K3.a_2 onClick = (K3.a_2) cached;

@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.academy.R
 import app.academy.Track
 import app.ui.ComposeHelpers
 import app.ui.theme.Accent
@@ -77,12 +78,12 @@ internal fun sentinelCardContent(
 
   val coursesText = stringResource(R.string.modules_count, item.courses.size)
   val totalText = stringResource(R.string.duration_h, total)
-  val finalInfo = item.finalInfo
+  val finalInfo = item.finalExam
   val finalText = if (finalInfo == null) {
     // Without final info, the summary line ends after the duration.
     null
   } else {
-    " \u00b7 " + stringResource(R.string.final_info, finalInfo.questionCount, finalInfo.minutes, finalInfo.passMark)
+    " \u00b7 " + stringResource(R.string.final_info, finalInfo.draw, finalInfo.minutes, finalInfo.passPct)
   }
 
   Text(
@@ -110,7 +111,7 @@ internal fun sentinelCardContent(
       Modifier.fillMaxWidth(),
       enabled = enabled
     )
-  } else if (viewModel.courseState != null) {
+  } else if (viewModel.getCourseState() != null) {
     // When courseState is set and this is not practice, the button opens the track through the
     // view model instead of onClick.
     Spacer(Modifier.height(12.dp))

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
@@ -14,6 +16,9 @@ import java.util.Base64;
 import org.bouncycastle.crypto.generators.SCrypt;
 
 import app.academy.HardwareStatus;
+import app.academy.Paper;
+import app.academy.ScoreResult;
+import app.academy.VideoInfo;
 import app.quiz.AppViewModel;
 import biometric.AuthResult;
 import kotlin.jvm.functions.Function0;
@@ -139,5 +144,36 @@ public class ComposeHelpers2 {
 
     public static void TrackListContent(AppViewModel viewModel, boolean dark, Composer composer, int changed) {
         Screens2.TrackListContent(viewModel, dark, composer, changed);
+    }
+
+    /** rememberUriOpener(): opens the URL it is given in the browser. */
+    public static functions.OneArgAction rememberOneArgAction(Composer composer) {
+        Context context = uitree.Ui.context(composer);
+        return url -> {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    public static void ContentPanel(AppViewModel viewModel, ScoreResult result, String track, boolean dark, Function0 onBack, Function0 onHome,
+            Composer composer, int changed) {
+        Screens2.ContentPanel(viewModel, result, track, dark, onBack, onHome, composer, changed);
+    }
+
+    public static void CourseSections(AppViewModel viewModel, Paper paper, boolean dark, Composer composer, int changed) {
+        Screens2.CourseSections(viewModel, paper, dark, composer, changed);
+    }
+
+    public static void VideoPlayerCard(VideoInfo video, String track, String course, String courseTitle, boolean accessible, boolean dark,
+            Composer composer, int changed) {
+        Screens2.VideoPlayerCard(video, track, course, courseTitle, accessible, dark, composer, changed);
+    }
+
+    public static void VideoPlayerView(VideoInfo video, a0.o_2 modifier, Composer composer, int changed) {
+        Screens2.VideoPlayerView(video, modifier, composer, changed);
+    }
+
+    public static void PosterImage(String url, a0.o_2 modifier, Composer composer, int changed) {
+        Screens2.PosterImage(url, modifier, composer, changed);
     }
 }

@@ -1,0 +1,58 @@
+package app.quiz;
+
+import app.academy.LessonPayload;
+import app.ui.ComposeHelpers;
+import app.ui.Screens2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Lazy items of AuthScreenBuilder. Kind 0 is the certificate a passed final earns (track in label,
+ * the score's one-time token); kind 1 is the lesson.
+ */
+public final class AcademyItemContent implements K3.f_2 {
+    public final int kind;
+    public final AppViewModel model;
+    public final boolean isEnabled;
+    public final Object payload;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public AcademyItemContent(AppViewModel model, Function1 onResult, boolean isEnabled, Function0 action, String label, String token) {
+        this.kind = 0;
+        this.model = model;
+        this.isEnabled = isEnabled;
+        this.payload = token;
+        this.first = onResult;
+        this.second = action;
+        this.third = label;
+    }
+
+    public AcademyItemContent(AppViewModel model, LessonPayload payload, boolean isEnabled, Function3 itemContent, Function0 secondAction, Function1 onResult) {
+        this.kind = 1;
+        this.model = model;
+        this.isEnabled = isEnabled;
+        this.payload = payload;
+        this.first = itemContent;
+        this.second = secondAction;
+        this.third = onResult;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        O.p_2 composer = (O.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.P();
+        } else if (this.kind == 0) {
+            Screens2.CertificateClaim(this.model, (String) this.third, (String) this.payload, this.isEnabled, (Function1) this.first, (Function0) this.second,
+                    composer, 0);
+        } else {
+            ComposeHelpers.renderLessonScreen(this.model, (LessonPayload) this.payload, this.isEnabled, (Function3) this.first, (Function0) this.second,
+                    (Function1) this.third, composer, 0);
+        }
+        return x3.m_2.a;
+    }
+}
