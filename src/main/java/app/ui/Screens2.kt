@@ -43,27 +43,9 @@ fun drawDecorated(modifier: a0.o_2, onDraw: K3.c_2) {
     e0.j_2.a(modifier, onDraw, currentComposer, 0)
 }
 
-/** The quiz or final exam screen: the paper, then its result. */
-@Composable
-fun VideoScreenContent(viewModel: AppViewModel, track: String, kind: String, course: String?, mode: String?, dark: Boolean, onBack: () -> Any?, onDone: () -> Any?) {
-    uitree.UiLayout("Column", Modifier, "VideoScreenContent")
-}
-
 @Composable
 fun TrackListContent(viewModel: AppViewModel, dark: Boolean) {
     uitree.UiLayout("Column", Modifier, "TrackListContent")
-}
-
-/** A quiz's or the final's result: score, breakdown, missed topics, review, and the certificate when earned. */
-@Composable
-fun ContentPanel(viewModel: AppViewModel, result: ScoreResult, track: String, dark: Boolean, onBack: () -> Any?, onHome: () -> Any?) {
-    uitree.UiLayout("Column", Modifier, "ContentPanel")
-}
-
-/** A paper being answered: its questions, the time left and the submit button. */
-@Composable
-fun CourseSections(viewModel: AppViewModel, paper: Paper, dark: Boolean) {
-    uitree.UiLayout("Column", Modifier, "CourseSections")
 }
 
 /** The download row of a course video. */
@@ -84,8 +66,3 @@ fun PosterImage(url: String?, modifier: Modifier?) {
     uitree.UiLayout("Image", modifier ?: Modifier)
 }
 
-/** The certificate a passed final earns: issued from the score's one-time token, then shown by its code. */
-@Composable
-fun CertificateClaim(viewModel: AppViewModel, track: String, token: String, dark: Boolean, onOpen: (Any?) -> Any?, onDone: () -> Any?) {
-    uitree.UiLayout("Column", Modifier, "CertificateClaim")
-}

@@ -1,4 +1,4 @@
-// Lesson, lab, paywall, video, certificate and account screens (one class with the other files of this name).
+// Video, certificate and account screens (one class with the other files of this name).
 @file:JvmName("ComposeUiHelpers")
 @file:JvmMultifileClass
 
@@ -13,24 +13,6 @@ import androidx.compose.ui.Modifier
 import app.academy.Course
 import app.academy.VideoInfo
 import app.quiz.AppViewModel
-
-/** Where the user left off. */
-@Composable
-fun ResumeListContent(viewModel: AppViewModel, dark: Boolean, onResume: (Any?) -> Any?) {
-    uitree.UiLayout("Column", Modifier, "ResumeListContent")
-}
-
-/** A course's lab. */
-@Composable
-fun LessonScreen(viewModel: AppViewModel, track: String, course: String, dark: Boolean, onBack: () -> Any?, onSignIn: () -> Any?) {
-    uitree.UiLayout("Column", Modifier, "LessonScreen")
-}
-
-/** The paywall of a locked track. */
-@Composable
-fun LessonDetailContent(viewModel: AppViewModel, track: String, dark: Boolean, onBack: () -> Any?) {
-    uitree.UiLayout("Column", Modifier, "LessonDetailContent")
-}
 
 /** The video player. */
 @Composable
@@ -48,23 +30,6 @@ fun ProfileContent(viewModel: AppViewModel, dark: Boolean) {
 @Composable
 fun AccountContent(viewModel: AppViewModel, dark: Boolean) {
     uitree.UiLayout("Column", Modifier, "AccountContent")
-}
-
-@Composable
-fun CoursePage(viewModel: AppViewModel, dark: Boolean) {
-    uitree.UiLayout("Column", Modifier, "CoursePage")
-}
-
-/** Asks a guest to sign in. */
-@Composable
-fun SignInScreen(dark: Boolean, onSignIn: () -> Any?) {
-    uitree.UiLayout("Column", Modifier, "SignInScreen")
-}
-
-/** The progress the user brought along from before. */
-@Composable
-fun importedList(viewModel: AppViewModel, dark: Boolean, onOpen: (Any?) -> Any?) {
-    uitree.UiLayout("Column", Modifier, "importedList")
 }
 
 /** A label and its value on one line. */
@@ -93,12 +58,6 @@ fun LabelValueRow(label: String, description: String, checked: Boolean, enabled:
 fun LabeledImage(painter: graphics.ImagePainter, description: String?, modifier: Modifier? = null, alignment: Any? = null, contentScale: Any? = null,
         alpha: Float = 1f, colorFilter: Any? = null) {
     uitree.UiLayout("Image", modifier ?: Modifier, description)
-}
-
-/** A course's lab: what it is and the button that opens it. */
-@Composable
-fun LabSection(course: Course, dark: Boolean, onOpen: () -> Any?) {
-    uitree.UiLayout("Column", Modifier, "LabSection")
 }
 
 /** A course video: its card, the button that plays it, and its download row. */
