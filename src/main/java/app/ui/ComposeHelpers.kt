@@ -1,14 +1,21 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.academy.R
 import app.academy.BulletList
 import app.academy.Callout
+import app.academy.CheckQuestion
+import app.academy.CheckResult
 import app.academy.ContentBlock
 import app.academy.Exercise
 import app.academy.Heading
@@ -16,6 +23,12 @@ import app.academy.LessonPayload
 import app.academy.Paragraph
 import app.academy.Steps
 import app.quiz.AppViewModel
+import app.quiz.AuthScreenBuilder
+import app.quiz.CounterAction
+import app.quiz.ExamClickHandler
+import app.quiz.ResetFormAction
+import app.quiz.RetryAction
+import app.quiz.SubmitAnswerAction
 import java.text.NumberFormat
 
 /**
@@ -27,11 +40,12 @@ object ComposeHelpers {
     fun packFloats(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 
-    /** The lesson reader. */
+    /** The lesson reader: back, then the open lesson, its loading state, its error or the sign-in card. */
     @JvmStatic
     @Composable
     fun renderLessonList(viewModel: AppViewModel, dark: Boolean, onOpenLesson: (Any?, Any?, Any?) -> Any?, onBack: () -> Any?, onSignIn: () -> Any?, onVideo: (Any?) -> Any?) {
-        uitree.UiLayout("Column", Modifier, "renderLessonList")
+        val payload = viewModel.quizResult.value as LessonPayload?
+        uitree.LazyList.column(Modifier, AuthScreenBuilder(viewModel, payload, action(onBack), dark, action(onSignIn), onOpenLesson, onVideo), currentComposer)
     }
 
     /** A section's heading. */
@@ -136,25 +150,91 @@ object ComposeHelpers {
         }
     }
 
-    /** A lesson: its title, content blocks, check question and the way to the previous and next lesson. */
+    /** A lesson: its header, content blocks, check question, practice questions and the way to the previous and next lesson. */
     @JvmStatic
     @Composable
     fun renderLessonScreen(viewModel: AppViewModel, payload: LessonPayload, dark: Boolean, onOpenLesson: (Any?, Any?, Any?) -> Any?, onSignIn: () -> Any?,
             onVideo: (Any?) -> Any?) {
-        uitree.UiLayout("Column", Modifier, "renderLessonScreen")
+        val video = payload.video
+        // Each lesson starts with no choice, no hint, no error, no sign-in prompt and no result; tries counts the checks
+        // without a choice and the wrong answers (nothing here shows it).
+        val selected = remember(payload.id) { state(null) }
+        val hint = remember(payload.id) { state(false) }
+        val tries = remember(payload.id) { state(0) }
+        val failed = remember(payload.id) { state(false) }
+        val result = remember(payload.id) { state(null) }
+        val signIn = remember(payload.id) { state(false) }
+        val watch: () -> Any? = if (video == null) { { null } } else ExamClickHandler(onVideo, 8, video)
+        Column {
+            renderLessonDetails(viewModel, payload, dark, watch)
+            for (block in payload.blocks) renderContentBlock(block as ContentBlock)
+            e0.q(stringResource(R.string.lesson_check_title), null)
+            Text(payload.check.q)
+            (payload.check.choices as List<*>).forEachIndexed { i, choice ->
+                renderChoiceOption(i, choice as String, selected.value == i, ResetFormAction(i, selected, result, hint, failed), darkTheme = dark)
+            }
+            if (hint.value == true) renderCaption(stringResource(R.string.lesson_choose_answer), null)
+            checkResult(result.value as CheckResult?)
+            if (failed.value == true) renderCaption(stringResource(R.string.error_network), null)
+            if (signIn.value == true) app.ui2.SignInScreen(dark, onSignIn)
+            renderActionButton(stringResource(R.string.action_check_answer), CounterAction(viewModel, selected, hint, tries, failed, result, signIn), darkTheme = dark)
+            val practice = payload.practice as List<*>
+            if (practice.isNotEmpty()) e0.q(stringResource(R.string.lesson_practice_title), null)
+            practice.forEachIndexed { i, question ->
+                question as CheckQuestion
+                renderSelectableOptions(viewModel, i, question.q, question.choices as List<*>, dark, onSignIn)
+            }
+            val open = K3.f_2 { track, course, lesson -> onOpenLesson(track, course, lesson) }
+            Row {
+                payload.prev?.let { renderOutlinedButton(stringResource(R.string.action_previous_lesson), RetryAction(open, it, payload, 0), darkTheme = dark) }
+                payload.next?.let { renderActionButton(stringResource(R.string.action_next_lesson), RetryAction(open, it, payload, 1), darkTheme = dark) }
+            }
+        }
     }
 
-    /** The lesson's header: module, title, minutes and intro. */
+    /** The lesson's header: course and module, title, minutes, intro, whether it is done, and its video. */
     @JvmStatic
     @Composable
-    fun renderLessonDetails(viewModel: AppViewModel, payload: LessonPayload, dark: Boolean, onBack: () -> Any?) {
-        uitree.UiLayout("Column", Modifier, "renderLessonDetails")
+    fun renderLessonDetails(viewModel: AppViewModel, payload: LessonPayload, dark: Boolean, onVideo: () -> Any?) {
+        Column {
+            Text(listOfNotNull(payload.courseTitle, payload.moduleTitle).joinToString(" · "))
+            e0.q(payload.title, null)
+            renderCaption(stringResource(R.string.lesson_minutes, payload.minutes), null)
+            if (payload.intro.isNotBlank()) Text(payload.intro)
+            if (payload.done) renderCaption(stringResource(R.string.lesson_done), null)
+            if (payload.video != null) renderOutlinedButton(stringResource(R.string.action_watch_video), onVideo, darkTheme = dark)
+        }
     }
 
-    /** A question's choices; selecting one calls onSelect. */
+    /** A practice question: choosing an option checks it at once (question number [question] of the lesson's practice list). */
     @JvmStatic
     @Composable
-    fun renderSelectableOptions(viewModel: AppViewModel, selected: Int, title: String, options: List<*>, dark: Boolean, onSelect: () -> Any?) {
-        uitree.UiLayout("Column", Modifier, "renderSelectableOptions")
+    fun renderSelectableOptions(viewModel: AppViewModel, question: Int, title: String, options: List<*>, dark: Boolean, onSignIn: () -> Any?) {
+        val selected = remember(question, title, options) { state(null) }
+        val failed = remember(question, title, options) { state(false) }
+        val signIn = remember(question, title, options) { state(false) }
+        val result = remember(question, title, options) { state(null) }
+        Column {
+            Text(title)
+            options.forEachIndexed { i, option ->
+                renderChoiceOption(i, option as String, selected.value == i, SubmitAnswerAction(i, viewModel, question, selected, failed, signIn, result), darkTheme = dark)
+            }
+            checkResult(result.value as CheckResult?)
+            if (failed.value == true) renderCaption(stringResource(R.string.error_network), null)
+            if (signIn.value == true) app.ui2.SignInScreen(dark, onSignIn)
+        }
     }
+
+    /** What the server said of an answer: right or wrong, and why. */
+    @Composable
+    private fun checkResult(result: CheckResult?) {
+        if (result == null) return
+        Text(stringResource(if (result.correct) R.string.lesson_answer_correct else R.string.lesson_answer_wrong))
+        result.explain?.let { renderCaption(it, null) }
+    }
+
+    private fun state(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
+
+    /** The callback as the first-commit pieces type it. */
+    private fun action(f: () -> Any?): K3.a_2 = f as? K3.a_2 ?: K3.a_2 { f() }
 }

@@ -1,0 +1,211 @@
+package app.ui
+
+import app.ServerTest
+import app.academy.CheckQuestion
+import app.quiz.QuizStateSetter
+import app.quiz.RoadKey
+import app.quiz.Screen
+import app.quiz.SubmitAction
+import app.quiz.ViewModelActions
+import net.sentinelsafeguard.academyapp.MainActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import uitree.UiTree
+
+/** The lesson reader, lab, quiz and final exam screens, driven through the node tree. */
+@RunWith(RobolectricTestRunner::class)
+class LearningScreensTest : ServerTest() {
+    private lateinit var activity: MainActivity
+    private val ui get() = UiTree.current
+    private val vm get() = activity.model.viewModel
+
+    /** The main host's key of the open screen (held by its back action), which the track page's callbacks set. */
+    private val key: O.a0_2
+        get() {
+            await { UiTree.backHandlers.isNotEmpty() }
+            val back = UiTree.backHandlers.map { it[1] }.firstNotNullOf { h ->
+                h.javaClass.declaredFields.map { it.isAccessible = true; it.get(h) }.filterIsInstance<ViewModelActions>().firstOrNull()
+            }
+            return back.stateHolder
+        }
+
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shows("Welcome back")
+    }
+
+    /** Waits until the screen shows text. */
+    private fun shows(text: String) = try {
+        await { UiTree.current?.print()?.contains(text) == true }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not shown:\n" + UiTree.current?.print(), e)
+    }
+
+    /** Clicks the button once it takes clicks. */
+    private fun press(text: String) {
+        shows("Button \"$text\"")
+        await { UiTree.current?.print()?.contains("Button \"$text\" disabled") == false }
+        ui.click(text)
+    }
+
+    private fun signIn() {
+        start()
+        ui.type("Email", EMAIL)
+        ui.type("Password", PASSWORD)
+        ui.click("Sign in")
+        await { vm.phase == Screen.MAIN }
+    }
+
+    private fun openLesson(course: String, lesson: String) = SubmitAction(vm, 0, key).f(TRACK, course, lesson)
+
+    /** Answers every question of the open paper, right or wrong, by the seed's answers. */
+    private fun answerPaper(right: Boolean) {
+        val bank = seedQuestions()
+        for (q in vm.profile.questions) {
+            q as CheckQuestion
+            val choices = q.choices as List<*>
+            val answer = bank.getValue(q.q)
+            ui.click(choices[if (right) answer else (answer + 1) % choices.size] as String)
+        }
+    }
+
+    private fun seedQuestions(): Map<String, Int> {
+        val seed = JSONObject(javaClass.getResourceAsStream("/apiserver/seed.json")!!.reader().readText())
+        val track = seed.getJSONArray("tracks").getJSONObject(0)
+        val all = mutableListOf(track.getJSONObject("final").getJSONArray("bank"))
+        val courses = track.getJSONArray("courses")
+        for (i in 0 until courses.length()) courses.getJSONObject(i).optJSONObject("quiz")?.let { all += it.getJSONArray("pool") }
+        return all.flatMap { a -> (0 until a.length()).map { a.getJSONObject(it) } }.associate { it.getString("q") to it.getInt("answer") }
+    }
+
+    @Test
+    fun lessonShowsItsBlocks() {
+        signIn()
+        openLesson("getting-started", "welcome")
+        shows("What is a shell?")
+        shows("It can repeat work for you")
+        shows("Watch video")
+    }
+
+    @Test
+    fun guestIsAskedToSignIn() {
+        start()
+        ui.click("Browse without an account")
+        await { vm.phase == Screen.PREVIEW }
+        openLesson("getting-started", "welcome")
+        shows("Sign in required")
+        ui.click("Sign in")
+        shows("Welcome back")
+    }
+
+    @Test
+    fun offlineShowsTheCachedLesson() {
+        signIn()
+        openLesson("getting-started", "welcome")
+        shows("What is a shell?")
+        ui.click("Back")
+        server.stop()
+        openLesson("getting-started", "welcome")
+        await { vm.dismissed.value == false }
+        shows("What is a shell?")
+    }
+
+    @Test
+    fun checkQuestionTellsRightFromWrong() {
+        signIn()
+        openLesson("getting-started", "welcome")
+        shows("Check answer")
+        ui.click("Check answer")
+        shows("Choose an answer first.")
+        ui.click("It draws windows")
+        ui.click("Check answer")
+        shows("Not quite. Try again.")
+        ui.click("It runs the commands you type")
+        ui.click("Check answer")
+        shows("Correct!")
+        // The practice question checks on the choice itself.
+        ui.click("pwd")
+        shows("pwd prints the working directory.")
+    }
+
+    @Test
+    fun nextAndPreviousLesson() {
+        signIn()
+        openLesson("getting-started", "welcome")
+        shows("Next lesson")
+        ui.click("Next lesson")
+        shows("Your first commands")
+        ui.click("Previous lesson")
+        shows("Welcome to the shell")
+    }
+
+    @Test
+    fun labIsSubmittedOnceEveryStepIsTicked() {
+        signIn()
+        await { vm.getSyncResult() != null }
+        QuizStateSetter(key, 0).invoke(TRACK, "getting-started")
+        shows("Make your first folder")
+        ui.click("Submit lab")
+        shows("Tick every step before you submit.")
+        ui.click("Create a folder called practice with mkdir practice")
+        ui.click("Move into it with cd practice")
+        ui.click("Run pwd")
+        ui.click("Submit lab")
+        shows("Lab complete")
+    }
+
+    @Test
+    fun courseQuizShowsItsResult() {
+        signIn()
+        QuizStateSetter(key, 2).invoke(TRACK, "getting-started")
+        shows("Question 1 of 3")
+        answerPaper(right = true)
+        press("Submit answers")
+        shows("Passed")
+        shows("Score by topic")
+        shows("Your answers")
+        ui.click("Done")
+        await { key.value == RoadKey(TRACK) }
+    }
+
+    @Test
+    fun passedFinalIssuesTheCertificate() {
+        signIn()
+        QuizStateSetter(key, 3).invoke(TRACK, "exam")
+        shows("Question 1 of 5")
+        answerPaper(right = true)
+        press("Submit answers")
+        shows("Issue certificate")
+        ui.click("Issue certificate")
+        shows("Certificate code: SA")
+        ui.click("Open certificate")
+        val url = shadowOf(activity).nextStartedActivity.dataString
+        assertTrue("$url", url!!.startsWith("https://academy.vendor.example/verify/SA"))
+    }
+
+    @Test
+    fun failedFinalShowsTheCooldown() {
+        signIn()
+        QuizStateSetter(key, 3).invoke(TRACK, "exam")
+        shows("Question 1 of 5")
+        answerPaper(right = false)
+        press("Submit answers")
+        shows("Not passed")
+        ui.click("Done")
+        await { UiTree.current?.print()?.contains("Not passed") == false }
+        QuizStateSetter(key, 3).invoke(TRACK, "exam")
+        shows("You can take the final exam again in")
+        await { (vm.progressIndexState.value as Int) > 0 }
+        assertEquals(null, vm.profile)
+    }
+
+    companion object {
+        const val TRACK = "best-practice"
+    }
+}
