@@ -22,7 +22,7 @@ public final class LazyList implements z.f_2 {
             int key = 0;
             for (Object[] e : list.entries) {
                 int count = (Integer) e[0];
-                for (int i = 0; i < Math.max(count, 1); i++) {
+                for (int i = 0; i < (count < 0 ? 1 : count); i++) {
                     c.startMovableGroup(0x4c617a79, key++);
                     if (count < 0) ((kotlin.jvm.functions.Function3) e[1]).invoke(z.c_2.INSTANCE, O.p_2.of(c), 0);
                     else ((kotlin.jvm.functions.Function4) e[1]).invoke(z.c_2.INSTANCE, i, O.p_2.of(c), 0);

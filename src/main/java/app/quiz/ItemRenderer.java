@@ -233,8 +233,8 @@ public final class ItemRenderer implements K3.f_2 {
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         composer0.U(-1690386553);
                         // The action card and its trailing spacer render only while the track is
-                        // not enrolled. Its handler is cached on both the action and the track.
-                        if (!Boolean.TRUE.equals(track.enrolled)) {
+                        // locked. Its handler is cached on both the action and the track.
+                        if (track.locked) {
                             composer0.U(-1690384475);
                             K3.c_2 action = (K3.c_2) payload;
                             boolean changedAction = composer0.f(action) | composer0.h(track);

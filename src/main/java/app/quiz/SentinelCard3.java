@@ -143,7 +143,7 @@ public final class SentinelCard3 implements ItemContentFunction {
             composer.recordUpdate(clickLambda);
             onClick = clickLambda;
           }
-          ActionCallback onClickAction = (ActionCallback) onClick;
+          functions.ActionCallback onClickAction = (functions.ActionCallback) onClick;
           composer.endGroup(false);
           // Rows are at least 48 tall, with 8 of padding on every side.
           Modifier rowModifier = SizeModifiers.minHeight(Clickables.selectable(rowBase, selected, null, onClickAction, 6), 48, Float.NaN);
@@ -314,7 +314,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           retryClick = new PlaybackAction(onRetry, store, section, 2);
           composer.recordUpdate(retryClick);
         }
-        ActionCallback retryAction = (ActionCallback) retryClick;
+        functions.ActionCallback retryAction = (functions.ActionCallback) retryClick;
         composer.endGroup(false);
         ComposeHelpers.OutlinedButton(retryText, retryAction, null, false, isCompact, composer, 0, 12);
       }

@@ -4,85 +4,198 @@
 
 package app.ui2
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.academy.Course
+import app.academy.LessonPayload
+import app.academy.LessonRef
+import app.academy.Module
+import app.academy.QuizBest
+import app.academy.R
+import app.academy.Streaks
 import app.academy.Track
+import app.academy.TrackProgress
+import app.academy.CatalogUtil
+import app.quiz.ActionRunner2
 import app.quiz.ActiveVisibleFlags
 import app.quiz.AppViewModel
+import app.quiz.FlagDelayUpdate
+import app.quiz.GraphicsLayerUpdate
+import app.quiz.ItemClickAction
+import app.quiz.LazyListBuilder
+import app.quiz.PinComponents
+import app.quiz.ReloadCoroutine2
+import app.quiz.ResendCountdown
+import app.quiz.ResultListContent
+import app.quiz.SentinelCard2
+import app.quiz.SentinelCard3
+import app.quiz.SentinelCardContent3
+import app.quiz.SentinelRefreshJob
+import app.quiz.sentinelCardContent
+import app.ui.ComposeHelpers
+import java.util.Locale
 
-/** The signed-in user's tracks. */
+private fun state(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
+
+/** The callback as the Java pieces' one-, two- and three-argument function types. */
+internal fun action1(f: (Any?) -> Any?): functions.OneArgAction =
+    f as? functions.OneArgAction ?: object : functions.OneArgAction { override fun invoke(p1: Any?): Any? = f(p1) }
+
+internal fun action2(f: (Any?, Any?) -> Any?): functions.TwoArgAction =
+    f as? functions.TwoArgAction ?: object : functions.TwoArgAction { override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2) }
+
+internal fun action3(f: (Any?, Any?, Any?) -> Any?): functions.ItemContentFunction =
+    f as? functions.ItemContentFunction ?: object : functions.ItemContentFunction {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
+    }
+
+/** The catalog's track with this slug, or null while there is no catalog. */
+internal fun findTrack(viewModel: AppViewModel, slug: String): Track? =
+    viewModel.getSyncResult()?.tracks?.firstOrNull { (it as Track).slug == slug } as Track?
+
+/** The signed-in user's tracks: greeting, streaks, the joined tracks (LazyListBuilder mode 1). */
 @Composable
 fun RoadmapList(viewModel: AppViewModel, dark: Boolean, onTrack: (Any?) -> Any?) {
-    uitree.UiLayout("Column", Modifier, "RoadmapList")
+    val flags = PinComponents.rememberKeyState(true, false, O.p_2.of(currentComposer), 0)
+    val open = action1(onTrack)
+    uitree.LazyList.column(Modifier, LazyListBuilder(viewModel, dark, open, flags, open), currentComposer)
 }
 
-/** Every track of the catalog. */
+/** Every track of the catalog (LazyListBuilder mode 0) under a failed enrolment's message; a locked track opens its paywall. */
 @Composable
 fun RoadmapCard(viewModel: AppViewModel, dark: Boolean, onTrack: (Any?) -> Any?, onPaywall: (Any?) -> Any?) {
-    uitree.UiLayout("Column", Modifier, "RoadmapCard")
+    val flags = PinComponents.rememberKeyState(true, false, O.p_2.of(currentComposer), 0)
+    val tracks = viewModel.getSyncResult()?.tracks ?: ArrayList<Any?>()
+    val open = remember(onTrack, onPaywall) {
+        action1 { t -> if ((t as Track).locked) onPaywall(t.slug) else onTrack(t) }
+    }
+    // an enrolment that failed (TrackEnroll)
+    val failed = viewModel.progress.value as String?
+    if (failed != null) ComposeHelpers.errorText(if (failed == "NETWORK_ERROR") stringResource(R.string.error_network) else failed, null)
+    uitree.LazyList.column(Modifier, LazyListBuilder(tracks, viewModel, dark, flags, open), currentComposer)
 }
 
-/** A track's courses, lessons, labs, quizzes and final exam. */
+/** A track's courses, lessons, labs, quizzes and final exam (ResultListContent); loads the final's cooldown. */
 @Composable
 fun TrackLessons(
     viewModel: AppViewModel, track: String, dark: Boolean, onLesson: (Any?, Any?, Any?) -> Any?, onQuiz: (Any?, Any?) -> Any?,
     onLab: (Any?, Any?) -> Any?, onVideo: (Any?) -> Any?, onFinal: (Any?, Any?) -> Any?, onPaywall: (Any?) -> Any?,
 ) {
-    uitree.UiLayout("Column", Modifier, "TrackLessons")
+    LaunchedEffect(track) { ReloadCoroutine2(viewModel, track, null).invoke(this, null) }
+    val content = ResultListContent(findTrack(viewModel, track), viewModel, dark, action1(onPaywall), action3(onLesson), action2(onQuiz),
+        action2(onLab), action1(onVideo), action2(onFinal))
+    uitree.LazyList.column(Modifier, content, currentComposer)
 }
 
-/** The user's progress over their tracks. */
+/** The user's streaks, once loaded. */
 @Composable
 fun progressOverview(viewModel: AppViewModel) {
-    uitree.UiLayout("Column", Modifier, "progressOverview")
+    val streaks = viewModel.accountState.value as Streaks? ?: return
+    ComposeHelpers.renderCard(null, 0L, W.a_2(-1407713187, SentinelCard2(streaks, 1), true))
 }
 
-/** The card that offers to join the track. */
+/** The card on a locked track's page that leads to its paywall. */
 @Composable
 fun trackActionCard(track: Track, dark: Boolean, onClick: () -> Any?) {
-    uitree.UiLayout("Column", Modifier, "trackActionCard")
+    val content: @Composable ColumnScope.() -> Unit = {
+        ComposeHelpers.renderSectionHeader(stringResource(R.string.paywall_title), null)
+        Text(stringResource(R.string.paywall_text))
+        ComposeHelpers.renderActionButton(stringResource(R.string.action_unlock_expert), onClick, Modifier.fillMaxWidth(), darkTheme = dark)
+    }
+    ComposeHelpers.renderCard(null, 0L, content)
 }
 
-/** A track page's header: name, pitch, progress and the final exam's actions. */
+/** A track page's final exam: info, best scores, cooldown and the practice and exam buttons (SentinelCardContent3). */
 @Composable
 fun TrackHeader(viewModel: AppViewModel, track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) {
-    uitree.UiLayout("Column", Modifier, "TrackHeader")
+    if (track.finalExam == null) return
+    // the cooldown of /api/status and when it was read; ResendCountdown ticks until it is over, then reads it again
+    val cooldown = remember { state(0) }
+    val since = remember { state(0L) }
+    val ticks = remember { state(0) }
+    val status = viewModel.progressIndexState.value
+    LaunchedEffect(status) { SentinelRefreshJob(viewModel, cooldown, since, null).invoke(this, null) }
+    LaunchedEffect(cooldown.value, since.value) {
+        @Suppress("UNCHECKED_CAST")
+        ResendCountdown(viewModel, track, cooldown as app.quiz.ObservableState<Int>, since as app.quiz.ObservableState<Long>,
+            ticks as app.quiz.ObservableState<Int>)
+    }
+    ticks.value
+    val left = maxOf(0L, (cooldown.value as Int) - (System.currentTimeMillis() - since.value as Long) / 1000).toInt()
+    val progress = viewModel.getCourseState()?.tracks?.get(track.slug) as TrackProgress?
+    val joined = track.enrolled == true || viewModel.getCourseState()?.enrolled?.contains(track.slug) == true
+    // ready for the final: every core course complete
+    val ready = track.courses.all { (it as Course).elective || it.state == "complete" }
+    val body = SentinelCardContent3(track, progress, progress?.finalPassed == true, left, viewModel.hasSession() && joined, dark,
+        action2(onAction), ready)
+    ComposeHelpers.renderCard(null, 0L, W.a_2(-1158052722, body, true))
 }
 
-/** The final exam's practice and exam buttons. */
+/** The final exam's practice button. */
 @Composable
 fun TrackActions(track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) {
-    uitree.UiLayout("Column", Modifier, "TrackActions")
+    val practice = remember(track, onAction) { ActionRunner2(action2(onAction), track, 0) }
+    ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_practice_final), { practice.invoke() }, Modifier.fillMaxWidth(),
+        darkTheme = dark)
 }
 
-/** A track in a list. */
+/**
+ * A track in a list: its card (sentinelCardContent) with the lessons done out of all, sliding in after the ones
+ * before it (FlagDelayUpdate); the card opens the track.
+ */
 @Composable
 fun TrackBlock(track: Track, viewModel: AppViewModel, dark: Boolean, flags: ActiveVisibleFlags, index: Int, onClick: (Any?) -> Any?) {
-    uitree.UiLayout("Column", Modifier, "TrackBlock")
+    val shown = remember(track.slug) { state(flags.isVisible) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(flags, index) { FlagDelayUpdate(flags, index, shown as MutableState<Boolean>).invoke(this) }
+    val summary = viewModel.getCourseState()
+    val lessons = track.courses.flatMap { (it as Course).modules.flatMap { m -> (m as Module).lessons } }.map { it as LessonRef }
+    val done = lessons.count { it.done == true || summary?.lessons?.contains(it.id) == true }
+    val joined = track.enrolled == true || summary?.enrolled?.contains(track.slug) == true
+    val enrolling = viewModel.enrolling.value == true
+    val open = remember(onClick, track) { ItemClickAction(action1(onClick), track, 0) }
+    val slide = GraphicsLayerUpdate(2, ComposeHelpers.packFloats(if (shown.value == true) 0f else 24f, 0f), false)
+    val modifier = androidx.compose.ui.graphics.a_2.a(Modifier.fillMaxWidth().clickable { open.invoke() }, slide)
+    ComposeHelpers.renderCard(modifier, 0L, sentinelCardContent(track, lessons.size, joined, done, { onClick(it) }, !enrolling, viewModel))
 }
 
-/** A course's lessons, each opening on click, and its quiz. */
+/** A course's card (SentinelCard3): its lessons, each opening on click, and its quiz. */
 @Composable
 fun LessonRow(viewModel: AppViewModel, track: Track, course: Course, dark: Boolean, onLesson: (Any?, Any?, Any?) -> Any?, onQuiz: (Any?, Any?) -> Any?) {
-    uitree.UiLayout("Column", Modifier, "LessonRow")
+    // the lesson read last is the one highlighted
+    val current = (viewModel.quizResult.value as LessonPayload?)?.id
+    val best = viewModel.getCourseState()?.quizzes?.get(CatalogUtil.courseKey(track.slug, course.slug)) as QuizBest?
+    val body = SentinelCard3(course, viewModel.hasSession(), current, action3(onLesson), track, dark, course.quiz != null,
+        course.state == "complete", action2(onQuiz), best)
+    ComposeHelpers.renderCard(null, 0L, W.a_2(-2137368960, body, true))
 }
 
-/** A small status chip. */
+/** A small status chip: a course's state. */
 @Composable
-fun StatusLabel(text: String) {
-    Text(text)
+fun StatusLabel(text: String?) {
+    if (text.isNullOrBlank()) return
+    Text(
+        when (text) {
+            "open" -> stringResource(R.string.course_state_open)
+            "complete" -> stringResource(R.string.course_state_complete)
+            else -> text.replaceFirstChar { it.uppercase(Locale.ROOT) }
+        },
+    )
 }
 
-/** A track's card in the catalog. */
+/** trackActionCard under the name its restart lambda (DispatchedContent kind 1) calls. */
 @Composable
-fun TrackCard(track: Track, dark: Boolean, onClick: () -> Any?) {
-    uitree.UiLayout("Column", Modifier, "TrackCard")
-}
+fun TrackCard(track: Track, dark: Boolean, onClick: () -> Any?) = trackActionCard(track, dark, onClick)
 
-/** The expert track's lock and the way to unlock it. */
+/** TrackActions under the name its restart lambda (DispatchedContent kind 2) calls. */
 @Composable
-fun ExpertBadge(track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) {
-    uitree.UiLayout("Column", Modifier, "ExpertBadge")
-}
+fun ExpertBadge(track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) = TrackActions(track, dark, onAction)
