@@ -21,6 +21,10 @@ import app.quiz.PlayerCallbacks
 import app.quiz.QuizResultContent
 import app.ui.ComposeHelpers
 
+/** The callback as the Java pieces' one-argument function type. */
+private fun action1(f: (Any?) -> Any?): functions.OneArgAction =
+    f as? functions.OneArgAction ?: object : functions.OneArgAction { override fun invoke(p1: Any?): Any? = f(p1) }
+
 /** Where the user left off: the resume card (QuizResultContent variant 2), when /api/me lists items. */
 @Composable
 fun ResumeListContent(viewModel: AppViewModel, dark: Boolean, onResume: (Any?) -> Any?) {
@@ -36,7 +40,7 @@ fun LessonDetailContent(viewModel: AppViewModel, track: String, dark: Boolean, o
     val unlock = remember(context) { ExpertUnlockAction(PlayerCallbacks(context, 3)) }
     Column {
         ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_back), onBack, null, darkTheme = dark)
-        val found = findTrack(viewModel, track)
+        val found = viewModel.getSyncResult()?.tracks?.firstOrNull { (it as Track).slug == track } as Track?
         if (found == null) ComposeHelpers.renderProgressIndicator(null)
         else ComposeHelpers.renderCard(null, 0L, W.a_2(1856462131, ItemRenderer(found, unlock, dark, 1), true))
     }

@@ -47,19 +47,19 @@ import java.util.Locale
 private fun state(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
 
 /** The callback as the Java pieces' one-, two- and three-argument function types. */
-internal fun action1(f: (Any?) -> Any?): functions.OneArgAction =
+private fun action1(f: (Any?) -> Any?): functions.OneArgAction =
     f as? functions.OneArgAction ?: object : functions.OneArgAction { override fun invoke(p1: Any?): Any? = f(p1) }
 
-internal fun action2(f: (Any?, Any?) -> Any?): functions.TwoArgAction =
+private fun action2(f: (Any?, Any?) -> Any?): functions.TwoArgAction =
     f as? functions.TwoArgAction ?: object : functions.TwoArgAction { override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2) }
 
-internal fun action3(f: (Any?, Any?, Any?) -> Any?): functions.ItemContentFunction =
+private fun action3(f: (Any?, Any?, Any?) -> Any?): functions.ItemContentFunction =
     f as? functions.ItemContentFunction ?: object : functions.ItemContentFunction {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
     }
 
 /** The catalog's track with this slug, or null while there is no catalog. */
-internal fun findTrack(viewModel: AppViewModel, slug: String): Track? =
+private fun findTrack(viewModel: AppViewModel, slug: String): Track? =
     viewModel.getSyncResult()?.tracks?.firstOrNull { (it as Track).slug == slug } as Track?
 
 /** The signed-in user's tracks: greeting, streaks, the joined tracks (LazyListBuilder mode 1). */
@@ -129,7 +129,7 @@ fun TrackHeader(viewModel: AppViewModel, track: Track, dark: Boolean, onAction: 
         ResendCountdown(viewModel, track, cooldown as app.quiz.ObservableState<Int>, since as app.quiz.ObservableState<Long>,
             ticks as app.quiz.ObservableState<Int>)
     }
-    ticks.value
+    ticks.value // read so that each tick redraws the time left
     val left = maxOf(0L, (cooldown.value as Int) - (System.currentTimeMillis() - since.value as Long) / 1000).toInt()
     val progress = viewModel.getCourseState()?.tracks?.get(track.slug) as TrackProgress?
     val joined = track.enrolled == true || viewModel.getCourseState()?.enrolled?.contains(track.slug) == true
