@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeUtils {
     public static int changedFlags(int flags) { return O.d_2.T(flags); }
     public static Object mutableStateOf(Object value, MutationPolicy policy) { return new O.h0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy)); }
-    /** rememberCoroutineScope() */
+    /** rememberCoroutineScope()'s core, createCompositionCoroutineScope: the caller remembers it (in a ScopeHolder) */
     public static coroutines.CoroutineScopeRef rememberCoroutineScope(Composer composer) {
-        kotlinx.coroutines.CoroutineScope s = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, O.d_2.real(composer), 0, 1);
+        kotlinx.coroutines.CoroutineScope s = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, O.d_2.real(composer));
         return s::getCoroutineContext;
     }
     public static void set(Function2 setter, Composer composer, Object value) { O.d_2.Q(setter, composer, value); }

@@ -1,8 +1,15 @@
 // Stand-in for the rememberCoroutineScope holder (CompositionScopedCoroutineScopeCanceller, alias runtime.ScopeHolder).
 package runtime;
 
-public final class ScopeHolder {
+public final class ScopeHolder implements androidx.compose.runtime.RememberObserver {
     public final coroutines.CoroutineScopeRef scope;
 
     public ScopeHolder(coroutines.CoroutineScopeRef scope) { this.scope = scope; }
+
+    @Override public void onRemembered() { }
+
+    /** the scope ends when the composition forgets it */
+    @Override public void onForgotten() { kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null); }
+
+    @Override public void onAbandoned() { onForgotten(); }
 }

@@ -91,6 +91,11 @@ final class Store {
             for (int j = 0; en != null && j < en.length(); j++) u.enrolled.add(en.getString(j));
             JSONArray ent = a.optJSONArray("entitlements");
             for (int j = 0; ent != null && j < ent.length(); j++) u.entitlements.add(ent.getString(j));
+            JSONArray cs = a.optJSONArray("certs");
+            for (int j = 0; cs != null && j < cs.length(); j++) {
+                JSONObject c = cs.getJSONObject(j);
+                certs.put(c.getString("code"), new Cert(c.getString("code"), u, c.getString("track"), u.certName, c.getString("issued"), "valid"));
+            }
             if (!u.confirmed) log("account " + u.email + " awaits confirmation, code " + u.confirmCode);
         }
     }

@@ -4,19 +4,44 @@
 
 package app.ui
 
+import android.graphics.Bitmap
 import androidx.activity.compose.BackHandlerKt
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleOwner
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import app.academy.CatalogUtil
+import app.academy.DownloadManagerHolder
+import app.academy.DownloadRef
+import app.academy.ManagedDownload
+import app.academy.R
 import app.academy.ScreenCallback
 import app.academy.Paper
 import app.academy.ScoreResult
 import app.academy.VideoInfo
+import app.core.DownloadStatus
+import app.quiz.ActionRunner
 import app.quiz.AppViewModel
+import app.quiz.ItemRenderer
+import app.quiz.LoadBitmapJob
+import app.quiz.PlayerCallbacks
+import app.quiz.RetryListener
+import app.quiz.SaveStringAction
 
 /** Locks the app again when it comes back from the background (ScreenCallback kind 3). */
 @Composable
@@ -43,26 +68,86 @@ fun drawDecorated(modifier: a0.o_2, onDraw: K3.c_2) {
     e0.j_2.a(modifier, onDraw, currentComposer, 0)
 }
 
+/** The downloaded videos: a card per course with each video's state and a button that removes the course's downloads. */
 @Composable
 fun TrackListContent(viewModel: AppViewModel, dark: Boolean) {
-    uitree.UiLayout("Column", Modifier, "TrackListContent")
+    // Read so that every add, remove and progress step recomposes the list.
+    DownloadManagerHolder.downloadCount.value
+    @Suppress("UNCHECKED_CAST")
+    val courses = (DownloadManagerHolder.loadDownloads() as List<ManagedDownload>).groupBy { CatalogUtil.courseKey(it.ref.track, it.ref.course) }
+    Column {
+        ComposeHelpers.renderSectionHeader(stringResource(R.string.downloads_title), null)
+        if (courses.isEmpty()) ComposeHelpers.renderCaption(stringResource(R.string.downloads_empty), null)
+        for ((course, downloads) in courses) {
+            key(course) { e0.r(null, 0L, W.a_2(-1289347712, ItemRenderer(downloads.first(), downloads, dark), true)) }
+        }
+    }
 }
 
-/** The download row of a course video. */
+/** The download row of a course video: its download's state and the button that downloads or removes it. */
 @Composable
 fun VideoPlayerCard(video: VideoInfo, track: String, course: String, courseTitle: String?, accessible: Boolean, dark: Boolean) {
-    uitree.UiLayout("Column", Modifier, "VideoPlayerCard")
+    DownloadManagerHolder.downloadCount.value
+    val download = DownloadManagerHolder.loadDownloads().firstOrNull { (it as ManagedDownload).ref.videoId == video.id } as ManagedDownload?
+    Column {
+        if (download == null) {
+            val ref = DownloadRef(track, course, courseTitle ?: "", video.id, video.title)
+            ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_download_video), ActionRunner(ref, video, 0), null, accessible, dark)
+        } else {
+            val status = download.download as DownloadStatus
+            // The states as the downloads list words them; a download that is done shows its size.
+            val text = when (status.state) {
+                0, 2, 7 -> if (status.progress.percent >= 0f) stringResource(R.string.download_percent, status.progress.percent.toInt().coerceIn(0, 100))
+                    else stringResource(R.string.download_in_progress)
+                3 -> stringResource(R.string.download_done, CatalogUtil.formatBytes(status.progress.bytes))
+                4 -> stringResource(R.string.download_failed)
+                else -> ""
+            }
+            if (text.isNotEmpty()) ComposeHelpers.renderCaption(text, null)
+            ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_remove_download), SaveStringAction(video, 0), null, true, dark)
+        }
+    }
 }
 
-/** The video player. */
+/**
+ * The video player: plays the video's stream, then its MP4 after a stream fails, and says so when neither plays; a
+ * spinner shows until the first frame. The player is released with the screen and paused in the background.
+ */
 @Composable
 fun VideoPlayerView(video: VideoInfo, modifier: Modifier?) {
-    uitree.UiLayout("Column", modifier ?: Modifier, "VideoPlayerView")
+    val context = uitree.Ui.context(currentComposer)
+    val owner = context as LifecycleOwner
+    val sources = remember(video) { listOfNotNull(video.streamUrl, video.streamMp4Url) }
+    val attempt = remember(video) { O.d_2.I(0, O.U_2.p) }
+    val failed = remember(video) { O.d_2.I(false, O.U_2.p) }
+    val started = remember(video) { O.d_2.I(false, O.U_2.p) }
+    val player = remember(video) { ExoPlayer.Builder(context).build().also { it.addListener(RetryListener(sources, attempt, failed, started)) } }
+    DisposableEffect(player) { PlayerCallbacks(player, 0).a(O.G_2(this)) as DisposableEffectResult }
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(owner, player, ScreenCallback(owner, 2, player) as DisposableEffectScope.() -> DisposableEffectResult)
+    LaunchedEffect(player, attempt.value) {
+        val source = sources.getOrNull(attempt.value as Int)
+        if (source != null) {
+            player.stop()
+            player.setMediaItem(MediaItem.fromUri(source))
+            player.prepare()
+            player.playWhenReady = true
+        }
+    }
+    Column(modifier ?: Modifier) {
+        if (sources.isEmpty() || failed.value == true) {
+            Text(stringResource(R.string.video_unavailable))
+        } else {
+            AndroidView({ PlayerCallbacks(player, 1).a(it) as S2.E_2 }, Modifier.fillMaxWidth(), { PlayerCallbacks(player, 2).a(it) })
+            if (started.value != true) CircularProgressIndicator()
+        }
+    }
 }
 
-/** A video's poster: a placeholder image (nothing is fetched). */
+/** A poster: the image at url once it has loaded (nothing while it loads or when it fails). */
 @Composable
 fun PosterImage(url: String?, modifier: Modifier?) {
-    uitree.UiLayout("Image", modifier ?: Modifier)
+    val bitmap = remember(url) { mutableStateOf<Bitmap?>(null) }
+    LaunchedEffect(url) { if (url != null) LoadBitmapJob(url, bitmap).run() }
+    if (bitmap.value != null) uitree.UiLayout("Image", modifier ?: Modifier)
 }
-

@@ -1,0 +1,241 @@
+package app.ui2
+
+import android.content.Intent
+import android.database.sqlite.SQLiteOpenHelper
+import androidx.biometric.BiometricPrompt
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import androidx.media3.exoplayer.offline.DownloadService
+import app.ServerTest
+import app.academy.Course
+import app.academy.DownloadManagerHolder
+import app.academy.Track
+import app.academy.UserSummary
+import app.quiz.AppViewModel
+import app.quiz.MultiStateAction
+import app.quiz.ResultHandler
+import app.quiz.Screen
+import app.quiz.VideoKey
+import app.ui.TrackListContent
+import net.sentinelsafeguard.academyapp.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uitree.UiTree
+
+/** The video card and player, downloads, the certificates tab and the settings tab, through the node tree. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest : ServerTest() {
+    private lateinit var activity: MainActivity
+    private val ui get() = UiTree.current
+    private val vm: AppViewModel get() = activity.model.viewModel
+
+    /** The download manager is static: each test gets its own, on its own application, closed after it. */
+    @Before
+    fun freshDownloads() {
+        DefaultHttpDataSource.mediaBaseUrl = server.baseUrl()
+        if (DownloadManagerHolder.appContext !== RuntimeEnvironment.getApplication()) closeDownloads()
+        DownloadManagerHolder.INSTANCE.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun closeDownloads() {
+        DefaultHttpDataSource.mediaBaseUrl = null
+        val index = DownloadManagerHolder.downloadManager?.downloadIndex ?: return
+        val provider = DefaultDownloadIndex::class.java.getDeclaredField("databaseProvider").apply { isAccessible = true }
+        (provider.get(index) as SQLiteOpenHelper).close()
+        DownloadManagerHolder.downloadManager = null
+    }
+
+    /** Waits until the screen shows text, running the download services the app started. */
+    private fun shows(text: String) = try {
+        await {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            while (true) DownloadService.handleIntent(DownloadManagerHolder.downloadManager, app.nextStartedService ?: break)
+            UiTree.current?.print()?.contains(text) == true
+        }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not shown:\n" + UiTree.current?.print(), e)
+    }
+
+    private fun signedIn(email: String = EMAIL, password: String = PASSWORD, tab: String? = null, tabShows: String = "Check for updates") {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shows("Welcome back")
+        ui.type("Email", email)
+        ui.type("Password", password)
+        ui.click("Sign in")
+        await { vm.phase == Screen.MAIN && vm.courseState.value != null && vm.getSyncResult() != null }
+        if (tab != null) {
+            ui.click(tab)
+            shows(tabShows)
+        }
+    }
+
+    /** The first course's video card and the downloads list, with the open-and-back of the main screen. */
+    private fun showCourseVideo() {
+        signedIn()
+        val track = vm.getSyncResult().tracks.first { (it as Track).slug == "best-practice" } as Track
+        val course = track.courses.first() as Course
+        val content: @Composable () -> Unit = { VideoHost(vm, track, course) }
+        UiTree.setContent(activity, content as Function2<*, *, *>)
+        shows("Watch video")
+    }
+
+    @Composable
+    private fun VideoHost(vm: AppViewModel, track: Track, course: Course) {
+        val key = remember { O.d_2.I(null, O.U_2.p) }
+        val previous = remember { O.d_2.I(null, O.U_2.p) }
+        when (val open = key.value) {
+            is VideoKey -> VideoDetailsContent(open.video, false, MultiStateAction(previous, key, 0))
+            else -> Column {
+                VideoPlayerBox(course.video, false, ResultHandler(key, previous, 0), track.slug, course.slug, course.title, true)
+                TrackListContent(vm, false)
+            }
+        }
+    }
+
+    @Test
+    fun courseVideoPlaysAndPauses() {
+        showCourseVideo()
+        ui.click("Watch video")
+        shows("A first look at the shell")
+        shows("Button \"Pause\"")
+        ui.click("Pause")
+        shows("Button \"Play\"")
+        ui.click("Back")
+        shows("Watch video")
+    }
+
+    @Test
+    fun courseVideoDownloadsAndIsRemoved() {
+        showCourseVideo()
+        shows("No videos downloaded.")
+        ui.click("Download for offline")
+        shows("Downloaded · ")
+        shows("Remove downloads")
+        ui.click("Remove download")
+        shows("No videos downloaded.")
+        ui.click("Download for offline")
+        shows("Remove downloads")
+        ui.click("Remove downloads")
+        shows("No videos downloaded.")
+        shows("Download for offline")
+    }
+
+    @Test
+    fun certificatesAreListedAndCodesVerified() {
+        signedIn("graduate@example.com", "graduated-in-2025", "Certificates", "Verify a certificate")
+        shows("Command Line Best Practice")
+        shows("SA7K2M9Q4X1B")
+        shows("Issued 2025-02-14")
+        ui.type("Certificate code", "bad")
+        ui.click("Verify")
+        shows("Enter a certificate code such as")
+        ui.type("Certificate code", "sa-7k2m-9q4x-1b")
+        ui.click("Verify")
+        shows("Certificate verified")
+        shows("Name: Gwen Graduate")
+        ui.type("Certificate code", "SA00000000")
+        ui.click("Verify")
+        shows("No certificate has this code.")
+    }
+
+    @Test
+    fun profileNamesAreSaved() {
+        signedIn(tab = "Settings")
+        shows("learner@example.com")
+        ui.type("Display name", " ")
+        ui.click("Save profile")
+        shows("Enter both names.")
+        ui.type("Display name", "Lee L.")
+        ui.click("Save profile")
+        shows("Saved.")
+        assertEquals("Lee L.", (vm.courseState.value as UserSummary).user.displayName)
+    }
+
+    @Test
+    fun notificationAndPrivacySwitchesAreSaved() {
+        signedIn(tab = "Settings")
+        ui.toggle("Certificate anniversary")
+        ui.click("Save notification setting")
+        shows("Saved.")
+        ui.toggle("Public registry")
+        ui.toggle("Leaderboard")
+        ui.click("Save privacy settings")
+        await { (vm.courseState.value as UserSummary).user.let { it.registry && it.leaderboard && it.notifyCertAnniversary } }
+        shows("Switch \"Public registry")
+    }
+
+    @Test
+    fun promoCodeIsRedeemed() {
+        signedIn(tab = "Settings")
+        ui.type("Promo code", "nope")
+        ui.click("Redeem")
+        shows("This promo code is not valid.")
+        ui.type("Promo code", "UNLOCK-EXPERT")
+        ui.click("Redeem")
+        shows("Promo code redeemed.")
+    }
+
+    @Test
+    fun passwordIsChanged() {
+        signedIn(tab = "Settings")
+        ui.type("Current password", "not-my-password")
+        ui.type("New password", "a-new-password-1")
+        ui.click("Change password")
+        shows("The current password is not right.")
+        ui.type("Current password", PASSWORD)
+        ui.click("Change password")
+        shows("Your password has been changed.")
+    }
+
+    @Test
+    fun pinIsSetThenBiometricsThenRemoved() {
+        signedIn(tab = "Settings")
+        ui.type("New PIN", "123")
+        ui.click("Save PIN")
+        shows("The PIN needs 6 to 12 digits.")
+        ui.type("New PIN", "123456")
+        ui.type("Confirm PIN", "123456")
+        ui.click("Save PIN")
+        shows("PIN saved.")
+        assertTrue(vm.session.hasPin())
+        ui.toggle("Biometric unlock")
+        await { BiometricPrompt.respond(true) }
+        shows("Switch \"Biometric unlock")
+        await { ui.print().contains(Regex("Switch \"Biometric unlock[^\n]* on")) }
+        ui.click("Remove PIN")
+        shows("Set a PIN to lock the app")
+        assertFalse(vm.session.hasPin())
+        assertFalse(vm.session.prefs.getBoolean("biometric_enabled", false))
+    }
+
+    @Test
+    fun updateCheckOffersTheProductPage() {
+        signedIn(tab = "Settings")
+        shows("Version 1.5.0")
+        ui.click("Check for updates")
+        shows("Update available: version 1.6.0")
+        ui.click("Open product page")
+        val opened: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://vendor.example/products", opened.dataString)
+    }
+
+    @Test
+    fun signOutFromSettings() {
+        signedIn(tab = "Settings")
+        ui.click("Sign out")
+        shows("You have been signed out.")
+    }
+}
