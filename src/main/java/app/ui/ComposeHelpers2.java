@@ -22,7 +22,6 @@ import app.academy.VideoInfo;
 import app.quiz.AppViewModel;
 import biometric.AuthResult;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Composables and helpers of the app's screens, the PIN hash and the biometric prompt. An instance
@@ -73,25 +72,21 @@ public class ComposeHelpers2 {
 
     /**
      * Asks for the user's biometric to unlock cryptoObject. The callback is a ComposeHelpers2, or a
-     * function that gets the result of a success.
+     * function that gets the result of a success (a BiometricCallback hands it on).
      */
     public static void showBiometricPrompt(Context context, String title, String subtitle, String negativeText,
             BiometricPrompt.CryptoObject cryptoObject, Object callback) {
+        ComposeHelpers2 handler = callback instanceof ComposeHelpers2 ? (ComposeHelpers2) callback
+                : new app.quiz.BiometricCallback((functions.OneArgAction) callback);
         BiometricPrompt prompt = new BiometricPrompt((Activity) context, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                if (callback instanceof ComposeHelpers2) {
-                    ((ComposeHelpers2) callback).onResult(result);
-                } else {
-                    ((Function1) callback).invoke(result);
-                }
+                handler.onResult(result);
             }
 
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                if (callback instanceof ComposeHelpers2) {
-                    ((ComposeHelpers2) callback).onMessage(errString);
-                }
+                handler.onMessage(errString);
             }
         });
         prompt.authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle)

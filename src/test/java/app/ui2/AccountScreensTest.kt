@@ -231,11 +231,4 @@ class AccountScreensTest : ServerTest() {
         val opened: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("https://vendor.example/products", opened.dataString)
     }
-
-    @Test
-    fun signOutFromSettings() {
-        signedIn(tab = "Settings")
-        ui.click("Sign out")
-        shows("You have been signed out.")
-    }
 }

@@ -75,7 +75,9 @@ class ScreensTest : ServerTest() {
         start()
         signIn(EMAIL, PASSWORD)
         await { activity.model.viewModel.phase == Screen.MAIN }
-        app.quiz.SessionAction(activity.model.viewModel, 3).b()
+        ui.click("Settings")
+        shows("Sign out")
+        ui.click("Sign out")
         shows("You have been signed out.")
         ui.click("Browse without an account")
         shows("Catalog")
