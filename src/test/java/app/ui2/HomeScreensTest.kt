@@ -3,7 +3,6 @@ package app.ui2
 import app.ServerTest
 import app.academy.LessonPayload
 import net.sentinelsafeguard.academyapp.MainActivity
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,7 +105,6 @@ class HomeScreensTest : ServerTest() {
     fun trackPageOpensTheLabAndTheVideo() {
         openTrack()
         // the lab's and the video's cards are the lab and video screens' own (LabSection, VideoPlayerBox)
-        assumeTrue(tree.contains("Open lab") && tree.contains("Watch video"))
         ui.click("Open lab")
         opensFromTrackPage("LessonScreen", "Submit lab")
         ui.click("Watch video")
