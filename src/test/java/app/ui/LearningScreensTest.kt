@@ -5,7 +5,6 @@ import app.academy.CheckQuestion
 import app.quiz.QuizStateSetter
 import app.quiz.RoadKey
 import app.quiz.Screen
-import app.quiz.SubmitAction
 import app.quiz.ViewModelActions
 import net.sentinelsafeguard.academyapp.MainActivity
 import org.json.JSONObject
@@ -60,9 +59,26 @@ class LearningScreensTest : ServerTest() {
         ui.type("Password", PASSWORD)
         ui.click("Sign in")
         await { vm.phase == Screen.MAIN }
+        shows("Hi Lee Learner")
     }
 
-    private fun openLesson(course: String, lesson: String) = SubmitAction(vm, 0, key).f(TRACK, course, lesson)
+    /** Opens a lesson from the seed track's page, reached from home (or from the catalog for a guest) unless it is open. */
+    private fun openLesson(title: String) {
+        if (UiTree.current?.print()?.contains("Text \"Courses\"") != true) {
+            if (vm.phase == Screen.PREVIEW) {
+                shows("Catalog")
+                ui.click("Catalog")
+                shows(TRACK_NAME)
+                ui.click(TRACK_NAME)
+            } else {
+                shows("Continue")
+                ui.click("Continue")
+            }
+            shows("Text \"Courses\"")
+        }
+        shows(title)
+        ui.click(title)
+    }
 
     /** Answers every question of the open paper, right or wrong, by the seed's answers. */
     private fun answerPaper(right: Boolean) {
@@ -87,7 +103,7 @@ class LearningScreensTest : ServerTest() {
     @Test
     fun lessonShowsItsBlocks() {
         signIn()
-        openLesson("getting-started", "welcome")
+        openLesson("Welcome to the shell")
         shows("What is a shell?")
         shows("It can repeat work for you")
         shows("Watch video")
@@ -98,7 +114,7 @@ class LearningScreensTest : ServerTest() {
         start()
         ui.click("Browse without an account")
         await { vm.phase == Screen.PREVIEW }
-        openLesson("getting-started", "welcome")
+        openLesson("Welcome to the shell")
         shows("Sign in required")
         ui.click("Sign in")
         shows("Welcome back")
@@ -107,11 +123,12 @@ class LearningScreensTest : ServerTest() {
     @Test
     fun offlineShowsTheCachedLesson() {
         signIn()
-        openLesson("getting-started", "welcome")
+        openLesson("Welcome to the shell")
         shows("What is a shell?")
         ui.click("Back")
+        shows("Text \"Courses\"")
         server.stop()
-        openLesson("getting-started", "welcome")
+        openLesson("Welcome to the shell")
         await { vm.dismissed.value == false }
         shows("What is a shell?")
     }
@@ -119,7 +136,7 @@ class LearningScreensTest : ServerTest() {
     @Test
     fun checkQuestionTellsRightFromWrong() {
         signIn()
-        openLesson("getting-started", "welcome")
+        openLesson("Welcome to the shell")
         shows("Check answer")
         ui.click("Check answer")
         shows("Choose an answer first.")
@@ -137,7 +154,7 @@ class LearningScreensTest : ServerTest() {
     @Test
     fun nextAndPreviousLesson() {
         signIn()
-        openLesson("getting-started", "welcome")
+        openLesson("Welcome to the shell")
         shows("Next lesson")
         ui.click("Next lesson")
         shows("Your first commands")
@@ -148,9 +165,11 @@ class LearningScreensTest : ServerTest() {
     @Test
     fun labIsSubmittedOnceEveryStepIsTicked() {
         signIn()
-        await { vm.getSyncResult() != null }
-        QuizStateSetter(key, 0).invoke(TRACK, "getting-started")
-        shows("Make your first folder")
+        shows("Continue")
+        ui.click("Continue")
+        shows("Open lab")
+        ui.click("Open lab")
+        shows("Submit lab")
         ui.click("Submit lab")
         shows("Tick every step before you submit.")
         ui.click("Create a folder called practice with mkdir practice")
@@ -207,5 +226,6 @@ class LearningScreensTest : ServerTest() {
 
     companion object {
         const val TRACK = "best-practice"
+        const val TRACK_NAME = "Command Line Best Practice"
     }
 }

@@ -3,23 +3,14 @@ package app.ui2
 import android.content.Intent
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.biometric.BiometricPrompt
-import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.offline.DownloadService
 import app.ServerTest
-import app.academy.Course
 import app.academy.DownloadManagerHolder
-import app.academy.Track
 import app.academy.UserSummary
 import app.quiz.AppViewModel
-import app.quiz.MultiStateAction
-import app.quiz.ResultHandler
 import app.quiz.Screen
-import app.quiz.VideoKey
-import app.ui.TrackListContent
 import net.sentinelsafeguard.academyapp.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,27 +73,11 @@ class AccountScreensTest : ServerTest() {
         }
     }
 
-    /** The first course's video card and the downloads list, with the open-and-back of the main screen. */
+    /** The seed track's page, opened from the home list, with its courses' video cards. */
     private fun showCourseVideo() {
         signedIn()
-        val track = vm.getSyncResult().tracks.first { (it as Track).slug == "best-practice" } as Track
-        val course = track.courses.first() as Course
-        val content: @Composable () -> Unit = { VideoHost(vm, track, course) }
-        UiTree.setContent(activity, content as Function2<*, *, *>)
+        ui.click("Continue")
         shows("Watch video")
-    }
-
-    @Composable
-    private fun VideoHost(vm: AppViewModel, track: Track, course: Course) {
-        val key = remember { O.d_2.I(null, O.U_2.p) }
-        val previous = remember { O.d_2.I(null, O.U_2.p) }
-        when (val open = key.value) {
-            is VideoKey -> VideoDetailsContent(open.video, false, MultiStateAction(previous, key, 0))
-            else -> Column {
-                VideoPlayerBox(course.video, false, ResultHandler(key, previous, 0), track.slug, course.slug, course.title, true)
-                TrackListContent(vm, false)
-            }
-        }
     }
 
     @Test
@@ -120,17 +95,18 @@ class AccountScreensTest : ServerTest() {
     @Test
     fun courseVideoDownloadsAndIsRemoved() {
         showCourseVideo()
-        shows("No videos downloaded.")
         ui.click("Download for offline")
         shows("Downloaded · ")
-        shows("Remove downloads")
         ui.click("Remove download")
-        shows("No videos downloaded.")
+        shows("Download for offline")
         ui.click("Download for offline")
+        shows("Downloaded · ")
+        ui.back()
+        shows("Settings")
+        ui.click("Settings")
         shows("Remove downloads")
         ui.click("Remove downloads")
         shows("No videos downloaded.")
-        shows("Download for offline")
     }
 
     @Test
