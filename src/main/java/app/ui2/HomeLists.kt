@@ -46,15 +46,6 @@ fun LessonDetailContent(viewModel: AppViewModel, track: String, dark: Boolean, o
     }
 }
 
-/**
- * Restarted by ComposableDispatcher kind 2 like the other (view model, dark) screens, but nothing in the code
- * calls it or says what it shows; the main host (AppUtils.MainHost) has the role such a screen would have.
- */
-@Composable
-fun CoursePage(viewModel: AppViewModel, dark: Boolean) {
-    uitree.UiLayout("Column", Modifier, "CoursePage")
-}
-
 /** The progress the user brought along from before: the tracks /api/me has results for, each opening on click. */
 @Composable
 fun importedList(viewModel: AppViewModel, dark: Boolean, onOpen: (Any?) -> Any?) {
