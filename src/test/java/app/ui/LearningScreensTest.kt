@@ -1,28 +1,23 @@
 package app.ui
 
-import app.ServerTest
+import app.ScreenTest
 import app.academy.CheckQuestion
 import app.quiz.QuizStateSetter
 import app.quiz.RoadKey
 import app.quiz.Screen
 import app.quiz.ViewModelActions
-import net.sentinelsafeguard.academyapp.MainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uitree.UiTree
 
 /** The lesson reader, lab, quiz and final exam screens, driven through the node tree. */
 @RunWith(RobolectricTestRunner::class)
-class LearningScreensTest : ServerTest() {
-    private lateinit var activity: MainActivity
-    private val ui get() = UiTree.current
-    private val vm get() = activity.model.viewModel
+class LearningScreensTest : ScreenTest() {
 
     /** The main host's key of the open screen (held by its back action), which the track page's callbacks set. */
     private val key: O.a0_2
@@ -34,18 +29,6 @@ class LearningScreensTest : ServerTest() {
             return back.stateHolder
         }
 
-    private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shows("Welcome back")
-    }
-
-    /** Waits until the screen shows text. */
-    private fun shows(text: String) = try {
-        await { UiTree.current?.print()?.contains(text) == true }
-    } catch (e: IllegalStateException) {
-        throw AssertionError("\"$text\" not shown:\n" + UiTree.current?.print(), e)
-    }
-
     /** Clicks the button once it takes clicks. */
     private fun press(text: String) {
         shows("Button \"$text\"")
@@ -55,9 +38,7 @@ class LearningScreensTest : ServerTest() {
 
     private fun signIn() {
         start()
-        ui.type("Email", EMAIL)
-        ui.type("Password", PASSWORD)
-        ui.click("Sign in")
+        signIn(EMAIL, PASSWORD)
         await { vm.phase == Screen.MAIN }
         shows("Hi Lee Learner")
     }

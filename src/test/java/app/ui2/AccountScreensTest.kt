@@ -6,12 +6,10 @@ import androidx.biometric.BiometricPrompt
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.offline.DownloadService
-import app.ServerTest
+import app.ScreenTest
 import app.academy.DownloadManagerHolder
 import app.academy.UserSummary
-import app.quiz.AppViewModel
 import app.quiz.Screen
-import net.sentinelsafeguard.academyapp.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,18 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import uitree.UiTree
 
 /** The video card and player, downloads, the certificates tab and the settings tab, through the node tree. */
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensTest : ServerTest() {
-    private lateinit var activity: MainActivity
-    private val ui get() = UiTree.current
-    private val vm: AppViewModel get() = activity.model.viewModel
+class AccountScreensTest : ScreenTest() {
 
     /** The download manager is static: each test gets its own, on its own application, closed after it. */
     @Before
@@ -49,23 +42,15 @@ class AccountScreensTest : ServerTest() {
         DownloadManagerHolder.downloadManager = null
     }
 
-    /** Waits until the screen shows text, running the download services the app started. */
-    private fun shows(text: String) = try {
-        await {
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            while (true) DownloadService.handleIntent(DownloadManagerHolder.downloadManager, app.nextStartedService ?: break)
-            UiTree.current?.print()?.contains(text) == true
-        }
-    } catch (e: IllegalStateException) {
-        throw AssertionError("\"$text\" not shown:\n" + UiTree.current?.print(), e)
+    /** Runs the download services the app started. */
+    override fun whileWaiting() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) DownloadService.handleIntent(DownloadManagerHolder.downloadManager, app.nextStartedService ?: break)
     }
 
     private fun signedIn(email: String = EMAIL, password: String = PASSWORD, tab: String? = null, tabShows: String = "Check for updates") {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shows("Welcome back")
-        ui.type("Email", email)
-        ui.type("Password", password)
-        ui.click("Sign in")
+        start()
+        signIn(email, password)
         await { vm.phase == Screen.MAIN && vm.courseState.value != null && vm.getSyncResult() != null }
         if (tab != null) {
             ui.click(tab)

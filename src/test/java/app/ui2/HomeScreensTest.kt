@@ -1,39 +1,18 @@
 package app.ui2
 
-import app.ServerTest
+import app.ScreenTest
 import app.academy.LessonPayload
-import net.sentinelsafeguard.academyapp.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import uitree.UiTree
 
 /** Home, catalog, track page and paywall, through the node tree. */
 @RunWith(RobolectricTestRunner::class)
-class HomeScreensTest : ServerTest() {
-    private lateinit var activity: MainActivity
-    private val ui get() = UiTree.current
-    private val tree get() = UiTree.current?.print() ?: ""
-
-    private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shows("Welcome back")
-    }
-
-    /** Waits until the screen shows text. */
-    private fun shows(text: String) = try {
-        await { tree.contains(text) }
-    } catch (e: IllegalStateException) {
-        throw AssertionError("\"$text\" not shown:\n$tree", e)
-    }
-
+class HomeScreensTest : ScreenTest() {
     private fun signIn() {
         start()
-        ui.type("Email", EMAIL)
-        ui.type("Password", PASSWORD)
-        ui.click("Sign in")
+        signIn(EMAIL, PASSWORD)
         shows("Hi Lee Learner")
     }
 

@@ -1,37 +1,13 @@
 package app.ui2
 
-import app.ServerTest
+import app.ScreenTest
 import app.quiz.Screen
-import net.sentinelsafeguard.academyapp.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import uitree.UiTree
 
 @RunWith(RobolectricTestRunner::class)
-class ScreensTest : ServerTest() {
-    private lateinit var activity: MainActivity
-    private val ui get() = UiTree.current
-
-    private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shows("Welcome back")
-    }
-
-    /** Waits until the screen shows text. */
-    private fun shows(text: String) = try {
-        await { UiTree.current?.print()?.contains(text) == true }
-    } catch (e: IllegalStateException) {
-        throw AssertionError("\"$text\" not shown:\n" + UiTree.current?.print(), e)
-    }
-
-    private fun signIn(email: String, password: String) {
-        ui.type("Email", email)
-        ui.type("Password", password)
-        ui.click("Sign in")
-    }
-
+class ScreensTest : ScreenTest() {
     @Test
     fun signInReachesTheMainScreen() {
         start()
