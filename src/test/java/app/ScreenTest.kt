@@ -3,10 +3,12 @@ package app
 import app.quiz.AppViewModel
 import net.sentinelsafeguard.academyapp.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import uitree.UiTree
 
 /** A test through MainActivity and its node tree, against the API server stand-in. */
 abstract class ScreenTest : ServerTest() {
+    lateinit var controller: ActivityController<MainActivity>
     lateinit var activity: MainActivity
     val ui: UiTree get() = UiTree.current
     val tree get() = UiTree.current?.print() ?: ""
@@ -14,7 +16,8 @@ abstract class ScreenTest : ServerTest() {
 
     /** Starts the app on its sign-in form. */
     fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         shows("Welcome back")
     }
 

@@ -162,7 +162,7 @@ class AccountScreensTest : ScreenTest() {
     }
 
     @Test
-    fun pinIsSetThenBiometricsThenRemoved() {
+    fun pinIsSetThenBiometricsUnlockThenRemoved() {
         signedIn(tab = "Settings")
         ui.type("New PIN", "123")
         ui.click("Save PIN")
@@ -176,6 +176,14 @@ class AccountScreensTest : ScreenTest() {
         await { BiometricPrompt.respond(true) }
         shows("Switch \"Biometric unlock")
         await { ui.print().contains(Regex("Switch \"Biometric unlock[^\n]* on")) }
+        // Back from the background the app is locked, and the biometric prompt opens it again.
+        controller.pause().stop().restart().start().resume()
+        await { vm.phase == Screen.LOCKED }
+        await { BiometricPrompt.respond(true) }
+        await { vm.phase == Screen.MAIN }
+        shows("Settings")
+        ui.click("Settings")
+        shows("Remove PIN")
         ui.click("Remove PIN")
         shows("Set a PIN to lock the app")
         assertFalse(vm.session.hasPin())
