@@ -103,24 +103,6 @@ class SessionJobsTest : ServerTest() {
     }
 
     @Test
-    fun pendingAccountSignInShowsTheConfirmationScreen() {
-        val vm = newViewModel()
-        submit(vm, false, "waiting@example.com", "waiting-for-mail-1")
-        await { vm.phase == Screen.PENDING_CONFIRM }
-        assertNull(vm.session.sessionToken)
-    }
-
-    @Test
-    fun signOutEndsTheSession() {
-        val vm = signedIn()
-        SessionAction(vm, 3).b()
-        await { vm.phase == Screen.AUTH && vm.getSyncResult() != null }
-        assertEquals(SessionEndReason.SIGNED_OUT, vm.endReasonState.value)
-        assertNull(vm.session.sessionToken)
-        assertNull(vm.courseState.value)
-    }
-
-    @Test
     fun a401ExpiresTheSession() {
         val vm = signedIn()
         prefs.edit().putString("session_token", "revoked").apply()

@@ -2,6 +2,7 @@ package app.ui2
 
 import app.ScreenTest
 import app.quiz.Screen
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +56,7 @@ class ScreensTest : ScreenTest() {
         shows("Sign out")
         ui.click("Sign out")
         shows("You have been signed out.")
+        assertNull(vm.session.sessionToken)
         ui.click("Browse without an account")
         shows("Catalog")
     }
