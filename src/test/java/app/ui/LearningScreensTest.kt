@@ -61,6 +61,15 @@ class LearningScreensTest : ScreenTest() {
         ui.click(title)
     }
 
+    /** Signs in, opens a paper the way the track page does (QuizStateSetter kind 2 quiz, 3 final) and submits it. */
+    private fun takePaper(kind: Int, target: String, questions: Int, right: Boolean) {
+        signIn()
+        QuizStateSetter(key, kind).invoke(TRACK, target)
+        shows("Question 1 of $questions")
+        answerPaper(right)
+        press("Submit answers")
+    }
+
     /** Answers every question of the open paper, right or wrong, by the seed's answers. */
     private fun answerPaper(right: Boolean) {
         val bank = seedQuestions()
@@ -162,11 +171,7 @@ class LearningScreensTest : ScreenTest() {
 
     @Test
     fun courseQuizShowsItsResult() {
-        signIn()
-        QuizStateSetter(key, 2).invoke(TRACK, "getting-started")
-        shows("Question 1 of 3")
-        answerPaper(right = true)
-        press("Submit answers")
+        takePaper(2, "getting-started", 3, right = true)
         shows("Passed")
         shows("Score by topic")
         shows("Your answers")
@@ -176,11 +181,7 @@ class LearningScreensTest : ScreenTest() {
 
     @Test
     fun passedFinalIssuesTheCertificate() {
-        signIn()
-        QuizStateSetter(key, 3).invoke(TRACK, "exam")
-        shows("Question 1 of 5")
-        answerPaper(right = true)
-        press("Submit answers")
+        takePaper(3, "exam", 5, right = true)
         shows("Issue certificate")
         ui.click("Issue certificate")
         shows("Certificate code: SA")
@@ -191,11 +192,7 @@ class LearningScreensTest : ScreenTest() {
 
     @Test
     fun failedFinalShowsTheCooldown() {
-        signIn()
-        QuizStateSetter(key, 3).invoke(TRACK, "exam")
-        shows("Question 1 of 5")
-        answerPaper(right = false)
-        press("Submit answers")
+        takePaper(3, "exam", 5, right = false)
         shows("Not passed")
         ui.click("Done")
         await { UiTree.current?.print()?.contains("Not passed") == false }
