@@ -23,6 +23,8 @@ import app.academy.LessonPayload
 import app.academy.Paragraph
 import app.academy.Steps
 import app.quiz.AppViewModel
+import app.ui2.action0
+import app.ui2.stateOf
 import app.quiz.AuthScreenBuilder
 import app.quiz.CounterAction
 import app.quiz.ExamClickHandler
@@ -45,7 +47,7 @@ object ComposeHelpers {
     @Composable
     fun renderLessonList(viewModel: AppViewModel, dark: Boolean, onOpenLesson: (Any?, Any?, Any?) -> Any?, onBack: () -> Any?, onSignIn: () -> Any?, onVideo: (Any?) -> Any?) {
         val payload = viewModel.quizResult.value as LessonPayload?
-        uitree.LazyList.column(Modifier, AuthScreenBuilder(viewModel, payload, action(onBack), dark, action(onSignIn), onOpenLesson, onVideo), currentComposer)
+        uitree.LazyList.column(Modifier, AuthScreenBuilder(viewModel, payload, action0(onBack), dark, action0(onSignIn), onOpenLesson, onVideo), currentComposer)
     }
 
     /** A section's heading. */
@@ -158,12 +160,12 @@ object ComposeHelpers {
         val video = payload.video
         // Each lesson starts with no choice, no hint, no error, no sign-in prompt and no result; tries counts the checks
         // without a choice and the wrong answers (nothing here shows it).
-        val selected = remember(payload.id) { state(null) }
-        val hint = remember(payload.id) { state(false) }
-        val tries = remember(payload.id) { state(0) }
-        val failed = remember(payload.id) { state(false) }
-        val result = remember(payload.id) { state(null) }
-        val signIn = remember(payload.id) { state(false) }
+        val selected = remember(payload.id) { stateOf(null) }
+        val hint = remember(payload.id) { stateOf(false) }
+        val tries = remember(payload.id) { stateOf(0) }
+        val failed = remember(payload.id) { stateOf(false) }
+        val result = remember(payload.id) { stateOf(null) }
+        val signIn = remember(payload.id) { stateOf(false) }
         val watch: () -> Any? = if (video == null) { { null } } else ExamClickHandler(onVideo, 8, video)
         Column {
             renderLessonDetails(viewModel, payload, dark, watch)
@@ -210,10 +212,10 @@ object ComposeHelpers {
     @JvmStatic
     @Composable
     fun renderSelectableOptions(viewModel: AppViewModel, question: Int, title: String, options: List<*>, dark: Boolean, onSignIn: () -> Any?) {
-        val selected = remember(question, title, options) { state(null) }
-        val failed = remember(question, title, options) { state(false) }
-        val signIn = remember(question, title, options) { state(false) }
-        val result = remember(question, title, options) { state(null) }
+        val selected = remember(question, title, options) { stateOf(null) }
+        val failed = remember(question, title, options) { stateOf(false) }
+        val signIn = remember(question, title, options) { stateOf(false) }
+        val result = remember(question, title, options) { stateOf(null) }
         Column {
             Text(title)
             options.forEachIndexed { i, option ->
@@ -233,8 +235,4 @@ object ComposeHelpers {
         result.explain?.let { renderCaption(it, null) }
     }
 
-    private fun state(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
-
-    /** The callback as the first-commit pieces type it. */
-    private fun action(f: () -> Any?): K3.a_2 = f as? K3.a_2 ?: K3.a_2 { f() }
 }

@@ -19,6 +19,8 @@ import app.academy.Paper
 import app.academy.R
 import app.academy.ScoreResult
 import app.quiz.AppViewModel
+import app.ui2.action0
+import app.ui2.stateOf
 import app.quiz.AuthScreenBuilder
 import app.quiz.CountdownTimer
 import app.quiz.ExamClickHandler
@@ -56,16 +58,16 @@ fun VideoScreenContent(viewModel: AppViewModel, track: String, kind: String, cou
 @Composable
 fun ContentPanel(viewModel: AppViewModel, result: ScoreResult, track: String, dark: Boolean, onBack: () -> Any?, onHome: () -> Any?) {
     val openUrl = PlayerCallbacks(uitree.Ui.context(currentComposer), 3)
-    uitree.LazyList.column(Modifier, AuthScreenBuilder(result, dark, viewModel, openUrl, examAction(onHome), track, examAction(onBack)), currentComposer)
+    uitree.LazyList.column(Modifier, AuthScreenBuilder(result, dark, viewModel, openUrl, action0(onHome), track, action0(onBack)), currentComposer)
 }
 
 /** A paper being answered: its questions, the time left and the submit button. */
 @Composable
 fun CourseSections(viewModel: AppViewModel, paper: Paper, dark: Boolean) {
     // Seconds left, one answer slot per question, and whether the answers went off.
-    val remaining = remember(paper) { examState(paper.limitSeconds) }
-    val answers = remember(paper) { examState(arrayOfNulls<Int>(paper.questions.size).toList()) }
-    val sent = remember(paper) { examState(false) }
+    val remaining = remember(paper) { stateOf(paper.limitSeconds) }
+    val answers = remember(paper) { stateOf(arrayOfNulls<Int>(paper.questions.size).toList()) }
+    val sent = remember(paper) { stateOf(false) }
     LaunchedEffect(paper) {
         @Suppress("UNCHECKED_CAST")
         CountdownTimer(paper, viewModel, answers as MutableState<List<Int?>>, remaining as MutableState<Int>, sent as MutableState<Boolean>).invoke(this)
@@ -99,7 +101,3 @@ fun CertificateClaim(viewModel: AppViewModel, track: String, token: String, dark
     }
 }
 
-private fun examState(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
-
-/** The callback as the first-commit pieces type it. */
-private fun examAction(f: () -> Any?): K3.a_2 = f as? K3.a_2 ?: K3.a_2 { f() }

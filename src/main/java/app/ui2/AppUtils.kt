@@ -21,8 +21,6 @@ import app.quiz.Screen
 import app.quiz.SignUpScreen
 import app.ui.ComposeHelpers2
 
-private fun state(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
-
 /** The root: the screen for the view model's phase (nothing while it boots), the re-lock observer and the status dialogs. */
 @Composable
 fun RoadmapContent(viewModel: AppViewModel) {
@@ -31,7 +29,7 @@ fun RoadmapContent(viewModel: AppViewModel) {
     val composer = O.p_2.of(currentComposer)
     when (viewModel.phase) {
         Screen.LOCKED -> {
-            val unlocking = remember { state(false) }
+            val unlocking = remember { stateOf(false) }
             val title = stringResource(R.string.biometric_title)
             val subtitle = stringResource(R.string.biometric_subtitle)
             val usePin = stringResource(R.string.biometric_use_pin)

@@ -14,5 +14,21 @@ fun createFailure(e: Throwable): Any = e1.k_2.N(e)
 fun throwIfFailed(result: Any?) = e1.k_2.Z(result)
 
 /** Two floats packed into one long, as Compose packs an Offset or a Size. */
-fun packFloatPair(first: Float, second: Float): Long =
-    (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+fun packFloatPair(first: Float, second: Float): Long = app.ui.ComposeHelpers.packFloats(first, second)
+
+/** A snapshot state with the structural policy (mutableStateOf), as the Java pieces hold it. */
+internal fun stateOf(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
+
+/** The callback as the Java pieces' no-, one-, two- and three-argument function types. */
+internal fun action0(f: () -> Any?): app.function.ActionCallback = f as? app.function.ActionCallback ?: app.function.ActionCallback { f() }
+
+internal fun action1(f: (Any?) -> Any?): functions.OneArgAction =
+    f as? functions.OneArgAction ?: object : functions.OneArgAction { override fun invoke(p1: Any?): Any? = f(p1) }
+
+internal fun action2(f: (Any?, Any?) -> Any?): functions.TwoArgAction =
+    f as? functions.TwoArgAction ?: object : functions.TwoArgAction { override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2) }
+
+internal fun action3(f: (Any?, Any?, Any?) -> Any?): functions.ItemContentFunction =
+    f as? functions.ItemContentFunction ?: object : functions.ItemContentFunction {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
+    }

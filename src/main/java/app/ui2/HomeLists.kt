@@ -21,10 +21,6 @@ import app.quiz.PlayerCallbacks
 import app.quiz.QuizResultContent
 import app.ui.ComposeHelpers
 
-/** The callback as the Java pieces' one-argument function type. */
-private fun action1(f: (Any?) -> Any?): functions.OneArgAction =
-    f as? functions.OneArgAction ?: object : functions.OneArgAction { override fun invoke(p1: Any?): Any? = f(p1) }
-
 /** Where the user left off: the resume card (QuizResultContent variant 2), when /api/me lists items. */
 @Composable
 fun ResumeListContent(viewModel: AppViewModel, dark: Boolean, onResume: (Any?) -> Any?) {

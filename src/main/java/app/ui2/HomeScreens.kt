@@ -44,20 +44,6 @@ import app.quiz.sentinelCardContent
 import app.ui.ComposeHelpers
 import java.util.Locale
 
-private fun state(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
-
-/** The callback as the Java pieces' one-, two- and three-argument function types. */
-private fun action1(f: (Any?) -> Any?): functions.OneArgAction =
-    f as? functions.OneArgAction ?: object : functions.OneArgAction { override fun invoke(p1: Any?): Any? = f(p1) }
-
-private fun action2(f: (Any?, Any?) -> Any?): functions.TwoArgAction =
-    f as? functions.TwoArgAction ?: object : functions.TwoArgAction { override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2) }
-
-private fun action3(f: (Any?, Any?, Any?) -> Any?): functions.ItemContentFunction =
-    f as? functions.ItemContentFunction ?: object : functions.ItemContentFunction {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
-    }
-
 /** The catalog's track with this slug, or null while there is no catalog. */
 private fun findTrack(viewModel: AppViewModel, slug: String): Track? =
     viewModel.getSyncResult()?.tracks?.firstOrNull { (it as Track).slug == slug } as Track?
@@ -119,9 +105,9 @@ fun trackActionCard(track: Track, dark: Boolean, onClick: () -> Any?) {
 fun TrackHeader(viewModel: AppViewModel, track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) {
     if (track.finalExam == null) return
     // the cooldown of /api/status and when it was read; ResendCountdown ticks until it is over, then reads it again
-    val cooldown = remember { state(0) }
-    val since = remember { state(0L) }
-    val ticks = remember { state(0) }
+    val cooldown = remember { stateOf(0) }
+    val since = remember { stateOf(0L) }
+    val ticks = remember { stateOf(0) }
     val status = viewModel.progressIndexState.value
     LaunchedEffect(status) { SentinelRefreshJob(viewModel, cooldown, since, null).invoke(this, null) }
     LaunchedEffect(cooldown.value, since.value) {
@@ -154,7 +140,7 @@ fun TrackActions(track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) {
  */
 @Composable
 fun TrackBlock(track: Track, viewModel: AppViewModel, dark: Boolean, flags: ActiveVisibleFlags, index: Int, onClick: (Any?) -> Any?) {
-    val shown = remember(track.slug) { state(flags.isVisible) }
+    val shown = remember(track.slug) { stateOf(flags.isVisible) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(flags, index) { FlagDelayUpdate(flags, index, shown as MutableState<Boolean>).invoke(this) }
     val summary = viewModel.getCourseState()

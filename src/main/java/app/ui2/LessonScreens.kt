@@ -24,14 +24,14 @@ fun LessonScreen(viewModel: AppViewModel, track: String, course: String, dark: B
         (t as Track).courses.firstOrNull { (it as Course).slug == course } as Course?
     }
     // The ticked steps, the "tick every step" hint, the error line and the lab's confirmation.
-    val ticked = remember(track, course) { labState(emptySet<Int>()) }
-    val hint = remember(track, course) { labState(false) }
-    val error = remember(track, course) { labState(null) }
-    val confirmed = remember(track, course) { labState(false) }
+    val ticked = remember(track, course) { stateOf(emptySet<Int>()) }
+    val hint = remember(track, course) { stateOf(false) }
+    val error = remember(track, course) { stateOf(null) }
+    val confirmed = remember(track, course) { stateOf(false) }
     val done = found?.labDone == true || confirmed.value == true
     uitree.LazyList.column(
         Modifier,
-        QuizListContent(found?.lab, found, labAction(onBack), dark, viewModel, done, ticked, hint, labAction(onSignIn), error, track, course, confirmed,
+        QuizListContent(found?.lab, found, action0(onBack), dark, viewModel, done, ticked, hint, action0(onSignIn), error, track, course, confirmed,
             stringResource(R.string.lab_not_confirmed), stringResource(R.string.error_network)),
         currentComposer,
     )
@@ -40,17 +40,13 @@ fun LessonScreen(viewModel: AppViewModel, track: String, course: String, dark: B
 /** Asks a guest to sign in. */
 @Composable
 fun SignInScreen(dark: Boolean, onSignIn: () -> Any?) {
-    e0.r(Modifier, 0L, W.a_2(-1127350811, SentinelCardContent(1, labAction(onSignIn), dark), true))
+    e0.r(Modifier, 0L, W.a_2(-1127350811, SentinelCardContent(1, action0(onSignIn), dark), true))
 }
 
 /** A course's lab: what it is, whether it is done, and the button that opens it; nothing when the course has none. */
 @Composable
 fun LabSection(course: Course, dark: Boolean, onOpen: () -> Any?) {
     val lab = course.lab ?: return
-    e0.r(Modifier, 0L, W.a_2(-557305201, QuizResultContent(lab, course, labAction(onOpen), dark), true))
+    e0.r(Modifier, 0L, W.a_2(-557305201, QuizResultContent(lab, course, action0(onOpen), dark), true))
 }
 
-private fun labState(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
-
-/** The callback as the first-commit pieces type it. */
-private fun labAction(f: () -> Any?): app.function.ActionCallback = f as? app.function.ActionCallback ?: app.function.ActionCallback { f() }

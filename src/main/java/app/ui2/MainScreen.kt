@@ -34,15 +34,13 @@ import app.quiz.ViewModelActions
 import app.ui.ComposeHelpers
 import app.ui.ComposeHelpers2
 
-private fun state(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
-
 /** The main screen: a tab's content over the tab row, or the screen of the open NavKey, which back closes. */
 @Composable
 fun CoursePage(viewModel: AppViewModel, dark: Boolean) {
     val composer = O.p_2.of(currentComposer)
-    val tab = remember { state(ExamTab.HOME) }
-    val key = remember { state(null) }
-    val previous = remember { state(null) }
+    val tab = remember { stateOf(ExamTab.HOME) }
+    val key = remember { stateOf(null) }
+    val previous = remember { stateOf(null) }
     LaunchedEffect(viewModel.phase) { AuthResetCoroutine(viewModel, key, previous, null).invoke(this, null) }
     LaunchedEffect(viewModel.lessonSlugState.value) { ReloadCoroutine(viewModel, key, null).invoke(this, null) }
     ComposeHelpers2.handleBack(key.value != null, ViewModelActions(viewModel, key, previous, 1), composer, 0)

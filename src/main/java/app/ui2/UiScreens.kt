@@ -45,8 +45,6 @@ import app.ui.ComposeHelpers2
 import app.ui.TrackListContent
 import app.ui.VideoPlayerView
 
-private fun state(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
-
 /** A card around a first-commit card content (scope, composer, changed). */
 @Composable
 private fun card(key: Int, content: Any) = e0.r(null, 0L, W.a_2(key, content, true))
@@ -85,8 +83,8 @@ fun ProfileContent(viewModel: AppViewModel, dark: Boolean) {
     val summary = viewModel.courseState.value as UserSummary?
     val catalog = viewModel.syncResult.value as Catalog?
     val trackNames = remember(catalog) { catalog?.tracks?.associate { (it as Track).slug to it.name } ?: emptyMap() }
-    val code = remember { state("") }
-    val badCode = remember { state(false) }
+    val code = remember { stateOf("") }
+    val badCode = remember { stateOf(false) }
     Column {
         ComposeHelpers.renderSectionHeader(stringResource(R.string.certs_title), null)
         val certs = summary?.certList ?: emptyList<Any>()
@@ -138,10 +136,10 @@ fun AccountContent(viewModel: AppViewModel, dark: Boolean) {
 /** Display name and name on certificates, and the e-mail. */
 @Composable
 private fun ProfileSettings(viewModel: AppViewModel, user: UserInfo?, dark: Boolean) {
-    val displayName = remember(user?.displayName) { state(user?.displayName ?: "") }
-    val certName = remember(user?.certName) { state(user?.certName ?: "") }
-    val error = remember { state(null) }
-    val saved = remember { state(null) }
+    val displayName = remember(user?.displayName) { stateOf(user?.displayName ?: "") }
+    val certName = remember(user?.certName) { stateOf(user?.certName ?: "") }
+    val error = remember { stateOf(null) }
+    val saved = remember { stateOf(null) }
     ComposeHelpers.renderSectionHeader(stringResource(R.string.settings_profile), null)
     card(-1047238457, InputFieldsContent(displayName, certName, viewModel, error, saved))
     outcome(error.value, saved.value == true, stringResource(R.string.settings_saved))
@@ -154,19 +152,19 @@ private fun ProfileSettings(viewModel: AppViewModel, user: UserInfo?, dark: Bool
 @Composable
 private fun SwitchSettings(viewModel: AppViewModel, user: UserInfo?, dark: Boolean) {
     val ready = user != null && !viewModel.refreshing
-    val notify = remember(user?.notifyCertAnniversary) { state(user?.notifyCertAnniversary ?: false) }
-    val notifySaved = remember { state(null) }
-    val notifyError = remember { state(null) }
+    val notify = remember(user?.notifyCertAnniversary) { stateOf(user?.notifyCertAnniversary ?: false) }
+    val notifySaved = remember { stateOf(null) }
+    val notifyError = remember { stateOf(null) }
     ComposeHelpers.renderSectionHeader(stringResource(R.string.settings_notifications), null)
     card(-1047073260, InputFieldsContent(user, viewModel, notify, notifySaved, notifyError))
     outcome(notifyError.value, notifySaved.value == true, stringResource(R.string.settings_saved))
     ComposeHelpers.renderActionButton(stringResource(R.string.action_save_notifications), ActionDispatcher(viewModel, notify, notifySaved, notifyError, 0), null,
         ready, false, dark)
 
-    val registry = remember(user?.registry) { state(user?.registry ?: false) }
-    val leaderboard = remember(user?.leaderboard) { state(user?.leaderboard ?: false) }
-    val socialSaved = remember { state(null) }
-    val socialError = remember { state(null) }
+    val registry = remember(user?.registry) { stateOf(user?.registry ?: false) }
+    val leaderboard = remember(user?.leaderboard) { stateOf(user?.leaderboard ?: false) }
+    val socialSaved = remember { stateOf(null) }
+    val socialError = remember { stateOf(null) }
     ComposeHelpers.renderSectionHeader(stringResource(R.string.settings_privacy), null)
     card(-1047146607, SentinelSwitchesCard(user, viewModel, registry, leaderboard, socialSaved, socialError))
     outcome(socialError.value, socialSaved.value == true, stringResource(R.string.settings_saved))
@@ -177,9 +175,9 @@ private fun SwitchSettings(viewModel: AppViewModel, user: UserInfo?, dark: Boole
 /** A promo code to redeem (it may unlock tracks). */
 @Composable
 private fun PromoSettings(viewModel: AppViewModel, dark: Boolean) {
-    val code = remember { state("") }
-    val redeemed = remember { state(null) }
-    val message = remember { state(null) }
+    val code = remember { stateOf("") }
+    val redeemed = remember { stateOf(null) }
+    val message = remember { stateOf(null) }
     ComposeHelpers.renderSectionHeader(stringResource(R.string.settings_promo), null)
     field(code.value, K3.c_2 { code.value = it }, stringResource(R.string.label_promo))
     // A failure without the server's words has an empty message.
@@ -191,10 +189,10 @@ private fun PromoSettings(viewModel: AppViewModel, dark: Boolean) {
 /** The password change: the current and the new password. */
 @Composable
 private fun PasswordSettings(viewModel: AppViewModel, dark: Boolean) {
-    val current = remember { state("") }
-    val new = remember { state("") }
-    val error = remember { state(null) }
-    val changed = remember { state(false) }
+    val current = remember { stateOf("") }
+    val new = remember { stateOf("") }
+    val error = remember { stateOf(null) }
+    val changed = remember { stateOf(false) }
     ComposeHelpers.renderSectionHeader(stringResource(R.string.settings_password), null)
     field(current.value, K3.c_2 { current.value = it }, stringResource(R.string.label_current_password), 7, true)
     field(new.value, K3.c_2 { new.value = it }, stringResource(R.string.label_new_password), 7, true)
@@ -213,10 +211,10 @@ private fun PasswordSettings(viewModel: AppViewModel, dark: Boolean) {
 @Composable
 private fun PinSettings(viewModel: AppViewModel, dark: Boolean) {
     val context = uitree.Ui.context(currentComposer)
-    val pin = remember { state("") }
-    val confirm = remember { state("") }
-    val editing = remember { state(false) }
-    val message = remember { state(null) }
+    val pin = remember { stateOf("") }
+    val confirm = remember { stateOf("") }
+    val editing = remember { stateOf(false) }
+    val message = remember { stateOf(null) }
     val hasPin = viewModel.session.hasPin()
     ComposeHelpers.renderSectionHeader(stringResource(R.string.settings_pin), null)
     ComposeHelpers.renderCaption(stringResource(if (hasPin) R.string.pin_on else R.string.pin_off), null)
@@ -234,7 +232,7 @@ private fun PinSettings(viewModel: AppViewModel, dark: Boolean) {
     (message.value as String?)?.let { ComposeHelpers.renderCaption(it, null) }
     if (hasPin) {
         val ready = ComposeHelpers2.biometricStatus(context) == HardwareStatus.READY
-        val biometric = remember(hasPin) { state(viewModel.session.prefs.getBoolean("biometric_enabled", false)) }
+        val biometric = remember(hasPin) { stateOf(viewModel.session.prefs.getBoolean("biometric_enabled", false)) }
         LabelValueRow(stringResource(R.string.setting_biometric), stringResource(R.string.setting_biometric_summary), biometric.value == true, ready,
             AuthScreenBuilder(viewModel.session, context, ready, stringResource(R.string.biometric_enable_title), stringResource(R.string.biometric_subtitle),
                 stringResource(R.string.action_cancel), biometric))
