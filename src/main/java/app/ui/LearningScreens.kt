@@ -20,6 +20,7 @@ import app.academy.R
 import app.academy.ScoreResult
 import app.quiz.AppViewModel
 import app.ui2.action0
+import app.ui2.errorMessage
 import app.ui2.stateOf
 import app.quiz.AuthScreenBuilder
 import app.quiz.CountdownTimer
@@ -48,7 +49,7 @@ fun VideoScreenContent(viewModel: AppViewModel, track: String, kind: String, cou
         ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_back), ResetAndInvokeAction(viewModel, onBack, 0), darkTheme = dark)
         when {
             paper != null -> CourseSections(viewModel, paper, dark)
-            error != null -> ComposeHelpers.renderCaption(if (error == "NETWORK_ERROR") stringResource(R.string.error_network) else error, null)
+            error != null -> ComposeHelpers.renderCaption(errorMessage(error), null)
             else -> ComposeHelpers.renderProgressIndicator(null)
         }
     }
@@ -88,7 +89,7 @@ fun CertificateClaim(viewModel: AppViewModel, track: String, token: String, dark
         if (issued == null) {
             Text(stringResource(R.string.cert_claim_text))
             (viewModel.pendingLink.value as String?)?.let {
-                ComposeHelpers.errorText(if (it == "NETWORK_ERROR") stringResource(R.string.error_network) else it, null)
+                ComposeHelpers.errorText(errorMessage(it), null)
             }
             ComposeHelpers.renderActionButton(stringResource(R.string.action_issue_certificate), PlaybackAction(viewModel, track, token, 1),
                 loading = viewModel.readyState.value as Boolean, darkTheme = dark)

@@ -4,6 +4,12 @@
 
 package app.ui2
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.academy.R
+import app.academy.Track
+import app.quiz.AppViewModel
+
 /** A failed result (kotlin.Result) carrying the exception. */
 fun wrapException(e: Throwable): Any = Failures.of(e)
 
@@ -32,3 +38,11 @@ internal fun action3(f: (Any?, Any?, Any?) -> Any?): functions.ItemContentFuncti
     f as? functions.ItemContentFunction ?: object : functions.ItemContentFunction {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
     }
+
+/** The catalog's track with this slug, or null while there is no catalog. */
+internal fun findTrack(viewModel: AppViewModel, slug: String): Track? =
+    viewModel.getSyncResult()?.tracks?.firstOrNull { (it as Track).slug == slug } as Track?
+
+/** The words for an error: the network error's own, else the server's message as it came. */
+@Composable
+internal fun errorMessage(error: String): String = if (error == "NETWORK_ERROR") stringResource(R.string.error_network) else error

@@ -36,7 +36,7 @@ fun LessonDetailContent(viewModel: AppViewModel, track: String, dark: Boolean, o
     val unlock = remember(context) { ExpertUnlockAction(PlayerCallbacks(context, 3)) }
     Column {
         ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_back), onBack, null, darkTheme = dark)
-        val found = viewModel.getSyncResult()?.tracks?.firstOrNull { (it as Track).slug == track } as Track?
+        val found = findTrack(viewModel, track)
         if (found == null) ComposeHelpers.renderProgressIndicator(null)
         else ComposeHelpers.renderCard(null, 0L, W.a_2(1856462131, ItemRenderer(found, unlock, dark, 1), true))
     }

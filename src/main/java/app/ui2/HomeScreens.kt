@@ -23,6 +23,7 @@ import app.academy.QuizBest
 import app.academy.R
 import app.academy.Streaks
 import app.academy.Track
+import app.academy.UserSummary
 import app.academy.TrackProgress
 import app.academy.CatalogUtil
 import app.quiz.ActionRunner2
@@ -44,9 +45,8 @@ import app.quiz.sentinelCardContent
 import app.ui.ComposeHelpers
 import java.util.Locale
 
-/** The catalog's track with this slug, or null while there is no catalog. */
-private fun findTrack(viewModel: AppViewModel, slug: String): Track? =
-    viewModel.getSyncResult()?.tracks?.firstOrNull { (it as Track).slug == slug } as Track?
+/** Whether the user joined the track: the catalog says so, or /api/me lists it. */
+private fun joined(track: Track, summary: UserSummary?): Boolean = track.enrolled == true || summary?.enrolled?.contains(track.slug) == true
 
 /** The signed-in user's tracks: greeting, streaks, the joined tracks (LazyListBuilder mode 1). */
 @Composable
@@ -66,7 +66,7 @@ fun RoadmapCard(viewModel: AppViewModel, dark: Boolean, onTrack: (Any?) -> Any?,
     }
     // an enrolment that failed (TrackEnroll)
     val failed = viewModel.progress.value as String?
-    if (failed != null) ComposeHelpers.errorText(if (failed == "NETWORK_ERROR") stringResource(R.string.error_network) else failed, null)
+    if (failed != null) ComposeHelpers.errorText(errorMessage(failed), null)
     uitree.LazyList.column(Modifier, LazyListBuilder(tracks, viewModel, dark, flags, open), currentComposer)
 }
 
@@ -118,7 +118,7 @@ fun TrackHeader(viewModel: AppViewModel, track: Track, dark: Boolean, onAction: 
     ticks.value // read so that each tick redraws the time left
     val left = maxOf(0L, (cooldown.value as Int) - (System.currentTimeMillis() - since.value as Long) / 1000).toInt()
     val progress = viewModel.getCourseState()?.tracks?.get(track.slug) as TrackProgress?
-    val joined = track.enrolled == true || viewModel.getCourseState()?.enrolled?.contains(track.slug) == true
+    val joined = joined(track, viewModel.getCourseState())
     // ready for the final: every core course complete
     val ready = track.courses.all { (it as Course).elective || it.state == "complete" }
     val body = SentinelCardContent3(track, progress, progress?.finalPassed == true, left, viewModel.hasSession() && joined, dark,
@@ -146,7 +146,7 @@ fun TrackBlock(track: Track, viewModel: AppViewModel, dark: Boolean, flags: Acti
     val summary = viewModel.getCourseState()
     val lessons = track.courses.flatMap { (it as Course).modules.flatMap { m -> (m as Module).lessons } }.map { it as LessonRef }
     val done = lessons.count { it.done == true || summary?.lessons?.contains(it.id) == true }
-    val joined = track.enrolled == true || summary?.enrolled?.contains(track.slug) == true
+    val joined = joined(track, summary)
     val enrolling = viewModel.enrolling.value == true
     val open = remember(onClick, track) { ItemClickAction(action1(onClick), track, 0) }
     val slide = GraphicsLayerUpdate(2, ComposeHelpers.packFloats(if (shown.value == true) 0f else 24f, 0f), false)

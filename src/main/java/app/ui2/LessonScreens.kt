@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.academy.Course
 import app.academy.R
-import app.academy.Track
 import app.quiz.AppViewModel
 import app.quiz.QuizListContent
 import app.quiz.QuizResultContent
@@ -20,9 +19,7 @@ import app.quiz.SentinelCardContent
 /** A course's lab: back, the lab's steps to tick, and the submit card (or the error line when the course has no lab). */
 @Composable
 fun LessonScreen(viewModel: AppViewModel, track: String, course: String, dark: Boolean, onBack: () -> Any?, onSignIn: () -> Any?) {
-    val found = viewModel.getSyncResult()?.tracks?.firstOrNull { (it as Track).slug == track }?.let { t ->
-        (t as Track).courses.firstOrNull { (it as Course).slug == course } as Course?
-    }
+    val found = findTrack(viewModel, track)?.courses?.firstOrNull { (it as Course).slug == course } as Course?
     // The ticked steps, the "tick every step" hint, the error line and the lab's confirmation.
     val ticked = remember(track, course) { stateOf(emptySet<Int>()) }
     val hint = remember(track, course) { stateOf(false) }

@@ -58,7 +58,7 @@ private fun field(value: Any?, onChange: K3.c_2, label: String, keyboardType: In
 @Composable
 private fun outcome(error: Any?, done: Boolean, doneText: String, codes: Map<String, String> = emptyMap()) {
     if (error is String) {
-        ComposeHelpers.errorText(if (error == "NETWORK_ERROR") stringResource(R.string.error_network) else codes[error] ?: error, null)
+        ComposeHelpers.errorText(codes[error] ?: errorMessage(error), null)
     } else if (done) {
         ComposeHelpers.renderCaption(doneText, null)
     }
