@@ -42,6 +42,7 @@ import app.quiz.LoadBitmapJob
 import app.quiz.PlayerCallbacks
 import app.quiz.RetryListener
 import app.quiz.SaveStringAction
+import app.ui2.stateOf
 
 /** Locks the app again when it comes back from the background (ScreenCallback kind 3). */
 @Composable
@@ -71,10 +72,10 @@ fun drawDecorated(modifier: a0.o_2, onDraw: K3.c_2) {
 /** The downloaded videos: a card per course with each video's state and a button that removes the course's downloads. */
 @Composable
 fun TrackListContent(viewModel: AppViewModel, dark: Boolean) {
-    // Read so that every add, remove and progress step recomposes the list.
-    DownloadManagerHolder.downloadCount.value
+    // Read again after every add, remove and progress step.
+    val downloads = remember(DownloadManagerHolder.downloadCount.value) { DownloadManagerHolder.loadDownloads() }
     @Suppress("UNCHECKED_CAST")
-    val courses = (DownloadManagerHolder.loadDownloads() as List<ManagedDownload>).groupBy { CatalogUtil.courseKey(it.ref.track, it.ref.course) }
+    val courses = (downloads as List<ManagedDownload>).groupBy { CatalogUtil.courseKey(it.ref.track, it.ref.course) }
     Column {
         ComposeHelpers.renderSectionHeader(stringResource(R.string.downloads_title), null)
         if (courses.isEmpty()) ComposeHelpers.renderCaption(stringResource(R.string.downloads_empty), null)
@@ -87,8 +88,8 @@ fun TrackListContent(viewModel: AppViewModel, dark: Boolean) {
 /** The download row of a course video: its download's state and the button that downloads or removes it. */
 @Composable
 fun VideoPlayerCard(video: VideoInfo, track: String, course: String, courseTitle: String?, accessible: Boolean, dark: Boolean) {
-    DownloadManagerHolder.downloadCount.value
-    val download = DownloadManagerHolder.loadDownloads().firstOrNull { (it as ManagedDownload).ref.videoId == video.id } as ManagedDownload?
+    val downloads = remember(DownloadManagerHolder.downloadCount.value) { DownloadManagerHolder.loadDownloads() }
+    val download = downloads.firstOrNull { (it as ManagedDownload).ref.videoId == video.id } as ManagedDownload?
     Column {
         if (download == null) {
             val ref = DownloadRef(track, course, courseTitle ?: "", video.id, video.title)
@@ -118,9 +119,9 @@ fun VideoPlayerView(video: VideoInfo, modifier: Modifier?) {
     val context = uitree.Ui.context(currentComposer)
     val owner = context as LifecycleOwner
     val sources = remember(video) { listOfNotNull(video.streamUrl, video.streamMp4Url) }
-    val attempt = remember(video) { O.d_2.I(0, O.U_2.p) }
-    val failed = remember(video) { O.d_2.I(false, O.U_2.p) }
-    val started = remember(video) { O.d_2.I(false, O.U_2.p) }
+    val attempt = remember(video) { stateOf(0) }
+    val failed = remember(video) { stateOf(false) }
+    val started = remember(video) { stateOf(false) }
     val player = remember(video) { ExoPlayer.Builder(context).build().also { it.addListener(RetryListener(sources, attempt, failed, started)) } }
     DisposableEffect(player) { PlayerCallbacks(player, 0).a(O.G_2(this)) as DisposableEffectResult }
     @Suppress("UNCHECKED_CAST")
