@@ -42,6 +42,7 @@ import app.quiz.LoadBitmapJob
 import app.quiz.PlayerCallbacks
 import app.quiz.RetryListener
 import app.quiz.SaveStringAction
+import app.ui2.card
 import app.ui2.stateOf
 
 /** Locks the app again when it comes back from the background (ScreenCallback kind 3). */
@@ -80,7 +81,7 @@ fun TrackListContent(viewModel: AppViewModel, dark: Boolean) {
         ComposeHelpers.renderSectionHeader(stringResource(R.string.downloads_title), null)
         if (courses.isEmpty()) ComposeHelpers.renderCaption(stringResource(R.string.downloads_empty), null)
         for ((course, downloads) in courses) {
-            key(course) { e0.r(null, 0L, W.a_2(-1289347712, ItemRenderer(downloads.first(), downloads, dark), true)) }
+            key(course) { card(-1289347712, ItemRenderer(downloads.first(), downloads, dark)) }
         }
     }
 }

@@ -39,6 +39,10 @@ internal fun action3(f: (Any?, Any?, Any?) -> Any?): functions.ItemContentFuncti
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
     }
 
+/** A card around a first-commit card content (scope, composer, changed). */
+@Composable
+internal fun card(key: Int, content: Any) = e0.r(null, 0L, W.a_2(key, content, true))
+
 /** The catalog's track with this slug, or null while there is no catalog. */
 internal fun findTrack(viewModel: AppViewModel, slug: String): Track? =
     viewModel.getSyncResult()?.tracks?.firstOrNull { (it as Track).slug == slug } as Track?

@@ -26,7 +26,7 @@ import app.ui.ComposeHelpers
 fun ResumeListContent(viewModel: AppViewModel, dark: Boolean, onResume: (Any?) -> Any?) {
     val items = viewModel.getCourseState()?.resume
     if (items.isNullOrEmpty()) return
-    ComposeHelpers.renderCard(null, 0L, W.a_2(-1931394113, QuizResultContent(items, viewModel, action1(onResume), dark, 2), true))
+    card(-1931394113, QuizResultContent(items, viewModel, action1(onResume), dark, 2))
 }
 
 /** The paywall of a locked track: back, and the expert card (ItemRenderer case 1) whose button opens the unlock page. */
@@ -38,7 +38,7 @@ fun LessonDetailContent(viewModel: AppViewModel, track: String, dark: Boolean, o
         ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_back), onBack, null, darkTheme = dark)
         val found = findTrack(viewModel, track)
         if (found == null) ComposeHelpers.renderProgressIndicator(null)
-        else ComposeHelpers.renderCard(null, 0L, W.a_2(1856462131, ItemRenderer(found, unlock, dark, 1), true))
+        else card(1856462131, ItemRenderer(found, unlock, dark, 1))
     }
 }
 

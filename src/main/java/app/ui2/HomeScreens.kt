@@ -86,7 +86,7 @@ fun TrackLessons(
 @Composable
 fun progressOverview(viewModel: AppViewModel) {
     val streaks = viewModel.accountState.value as Streaks? ?: return
-    ComposeHelpers.renderCard(null, 0L, W.a_2(-1407713187, SentinelCard2(streaks, 1), true))
+    card(-1407713187, SentinelCard2(streaks, 1))
 }
 
 /** The card on a locked track's page that leads to its paywall. */
@@ -123,7 +123,7 @@ fun TrackHeader(viewModel: AppViewModel, track: Track, dark: Boolean, onAction: 
     val ready = track.courses.all { (it as Course).elective || it.state == "complete" }
     val body = SentinelCardContent3(track, progress, progress?.finalPassed == true, left, viewModel.hasSession() && joined, dark,
         action2(onAction), ready)
-    ComposeHelpers.renderCard(null, 0L, W.a_2(-1158052722, body, true))
+    card(-1158052722, body)
 }
 
 /** The final exam's practice button. */
@@ -162,7 +162,7 @@ fun LessonRow(viewModel: AppViewModel, track: Track, course: Course, dark: Boole
     val best = viewModel.getCourseState()?.quizzes?.get(CatalogUtil.courseKey(track.slug, course.slug)) as QuizBest?
     val body = SentinelCard3(course, viewModel.hasSession(), current, action3(onLesson), track, dark, course.quiz != null,
         course.state == "complete", action2(onQuiz), best)
-    ComposeHelpers.renderCard(null, 0L, W.a_2(-2137368960, body, true))
+    card(-2137368960, body)
 }
 
 /** A small status chip: a course's state. */

@@ -37,13 +37,13 @@ fun LessonScreen(viewModel: AppViewModel, track: String, course: String, dark: B
 /** Asks a guest to sign in. */
 @Composable
 fun SignInScreen(dark: Boolean, onSignIn: () -> Any?) {
-    e0.r(Modifier, 0L, W.a_2(-1127350811, SentinelCardContent(1, action0(onSignIn), dark), true))
+    card(-1127350811, SentinelCardContent(1, action0(onSignIn), dark))
 }
 
 /** A course's lab: what it is, whether it is done, and the button that opens it; nothing when the course has none. */
 @Composable
 fun LabSection(course: Course, dark: Boolean, onOpen: () -> Any?) {
     val lab = course.lab ?: return
-    e0.r(Modifier, 0L, W.a_2(-557305201, QuizResultContent(lab, course, action0(onOpen), dark), true))
+    card(-557305201, QuizResultContent(lab, course, action0(onOpen), dark))
 }
 

@@ -45,10 +45,6 @@ import app.ui.ComposeHelpers2
 import app.ui.TrackListContent
 import app.ui.VideoPlayerView
 
-/** A card around a first-commit card content (scope, composer, changed). */
-@Composable
-private fun card(key: Int, content: Any) = e0.r(null, 0L, W.a_2(key, content, true))
-
 /** A text field as the sign-in form draws it. */
 @Composable
 private fun field(value: Any?, onChange: K3.c_2, label: String, keyboardType: Int = 1, password: Boolean = false) =
