@@ -435,10 +435,10 @@ public final class AppViewModel {
     }
 
     /**
-     * Joins the track (TrackEnroll).
+     * Joins the track (TrackEnroll, as ExamClickHandler kind 5 launches it).
      */
     public final void openTrack(Track track) {
-        U3.y_2.p(this.scope, null, null, new TrackEnroll(this, track.slug, null), 3);
+        new ExamClickHandler(this, 5, track).invoke();
     }
 
     public final void refreshCatalog() {

@@ -104,11 +104,11 @@ public class ComposeHelpers2 {
     }
 
     public static String stringResourceFormat(int id, Object[] args, Composer composer) {
-        return uitree.Ui.string(id, args, composer);
+        return stringResource(id, args, composer);
     }
 
     public static String formatStringResource(int id, Object[] args, Composer composer) {
-        return uitree.Ui.string(id, args, composer);
+        return stringResource(id, args, composer);
     }
 
     /** painterResource(id) */
