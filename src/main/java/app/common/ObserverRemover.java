@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The dispose step of a lifecycle effect: takes the effect's observer off the owner's lifecycle.
- * kind names the effect (4 the re-lock observer, 5 the player releaser); both remove the same way.
+ * kind names the effect (4 a StateObserver, 5 the player releaser); both remove the same way.
  */
 public final class ObserverRemover implements DisposableEffectResult {
     public final LifecycleOwner owner;

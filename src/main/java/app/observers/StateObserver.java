@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Ref;
 /**
  * Locks the app again when it comes back from the background: ON_STOP notes the trip, and the next
  * ON_RESUME moves MAIN to LOCKED when a PIN is set. The flag belongs to one effect, so a resume
- * without an earlier stop does not lock.
+ * without an earlier stop does not lock. kind 2 counts instead: each ON_STOP while an exam paper is
+ * open adds one to the view model's attempt count, sent with the answers as "blurs".
  */
 public final class StateObserver implements LifecycleEventObserver {
     public final Ref.BooleanRef stopped;
@@ -29,7 +30,11 @@ public final class StateObserver implements LifecycleEventObserver {
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (LifecycleSwitchMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
             case 1:
-                stopped.element = true;
+                if (kind == 2) {
+                    store.attemptCountState.setValue(((Number) store.attemptCountState.getValue()).intValue() + 1);
+                } else {
+                    stopped.element = true;
+                }
                 break;
             case 2:
                 if (stopped.element) {

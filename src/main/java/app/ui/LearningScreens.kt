@@ -8,16 +8,20 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.LifecycleOwner
 import app.academy.IssueResult
 import app.academy.Paper
 import app.academy.R
 import app.academy.ScoreResult
+import app.common.ObserverRemover
+import app.observers.StateObserver
 import app.quiz.AppViewModel
 import app.ui2.action0
 import app.ui2.errorMessage
@@ -32,6 +36,7 @@ import app.quiz.PlaybackAction
 import app.quiz.PlayerCallbacks
 import app.quiz.ResetAndInvokeAction
 import app.quiz.TrackingLaunch
+import kotlin.jvm.internal.Ref
 
 /** The quiz or final exam screen: asks for a paper, shows it until it is scored, then its result. */
 @Composable
@@ -69,6 +74,15 @@ fun CourseSections(viewModel: AppViewModel, paper: Paper, dark: Boolean) {
     val remaining = remember(paper) { stateOf(paper.limitSeconds) }
     val answers = remember(paper) { stateOf(arrayOfNulls<Int>(paper.questions.size).toList()) }
     val sent = remember(paper) { stateOf(false) }
+    // Each time the app leaves the screen during an exam counts once (StateObserver kind 2).
+    if (paper.mode == "exam") {
+        val owner = uitree.Ui.context(currentComposer) as LifecycleOwner
+        DisposableEffect(owner, paper) {
+            val observer = StateObserver(Ref.BooleanRef(), 2, viewModel)
+            owner.lifecycle.addObserver(observer)
+            ObserverRemover(owner, 4, observer)
+        }
+    }
     LaunchedEffect(paper) {
         @Suppress("UNCHECKED_CAST")
         CountdownTimer(paper, viewModel, answers as MutableState<List<Int?>>, remaining as MutableState<Int>, sent as MutableState<Boolean>).invoke(this)

@@ -61,11 +61,15 @@ class LearningScreensTest : ScreenTest() {
         ui.click(title)
     }
 
-    /** Signs in, opens a paper the way the track page does (QuizStateSetter kind 2 quiz, 3 final) and submits it. */
-    private fun takePaper(kind: Int, target: String, questions: Int, right: Boolean) {
+    /**
+     * Signs in, opens a paper the way the track page does (QuizStateSetter kind 2 quiz, 3 final), sends the app to the
+     * background [leaves] times and submits the paper.
+     */
+    private fun takePaper(kind: Int, target: String, questions: Int, right: Boolean, leaves: Int = 0) {
         signIn()
         QuizStateSetter(key, kind).invoke(TRACK, target)
         shows("Question 1 of $questions")
+        repeat(leaves) { controller.pause().stop().restart().start().resume() }
         answerPaper(right)
         press("Submit answers")
     }
@@ -188,6 +192,12 @@ class LearningScreensTest : ScreenTest() {
         ui.click("Open certificate")
         val url = shadowOf(activity).nextStartedActivity.dataString
         assertTrue("$url", url!!.startsWith("https://academy.vendor.example/verify/SA"))
+    }
+
+    @Test
+    fun leavingTheExamThreeTimesInvalidatesIt() {
+        takePaper(3, "exam", 5, right = true, leaves = 3)
+        shows("The exam was invalidated because the app left the screen 3 times.")
     }
 
     @Test
