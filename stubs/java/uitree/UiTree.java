@@ -210,19 +210,26 @@ public final class UiTree {
         return false;
     }
 
-    /** clicks the nearest clickable node at or above the first node showing this text */
+    /** clicks the nearest clickable node at or above the first node showing this text that has one */
     public void click(String text) {
-        UiNode[] hit = find(text, (n, p) -> n.kind.equals("Text") || n.kind.equals("Image") || n.kind.equals("Icon") ? n.text
-                : n.click() != null ? label(n) : null);
-        if (hit == null) throw new IllegalArgumentException("no node shows \"" + text + "\"\n" + print());
-        List<UiNode> p = path(hit[0]);
+        Match shows = (n, p) -> n.kind.equals("Text") || n.kind.equals("Image") || n.kind.equals("Icon") ? n.text
+                : n.click() != null ? label(n) : null;
+        UiNode[] hit = find(text, (n, p) -> clickOf(n) != null ? shows.of(n, p) : null);
+        if (hit != null) { ((Function0) clickOf(hit[0])).invoke(); return; }
+        if (find(text, shows) == null) throw new IllegalArgumentException("no node shows \"" + text + "\"\n" + print());
+        throw new IllegalArgumentException("\"" + text + "\" is not clickable");
+    }
+
+    /** the click of the nearest enabled clickable node at or above target, or null */
+    private Object clickOf(UiNode target) {
+        List<UiNode> p = path(target);
         for (int i = p.size() - 1; i >= 0; i--) {
             UiNode n = p.get(i);
             Object toggle = Mod.find(n.modifier, "toggle");
             Object click = n.click() != null ? n.click() : toggle instanceof Object[] ? ((Object[]) toggle)[1] : null;
-            if (click != null && n.enabled) { ((Function0) click).invoke(); return; }
+            if (click != null && n.enabled) return click;
         }
-        throw new IllegalArgumentException("\"" + text + "\" is not clickable");
+        return null;
     }
 
     /** types text into the field with this label (replacing its value) */

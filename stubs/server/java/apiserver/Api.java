@@ -197,7 +197,7 @@ final class Api {
             certs.put(c.track(), c.code());
             certList.put(obj("code", c.code(), "track", c.track(), "issued", c.issued(), "status", c.status()));
         }
-        return Resp.json(200, obj("user", user, "enrolled", Content.strings(u.enrolled), "imported", false,
+        return Resp.json(200, obj("user", user, "enrolled", Content.strings(u.enrolled), "imported", u.imported,
                 "lessons", Content.strings(u.lessonsDone.keySet()), "quizzes", quizzes, "tracks", tracks,
                 "certs", certs, "cert_list", certList, "resume", resume(u, quizzes, tracks)));
     }

@@ -39,6 +39,7 @@ final class Store {
         String displayName = "";
         String certName = "";
         boolean registry, leaderboard, notifyAnniversary, promo;
+        boolean imported;                                               // progress brought over from elsewhere
         int weeklyGoal = 5;
         final Set<String> enrolled = new LinkedHashSet<>();
         final Set<String> entitlements = new LinkedHashSet<>();
@@ -87,6 +88,7 @@ final class Store {
             u.confirmed = a.optBoolean("confirmed", true);
             u.confirmCode = u.confirmed ? null : a.optString("confirm_code", randomCode(8));
             if (a.has("cert_name")) u.certName = a.getString("cert_name");
+            u.imported = a.optBoolean("imported", false);
             JSONArray en = a.optJSONArray("enrolled");
             for (int j = 0; en != null && j < en.length(); j++) u.enrolled.add(en.getString(j));
             JSONArray ent = a.optJSONArray("entitlements");

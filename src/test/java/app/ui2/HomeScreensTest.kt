@@ -41,9 +41,19 @@ class HomeScreensTest : ScreenTest() {
         shows("Welcome to the shell")
         shows("Command Line Best Practice")
         check(!tree.contains("Command Line Expert")) { tree }
+        check(!tree.contains("Progress brought over")) { tree }
         ui.click("Continue")
         shows("Getting started")
         shows("Safe habits")
+    }
+
+    @Test
+    fun importedProgressOpensItsTrack() {
+        start()
+        signIn("graduate@example.com", "graduated-in-2025")
+        shows("Progress brought over")
+        ui.click("Command Line Best Practice")
+        shows("Getting started")
     }
 
     @Test
