@@ -214,7 +214,10 @@ public final class UiTree {
     public void click(String text) {
         Match shows = (n, p) -> n.kind.equals("Text") || n.kind.equals("Image") || n.kind.equals("Icon") ? n.text
                 : n.click() != null ? label(n) : null;
-        UiNode[] hit = find(text, (n, p) -> clickOf(n) != null ? shows.of(n, p) : null);
+        UiNode[] hit = find(text, (n, p) -> {
+            String t = shows.of(n, p);
+            return t != null && clickOf(n) != null ? t : null;
+        });
         if (hit != null) { ((Function0) clickOf(hit[0])).invoke(); return; }
         if (find(text, shows) == null) throw new IllegalArgumentException("no node shows \"" + text + "\"\n" + print());
         throw new IllegalArgumentException("\"" + text + "\" is not clickable");
