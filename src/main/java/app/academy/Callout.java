@@ -39,6 +39,6 @@ public final class Callout extends ContentBlock {
 
     @Override
     public final String toString() {
-        return "Callout(kind=" + this.kind + ", x=" + this.text + ")";
+        return "Callout(kind=" + this.kind + ", text=" + this.text + ")";
     }
 }

@@ -32,9 +32,8 @@ public final class EtagEntry {
     @Override
     public final int hashCode() {
         int n = this.etag.hashCode();
-        // body is dereferenced, so hashing needs it non-null even though the constructor does not
-        // check it.
-        return n * 31 + this.body.hashCode();
+        // A null body, which the constructor accepts, hashes as 0, as equals lets it match.
+        return n * 31 + (this.body == null ? 0 : this.body.hashCode());
     }
 
     @Override

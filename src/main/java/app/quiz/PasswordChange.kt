@@ -15,7 +15,7 @@ class PasswordChange(private val viewModel: AppViewModel, private val current: S
             JSONObject().apply { put("current", current); put("new", `new`) }, parse = SimpleResponseMapper(1))
         when (outcome) {
             is ApiSuccess -> if (outcome.value as Boolean) callback(true, null) else callback(false, "PASSWORD_NOT_CONFIRMED")
-            is ApiError -> { if (outcome.status == 401) { AppViewModel.expireSession(viewModel); return }; callback(false, outcome.serverMessage ?: "NETWORK_ERROR") }
+            is ApiError -> { if (outcome.status == 401) { AppViewModel.expireSession(viewModel); viewModel.updateMuxId(false); return }; callback(false, outcome.serverMessage ?: "NETWORK_ERROR") }
         }
         viewModel.updateMuxId(false)
     }

@@ -27,6 +27,7 @@ class RegisterJob(
                 result.status == 401 || result.status == 403 ->
                     if (subject.hasSession()) {
                         subject.expireSession()
+                        subject.dismissed.value = false
                         return
                     }
                     else subject.toast.value = "SIGNIN_REQUIRED"

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AppViewModel.submitScoreContinuation(paper: Paper, answers: ArrayList<Any>) {
-    // Cleared at the end of the function, except on the 401 path, which returns first.
+    // Cleared at the end of the function, and on the 401 path before it returns.
     scoring = true
     setCourseSlug(null)
     val paperId = paper.paper
@@ -36,6 +36,7 @@ internal suspend fun AppViewModel.submitScoreContinuation(paper: Paper, answers:
             // The session is expired and no error message is recorded.
             if (response.status == 401) {
                 expireSession()
+                scoring = false
                 return
             }
             // A missing error message falls back to "NETWORK_ERROR".

@@ -11,9 +11,9 @@ public final class ClearTokenCoroutine extends D3.j_2 implements K3.e_2 {
     public final String token;
 
     public ClearTokenCoroutine(SessionViewModel viewModel, String token, B3.d_2 $completion) {
+        super(2, $completion);
         this.viewModel = viewModel;
         this.token = token;
-        super(2, $completion);
     }
 
     @Override

@@ -24,6 +24,7 @@ internal fun ProfileViewModel.enrollTrack(track: String) = viewModelScope.launch
             // A 401 goes to onUnauthorized and returns without recording an enroll error.
             if (r.code == 401) {
                 onUnauthorized()
+                setLoading(false)
                 return@launch
             }
             enrollError.value = r.message ?: "NETWORK_ERROR"

@@ -30,6 +30,7 @@ internal fun ProfileViewModel.issueTrackCertificate(track: String, token: String
             // A 401 goes to onUnauthorized and stores no issue error.
             if (r.code == 401) {
                 onUnauthorized()
+                setLoading(false)
                 return@launch
             }
             issueError.value = r.message ?: "NETWORK_ERROR"

@@ -17,7 +17,7 @@ private suspend fun ProfileViewModel.`LoadAccountSequence`() {
         is ApiError -> if (me.code == 401) {
             // A 401 hands control to handleUnauthorized and stops here, so the profile and
             // progress requests never run.
-            handleUnauthorized(); return
+            handleUnauthorized(); setBusy(false); return
         } else error.value = me.message ?: "NETWORK_ERROR"
     }
 

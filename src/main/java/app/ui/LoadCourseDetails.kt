@@ -24,6 +24,7 @@ internal fun ProfileViewModel.loadCourseDetails(track: String, course: String, l
                 // SIGNIN_REQUIRED instead of a network message.
                 if (isSignedIn()) {
                     onUnauthorized()
+                    detailsLoading.value = false
                     return@launch
                 }
                 detailsError.value = "SIGNIN_REQUIRED"

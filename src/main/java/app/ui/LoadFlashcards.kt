@@ -26,7 +26,7 @@ internal fun ProfileViewModel.loadFlashcards(track: String, course: String) = vi
                 onTrackAccessError(track)
             } else if (r.code == 401) {
                 onUnauthorized()
-                // This return comes before flashcardsLoading is set back to false.
+                flashcardsLoading.value = false
                 return@launch
             } else {
                 flashcardsError.value = r.message ?: "NETWORK_ERROR"

@@ -49,7 +49,7 @@ class RedeemPromoAction(
                 return suspended
             }
         }
-        val apiResult = outcome as ApiResult
+        val apiResult = outcome as ApiResult<*>
         if (apiResult is ApiSuccess) {
             repository.reload()
             callback.g(true, null)

@@ -14,9 +14,9 @@ public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
     public final SessionViewModel viewModel;
 
     public RetryCounterCoroutine(SessionViewModel viewModel, O.a0_2 mutableStateHolder, B3.d_2 $completion) {
+        super(2, $completion);
         this.viewModel = viewModel;
         this.counter = mutableStateHolder;
-        super(2, $completion);
     }
 
     @Override

@@ -24,7 +24,7 @@ private suspend fun ProfileViewModel.`RunWithSyncFlag`(action: suspend () -> Api
         }
         is ApiError -> if (r.code == 401) {
             // A 401 goes to handleUnauthorized and returns without calling the callback.
-            handleUnauthorized(); return
+            handleUnauthorized(); setSyncing(false); return
         } else callback(false, r.message ?: "NETWORK_ERROR")
     }
     setSyncing(false)

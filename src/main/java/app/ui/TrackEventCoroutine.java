@@ -15,12 +15,12 @@ public final class TrackEventCoroutine extends D3.j_2 implements K3.e_2 {
     public final String extra2;
 
     public TrackEventCoroutine(SessionViewModel viewModel, String str, String str2, String str3, String str4, B3.d_2 $completion) {
+        super(2, $completion);
         this.viewModel = viewModel;
         this.track = str;
         this.kind = str2;
         this.extra1 = str3;
         this.extra2 = str4;
-        super(2, $completion);
     }
 
     @Override

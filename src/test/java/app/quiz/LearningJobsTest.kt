@@ -118,6 +118,11 @@ class LearningJobsTest : ServerTest() {
         val again = paper(vm, "quiz", "getting-started", null)
         assertEquals(2, again.attemptNo)
         assertFalse(submit(vm, again, false).passed)
+        paper(vm, "quiz", "getting-started", null)
+        vm.session.prefs.edit().putString("session_token", "revoked").apply()
+        ViewModelActions(vm, state(listOf(0, 0, 0)), state(false), 3).b()
+        await { vm.phase == Screen.AUTH }
+        assertFalse(vm.scoring)
     }
 
     @Test
@@ -179,6 +184,10 @@ class LearningJobsTest : ServerTest() {
         await { loading.value == true && vm.offline.value == false }
         vm.scope.launch(block = LabTrackSubmit(vm, "expert", "scripting", ErrorCodeHandler("lab", {}, "net", loading, message), null))
         await { vm.lessonSlugState.value == "expert" }
+        vm.session.prefs.edit().putString("session_token", "revoked").apply()
+        vm.scope.launch(block = LabTrackSubmit(vm, "best-practice", "getting-started", ErrorCodeHandler("lab", {}, "net", loading, message), null))
+        await { vm.phase == Screen.AUTH }
+        assertEquals(false, vm.offline.value)
     }
 
     @Test

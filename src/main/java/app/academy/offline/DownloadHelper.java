@@ -233,8 +233,9 @@ public final class DownloadHelper {
             appContext.startService(intent);
         }
         bumpCount();
-        // Polling starts only when no chain is pending and something is already active.
-        if (scheduled || !hasActiveDownloads()) {
+        // Polling starts when no chain is pending; the service adds the request later, so the
+        // first poll, not this call, looks for active downloads.
+        if (scheduled) {
             return;
         }
         scheduled = true;
