@@ -50,7 +50,7 @@ class ChangePasswordAction(
                 return suspended
             }
         }
-        val apiResult = outcome as ApiResult
+        val apiResult = outcome as ApiResult<*>
         if (apiResult is ApiSuccess) {
             val changed: Boolean
             val error: String?

@@ -55,7 +55,7 @@ class SubmitLabAction(
                 return suspended
             }
         }
-        val apiResult = outcome as ApiResult
+        val apiResult = outcome as ApiResult<*>
         if (apiResult is ApiSuccess) {
             // Only a true value triggers reload; a success carrying false is reported as
             // LAB_NOT_CONFIRMED.
