@@ -71,7 +71,7 @@ class SubmitLabAction(
             }
             // Failure cases are checked in this order. A track mismatch selects track and reports
             // false with no message. A 401 or 403 while signed in goes to onUnauthorized and
-            // returns before labLoading is cleared. A 401 or 403 while signed out gives
+            // returns once labLoading is cleared. A 401 or 403 while signed out gives
             // SIGNIN_REQUIRED. Any other code, such as 500 without a message, gives the message or
             // NETWORK_ERROR.
             if (SessionViewModel.isTrackMismatch(repository, apiResult)) {
@@ -84,6 +84,7 @@ class SubmitLabAction(
                 } else {
                     if (repository.isSignedIn()) {
                         SessionViewModel.onUnauthorized(repository)
+                        loading.value = false
                         return x3.m_2.a
                     }
                     callback.g(false, "SIGNIN_REQUIRED")
