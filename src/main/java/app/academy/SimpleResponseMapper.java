@@ -15,132 +15,132 @@ import text.StringUtils;
 public final class SimpleResponseMapper implements OneArgAction {
     public final int kind;
 
-    public SimpleResponseMapper(int i) {
-        this.kind = i;
+    public SimpleResponseMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override // functions.OneArgAction
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         // The JSON accessors throw the checked JSONException; it is rethrown unchanged.
         try {
             switch (this.kind) {
                 case 0: {
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Equality.checkNotNullParameter(jSONObject, "it");
-                    String optString2 = jSONObject.optString("name");
-                    Equality.checkNotNull(optString2);
-                    if (StringUtils.isBlank(optString2)) {
-                        optString2 = null;
+                    JSONObject json = (JSONObject) input;
+                    Equality.checkNotNullParameter(json, "it");
+                    String name = json.optString("name");
+                    Equality.checkNotNull(name);
+                    if (StringUtils.isBlank(name)) {
+                        name = null;
                     }
-                    String optString3 = jSONObject.optString("track");
-                    Equality.checkNotNull(optString3);
-                    if (StringUtils.isBlank(optString3)) {
-                        optString3 = null;
+                    String track = json.optString("track");
+                    Equality.checkNotNull(track);
+                    if (StringUtils.isBlank(track)) {
+                        track = null;
                     }
-                    String optString4 = jSONObject.optString("track_name");
-                    Equality.checkNotNull(optString4);
-                    if (StringUtils.isBlank(optString4)) {
-                        optString4 = null;
+                    String trackName = json.optString("track_name");
+                    Equality.checkNotNull(trackName);
+                    if (StringUtils.isBlank(trackName)) {
+                        trackName = null;
                     }
-                    String optString5 = jSONObject.optString("certificate");
-                    Equality.checkNotNull(optString5);
-                    if (StringUtils.isBlank(optString5)) {
-                        optString5 = null;
+                    String certificate = json.optString("certificate");
+                    Equality.checkNotNull(certificate);
+                    if (StringUtils.isBlank(certificate)) {
+                        certificate = null;
                     }
-                    String optString6 = jSONObject.optString("issued");
-                    Equality.checkNotNull(optString6);
-                    if (StringUtils.isBlank(optString6)) {
-                        optString6 = null;
+                    String issued = json.optString("issued");
+                    Equality.checkNotNull(issued);
+                    if (StringUtils.isBlank(issued)) {
+                        issued = null;
                     }
                     // A missing "status" reads as "not_found", which agrees with "found"
                     // defaulting to false. Blank text fields become null.
-                    String optString7 = jSONObject.optString("status", "not_found");
-                    Equality.checkNotNullExpressionValue(optString7, "optString(...)");
-                    return new VerifyResult(jSONObject.optBoolean("found", false), optString2, optString3, optString4, optString5, optString6, optString7, jSONObject.optBoolean("valid", false), null, 256);
+                    String status = json.optString("status", "not_found");
+                    Equality.checkNotNullExpressionValue(status, "optString(...)");
+                    return new VerifyResult(json.optBoolean("found", false), name, track, trackName, certificate, issued, status, json.optBoolean("valid", false), null, 256);
                 }
                 case 1: {
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Equality.checkNotNullParameter(jSONObject, "it");
+                    JSONObject json = (JSONObject) input;
+                    Equality.checkNotNullParameter(json, "it");
                     // Returned as a boxed Boolean; a missing "ok" counts as false.
-                    return jSONObject.optBoolean("ok", false);
+                    return json.optBoolean("ok", false);
                 }
                 case 2: {
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Equality.checkNotNullParameter(jSONObject, "it");
+                    JSONObject json = (JSONObject) input;
+                    Equality.checkNotNullParameter(json, "it");
                     // Passes the response through unchanged for callers that read the fields
                     // themselves.
-                    return jSONObject;
+                    return json;
                 }
                 case 3: {
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Equality.checkNotNullParameter(jSONObject, "it");
+                    JSONObject json = (JSONObject) input;
+                    Equality.checkNotNullParameter(json, "it");
                     // True only when both "done" and "ok" are present and true.
-                    return Boolean.valueOf(jSONObject.optBoolean("done", false) && jSONObject.optBoolean("ok", false));
+                    return Boolean.valueOf(json.optBoolean("done", false) && json.optBoolean("ok", false));
                 }
                 case 4: {
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Equality.checkNotNullParameter(jSONObject, "it");
+                    JSONObject json = (JSONObject) input;
+                    Equality.checkNotNullParameter(json, "it");
                     // "code" is required. url falls back to "" and status to "valid".
-                    String string = jSONObject.getString("code");
-                    Equality.checkNotNullExpressionValue(string, "getString(...)");
-                    String optString = jSONObject.optString("url");
-                    Equality.checkNotNullExpressionValue(optString, "optString(...)");
-                    String optString1 = jSONObject.optString("status", "valid");
-                    Equality.checkNotNullExpressionValue(optString1, "optString(...)");
-                    return new IssueResult(string, optString, optString1);
+                    String code = json.getString("code");
+                    Equality.checkNotNullExpressionValue(code, "getString(...)");
+                    String url = json.optString("url");
+                    Equality.checkNotNullExpressionValue(url, "optString(...)");
+                    String status = json.optString("status", "valid");
+                    Equality.checkNotNullExpressionValue(status, "optString(...)");
+                    return new IssueResult(code, url, status);
                 }
                 // Kinds 5 and 9 ignore the body and return true for any non-null object.
                 case 5:
-                    Equality.checkNotNullParameter((JSONObject) obj, "it");
+                    Equality.checkNotNullParameter((JSONObject) input, "it");
                     return Boolean.TRUE;
                 case 6: {
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Equality.checkNotNullParameter(jSONObject, "it");
+                    JSONObject json = (JSONObject) input;
+                    Equality.checkNotNullParameter(json, "it");
                     // All four counters are required; getInt throws JSONException when any is
                     // missing, instead of defaulting to 0.
-                    int i = jSONObject.getInt("current");
-                    int i2 = jSONObject.getInt("longest");
-                    int i3 = jSONObject.getInt("lessons_this_week");
-                    int i4 = jSONObject.getInt("weekly_goal");
-                    return new Streaks(i, i2, i3, i4);
+                    int current = json.getInt("current");
+                    int longest = json.getInt("longest");
+                    int lessonsThisWeek = json.getInt("lessons_this_week");
+                    int weeklyGoal = json.getInt("weekly_goal");
+                    return new Streaks(current, longest, lessonsThisWeek, weeklyGoal);
                 }
                 case 7: {
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Equality.checkNotNullParameter(jSONObject, "it");
-                    boolean zOptBoolean = jSONObject.optBoolean("correct", false);
-                    String optString8 = jSONObject.optString("explain");
-                    Equality.checkNotNull(optString8);
-                    return new CheckResult(StringUtils.isBlank(optString8) ? null : optString8, zOptBoolean);
+                    JSONObject json = (JSONObject) input;
+                    Equality.checkNotNullParameter(json, "it");
+                    boolean correct = json.optBoolean("correct", false);
+                    String explain = json.optString("explain");
+                    Equality.checkNotNull(explain);
+                    return new CheckResult(StringUtils.isBlank(explain) ? null : explain, correct);
                 }
                 case 8: {
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Equality.checkNotNullParameter(jSONObject, "it");
+                    JSONObject json = (JSONObject) input;
+                    Equality.checkNotNullParameter(json, "it");
                     // Both default to 0 when absent.
-                    int optInt = jSONObject.optInt("attempts", 0);
-                    int optInt2 = jSONObject.optInt("cooldown_seconds", 0);
-                    return new ExamStatus(optInt, optInt2);
+                    int attempts = json.optInt("attempts", 0);
+                    int cooldownSeconds = json.optInt("cooldown_seconds", 0);
+                    return new ExamStatus(attempts, cooldownSeconds);
                 }
                 case 9:
-                    Equality.checkNotNullParameter((JSONObject) obj, "it");
+                    Equality.checkNotNullParameter((JSONObject) input, "it");
                     return Boolean.TRUE;
                 case 10: {
                     // Two-digit lowercase hex of one byte.
-                    Object[] objArr = new Object[1];
-                    Byte b = (Byte) obj;
-                    objArr[0] = b;
+                    Object[] args = new Object[1];
+                    Byte value = (Byte) input;
+                    args[0] = value;
                     // Unboxing makes a null input fail here, before formatting.
-                    b.byteValue();
+                    value.byteValue();
                     // %x on a Byte adds 256 to negative values, so (byte) 10 gives "0a" and (byte)
                     // -1 gives "ff", never "-1".
-                    return String.format("%02x", Arrays.copyOf(objArr, 1));
+                    return String.format("%02x", Arrays.copyOf(args, 1));
                 }
                 // Same byte formatting as kind 10.
                 default: {
-                    Object[] objArr = new Object[1];
-                    Byte b = (Byte) obj;
-                    objArr[0] = b;
-                    b.byteValue();
-                    return String.format("%02x", Arrays.copyOf(objArr, 1));
+                    Object[] args = new Object[1];
+                    Byte value = (Byte) input;
+                    args[0] = value;
+                    value.byteValue();
+                    return String.format("%02x", Arrays.copyOf(args, 1));
                 }
             }
         } catch (Throwable thrown) {
