@@ -19,7 +19,7 @@ class FetchStatusJob(
         val literal = subject.lessonRepository.request(
             "GET",
             "/api/status?" + "track" + "=" + AcademyApiClient.urlEncode(track),
-            mapper = SimpleResponseMapper<ExamStatus>(batchSize = 8),
+            mapper = SimpleResponseMapper<ExamStatus>(kind = 8),
         )
         if (literal is ApiSuccess) {
             subject.progressIndexState.value = literal.value.cooldownSeconds

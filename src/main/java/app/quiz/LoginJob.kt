@@ -26,7 +26,7 @@ class LoginJob(
         val result = subject.lessonRepository.request(
             "POST", "/api/app/login", body,
             authenticated = false,
-            mapper = ResponseMapper<SessionPayload>(subject.lessonRepository, batchSize = 8),
+            mapper = ResponseMapper<SessionPayload>(subject.lessonRepository, kind = 8),
         )
         when (result) {
             is ApiSuccess -> {

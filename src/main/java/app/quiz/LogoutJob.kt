@@ -11,7 +11,7 @@ class LogoutJob(private val subject: AppViewModel, completion: Continuation<Unit
     suspend fun run() {
         subject.setReady(true)
         // Any failure of the server call is ignored, so local sign-out always proceeds.
-        runCatching { subject.lessonRepository.request("POST", "/api/app/logout", JSONObject(), mapper = SimpleResponseMapper<Unit>(batchSize = 9)) }
+        runCatching { subject.lessonRepository.request("POST", "/api/app/logout", JSONObject(), mapper = SimpleResponseMapper<Unit>(kind = 9)) }
         subject.session.clearSession()
         subject.courseState.value = null
         subject.accountState.value = null

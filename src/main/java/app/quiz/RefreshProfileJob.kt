@@ -14,7 +14,7 @@ class RefreshProfileJob(private val subject: AppViewModel, completion: Continuat
 
     suspend fun run() {
         subject.setReady(true)
-        when (val result = subject.lessonRepository.request("GET", "/api/me", mapper = ResponseMapper<UserSummary>(subject.lessonRepository, batchSize = 5))) {
+        when (val result = subject.lessonRepository.request("GET", "/api/me", mapper = ResponseMapper<UserSummary>(subject.lessonRepository, kind = 5))) {
             is ApiSuccess -> {
                 subject.courseState.value = result.value
                 subject.courseFilter.value = null
@@ -33,7 +33,7 @@ class RefreshProfileJob(private val subject: AppViewModel, completion: Continuat
             }
             is ApiError -> subject.setLoading(true)
         }
-        val streaks = subject.lessonRepository.request("GET", "/api/app/streaks", mapper = SimpleResponseMapper<Streaks>(batchSize = 6))
+        val streaks = subject.lessonRepository.request("GET", "/api/app/streaks", mapper = SimpleResponseMapper<Streaks>(kind = 6))
         // A failed streaks request leaves the previous value untouched, and no error is shown.
         if (streaks is ApiSuccess) subject.accountState.value = streaks.value
         subject.setReady(false)

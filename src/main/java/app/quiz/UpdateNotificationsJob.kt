@@ -21,6 +21,6 @@ class UpdateNotificationsJob(
         )
         val body = JSONObject()
         fields.forEach { (k, v) -> body.put(k, v) }
-        return subject.lessonRepository.request("POST", "/api/app/notifications", body, mapper = ResponseMapper<Unit>(subject.lessonRepository, batchSize = 1))
+        return subject.lessonRepository.request("POST", "/api/app/notifications", body, mapper = ResponseMapper<Unit>(subject.lessonRepository, kind = 1))
     }
 }
