@@ -13,10 +13,10 @@ public final class ReviewItem {
     public final boolean correct;
     public final String explain;
 
-    public ReviewItem(int i, String str, boolean z) {
-        this.correct = z;
-        this.answer = i;
-        this.explain = str;
+    public ReviewItem(int answer, String explain, boolean correct) {
+        this.correct = correct;
+        this.answer = answer;
+        this.explain = explain;
     }
 
     public final boolean equals(Object obj) {
@@ -38,10 +38,10 @@ public final class ReviewItem {
      * 0.
      */
     public final int hashCode() {
-        int iHashCode = Boolean.hashCode(this.correct) * 31;
-        int i = this.answer;
-        String str = this.explain;
-        return IntHashMixer.mix(i, iHashCode, 31) + (str == null ? 0 : str.hashCode());
+        int hash = Boolean.hashCode(this.correct) * 31;
+        int answer = this.answer;
+        String explain = this.explain;
+        return IntHashMixer.mix(answer, hash, 31) + (explain == null ? 0 : explain.hashCode());
     }
 
     public final String toString() {
