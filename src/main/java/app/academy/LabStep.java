@@ -9,21 +9,21 @@ public final class LabStep {
     /**
      * hashCode needs both strings non-null, even though equals accepts nulls.
      */
-    public LabStep(String t, String verify) {
-        this.text = t;
+    public LabStep(String text, String verify) {
+        this.text = text;
         this.verify = verify;
     }
 
     @Override
-    public final boolean equals(Object p1) {
-        if (this == p1) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
-        } else if (!(p1 instanceof LabStep)) {
+        } else if (!(other instanceof LabStep)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.text, ((LabStep) p1).text)) {
+        } else if (!Intrinsics.areEqual(this.text, ((LabStep) other).text)) {
             return false;
         } else {
-            return Intrinsics.areEqual(this.verify, ((LabStep) p1).verify);
+            return Intrinsics.areEqual(this.verify, ((LabStep) other).verify);
         }
     }
 

@@ -1,12 +1,12 @@
 /*
- * Holds two strings, t and verify, compared, hashed and printed field by field.
+ * Holds two strings, text and verify, compared, hashed and printed field by field.
  */
 package app.academy.offline;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LabStep {
-    public final String t;
+    public final String text;
     public final String verify;
 
     public final boolean equals(Object obj) {
@@ -15,7 +15,7 @@ public final class LabStep {
         }
         if (obj instanceof LabStep) {
             LabStep labStep = (LabStep) obj;
-            if (Intrinsics.areEqual(this.t, labStep.t) && Intrinsics.areEqual(this.verify, labStep.verify)) {
+            if (Intrinsics.areEqual(this.text, labStep.text) && Intrinsics.areEqual(this.verify, labStep.verify)) {
                 return true;
             }
         }
@@ -23,22 +23,22 @@ public final class LabStep {
     }
 
     public final int hashCode() {
-        // Computes t.hashCode()*31 + verify.hashCode(), so both strings must be non-null for
+        // Computes text.hashCode()*31 + verify.hashCode(), so both strings must be non-null for
         // hashing.
-        return this.verify.hashCode() + (this.t.hashCode() * 31);
+        return this.verify.hashCode() + (this.text.hashCode() * 31);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("LabStep(t=");
-        sb.append(this.t);
+        sb.append(this.text);
         sb.append(", verify=");
         sb.append(this.verify);
         sb.append(")");
         return sb.toString();
     }
 
-    public LabStep(String t, String verify) {
-        this.t = t;
+    public LabStep(String text, String verify) {
+        this.text = text;
         this.verify = verify;
     }
 }
