@@ -3,16 +3,16 @@ package app.academy;
 import java.util.ArrayList;
 
 /**
- * Equality needs the same tracks in the same order and the same hasOverlay flag.
+ * Equality needs the same tracks in the same order and the same hasProgress flag.
  */
 public final class Catalog {
 
     public final ArrayList tracks;
-    public final boolean hasOverlay;
+    public final boolean hasProgress;
 
-    public Catalog(ArrayList tracks, boolean hasOverlay) {
+    public Catalog(ArrayList tracks, boolean hasProgress) {
         this.tracks = tracks;
-        this.hasOverlay = hasOverlay;
+        this.hasProgress = hasProgress;
     }
 
     @Override
@@ -27,18 +27,18 @@ public final class Catalog {
         if (!this.tracks.equals(catalog.tracks)) {
             return false;
         }
-        return this.hasOverlay == catalog.hasOverlay;
+        return this.hasProgress == catalog.hasProgress;
     }
 
     @Override
     public final int hashCode() {
         // The ArrayList hash depends on element order and on each element's own hashCode.
         int n = this.tracks.hashCode();
-        return n * 31 + Boolean.hashCode(this.hasOverlay);
+        return n * 31 + Boolean.hashCode(this.hasProgress);
     }
 
     @Override
     public final String toString() {
-        return "Catalog(tracks=" + this.tracks + ", hasOverlay=" + this.hasOverlay + ")";
+        return "Catalog(tracks=" + this.tracks + ", hasProgress=" + this.hasProgress + ")";
     }
 }

@@ -181,8 +181,8 @@ public final class AppViewModel {
 
     // Drops cached lessons and downloads that belong to locked tracks.
     public static final void purgeLockedCache(AppViewModel viewModel, Catalog catalog) {
-        // Only a catalog with hasOverlay is acted on; otherwise nothing is deleted.
-        if (catalog.hasOverlay) {
+        // Only a catalog with hasProgress is acted on; otherwise nothing is deleted.
+        if (catalog.hasProgress) {
             ArrayList list = catalog.tracks;
             ArrayList arrayList = new ArrayList<>();
             for (Object obj : list) {

@@ -51,7 +51,7 @@ class ApiClientTest : ServerTest() {
     fun catalogSignedOutIsCachedAndRevalidatedWithItsETag() = runBlocking {
         val first = client.fetchCatalog() as ApiSuccess
         assertEquals(200, first.status)
-        assertFalse(first.value.hasOverlay)
+        assertFalse(first.value.hasProgress)
         assertTrue(File(files, "lesson_cache/catalog.etag").isFile)
         val second = client.fetchCatalog() as ApiSuccess
         assertEquals(304, second.status)
@@ -64,7 +64,7 @@ class ApiClientTest : ServerTest() {
     fun catalogSignedInCarriesProgress() = runBlocking {
         signIn()
         val catalog = (client.fetchCatalog() as ApiSuccess).value
-        assertTrue(catalog.hasOverlay)
+        assertTrue(catalog.hasProgress)
         assertEquals(true, (catalog.tracks.first { (it as Track).slug == "best-practice" } as Track).enrolled)
     }
 

@@ -24,7 +24,7 @@ class DataLayerTest {
                "modules":[{"title":"M","lessons":[{"slug":"l1","id":"t1--c1--l1","done":true},{"slug":"l2"}]}]},
               {"slug":"c2","lab":{"id":"lab2","title":"No steps","steps":[]}}]},
             {"slug":"t2","access":"expert","locked":true,"enrolled":false}]}"""))
-        assertTrue(catalog.hasOverlay)
+        assertTrue(catalog.hasProgress)
         val t1 = catalog.tracks[0] as Track
         assertEquals("free", t1.access)
         assertNull(t1.priceCents)
@@ -41,7 +41,7 @@ class DataLayerTest {
         assertNull((t1.courses[1] as Course).lab)
         assertEquals(true, ((c1.modules[0] as Module).lessons[0] as LessonRef).done)
         assertNull(((c1.modules[0] as Module).lessons[1] as LessonRef).done)
-        assertFalse(AcademyApiClient.parseCatalog(JSONObject("""{"tracks":[{"slug":"a"}]}""")).hasOverlay)
+        assertFalse(AcademyApiClient.parseCatalog(JSONObject("""{"tracks":[{"slug":"a"}]}""")).hasProgress)
     }
 
     @Test

@@ -33,7 +33,7 @@ class LearningJobsTest : ServerTest() {
     private fun signedIn(): AppViewModel {
         val vm = newViewModel()
         SubmitAuthAction("", "", "", vm, state(null), state(false), state(PASSWORD), state(0), state(""), state(EMAIL), state(""), state("")).invoke()
-        await { vm.phase == Screen.MAIN && vm.getSyncResult()?.hasOverlay == true && !vm.readyState.value.let { it as Boolean } }
+        await { vm.phase == Screen.MAIN && vm.getSyncResult()?.hasProgress == true && !vm.readyState.value.let { it as Boolean } }
         return vm
     }
 

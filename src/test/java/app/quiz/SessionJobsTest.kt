@@ -46,7 +46,7 @@ class SessionJobsTest : ServerTest() {
         val vm = newViewModel()
         assertEquals(Screen.AUTH, vm.phase)
         await { vm.getSyncResult() != null }
-        assertFalse(vm.getSyncResult().hasOverlay)
+        assertFalse(vm.getSyncResult().hasProgress)
     }
 
     @Test
@@ -64,7 +64,7 @@ class SessionJobsTest : ServerTest() {
         val token = signedIn().session.sessionToken
         val vm = newViewModel()
         assertEquals(Screen.MAIN, vm.phase)
-        await { vm.courseState.value != null && vm.getSyncResult()?.hasOverlay == true && vm.accountState.value != null }
+        await { vm.courseState.value != null && vm.getSyncResult()?.hasProgress == true && vm.accountState.value != null }
         assertEquals("Lee Learner", (vm.courseState.value as UserSummary).user.displayName)
         prefs.edit().putString("pin_hash", "x").apply()
         assertEquals(Screen.LOCKED, newViewModel().phase)
