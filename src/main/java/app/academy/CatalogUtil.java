@@ -39,10 +39,10 @@ public abstract class CatalogUtil {
                i++;
             }
          }
-         for (int i1 = T3.e_2.M0(raw); -1 < i1; i1 -= 1) {
-            if (!r0.d_2.H(raw.charAt(i1))) {
-               i1++;
-               raw = raw.substring(i1);
+         for (int end = T3.e_2.M0(raw); -1 < end; end -= 1) {
+            if (!r0.d_2.H(raw.charAt(end))) {
+               end++;
+               raw = raw.substring(end);
                L3.j_2.d(raw, "substring(...)");
                break;
             }
@@ -60,30 +60,30 @@ public abstract class CatalogUtil {
    }
 
    /**
-    * s must be non-null. Returns true when s is "free", or whenever z is false.
+    * access must be non-null. Returns true when access is "free", or whenever locked is false.
     */
-   public static final boolean isAccessible(String s, boolean z) {
-      return s.equals("free") || !z;
+   public static final boolean isAccessible(String access, boolean locked) {
+      return access.equals("free") || !locked;
    }
 
-   public static final String formatBytes(long l) {
+   public static final String formatBytes(long bytes) {
       // Negative sizes become "0 B". Units step by 1000: 999 gives "999 B", 1500 gives "1.5 KB",
       // 2500000000 gives "2.5 GB".
-      if (l < 0L) {
-         l = 0L;
+      if (bytes < 0L) {
+         bytes = 0L;
       }
-      return l < 1000L ? l + " B"
-            : (l < 1000000L ? formatScaled(l / 1000.0, "KB")
-            : (l < 1000000000L ? formatScaled(l / 1E06, "MB")
-            : String.format(Locale.US, "%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(l / 1E09)}, 1))));
+      return bytes < 1000L ? bytes + " B"
+            : (bytes < 1000000L ? formatScaled(bytes / 1000.0, "KB")
+            : (bytes < 1000000000L ? formatScaled(bytes / 1E06, "MB")
+            : String.format(Locale.US, "%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1E09)}, 1))));
    }
 
-   public static final String formatScaled(double d1, String s) {
+   public static final String formatScaled(double value, String unit) {
       // Below 10, a fractional value keeps one decimal. Otherwise the value is truncated: 1.0
       // gives "1 KB" and 12.345 gives "12 KB". %.1f rounds, so 9.96 gives "10.0 KB".
-      return !(d1 >= 10.0) && d1 != Math.floor(d1)
-            ? String.format(Locale.US, "%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(d1), s}, 2))
-            : (long)d1 + " " + s;
+      return !(value >= 10.0) && value != Math.floor(value)
+            ? String.format(Locale.US, "%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), unit}, 2))
+            : (long)value + " " + unit;
    }
 
    public static final String lessonFileName(String lessonId) {
@@ -101,41 +101,41 @@ public abstract class CatalogUtil {
       return y3.k_2.t0(chars, "", null, null, null, 62).concat(".json");
    }
 
-   public static final String formatPrice(Integer integer) {
+   public static final String formatPrice(Integer priceCents) {
       // The amount is in cents. null or a negative value gives null.
-      if (integer != null && integer.intValue() >= 0) {
-         int dollars = integer.intValue() / 100;
-         int cents = integer.intValue() % 100;
-         String s;
+      if (priceCents != null && priceCents.intValue() >= 0) {
+         int dollars = priceCents.intValue() / 100;
+         int cents = priceCents.intValue() % 100;
+         String price;
          if (cents == 0) {
-            s = A.n_2.i("$", dollars);
+            price = A.n_2.i("$", dollars);
          } else {
             // Cents are left-padded to two digits: 1205 gives "$12.05" and 1250 gives "$12.50".
-            String s1 = String.valueOf(cents);
-            L3.j_2.e(s1, "<this>");
+            String centsText = String.valueOf(cents);
+            L3.j_2.e(centsText, "<this>");
             CharSequence sequence;
-            if (2 <= s1.length()) {
-               sequence = s1.subSequence(0, s1.length());
+            if (2 <= centsText.length()) {
+               sequence = centsText.subSequence(0, centsText.length());
             } else {
                StringBuilder builder = new StringBuilder(2);
-               int pad = 2 - s1.length();
-               int i3 = 1;
+               int pad = 2 - centsText.length();
+               int padded = 1;
                if (1 <= pad) {
                   while (true) {
                      builder.append('0');
-                     if (i3 == pad) {
+                     if (padded == pad) {
                         break;
                      } else {
-                        i3++;
+                        padded++;
                      }
                   }
                }
-               builder.append((CharSequence)s1);
-               sequence = (CharSequence)builder;
+               builder.append(centsText);
+               sequence = builder;
             }
-            s = "$" + dollars + "." + sequence.toString();
+            price = "$" + dollars + "." + sequence.toString();
          }
-         return s;
+         return price;
       } else {
          return null;
       }
@@ -149,17 +149,17 @@ public abstract class CatalogUtil {
             : (password.codePointCount(0, password.length()) > 200 ? "long" : null);
    }
 
-   public static final boolean isAllowedStreamUrl(String s) {
+   public static final boolean isAllowedStreamUrl(String url) {
       // Scheme must be exactly "https" and the host exactly the one allowed host. Any port, path
       // or query is accepted. An unparseable string gives false.
-      if (s != null && !T3.e_2.S0(s)) {
-         Object o;
+      if (url != null && !T3.e_2.S0(url)) {
+         Object parsed;
          try {
-            o = new URI(s);
+            parsed = new URI(url);
          } catch (Throwable e) {
-            o = e1.k_2.N(e);
+            parsed = e1.k_2.N(e);
          }
-         URI uri = (URI) (o instanceof x3.h_2 ? null : o);
+         URI uri = (URI) (parsed instanceof x3.h_2 ? null : parsed);
          if (uri == null) {
             return false;
          } else if (!L3.j_2.a(uri.getScheme(), "https")) {
@@ -191,10 +191,10 @@ public abstract class CatalogUtil {
       if (map == null) {
          return null;
       } else {
-         Object o = map.get("id");
+         Object idValue = map.get("id");
          String id;
-         if (o instanceof String) {
-            id = (String) o;
+         if (idValue instanceof String) {
+            id = (String) idValue;
          } else {
             id = null;
          }
@@ -203,10 +203,10 @@ public abstract class CatalogUtil {
          } else if (!idPattern.k.matcher(id).matches()) {
             return null;
          } else {
-            Object o1 = map.get("title");
+            Object titleValue = map.get("title");
             String title;
-            if (o1 instanceof String) {
-               title = (String) o1;
+            if (titleValue instanceof String) {
+               title = (String) titleValue;
             } else {
                title = null;
             }
@@ -215,45 +215,45 @@ public abstract class CatalogUtil {
                   title = null;
                }
                if (title != null) {
-                  Object o2 = map.get("series");
+                  Object seriesValue = map.get("series");
                   String seriesRaw;
-                  if (o2 instanceof String) {
-                     seriesRaw = (String) o2;
+                  if (seriesValue instanceof String) {
+                     seriesRaw = (String) seriesValue;
                   } else {
                      seriesRaw = null;
                   }
                   String series = seriesRaw == null ? "" : seriesRaw;
-                  Object o3 = map.get("episode");
+                  Object episodeValue = map.get("episode");
                   Number number;
-                  if (o3 instanceof Number) {
-                     number = (Number) o3;
+                  if (episodeValue instanceof Number) {
+                     number = (Number) episodeValue;
                   } else {
                      number = null;
                   }
                   // intValue truncates a fractional episode, so 3.7 becomes 3.
                   int episode = number != null ? number.intValue() : 0;
-                  Object o4 = map.get("lesson");
+                  Object lessonValue = map.get("lesson");
                   String lessonRaw;
-                  if (o4 instanceof String) {
-                     lessonRaw = (String) o4;
+                  if (lessonValue instanceof String) {
+                     lessonRaw = (String) lessonValue;
                   } else {
                      lessonRaw = null;
                   }
                   String lesson = lessonRaw != null && !T3.e_2.S0(lessonRaw) ? lessonRaw : null;
-                  Object o5 = map.get("stream");
+                  Object streamValue = map.get("stream");
                   String streamRaw;
-                  if (o5 instanceof String) {
-                     streamRaw = (String) o5;
+                  if (streamValue instanceof String) {
+                     streamRaw = (String) streamValue;
                   } else {
                      streamRaw = null;
                   }
                   // A stream URL that fails isAllowedStreamUrl is dropped, and the lesson is still
                   // returned.
                   String streamUrl = streamRaw != null && isAllowedStreamUrl(streamRaw) ? streamRaw : null;
-                  Object o6 = map.get("stream_mp4");
+                  Object mp4Value = map.get("stream_mp4");
                   String mp4Raw;
-                  if (o6 instanceof String) {
-                     mp4Raw = (String) o6;
+                  if (mp4Value instanceof String) {
+                     mp4Raw = (String) mp4Value;
                   } else {
                      mp4Raw = null;
                   }
