@@ -70,7 +70,6 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
             if (etag != null && !T3.e_2.S0(etag) && body != null) {
                byte[] bytes = body.getBytes(T3.a_2.a);
                L3.j_2.d(bytes, "getBytes(...)");
-               T3.d_2 skuPattern = CatalogUtil.skuPattern;
                String tag = T3.e_2.e1(etag).toString();
                // The cached body is only trusted when its ETag is the SHA-256 hex of the body.
                boolean matches;
@@ -164,9 +163,8 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
          }
          Map headers;
          if (cached != null) {
-            String cachedEtag = cached.etag;
             // The stored tag text is sent unchanged, including any W/ prefix and quotes.
-            headers = y3.v_2.Y(new x3.f_2("If-None-Match", cachedEtag));
+            headers = y3.v_2.Y(new x3.f_2("If-None-Match", cached.etag));
          } else {
             headers = y3.t_2.k;
          }
@@ -189,15 +187,13 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
             status = 0;
          }
          int cachedFlag = cached != null ? 1 : 0;
-         T3.d_2 skuPattern = CatalogUtil.skuPattern;
          // The cached catalog answers a 304 and also a complete failure to reach the server
          // (status 0). If the cached body fails to parse, both cases end as an ApiError.
          if ((cachedFlag != 0 && (status == 304 || status == 0) ? 1 : 0) != 0) {
             Object parsed;
             try {
                L3.j_2.b(cached);
-               String cachedBody = cached.body;
-               parsed = AcademyApiClient.parseCatalog(new JSONObject(cachedBody));
+               parsed = AcademyApiClient.parseCatalog(new JSONObject(cached.body));
             } catch (Throwable e) {
                parsed = e1.k_2.N(e);
             }
@@ -216,18 +212,15 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
                   // Without an ETag header nothing is cached, because the next load could not
                   // check the body.
                   if (etag != null) {
-                     FileStore store1 = (FileStore) client.entries;
-                     if (store1 != null) {
+                     if (store != null) {
                         try {
                            String text = response.text;
-                           store1.dir.mkdirs();
-                           File dir1 = store1.dir;
+                           store.dir.mkdirs();
                            // The body is written before the tag. If only the body lands, the old
                            // tag will not hash to a changed body, and both files are dropped on
                            // the next load.
-                           store1.writeAtomically(new File(dir1, "catalog.json"), text);
-                           File dir2 = store1.dir;
-                           store1.writeAtomically(new File(dir2, "catalog.etag"), etag);
+                           store.writeAtomically(new File(store.dir, "catalog.json"), text);
+                           store.writeAtomically(new File(store.dir, "catalog.etag"), etag);
                         } catch (Throwable e) {
                            // Cache write failures are ignored, and the fresh response is still
                            // returned.
