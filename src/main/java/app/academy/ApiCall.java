@@ -23,8 +23,6 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
 
    @Override
    public final B3.d_2 i(B3.d_2 completion, Object scope) {
-      kotlin.jvm.functions.Function1 onSuccess = this.onSuccess;
-      kotlin.jvm.functions.Function1 parser = this.parser;
       ApiCall call = new ApiCall(client, method, path, body, authenticated, onSuccess, parser, completion);
       call.scope = scope;
       return call;
@@ -34,10 +32,9 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
    public final Object n(Object result) {
       // This call never sends extra headers.
       y3.t_2 headers = y3.t_2.k;
-      String method = this.method;
       e1.k_2.Z(result);
       U3.w_2 scope = (U3.w_2) this.scope;
-      String message = null;
+      String reason = null;
       RawResponse response;
       try {
          response = client.executeRequest(method, path, this.body, authenticated, headers);
@@ -59,7 +56,6 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
       // Success needs both a 2xx status and a JSON body. A 2xx without JSON goes to the error
       // branch with its status.
       if (200 <= status && status < 300 && json != null) {
-         kotlin.jvm.functions.Function1 onSuccess = this.onSuccess;
          // onSuccess receives the raw response text before parsing. Anything it throws is
          // swallowed and does not change the result.
          if (onSuccess != null) {
@@ -69,7 +65,6 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
                e1.k_2.N(e);
             }
          }
-         kotlin.jvm.functions.Function1 parser = this.parser;
          Object parsed;
          try {
             // A null parser, or any exception the parser throws, gives ApiError(status, json, 4).
@@ -97,15 +92,14 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
                errorMessage = null;
             }
          }
-         // The "reason" text is stored in the variable named message and passed as the third
-         // ApiError argument.
+         // The "reason" text is passed as the third ApiError argument.
          if (json != null) {
             String reasonText = json.optString("reason");
             if (reasonText != null && !T3.e_2.S0(reasonText)) {
-               message = reasonText;
+               reason = reasonText;
             }
          }
-         apiResult = new ApiError(status, errorMessage, message, json);
+         apiResult = new ApiError(status, errorMessage, reason, json);
       }
       return apiResult;
    }
