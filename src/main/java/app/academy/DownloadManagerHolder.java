@@ -97,7 +97,7 @@ public final class DownloadManagerHolder {
         // The payload is the five DownloadRef fields joined with U+001F and UTF-8 encoded, and
         // parseDownloadRef reverses it.
         DownloadSpec downloadRequest = new DownloadSpec(contentId, uri, normalizedMimeType, ImmutableEntries.EMPTY, null, streamUrl, CollectionHelpers.joinToString(fieldList, "\u001f", null, null, null, 62).getBytes(TextEncodings.UTF_8));
-        Intent intent = new Intent(context, (Class<?>) AcademyDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD").putExtra("foreground", true).putExtra("download_request", downloadRequest).putExtra("stop_reason", 0);
+        Intent intent = new Intent(context, AcademyDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD").putExtra("foreground", true).putExtra("download_request", downloadRequest).putExtra("stop_reason", 0);
         // startForegroundService exists only from API 26, so older versions use startService.
         if (Platform.SDK_INT >= 26) {
             context.startForegroundService(intent);
@@ -174,17 +174,17 @@ public final class DownloadManagerHolder {
                         result.add(new ManagedDownload(downloadRef, entry));
                     }
                 }
-            } catch (Throwable th) {
+            } catch (Throwable failure) {
                 try {
-                    throw th;
+                    throw failure;
                 } finally {
-                    android.support.v4.media.session.b_2.B(downloadCursor, th);
+                    android.support.v4.media.session.b_2.B(downloadCursor, failure);
                 }
             }
             android.support.v4.media.session.b_2.B(downloadCursor, null);
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             // Any failure is reported, and the rows read so far are still returned, sorted.
-            ErrorHandler.report(th);
+            ErrorHandler.report(failure);
         }
         return CollectionHelpers.sortedWith(result, new SwitchComparator(1));
     }
@@ -196,7 +196,7 @@ public final class DownloadManagerHolder {
             return;
         }
         String contentId = "video--".concat(videoId);
-        context.startService(new Intent(context, (Class<?>) AcademyDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD").putExtra("foreground", false).putExtra("content_id", contentId));
+        context.startService(new Intent(context, AcademyDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD").putExtra("foreground", false).putExtra("content_id", contentId));
         bumpCount();
     }
 

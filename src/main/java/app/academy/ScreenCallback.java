@@ -128,7 +128,7 @@ public final class ScreenCallback implements functions.OneArgAction {
                         boolean unlocked = false;
                         // Decrypt the stored payload with the authenticated cipher and compare
                         // its SHA-256 digest with the saved hash.
-                        label:
+                        verify:
                         {
                             // A missing payload, a missing stored hash, a hash that fails Base64
                             // decoding, or a decryption error each leave unlocked false.
@@ -138,8 +138,8 @@ public final class ScreenCallback implements functions.OneArgAction {
                                     Object decoded;
                                     try {
                                         decoded = Base64.getDecoder().decode(stored);
-                                    } catch (Throwable th) {
-                                        decoded = ComposeUiHelpers.wrapException(th);
+                                    } catch (Throwable failure) {
+                                        decoded = ComposeUiHelpers.wrapException(failure);
                                     }
                                     byte[] expected = (byte[]) (decoded instanceof Result.Failure ? null : decoded);
                                     if (expected != null) {
@@ -147,7 +147,7 @@ public final class ScreenCallback implements functions.OneArgAction {
                                         try {
                                             plain = cipher.doFinal((byte[]) payload.getSecond());
                                         } catch (Exception ignored) {
-                                            break label;
+                                            break verify;
                                         }
                                         Intrinsics.checkNotNull(plain);
                                         byte[] computed = MessageDigest.getInstance("SHA-256").digest(plain);
@@ -161,9 +161,9 @@ public final class ScreenCallback implements functions.OneArgAction {
                         }
                         // Only auto-enter if the gate is still locked.
                         if (unlocked) {
-                            AppViewModel owner = (AppViewModel) this.argument;
-                            if (owner.getPhase() == Screen.LOCKED) {
-                                owner.setPhase(Screen.MAIN);
+                            AppViewModel viewModel = (AppViewModel) this.argument;
+                            if (viewModel.getPhase() == Screen.LOCKED) {
+                                viewModel.setPhase(Screen.MAIN);
                             }
                         }
                     }
