@@ -89,9 +89,9 @@ public final class SecureStore {
             // 16 random bytes encode to a 32-character id.
             return existing;
         }
-        final byte[] b = new byte[16];
-        new SecureRandom().nextBytes(b);
-        final String hex = Encoding.encode(b, new SimpleResponseMapper(11));
+        final byte[] bytes = new byte[16];
+        new SecureRandom().nextBytes(bytes);
+        final String hex = Encoding.encode(bytes, new SimpleResponseMapper(11));
         {
             final SharedPreferences.Editor editor = prefs.edit();
             editor.putString("device_id", hex);
