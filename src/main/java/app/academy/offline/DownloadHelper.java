@@ -124,8 +124,8 @@ public final class DownloadHelper {
         if (!downloads.isEmpty()) {
             Iterator it = downloads.iterator();
             while (it.hasNext()) {
-                int i = ((DownloadEntry) it.next()).row.state;
-                if (i == 2 || i == 0 || i == 7) {
+                int state = ((DownloadEntry) it.next()).row.state;
+                if (state == 2 || state == 0 || state == 7) {
                     return true;
                 }
             }
@@ -163,10 +163,10 @@ public final class DownloadHelper {
                     }
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             // Errors are reported, not rethrown, and entries collected before the failure are
             // still returned.
-            ResultUtils.reportError(th);
+            ResultUtils.reportError(failure);
         }
         return CollectionsKt.sortedWith(entries, new OrderComparator(1));
     }
@@ -196,21 +196,21 @@ public final class DownloadHelper {
             return;
         }
         // A local URL wins over the remote one; with neither, nothing is downloaded.
-        String str = video.localUrl;
-        if (str == null) {
-            str = video.url;
+        String streamUrl = video.localUrl;
+        if (streamUrl == null) {
+            streamUrl = video.url;
         }
-        if (str == null) {
+        if (streamUrl == null) {
             return;
         }
         // The download is skipped when FlashcardStates.isAllowed rejects the URL.
-        if (!FlashcardStates.isAllowed(str)) {
+        if (!FlashcardStates.isAllowed(streamUrl)) {
             return;
         }
         // The MIME type is chosen from the path without its query. "clip.m3u8?x=1" becomes
         // "clip.m3u8" and is sent as HLS, while "clip.mp4?x=1" or anything else is sent as MP4.
-        int queryStart = StringsKt.indexOf((CharSequence) str, '?', 0, false);
-        String path = queryStart == -1 ? str : str.substring(0, queryStart);
+        int queryStart = StringsKt.indexOf(streamUrl, '?', 0, false);
+        String path = queryStart == -1 ? streamUrl : streamUrl.substring(0, queryStart);
         String mimeType = StringsKt.endsWith(path, ".m3u8", false) ? "application/x-mpegURL" : "video/mp4";
         // removeDownload builds the same "video--" id, so both must keep this prefix to address
         // the same download.
@@ -220,11 +220,10 @@ public final class DownloadHelper {
         byte[] data = CollectionsKt.joinToString(CollectionsKt.listOf((Object[]) new String[]{ref.track, ref.course, ref.lesson, ref.videoId, ref.title}), "\u001f", "", "", -1, "...", null).getBytes(Charsets.UTF_8);
         // The full URL, query included, is the cache key, so the same URL maps to the same cached
         // data.
-        DownloadRequest request = new DownloadRequest.Builder(contentId, Uri.parse(str)).setMimeType(mimeType).setCustomCacheKey(str).setData(data).build();
-        Class cls = AcademyDownloadService.class;
+        DownloadRequest request = new DownloadRequest.Builder(contentId, Uri.parse(streamUrl)).setMimeType(mimeType).setCustomCacheKey(streamUrl).setData(data).build();
         // A stop_reason of 0 is Download.STOP_REASON_NONE, so the added download is not held
         // stopped.
-        Intent intent = new Intent(appContext, (Class<?>) cls).setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD").putExtra("foreground", true).putExtra("download_request", request).putExtra("stop_reason", 0);
+        Intent intent = new Intent(appContext, AcademyDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD").putExtra("foreground", true).putExtra("download_request", request).putExtra("stop_reason", 0);
         // From API 26, a service started from the background has to be started as a foreground
         // service.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -248,7 +247,7 @@ public final class DownloadHelper {
             return;
         }
         String contentId = "video--".concat(videoId);
-        Intent action = new Intent(appContext, (Class<?>) AcademyDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD");
+        Intent action = new Intent(appContext, AcademyDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD");
         // Removal is sent as a plain start of the service with foreground false.
         appContext.startService(action.putExtra("foreground", false).putExtra("content_id", contentId));
         bumpCount();
