@@ -84,16 +84,16 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         val list = ArrayList<Int>()
         // Examples: "ab\ncd" gives [3, 5]. "ab\n" gives [3], with no empty paragraph after the
         // last newline. "" gives [0], so there is always at least one entry.
-        var i1 = 0
+        var end = 0
         do {
-            i1 = layout.text.indexOf('\n', i1)
-            if (i1 < 0) {
-                i1 = layout.text.length
+            end = layout.text.indexOf('\n', end)
+            if (end < 0) {
+                end = layout.text.length
             } else {
-                i1++
+                end++
             }
-            list.add(i1)
-        } while (i1 < layout.text.length)
+            list.add(end)
+        } while (end < layout.text.length)
         entries = list
         val size = list.size
         val bidis = ArrayList<Bidi?>(size)
@@ -284,67 +284,66 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         path: String,
         body: JSONObject?,
         auth: Boolean,
-        extra: Map<String, String>,
+        headers: Map<String, String>,
     ): RawResponse {
-        val src = source as SecureStore
-        // this.extra is the base URL, because the headers parameter named extra shadows it. The
-        // path is appended as is, so it must begin with "/" and carry its own query string.
-        val connection = URL(this.extra as String + path).openConnection()
-        val connection2 = connection as HttpURLConnection
+        val store = source as SecureStore
+        // extra is the base URL. The path is appended as is, so it must begin with "/" and carry
+        // its own query string.
+        val connection = URL(extra as String + path).openConnection() as HttpURLConnection
         try {
-            connection2.requestMethod = method
-            connection2.connectTimeout = 15_000
-            connection2.readTimeout = 30_000
-            connection2.setRequestProperty("Accept", "application/json")
-            connection2.setRequestProperty("Accept-Encoding", "gzip")
-            connection2.setRequestProperty("User-Agent", extraValue as String)
-            connection2.setRequestProperty("Cookie", "sa-bid=" + src.deviceId)
+            connection.requestMethod = method
+            connection.connectTimeout = 15_000
+            connection.readTimeout = 30_000
+            connection.setRequestProperty("Accept", "application/json")
+            connection.setRequestProperty("Accept-Encoding", "gzip")
+            connection.setRequestProperty("User-Agent", extraValue as String)
+            connection.setRequestProperty("Cookie", "sa-bid=" + store.deviceId)
             // Caller headers come after the defaults and replace any header of the same name,
             // including Accept, User-Agent and Cookie. An Authorization header from here is
             // overwritten when auth is true and a token exists.
-            for ((name, value) in extra) {
-                connection2.setRequestProperty(name, value)
+            for ((name, value) in headers) {
+                connection.setRequestProperty(name, value)
             }
             if (auth) {
                 // With no stored token the request goes out without Authorization, even when auth
                 // is true.
-                src.sessionToken?.let { connection2.setRequestProperty("Authorization", "Bearer $it") }
+                store.sessionToken?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
             }
             body?.let {
-                connection2.doOutput = true
-                connection2.setRequestProperty("Content-Type", "application/json")
-                connection2.outputStream.use { out ->
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.outputStream.use { out ->
                     out.write(it.toString().toByteArray(Charsets.UTF_8))
                 }
             }
             // Reading the status sends the request, so the body must be fully written before this
             // line.
-            val status = connection2.responseCode
+            val status = connection.responseCode
             // A non-2xx body comes from the error stream, which can be null. In that case the text
             // is "" and the parsed JSON is null.
-            var text: InputStream? = if (status in 200..299) {
-                connection2.inputStream
+            var stream: InputStream? = if (status in 200..299) {
+                connection.inputStream
             } else {
-                connection2.errorStream
+                connection.errorStream
             }
-            if (text != null) {
-                val enc = connection2.contentEncoding
+            if (stream != null) {
+                val encoding = connection.contentEncoding
                 // Accept-Encoding is set by hand above, so the connection does not unwrap a gzip
                 // body and it is decompressed here. A body in any other encoding is read as it
                 // arrives.
-                if (enc != null && enc.indexOf("gzip", ignoreCase = true) >= 0) {
-                    text = GZIPInputStream(text)
+                if (encoding != null && encoding.indexOf("gzip", ignoreCase = true) >= 0) {
+                    stream = GZIPInputStream(stream)
                 }
             }
-            val raw = text?.bufferedReader(Charsets.UTF_8)?.use { reader -> reader.readText() }
+            val raw = stream?.bufferedReader(Charsets.UTF_8)?.use { reader -> reader.readText() }
                 ?: ""
             // Only a JSON object parses. An array, plain text or an empty body gives null here,
             // while raw keeps the text.
             val parsed = runCatching { JSONObject(raw) }.getOrNull()
-            val etag = connection2.getHeaderField("ETag")
+            val etag = connection.getHeaderField("ETag")
             return RawResponse(status, etag, raw, parsed)
         } finally {
-            connection2.disconnect()
+            connection.disconnect()
         }
     }
 
@@ -356,8 +355,8 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         // example, a postponed add at 3 of 2 items maps 7 to 5, and a postponed remove at 3 of 2
         // items maps 5 to 7. Ops past the position get their start shifted by one for the incoming
         // add or remove.
-        for (i2 in pending.size - 1 downTo 0) {
-            val op = pending[i2]
+        for (index in pending.size - 1 downTo 0) {
+            val op = pending[index]
             val opCmd = op.a
             if (opCmd == 8) {
                 val b = op.b
@@ -416,26 +415,26 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         // This walks backwards so removeAt does not skip the next op. Moves that became no-ops
         // (from equals to) or got a negative target go back to the pool, as do adds and removes
         // whose count fell to 0 or below.
-        for (i2 in pending.size - 1 downTo 0) {
-            val op = pending[i2]
+        for (index in pending.size - 1 downTo 0) {
+            val op = pending[index]
             val pool = source as B2.e_2
             if (op.a == 8) {
                 val c = op.c
                 if (c == op.b || c < 0) {
-                    pending.removeAt(i2)
+                    pending.removeAt(index)
                     pool.k(op)
                 }
             } else if (op.c <= 0) {
-                pending.removeAt(i2)
+                pending.removeAt(index)
                 pool.k(op)
             }
         }
         return pos
     }
 
-    override fun a(l: Long): Int {
+    override fun a(timeUs: Long): Int {
         val times = elements as LongArray
-        val index = J1.C_2.a(times, l, false)
+        val index = J1.C_2.a(times, timeUs, false)
         // A result at or past the end of the times means none and is returned as -1.
         return if (index >= times.size) -1 else index
     }
@@ -499,14 +498,14 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         return bidi
     }
 
-    override fun g(l: Long): List<I1.b_2> {
+    override fun g(timeUs: Long): List<I1.b_2> {
         val root = source as M2.c_2
         val images = ArrayList<Pair<*, *>>()
-        root.g(l, root.h, images)
+        root.g(timeUs, root.h, images)
         val regionOutputs = TreeMap<String, I1.a_2>()
-        root.i(l, false, root.h, regionOutputs)
+        root.i(timeUs, false, root.h, regionOutputs)
         val regions = extraValue as HashMap<*, *>
-        root.h(l, extra as Map<*, *>, regions, root.h, regionOutputs)
+        root.h(timeUs, extra as Map<*, *>, regions, root.h, regionOutputs)
         val cues = ArrayList<I1.b_2>()
         for (pair in images) {
             // Images whose id has no encoded data are skipped and produce no cue.
@@ -590,19 +589,19 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
     fun hasPendingUpdateAt(position: Int): Boolean {
         val pending = elements as ArrayList<V2.a_2>
         val size = pending.size
-        for (i1 in 0 until size) {
-            val op = pending[i1]
+        for (index in 0 until size) {
+            val op = pending[index]
             val cmd = op.a
             if (cmd == 8) {
-                // Only later ops (from i1 + 1) are applied, so a move target or an added item is
+                // Only later ops (from index + 1) are applied, so a move target or an added item is
                 // followed to where it ends up. Removes and updates never make this true.
-                if (findPosition(op.c, i1 + 1) == position) {
+                if (findPosition(op.c, index + 1) == position) {
                     return true
                 }
             } else if (cmd == 1) {
                 val end = op.c + op.b
                 for (b in op.b until end) {
-                    if (findPosition(b, i1 + 1) == position) {
+                    if (findPosition(b, index + 1) == position) {
                         return true
                     }
                 }
@@ -611,7 +610,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         return false
     }
 
-    override fun i(i: Int): Long = (elements as LongArray)[i]
+    override fun i(index: Int): Long = (elements as LongArray)[index]
 
     suspend fun fetchCatalog(): ApiResult<Catalog> {
         if ((source as SecureStore).sessionToken != null) {
@@ -700,11 +699,11 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
             4 -> 1
             else -> throw IllegalArgumentException("op should be remove or update.$op")
         }
-        var i2 = 1
+        var index = 1
         var count = 1
         val pool = source as B2.e_2
-        while (i2 < op.c) {
-            val updated = adjustPosition(step * i2 + op.b, op.a)
+        while (index < op.c) {
+            val updated = adjustPosition(step * index + op.b, op.a)
             val opCmd = op.a
             val sameRun = if (opCmd != 2) opCmd == 4 && updated == start + 1 else updated == start
             if (sameRun) {
@@ -721,7 +720,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
                 count = 1
                 start = updated
             }
-            i2++
+            index++
         }
         pool.k(op)
         if (count > 0) {
@@ -951,8 +950,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
                         return ApiSuccess(payload, result.status)
                     }
                     // The cached copy cannot be parsed; drop it.
-                    val store = entries as FileStore
-                    runCatching { File(store.dir, CatalogUtil.lessonFileName(lessonId)).delete() }
+                    runCatching { File(cache.dir, CatalogUtil.lessonFileName(lessonId)).delete() }
                 }
             }
         }
