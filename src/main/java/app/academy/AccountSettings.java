@@ -18,8 +18,7 @@ public final class AccountSettings {
          return false;
       } else {
          AccountSettings other = (AccountSettings)o;
-         String displayName = other.displayName;
-         if (!L3.j_2.a(this.displayName, displayName)) {
+         if (!L3.j_2.a(this.displayName, other.displayName)) {
             return false;
          } else if (!L3.j_2.a(certName, other.certName)) {
             return false;

@@ -17,8 +17,7 @@ public final class Available implements Status {
          return false;
       } else {
          Available other = (Available)o;
-         String versionName = other.versionName;
-         if (!L3.j_2.a(this.versionName, versionName)) {
+         if (!L3.j_2.a(this.versionName, other.versionName)) {
             return false;
          } else if (!L3.j_2.a(notes, other.notes)) {
             return false;

@@ -19,8 +19,7 @@ public final class FeedEntry {
          return false;
       } else {
          FeedEntry other = (FeedEntry)o;
-         String versionName = other.versionName;
-         if (!L3.j_2.a(this.versionName, versionName)) {
+         if (!L3.j_2.a(this.versionName, other.versionName)) {
             return false;
          } else if (!L3.j_2.a(versionCode, other.versionCode)) {
             return false;

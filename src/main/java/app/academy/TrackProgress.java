@@ -17,8 +17,7 @@ public final class TrackProgress {
          return false;
       } else {
          TrackProgress other = (TrackProgress)o;
-         boolean finalPassed = other.finalPassed;
-         if (this.finalPassed != finalPassed) {
+         if (this.finalPassed != other.finalPassed) {
             return false;
          } else if (!L3.j_2.a(finalPct, other.finalPct)) {
             return false;
