@@ -129,11 +129,11 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
                      L3.j_2.d(digest, "digest(...)");
                      String hex = y3.j_2.n0(digest, new SimpleResponseMapper(10));
                      Charset charset = T3.a_2.b;
-                     byte[] bytes1 = unquoted.getBytes(charset);
-                     L3.j_2.d(bytes1, "getBytes(...)");
-                     byte[] bytes2 = hex.getBytes(charset);
-                     L3.j_2.d(bytes2, "getBytes(...)");
-                     matches = MessageDigest.isEqual(bytes1, bytes2);
+                     byte[] tagBytes = unquoted.getBytes(charset);
+                     L3.j_2.d(tagBytes, "getBytes(...)");
+                     byte[] hexBytes = hex.getBytes(charset);
+                     L3.j_2.d(hexBytes, "getBytes(...)");
+                     matches = MessageDigest.isEqual(tagBytes, hexBytes);
                   }
                } else {
                   matches = false;

@@ -654,8 +654,8 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
         }
         recycleOps(pending)
         val postponed = entries as ArrayList<V2.a_2>
-        val size1 = postponed.size
-        for (i in 0 until size1) {
+        val postponedSize = postponed.size
+        for (i in 0 until postponedSize) {
             val op = postponed[i]
             val callback = extra as V2.z_2
             // A code not listed here is skipped without error, but the op is still recycled below.
