@@ -7,11 +7,8 @@ public final class MissedNote {
     public final String label;
     public final String note;
 
-    /**
-     * The first argument is named tag but is stored as domain.
-     */
-    public MissedNote(String tag, String label, String note) {
-        this.domain = tag;
+    public MissedNote(String domain, String label, String note) {
+        this.domain = domain;
         this.label = label;
         this.note = note;
     }
