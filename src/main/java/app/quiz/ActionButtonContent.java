@@ -14,14 +14,14 @@ public final class ActionButtonContent implements K3.e_2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ActionButtonContent(String text, K3.a_2 onClick, a0.o_2 modifier, boolean z, boolean z2, int i, int i2) {
+    public ActionButtonContent(String text, K3.a_2 onClick, a0.o_2 modifier, boolean enabled, boolean selected, int changed, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
-        this.enabled = z;
-        this.selected = z2;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
@@ -30,9 +30,9 @@ public final class ActionButtonContent implements K3.e_2 {
      * passes through unchanged.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
-        O.p_2 $composer = (O.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object g(Object composerArg, Object changedArg) {
+        O.p_2 $composer = (O.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         int $changed = O.d_2.T(this.changed | 1);
         ComposeHelpers.renderOutlinedButton(text, onClick, modifier, enabled, selected, $composer, $changed, defaultFlags);
         return x3.m_2.a;

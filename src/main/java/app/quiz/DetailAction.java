@@ -4,40 +4,37 @@ import app.academy.VideoInfo;
 import app.ui2.ComposeUiHelpers;
 
 /**
- * Field names do not follow their contents: viewModel is a boolean and errorHolder a String.
- * VideoPlayerBox receives them in constructor order.
+ * Restart lambda for VideoPlayerBox, which receives the fields in constructor order.
  */
 public final class DetailAction implements K3.e_2 {
-    public final int state;
-    public final boolean visible;
-    public final boolean viewModel;
-    public final K3.c_2 stateHolder;
-    public final String errorHolder;
-    public final String observeState;
-    public final String label;
-    public final VideoInfo screen;
+    public final int changed;
+    public final boolean accessible;
+    public final boolean dark;
+    public final K3.c_2 onOpen;
+    public final String track;
+    public final String course;
+    public final String courseTitle;
+    public final VideoInfo video;
 
-    public DetailAction(VideoInfo a, boolean b, K3.c_2 c, String d, String e, String f, boolean g, int h) {
-        this.screen = a;
-        this.viewModel = b;
-        this.stateHolder = c;
-        this.errorHolder = d;
-        this.observeState = e;
-        this.label = f;
-        this.visible = g;
-        this.state = h;
+    public DetailAction(VideoInfo video, boolean dark, K3.c_2 onOpen, String track, String course, String courseTitle, boolean accessible, int changed) {
+        this.video = video;
+        this.dark = dark;
+        this.onOpen = onOpen;
+        this.track = track;
+        this.course = course;
+        this.courseTitle = courseTitle;
+        this.accessible = accessible;
+        this.changed = changed;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object composerArg, Object changedArg) {
         x3.m_2 unit = x3.m_2.a;
-        O.p_2 composer = (O.p_2) obj;
-        ((Integer) obj2).getClass();
-        // The low bit is set on state before it reaches O.d_2.T.
-        int state2 = O.d_2.T(this.state | 1);
-        String label2 = this.label;
-        boolean visible2 = this.visible;
-        ComposeUiHelpers.VideoPlayerBox(this.screen, this.viewModel, this.stateHolder, this.errorHolder, this.observeState, label2, visible2, composer, state2);
+        O.p_2 composer = (O.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The low bit is set on changed before it reaches O.d_2.T.
+        int updatedChanged = O.d_2.T(this.changed | 1);
+        ComposeUiHelpers.VideoPlayerBox(this.video, this.dark, this.onOpen, this.track, this.course, this.courseTitle, this.accessible, composer, updatedChanged);
         return unit;
     }
 }

@@ -11,24 +11,22 @@ public final class ErrorStatusContent implements K3.f_2 {
     public final AppViewModel viewModel;
     public final int kind;
 
-    public ErrorStatusContent(AppViewModel a, int b) {
-        this.kind = b;
-        this.viewModel = a;
+    public ErrorStatusContent(AppViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         x3.m_2 unit = x3.m_2.a;
-        int kind2 = this.kind;
-        AppViewModel viewModel2 = this.viewModel;
-        switch (kind2) {
+        switch (this.kind) {
             case 0:
-                z.c_2 scope = (z.c_2) obj;
-                O.p_2 composer = (O.p_2) obj2;
-                int state = ((Number) obj3).intValue();
+                z.c_2 scope = (z.c_2) scopeArg;
+                O.p_2 composer = (O.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 L3.j_2.e(scope, "$this$item");
-                if ((state & 17) != 16 || !composer.B()) {
-                    if (viewModel2.getLoading()) {
+                if ((changed & 17) != 16 || !composer.B()) {
+                    if (viewModel.getLoading()) {
                         // Each branch opens with its own integer passed to composer.U and closes
                         // with composer.p(false).
                         composer.U(-598063969);
@@ -46,15 +44,15 @@ public final class ErrorStatusContent implements K3.f_2 {
                     break;
                 }
             default:
-                z.c_2 scope2 = (z.c_2) obj;
-                O.p_2 composer2 = (O.p_2) obj2;
-                int state2 = ((Number) obj3).intValue();
+                z.c_2 scope2 = (z.c_2) scopeArg;
+                O.p_2 composer2 = (O.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 L3.j_2.e(scope2, "$this$item");
-                if ((state2 & 17) != 16 || !composer2.B()) {
+                if ((changed2 & 17) != 16 || !composer2.B()) {
                     composer2.U(-1578817265);
                     // When L3.j_2.a matches the toast against NETWORK_ERROR, the shared string
                     // resource is shown. Any other toast text is shown as it is.
-                    String stringResource2 = !L3.j_2.a((String) viewModel2.toast.getValue(), "NETWORK_ERROR") ? (String) viewModel2.toast.getValue() : ComposeHelpers2.stringResource(2131689560, composer2);
+                    String stringResource2 = !L3.j_2.a((String) viewModel.toast.getValue(), "NETWORK_ERROR") ? (String) viewModel.toast.getValue() : ComposeHelpers2.stringResource(2131689560, composer2);
                     L3.j_2.b(stringResource2);
                     composer2.p(false);
                     // Here the caption is drawn after composer2.p(false), unlike kind 0, which

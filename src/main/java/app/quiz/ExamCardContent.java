@@ -9,36 +9,36 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExamCardContent implements Function2 {
     public final int kind;
-    public final String p1;
-    public final boolean p2;
-    public final int p3;
+    public final String code;
+    public final boolean dark;
+    public final int changed;
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         // The second argument must be a non-null Integer. Its value is unused, but a null throws
         // on the getClass call below.
-        final O.p_2 composerHandle = (O.p_2) p1;
-        ((Integer) p2).getClass();
+        final O.p_2 composerHandle = (O.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         switch (kind) {
             case 0: {
-                // Bit 0x1 is always set on p3 before it goes through T.
-                final int n = O.d_2.T(this.p3 | 0x1);
-                ExamStatusPanel.showStatusPanel(this.p1, this.p2, composerHandle, n);
+                // Bit 0x1 is always set on changed before it goes through T.
+                final int flags = O.d_2.T(this.changed | 0x1);
+                ExamStatusPanel.showStatusPanel(this.code, this.dark, composerHandle, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                final int n = O.d_2.T(this.p3 | 0x1);
-                ExamStatusPanel.showStatusPanel(this.p1, this.p2, composerHandle, n);
+                final int flags = O.d_2.T(this.changed | 0x1);
+                ExamStatusPanel.showStatusPanel(this.code, this.dark, composerHandle, flags);
                 return Unit.INSTANCE;
 
             }
         }
     }
 
-    public ExamCardContent(final String p1, final boolean p2, final int p3, final int kind) {
+    public ExamCardContent(final String code, final boolean dark, final int changed, final int kind) {
         this.kind = kind;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
+        this.code = code;
+        this.dark = dark;
+        this.changed = changed;
     }
 }

@@ -12,14 +12,14 @@ public final class ExamIdentity implements NavKey {
     public final String mode;
 
     @Override
-    public final boolean equals(final Object o) {
-        if (this == o) {
+    public final boolean equals(final Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof ExamIdentity)) {
+        if (!(other instanceof ExamIdentity)) {
             return false;
         }
-        final ExamIdentity examIdentity = (ExamIdentity) o;
+        final ExamIdentity examIdentity = (ExamIdentity) other;
         if (!Intrinsics.areEqual(track, examIdentity.track)) {
             return false;
         }
@@ -40,24 +40,24 @@ public final class ExamIdentity implements NavKey {
         // hashCode uses the same four fields as equals. A null course or mode adds 0. track can
         // never be null, so its hashCode call cannot fail.
         final int combine = A.n_2.d(track.hashCode() * 31, 31, kind);
-        final String c = this.course;
+        final String course = this.course;
         int hashCode;
-        if (c == null) {
+        if (course == null) {
             hashCode = 0;
         }
         else {
-            hashCode = c.hashCode();
+            hashCode = course.hashCode();
         }
-        final int n = (combine + hashCode) * 31;
-        final String d = this.mode;
+        final int result = (combine + hashCode) * 31;
+        final String mode = this.mode;
         int hashCode2;
-        if (d == null) {
+        if (mode == null) {
             hashCode2 = 0;
         }
         else {
-            hashCode2 = d.hashCode();
+            hashCode2 = mode.hashCode();
         }
-        return n + hashCode2;
+        return result + hashCode2;
     }
 
     @Override

@@ -4,34 +4,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Writes a fresh RoadKey built from p1.track into p2 on every call. Kind 0 and every other kind
+ * Writes a fresh RoadKey built from labKey.track into keyState on every call. Kind 0 and every other kind
  * behave identically.
  */
 public final class ExamStateSetter implements functions.ActionCallback {
     public final int kind;
-    public final LabKey p1;
-    public final O.a0_2 p2;
+    public final LabKey labKey;
+    public final O.a0_2 keyState;
 
     @Override
     public final Object invoke() {
-        Object a;
         switch (kind) {
             case 0:
-                a = new RoadKey(p1.track);
-                p2.setValue(a);
+                keyState.setValue(new RoadKey(labKey.track));
                 return Unit.INSTANCE;
 
             default:
-                a = new RoadKey(p1.track);
-                p2.setValue(a);
+                keyState.setValue(new RoadKey(labKey.track));
                 return Unit.INSTANCE;
 
         }
     }
 
-    public ExamStateSetter(final LabKey labKey, final O.a0_2 ob, final int kind) {
+    public ExamStateSetter(final LabKey labKey, final O.a0_2 keyState, final int kind) {
         this.kind = kind;
-        this.p1 = labKey;
-        this.p2 = ob;
+        this.labKey = labKey;
+        this.keyState = keyState;
     }
 }

@@ -18,57 +18,57 @@ public abstract class ExamStatusPanel {
 
     /**
      * Every path after W(...) ends with exactly one t() call. A non-null result gets an
-     * ExamCardContent that calls back with the original a, not with the flags worked out here.
+     * ExamCardContent that calls back with the original changed, not with the flags worked out here.
      */
-    public static final void showStatusPanel(final String s, final boolean b, final O.p_2 composerHandle, final int a) {
+    public static final void showStatusPanel(final String code, final boolean dark, final O.p_2 composerHandle, final int changed) {
         composerHandle.W(1923340607);
-        int n = a;
-        // Bits 0x6 and 0x30 are filled only when the caller left them empty. s contributes 4 or 2
-        // depending on h(s), and b contributes 32 or 16 depending on g(b).
-        if ((a & 0x6) == 0x0) {
-            if (composerHandle.h(s)) {
-                n = (a | 0x4);
+        int dirty = changed;
+        // Bits 0x6 and 0x30 are filled only when the caller left them empty. code contributes 4 or 2
+        // depending on h(code), and dark contributes 32 or 16 depending on g(dark).
+        if ((changed & 0x6) == 0x0) {
+            if (composerHandle.h(code)) {
+                dirty = (changed | 0x4);
             }
             else {
-                n = (a | 0x2);
+                dirty = (changed | 0x2);
             }
         }
-        int n2 = n;
-        if ((n & 0x30) == 0x0) {
+        int dirty2 = dirty;
+        if ((dirty & 0x30) == 0x0) {
             final int changedBit;
-            if (composerHandle.g(b)) {
+            if (composerHandle.g(dark)) {
                 changedBit = 32;
             }
             else {
                 changedBit = 16;
             }
-            n2 = (n | changedBit);
+            dirty2 = (dirty | changedBit);
         }
         // Skipping requires bits 0x13 to equal 0x12 and B() to be true.
-        if ((n2 & 0x13) == 0x12 && composerHandle.B()) {
+        if ((dirty2 & 0x13) == 0x12 && composerHandle.B()) {
             composerHandle.P();
         }
-        else if (b || s == null) {
+        else if (dark || code == null) {
             final O.n0_2 endRestartGroup = composerHandle.t();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new ExamCardContent(s, b, a, 0);
+                endRestartGroup.d = new ExamCardContent(code, dark, changed, 0);
             }
             return;
         }
         else {
-            // The two holders are keyed on s. A new s resets the list holder to y3.s_2.k and the
+            // The two holders are keyed on code. A new code resets the list holder to y3.s_2.k and the
             // flag holder to false, which lets the confetti fire again.
             composerHandle.U(1418453244);
-            final boolean changed = composerHandle.f(s);
+            final boolean changed1 = composerHandle.f(code);
             Object rememberedValue = composerHandle.K();
-            if (changed || rememberedValue == O.l_2.a) {
+            if (changed1 || rememberedValue == O.l_2.a) {
                 rememberedValue = O.d_2.I(y3.s_2.k, O.U_2.p);
                 composerHandle.e0(rememberedValue);
             }
             final O.a0_2 observableState = (O.a0_2)rememberedValue;
             composerHandle.p(false);
             composerHandle.U(1418456161);
-            final boolean changed2 = composerHandle.f(s);
+            final boolean changed2 = composerHandle.f(code);
             Object rememberedValue2 = composerHandle.K();
             if (changed2 || rememberedValue2 == O.l_2.a) {
                 rememberedValue2 = O.d_2.I(Boolean.FALSE, O.U_2.p);
@@ -86,14 +86,14 @@ public abstract class ExamStatusPanel {
                 composerHandle.e0(rememberedValue4);
             }
             composerHandle.p(false);
-            O.d_2.f(s, booleanValue, (Function2)rememberedValue4, composerHandle);
+            O.d_2.f(code, booleanValue, (Function2)rememberedValue4, composerHandle);
             final FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.b;
             composerHandle.U(1418476420);
             final boolean changed4 = composerHandle.f(observableState2) | composerHandle.f(observableState);
             Object rememberedValue6 = composerHandle.K();
             if (changed4 || rememberedValue6 == O.l_2.a) {
                 // Kind 2 fills the list and sets the flag once a positive width is reported. After
-                // that it does nothing until s changes.
+                // that it does nothing until code changes.
                 rememberedValue6 = new ResultHandler(observableState2, observableState, 2);
                 composerHandle.e0(rememberedValue6);
             }
@@ -112,7 +112,7 @@ public abstract class ExamStatusPanel {
         }
         final O.n0_2 endRestartGroup2 = composerHandle.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new ExamCardContent(s, b, a, 1);
+            endRestartGroup2.d = new ExamCardContent(code, dark, changed, 1);
         }
     }
 }
