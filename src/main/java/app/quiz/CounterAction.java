@@ -1,40 +1,40 @@
 package app.quiz;
 
 public final class CounterAction implements K3.a_2 {
-   public final O.a0_2 count;
-   public final O.a0_2 error;
-   public final O.a0_2 loading;
-   public final O.a0_2 onSuccess;
-   public final O.a0_2 retries;
-   public final O.a0_2 success;
+   public final O.a0_2 selected;
+   public final O.a0_2 failed;
+   public final O.a0_2 hint;
+   public final O.a0_2 signIn;
+   public final O.a0_2 tries;
+   public final O.a0_2 result;
    public final AppViewModel viewModel;
 
-   public CounterAction(AppViewModel viewModel, O.a0_2 count, O.a0_2 loading, O.a0_2 retries, O.a0_2 error, O.a0_2 success, O.a0_2 onSuccess) {
+   public CounterAction(AppViewModel viewModel, O.a0_2 selected, O.a0_2 hint, O.a0_2 tries, O.a0_2 failed, O.a0_2 result, O.a0_2 signIn) {
       this.viewModel = viewModel;
-      this.count = count;
-      this.loading = loading;
-      this.retries = retries;
-      this.error = error;
-      this.success = success;
-      this.onSuccess = onSuccess;
+      this.selected = selected;
+      this.hint = hint;
+      this.tries = tries;
+      this.failed = failed;
+      this.result = result;
+      this.signIn = signIn;
    }
 
    @Override
    public final Object b() {
-      Integer current = (Integer)this.count.getValue();
-      O.a0_2 retries = this.retries;
-      // With no count yet, this only sets loading and increments retries. Example: 2 retries
+      Integer selection = (Integer)this.selected.getValue();
+      O.a0_2 tries = this.tries;
+      // With no selection yet, this only sets hint and increments tries. Example: 2 tries
       // become 3. Nothing is submitted on this path.
-      if (current == null) {
-         this.loading.setValue(Boolean.TRUE);
-         retries.setValue(((Number)retries.getValue()).intValue() + 1);
+      if (selection == null) {
+         this.hint.setValue(Boolean.TRUE);
+         tries.setValue(((Number)tries.getValue()).intValue() + 1);
       } else {
-         int value = current.intValue();
-         StateSetterLambda resultHandler = new StateSetterLambda(this.error, retries, this.success, 7);
-         StateSetterAction failureAction = new StateSetterAction(this.onSuccess, 3);
-         // The stored count is submitted with a null question id. onSuccess goes to
+         int answer = selection.intValue();
+         StateSetterLambda resultHandler = new StateSetterLambda(this.failed, tries, this.result, 7);
+         StateSetterAction retryAction = new StateSetterAction(this.signIn, 3);
+         // The stored selection is submitted as the answer, with no practice value. signIn goes to
          // StateSetterAction kind 3, which sets it to TRUE.
-         this.viewModel.submitAnswer(null, value, resultHandler, failureAction);
+         this.viewModel.submitAnswer(null, answer, resultHandler, retryAction);
       }
 
       return x3.m_2.a;
