@@ -38,9 +38,9 @@ public final class AppViewModel {
     public final FileStore lessonCache;
     public final AcademyApiClient lessonRepository;
     public final O.h0_2 phaseState;
-    public final O.h0_2 readyState;
+    public final O.h0_2 busyState;
     public final O.h0_2 endReasonState;
-    public final O.h0_2 catalog;
+    public final O.h0_2 authError;
     public final O.h0_2 courseState;
     public final O.h0_2 syncResult;
     public final O.h0_2 accountState;
@@ -53,7 +53,7 @@ public final class AppViewModel {
     public final O.h0_2 quizResult;
     public final O.h0_2 toast;
     public final O.h0_2 dismissed;
-    public final O.h0_2 offline;
+    public final O.h0_2 labSubmitting;
     public final O.h0_2 paperState;
     public final O.h0_2 timestampState;
     public final O.h0_2 courseSlugState;
@@ -62,12 +62,12 @@ public final class AppViewModel {
     public final O.h0_2 progressIndexState;
     public final O.h0_2 feedbackState;
     public final O.h0_2 itemsState;
-    public final O.h0_2 notice;
-    public final O.h0_2 pendingLink;
+    public final O.h0_2 issueResult;
+    public final O.h0_2 issueError;
     public final O.h0_2 downloadStatusState;
     public final O.h0_2 verified;
     public final O.h0_2 scoringState;
-    public final O.h0_2 lessonDetail;
+    public final O.h0_2 freshCode;
     public final O.h0_2 progress;
     public final O.h0_2 enrolling;
     public final O.h0_2 changingPassword;
@@ -89,9 +89,9 @@ public final class AppViewModel {
         O.U_2 policy = O.U_2.p;
         this.phaseState = O.d_2.I(Screen.BOOT, policy);
         Boolean no = Boolean.FALSE;
-        this.readyState = O.d_2.I(no, policy);
+        this.busyState = O.d_2.I(no, policy);
         this.endReasonState = O.d_2.I(null, policy);
-        this.catalog = O.d_2.I(null, policy);
+        this.authError = O.d_2.I(null, policy);
         this.courseState = O.d_2.I(null, policy);
         this.syncResult = O.d_2.I(null, policy);
         this.accountState = O.d_2.I(null, policy);
@@ -128,7 +128,7 @@ public final class AppViewModel {
         this.quizResult = O.d_2.I(null, policy);
         this.toast = O.d_2.I(null, policy);
         this.dismissed = O.d_2.I(no, policy);
-        this.offline = O.d_2.I(no, policy);
+        this.labSubmitting = O.d_2.I(no, policy);
         this.paperState = O.d_2.I(null, policy);
         this.timestampState = O.d_2.I(0L, policy);
         this.courseSlugState = O.d_2.I(null, policy);
@@ -137,12 +137,12 @@ public final class AppViewModel {
         this.progressIndexState = O.d_2.I(0, policy);
         this.feedbackState = O.d_2.I(null, policy);
         this.itemsState = O.d_2.I(y3.s_2.k, policy);
-        this.notice = O.d_2.I(null, policy);
-        this.pendingLink = O.d_2.I(null, policy);
+        this.issueResult = O.d_2.I(null, policy);
+        this.issueError = O.d_2.I(null, policy);
         this.downloadStatusState = O.d_2.I(null, policy);
         this.verified = O.d_2.I(no, policy);
         this.scoringState = O.d_2.I(no, policy);
-        this.lessonDetail = O.d_2.I(null, policy);
+        this.freshCode = O.d_2.I(null, policy);
         this.progress = O.d_2.I(null, policy);
         this.enrolling = O.d_2.I(no, policy);
         this.changingPassword = O.d_2.I(no, policy);
@@ -160,7 +160,7 @@ public final class AppViewModel {
         viewModel.resetState();
         viewModel.endReasonState.setValue(SessionEndReason.SESSION_EXPIRED);
         viewModel.setPhase(Screen.AUTH);
-        viewModel.setReady(false);
+        viewModel.setBusy(false);
         viewModel.restoreSession();
     }
 
@@ -169,35 +169,35 @@ public final class AppViewModel {
      * body or a blank error never matches, so any other status needs that string.
      */
     public static final boolean isExpertLocked(AppViewModel viewModel, ApiError error) {
-        int i = error.status;
-        JSONObject jSONObject = error.body;
-        String string = jSONObject != null ? jSONObject.optString("error") : null;
-        if (string == null || T3.e_2.S0(string)) {
-            string = null;
+        int status = error.status;
+        JSONObject body = error.body;
+        String code = body != null ? body.optString("error") : null;
+        if (code == null || T3.e_2.S0(code)) {
+            code = null;
         }
         T3.d_2 skuPattern = CatalogUtil.skuPattern;
-        return i == 402 || L3.j_2.a(string, "expert_locked");
+        return status == 402 || L3.j_2.a(code, "expert_locked");
     }
 
     // Drops cached lessons and downloads that belong to locked tracks.
     public static final void purgeLockedCache(AppViewModel viewModel, Catalog catalog) {
         // Only a catalog with hasOverlay is acted on; otherwise nothing is deleted.
         if (catalog.hasOverlay) {
-            ArrayList list = catalog.tracks;
-            ArrayList arrayList = new ArrayList<>();
-            for (Object obj : list) {
-                if (((Track) obj).locked) {
-                    arrayList.add(obj);
+            ArrayList tracks = catalog.tracks;
+            ArrayList lockedTracks = new ArrayList<>();
+            for (Object track : tracks) {
+                if (((Track) track).locked) {
+                    lockedTracks.add(track);
                 }
             }
-            ArrayList arrayList2 = new ArrayList<>(y3.m_2.k0(arrayList));
-            for (Track track : (ArrayList<Track>) arrayList) {
-                arrayList2.add(track.slug);
+            ArrayList lockedSlugs = new ArrayList<>(y3.m_2.k0(lockedTracks));
+            for (Track track : (ArrayList<Track>) lockedTracks) {
+                lockedSlugs.add(track.slug);
             }
             // Slugs are deduplicated, so each locked track's files are scanned once.
-            Set setSet = y3.k_2.B0(arrayList2);
-            if (!setSet.isEmpty()) {
-                for (String cacheTrack : (Set<String>) setSet) {
+            Set slugSet = y3.k_2.B0(lockedSlugs);
+            if (!slugSet.isEmpty()) {
+                for (String cacheTrack : (Set<String>) slugSet) {
                     FileStore fileStore = viewModel.lessonCache;
                     L3.j_2.e(cacheTrack, "track");
                     T3.d_2 skuPattern = CatalogUtil.skuPattern;
@@ -210,30 +210,30 @@ public final class AppViewModel {
                         prefix = prefix.substring(0, prefix.length() - 5);
                         L3.j_2.d(prefix, "substring(...)");
                     }
-                    Object obj2;
+                    Object listed;
                     try {
-                        obj2 = fileStore.dir.listFiles();
+                        listed = fileStore.dir.listFiles();
                     } catch (Throwable th) {
-                        obj2 = ComposeUiHelpers.createFailure(th);
+                        listed = ComposeUiHelpers.createFailure(th);
                     }
-                    if (obj2 instanceof x3.h_2) {
-                        obj2 = null;
+                    if (listed instanceof x3.h_2) {
+                        listed = null;
                     }
-                    File[] files = (File[]) obj2;
+                    File[] files = (File[]) listed;
                     // listFiles returns null when the directory does not exist; that track is then
                     // skipped.
                     if (files == null) {
                         continue;
                     }
-                    ArrayList arrayList3 = new ArrayList<>();
+                    ArrayList matching = new ArrayList<>();
                     for (File file : files) {
                         String name = file.getName();
                         L3.j_2.d(name, "getName(...)");
                         if (name.startsWith(prefix)) {
-                            arrayList3.add(file);
+                            matching.add(file);
                         }
                     }
-                    for (File file2 : (ArrayList<File>) arrayList3) {
+                    for (File file2 : (ArrayList<File>) matching) {
                         try {
                             // A failed delete is ignored, and the remaining files are still tried.
                             file2.delete();
@@ -243,7 +243,7 @@ public final class AppViewModel {
                     }
                 }
                 DownloadManagerHolder downloadManagerHolder = DownloadManagerHolder.INSTANCE;
-                if (!setSet.isEmpty()) {
+                if (!slugSet.isEmpty()) {
                     // The download manager is set up lazily from the holder's context, else the
                     // application context. With neither, the method returns after the file
                     // deletions, and no downloads are removed.
@@ -257,21 +257,21 @@ public final class AppViewModel {
                         }
                         downloadManagerHolder.init(activityContext);
                     }
-                    Iterable listLoadDownloads = DownloadManagerHolder.loadDownloads();
-                    ArrayList arrayList4 = new ArrayList<>(y3.m_2.k0(listLoadDownloads));
-                    for (ManagedDownload download : (Iterable<ManagedDownload>) listLoadDownloads) {
-                        arrayList4.add(download.ref);
+                    Iterable downloads = DownloadManagerHolder.loadDownloads();
+                    ArrayList refs = new ArrayList<>(y3.m_2.k0(downloads));
+                    for (ManagedDownload download : (Iterable<ManagedDownload>) downloads) {
+                        refs.add(download.ref);
                     }
                     T3.d_2 skuPattern2 = CatalogUtil.skuPattern;
-                    ArrayList arrayList5 = new ArrayList<>();
-                    for (Object obj4 : arrayList4) {
+                    ArrayList lockedRefs = new ArrayList<>();
+                    for (Object ref : refs) {
                         // Downloads are matched on the track slug alone, so every course of a
                         // locked track is removed.
-                        if (setSet.contains(((DownloadRef) obj4).track)) {
-                            arrayList5.add(obj4);
+                        if (slugSet.contains(((DownloadRef) ref).track)) {
+                            lockedRefs.add(ref);
                         }
                     }
-                    for (DownloadRef ref : (ArrayList<DownloadRef>) arrayList5) {
+                    for (DownloadRef ref : (ArrayList<DownloadRef>) lockedRefs) {
                         DownloadManagerHolder.removeDownload(ref.videoId);
                     }
                 }
@@ -298,8 +298,8 @@ public final class AppViewModel {
     public final void resetState() {
         this.selectedTrackState.setValue(null);
         setDownloadStatus(null);
-        this.notice.setValue(null);
-        this.pendingLink.setValue(null);
+        this.issueResult.setValue(null);
+        this.issueError.setValue(null);
         resetProfile();
         this.progressIndexState.setValue(0);
         this.courseFilter.setValue(null);
@@ -323,50 +323,50 @@ public final class AppViewModel {
         return (Boolean) this.scoringState.getValue();
     }
 
-    public final void setScoring(boolean z) {
-        this.scoringState.setValue(z);
+    public final void setScoring(boolean scoring) {
+        this.scoringState.setValue(scoring);
     }
 
     /**
      * An enrolment is in flight.
      */
-    public final void updateAudioId(boolean z) {
-        this.enrolling.setValue(z);
+    public final void setEnrolling(boolean enrolling) {
+        this.enrolling.setValue(enrolling);
     }
 
     /**
      * A password change is in flight.
      */
-    public final void updateMuxId(boolean z) {
-        this.changingPassword.setValue(z);
+    public final void setChangingPassword(boolean changingPassword) {
+        this.changingPassword.setValue(changingPassword);
     }
 
     public final void setPhase(Screen screen) {
         this.phaseState.setValue(screen);
     }
 
-    public final void setReady(boolean z) {
-        this.readyState.setValue(z);
+    public final void setBusy(boolean busy) {
+        this.busyState.setValue(busy);
     }
 
-    public final void setLoading(boolean z) {
-        this.loadingState.setValue(z);
+    public final void setLoading(boolean loading) {
+        this.loadingState.setValue(loading);
     }
 
-    public final void setRefreshing(boolean z) {
-        this.refreshingState.setValue(z);
+    public final void setRefreshing(boolean refreshing) {
+        this.refreshingState.setValue(refreshing);
     }
 
     public final void setDownloadStatus(VerifyResult verifyResult) {
         this.downloadStatusState.setValue(verifyResult);
     }
 
-    public final void setCourseSlug(String str) {
-        this.courseSlugState.setValue(str);
+    public final void setCourseSlug(String courseSlug) {
+        this.courseSlugState.setValue(courseSlug);
     }
 
-    public final void setLessonSlug(String str) {
-        this.lessonSlugState.setValue(str);
+    public final void setLessonSlug(String lessonSlug) {
+        this.lessonSlugState.setValue(lessonSlug);
     }
 
     /**
@@ -412,15 +412,15 @@ public final class AppViewModel {
     }
 
     /**
-     * With no lesson payload loaded, oneArgAction receives null at once and no job starts.
+     * With no lesson payload loaded, callback receives null at once and no job starts.
      * Otherwise the check uses the payload read at call time.
      */
-    public final void submitAnswer(Integer num, int i, K3.c_2 oneArgAction, K3.a_2 actionCallback) {
+    public final void submitAnswer(Integer practice, int answer, K3.c_2 callback, K3.a_2 retry) {
         LessonPayload lessonPayload = (LessonPayload) this.quizResult.getValue();
         if (lessonPayload == null) {
-            oneArgAction.a(null);
+            callback.a(null);
         } else {
-            U3.y_2.p(this.scope, null, null, new CheckAnswerContinuation(this, lessonPayload, i, num, oneArgAction, actionCallback, null), 3);
+            U3.y_2.p(this.scope, null, null, new CheckAnswerContinuation(this, lessonPayload, answer, practice, callback, retry, null), 3);
         }
     }
 

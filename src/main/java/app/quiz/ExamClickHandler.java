@@ -58,9 +58,9 @@ public final class ExamClickHandler implements functions.ActionCallback {
                 return Unit.INSTANCE;
             }
             case 4: {
-                // currentLab must be set before this click. A null value throws in checkNotNull,
+                // issueResult must be set before this click. A null value throws in checkNotNull,
                 // and a null url throws in concat.
-                final IssueResult info = (IssueResult)((AppViewModel)this.p1).notice.getValue();
+                final IssueResult info = (IssueResult)((AppViewModel)this.p1).issueResult.getValue();
                 Intrinsics.checkNotNull(info);
                 final String link = "https://academy.vendor.example".concat(info.url);
                 ((Function1)this.p2).invoke(link);

@@ -8,9 +8,9 @@ class ExpireMessageJob(private val subject: AppViewModel, completion: Continuati
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        if (subject.lessonDetail.value == null) return
+        if (subject.freshCode.value == null) return
         // Waits 3.6 seconds (3600 ms) before clearing the detail.
         delay(3600)
-        subject.lessonDetail.value = null
+        subject.freshCode.value = null
     }
 }

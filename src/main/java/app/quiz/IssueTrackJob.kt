@@ -17,24 +17,24 @@ class IssueTrackJob(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        subject.setReady(true)
+        subject.setBusy(true)
         // The earlier error message is cleared before the request, so a stale one never shows
         // beside a new result.
-        subject.pendingLink.value = null
+        subject.issueError.value = null
         val body = JSONObject()
         body.put("track", track); body.put("token", token)
         when (val result = subject.lessonRepository.request("POST", "/api/issue", body, mapper = SimpleResponseMapper<IssueResult>(4))) {
             is ApiSuccess -> {
                 val issued = result.value
-                subject.notice.value = issued
-                subject.lessonDetail.value = issued.code
+                subject.issueResult.value = issued
+                subject.freshCode.value = issued.code
                 subject.refreshCatalog()
             }
             is ApiError -> if (result.status == 401) {
                 subject.expireSession()
                 return
-            } else subject.pendingLink.value = result.serverMessage ?: "NETWORK_ERROR"
+            } else subject.issueError.value = result.serverMessage ?: "NETWORK_ERROR"
         }
-        subject.setReady(false)
+        subject.setBusy(false)
     }
 }

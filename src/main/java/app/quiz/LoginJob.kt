@@ -17,8 +17,8 @@ class LoginJob(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        subject.setReady(true)
-        subject.catalog.value = null
+        subject.setBusy(true)
+        subject.authError.value = null
         // Only the mail is trimmed; the password is sent exactly as typed.
         val normalizedMail = mail.trim()
         val body = JSONObject()
@@ -44,8 +44,8 @@ class LoginJob(
                     subject.refreshCatalog()
                 } else subject.setPhase(Screen.PENDING_CONFIRM)
             }
-            is ApiError -> subject.catalog.value = result.serverMessage ?: "NETWORK_ERROR"
+            is ApiError -> subject.authError.value = result.serverMessage ?: "NETWORK_ERROR"
         }
-        subject.setReady(false)
+        subject.setBusy(false)
     }
 }

@@ -9,7 +9,7 @@ class LogoutJob(private val subject: AppViewModel, completion: Continuation<Unit
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        subject.setReady(true)
+        subject.setBusy(true)
         // Any failure of the server call is ignored, so local sign-out always proceeds.
         runCatching { subject.lessonRepository.request("POST", "/api/app/logout", JSONObject(), mapper = SimpleResponseMapper<Unit>(batchSize = 9)) }
         subject.session.clearSession()
@@ -19,7 +19,7 @@ class LogoutJob(private val subject: AppViewModel, completion: Continuation<Unit
         // Records why the session ended.
         subject.endReasonState.value = SessionEndReason.SIGNED_OUT
         subject.setPhase(Screen.AUTH)
-        subject.setReady(false)
+        subject.setBusy(false)
         subject.restoreSession()
     }
 }

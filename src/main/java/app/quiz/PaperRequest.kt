@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun PaperRequest(viewModel: AppViewModel, track: String, kind: String, course: String?, mode: String?) {
-    viewModel.setReady(true)
+    viewModel.setBusy(true)
     // Results from the previous paper are cleared so stale values never show while this request
     // runs.
     viewModel.setCourseSlug(null)
@@ -52,7 +52,7 @@ internal suspend fun PaperRequest(viewModel: AppViewModel, track: String, kind: 
             }
         }
     }
-    viewModel.setReady(false)
+    viewModel.setBusy(false)
 }
 
 class PaperRequest(

@@ -142,7 +142,7 @@ public final class PromptCard implements K3.f_2 {
 
                composer.p(false);
                String buttonText = ComposeHelpers2.stringResource(2131689654, composer);
-               boolean pending = (Boolean)viewModel.offline.getValue();
+               boolean pending = (Boolean)viewModel.labSubmitting.getValue();
                a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                composer.U(1227815510);
                // The single | operator evaluates every composer.f and composer.h call, so each

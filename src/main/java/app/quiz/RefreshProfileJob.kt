@@ -13,7 +13,7 @@ class RefreshProfileJob(private val subject: AppViewModel, completion: Continuat
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        subject.setReady(true)
+        subject.setBusy(true)
         when (val result = subject.lessonRepository.request("GET", "/api/me", mapper = ResponseMapper<UserSummary>(subject.lessonRepository, batchSize = 5))) {
             is ApiSuccess -> {
                 subject.courseState.value = result.value
@@ -36,6 +36,6 @@ class RefreshProfileJob(private val subject: AppViewModel, completion: Continuat
         val streaks = subject.lessonRepository.request("GET", "/api/app/streaks", mapper = SimpleResponseMapper<Streaks>(batchSize = 6))
         // A failed streaks request leaves the previous value untouched, and no error is shown.
         if (streaks is ApiSuccess) subject.accountState.value = streaks.value
-        subject.setReady(false)
+        subject.setBusy(false)
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that resets the profile and then runs onDone. Kind 0 leaves notice and
- * pendingLink alone, and every other kind also clears both.
+ * Zero-argument callback that resets the profile and then runs onDone. Kind 0 leaves issueResult and
+ * issueError alone, and every other kind also clears both.
  */
 public final class ResetAndInvokeAction implements functions.ActionCallback {
    public final int kind;
@@ -29,16 +29,16 @@ public final class ResetAndInvokeAction implements functions.ActionCallback {
          case 1: {
             AppViewModel model = this.viewModel;
             model.resetProfile();
-            model.notice.setValue(null);
-            model.pendingLink.setValue(null);
+            model.issueResult.setValue(null);
+            model.issueError.setValue(null);
             this.onDone.invoke();
             return Unit.INSTANCE;
          }
          default: {
             AppViewModel model = this.viewModel;
             model.resetProfile();
-            model.notice.setValue(null);
-            model.pendingLink.setValue(null);
+            model.issueResult.setValue(null);
+            model.issueError.setValue(null);
             this.onDone.invoke();
             return Unit.INSTANCE;
          }

@@ -36,7 +36,7 @@ public final class RetryCounterJob extends D3.j_2 implements K3.e_2 {
     @Override
     public final Object n(Object result) {
         ComposeUiHelpers.throwIfFailed(result);
-        if ((String) this.viewModel.catalog.getValue() != null) {
+        if ((String) this.viewModel.authError.getValue() != null) {
             Set filters = SignUpScreen.levelFilters;
             O.a0_2 retryCount = this.retryCount;
             // This is a read-then-write on the state, so two concurrent runs could both read the

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SignUpRequest(viewModel: AppViewModel, email: String, password: String, displayName: String, track: String, promoCode: String?) {
-    val errorState = viewModel.catalog
-    viewModel.setReady(true)
+    val errorState = viewModel.authError
+    viewModel.setBusy(true)
     // Any previous error is cleared before the request starts.
     errorState.value = null
     // Email and display name are trimmed; the password is sent exactly as entered.
@@ -67,7 +67,7 @@ internal suspend fun SignUpRequest(viewModel: AppViewModel, email: String, passw
             throw UnknownResponseException()
         }
     }
-    viewModel.setReady(false)
+    viewModel.setBusy(false)
 }
 
 class SignUpRequest(

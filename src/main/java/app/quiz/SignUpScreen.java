@@ -170,7 +170,7 @@ public abstract class SignUpScreen {
             String passwordShortText = e0.j_2.V(2131689508, composer);
             String passwordLongText = e0.j_2.V(2131689507, composer);
             String validationText = e0.j_2.V(2131689859, composer);
-            O.h0_2 errorState = viewModel.catalog;
+            O.h0_2 errorState = viewModel.authError;
             String errorCode = (String) errorState.getValue();
             String errorText;
             // Known error codes map to fixed texts. Any other non-null code is shown as the raw
@@ -468,7 +468,7 @@ public abstract class SignUpScreen {
             composer.p(false);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
             String submitText = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689515 : 2131689509, composer);
-            boolean loading = (Boolean) viewModel.readyState.getValue();
+            boolean loading = (Boolean) viewModel.busyState.getValue();
             a0.o_2 submitModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             composer.U(-99836638);
             // The action receives the state holders themselves, not their current values. It is

@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation
 class TrackEnroll(private val viewModel: AppViewModel, private val track: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Raised for the request and lowered after it, also when a 401 expires the session.
-        viewModel.updateAudioId(true)
+        viewModel.setEnrolling(true)
         val outcome = viewModel.lessonRepository.request("POST", "/api/app/enroll", JSONObject().put("track", track), parse = SimpleResponseMapper(5))
         when (outcome) {
             is ApiSuccess -> { viewModel.progress.value = null; viewModel.refreshCatalog() }
-            is ApiError -> { if (outcome.status == 401) { AppViewModel.expireSession(viewModel); viewModel.updateAudioId(false); return }; viewModel.progress.value = outcome.serverMessage ?: "NETWORK_ERROR" }
+            is ApiError -> { if (outcome.status == 401) { AppViewModel.expireSession(viewModel); viewModel.setEnrolling(false); return }; viewModel.progress.value = outcome.serverMessage ?: "NETWORK_ERROR" }
         }
-        viewModel.updateAudioId(false)
+        viewModel.setEnrolling(false)
     }
 }

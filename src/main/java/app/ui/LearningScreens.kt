@@ -93,8 +93,8 @@ fun CourseSections(viewModel: AppViewModel, paper: Paper, dark: Boolean) {
 /** The certificate a passed final earns: issued from the score's one-time token, then shown by its code. */
 @Composable
 fun CertificateClaim(viewModel: AppViewModel, track: String, token: String, dark: Boolean, onOpen: (Any?) -> Any?, onDone: () -> Any?) {
-    val issued = viewModel.notice.value as IssueResult?
-    val fresh = viewModel.lessonDetail.value as String?
+    val issued = viewModel.issueResult.value as IssueResult?
+    val fresh = viewModel.freshCode.value as String?
     // The new code celebrates for a moment.
     LaunchedEffect(fresh) { ExpireMessageJob(viewModel, null).invoke(this) }
     ExamStatusPanel.showStatusPanel(fresh, dark, O.p_2.of(currentComposer), 0)
@@ -102,11 +102,11 @@ fun CertificateClaim(viewModel: AppViewModel, track: String, token: String, dark
         ComposeHelpers.renderSectionHeader(stringResource(R.string.cert_claim_title), null)
         if (issued == null) {
             Text(stringResource(R.string.cert_claim_text))
-            (viewModel.pendingLink.value as String?)?.let {
+            (viewModel.issueError.value as String?)?.let {
                 ComposeHelpers.errorText(errorMessage(it), null)
             }
             ComposeHelpers.renderActionButton(stringResource(R.string.action_issue_certificate), PlaybackAction(viewModel, track, token, 1),
-                loading = viewModel.readyState.value as Boolean, darkTheme = dark)
+                loading = viewModel.busyState.value as Boolean, darkTheme = dark)
         } else {
             Text(stringResource(R.string.cert_claim_code, issued.code))
             ComposeHelpers.renderActionButton(stringResource(R.string.action_open_certificate), ExamClickHandler(viewModel, 4, onOpen), darkTheme = dark)

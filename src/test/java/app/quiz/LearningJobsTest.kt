@@ -33,7 +33,7 @@ class LearningJobsTest : ServerTest() {
     private fun signedIn(): AppViewModel {
         val vm = newViewModel()
         SubmitAuthAction("", "", "", vm, state(null), state(false), state(PASSWORD), state(0), state(""), state(EMAIL), state(""), state("")).invoke()
-        await { vm.phase == Screen.MAIN && vm.getSyncResult()?.hasOverlay == true && !vm.readyState.value.let { it as Boolean } }
+        await { vm.phase == Screen.MAIN && vm.getSyncResult()?.hasOverlay == true && !vm.busyState.value.let { it as Boolean } }
         return vm
     }
 
@@ -143,8 +143,8 @@ class LearningJobsTest : ServerTest() {
         assertTrue(passed.passed)
         assertNull(passed.token)
         vm.scope.launch(block = IssueTrackJob(vm, "best-practice", "made-up", null))
-        await { vm.pendingLink.value != null }
-        assertNull(vm.notice.value)
+        await { vm.issueError.value != null }
+        assertNull(vm.issueResult.value)
     }
 
     @Test
@@ -153,11 +153,11 @@ class LearningJobsTest : ServerTest() {
         val result = submit(vm, paper(vm, "final", null, "exam"), true)
         val token = result.token!!
         vm.scope.launch(block = IssueTrackJob(vm, "best-practice", token, null))
-        await { vm.notice.value != null }
-        val issued = vm.notice.value as IssueResult
-        assertEquals(issued.code, vm.lessonDetail.value)
+        await { vm.issueResult.value != null }
+        val issued = vm.issueResult.value as IssueResult
+        assertEquals(issued.code, vm.freshCode.value)
         ExpireMessageJob(vm, null).invoke(this)
-        assertNull(vm.lessonDetail.value)
+        assertNull(vm.freshCode.value)
         val code = state(issued.code.lowercase().chunked(4).joinToString("-")); val bad = state(false)
         ViewModelActions(vm, code, bad, 2).b()
         await { vm.verified.value == false && vm.downloadStatusState.value != null }
@@ -181,13 +181,13 @@ class LearningJobsTest : ServerTest() {
         await { signIn.value == true }
         val vm = signedIn()
         vm.scope.launch(block = LabTrackSubmit(vm, "best-practice", "getting-started", ErrorCodeHandler("lab", {}, "net", loading, message), null))
-        await { loading.value == true && vm.offline.value == false }
+        await { loading.value == true && vm.labSubmitting.value == false }
         vm.scope.launch(block = LabTrackSubmit(vm, "expert", "scripting", ErrorCodeHandler("lab", {}, "net", loading, message), null))
         await { vm.lessonSlugState.value == "expert" }
         vm.session.prefs.edit().putString("session_token", "revoked").apply()
         vm.scope.launch(block = LabTrackSubmit(vm, "best-practice", "getting-started", ErrorCodeHandler("lab", {}, "net", loading, message), null))
         await { vm.phase == Screen.AUTH }
-        assertEquals(false, vm.offline.value)
+        assertEquals(false, vm.labSubmitting.value)
     }
 
     @Test

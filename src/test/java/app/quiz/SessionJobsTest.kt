@@ -75,11 +75,11 @@ class SessionJobsTest : ServerTest() {
     fun signInRightAndWrong() {
         val vm = newViewModel()
         submit(vm, false, EMAIL, "wrong-password-1")
-        await { vm.catalog.value != null }
+        await { vm.authError.value != null }
         assertEquals(Screen.AUTH, vm.phase)
         submit(vm, false, " $EMAIL ", PASSWORD)
         await { vm.phase == Screen.MAIN }
-        assertNull(vm.catalog.value)
+        assertNull(vm.authError.value)
         assertNotNull(vm.session.sessionToken)
     }
 
@@ -92,8 +92,8 @@ class SessionJobsTest : ServerTest() {
         assertEquals("long", submit(vm, true, "someone@example.com", "x".repeat(201)).messageState.value)
         assertEquals("fill in", submit(vm, true, " ", "long-enough-pw").messageState.value)
         submit(vm, true, EMAIL, "long-enough-pw")
-        await { vm.catalog.value != null }
-        assertEquals("DUPLICATE_EMAIL", vm.catalog.value)
+        await { vm.authError.value != null }
+        assertEquals("DUPLICATE_EMAIL", vm.authError.value)
         submit(vm, true, "someone@pending.example", "long-enough-pw")
         await { vm.phase == Screen.PENDING_CONFIRM }
         SessionAction(vm, 0).b()
