@@ -30,191 +30,175 @@ public final class CertificateSummary implements OneArgAction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i2;
-        int i3;
-        ObservableState observer;
+    public final Object invoke(Object value) {
+        int i;
         switch (kind) {
             case 0:
-                String s2 = (String) obj;
-                Equality.checkParameter(s2, "t");
-                observer = state;
-                observer.setValue(new PaywallKey(s2));
+                String text0 = (String) value;
+                Equality.checkParameter(text0, "t");
+                state.setValue(new PaywallKey(text0));
                 return UnitValue.INSTANCE;
 
             case 1:
-                Track track1 = (Track) obj;
+                Track track1 = (Track) value;
                 Equality.checkParameter(track1, "t");
-                observer = state;
                 // Only the track's slug goes into the key, so two tracks with the same slug
                 // produce equal keys.
-                observer.setValue(new RoadKey(track1.slug));
+                state.setValue(new RoadKey(track1.slug));
                 return UnitValue.INSTANCE;
 
             case 2:
-                Track track2 = (Track) obj;
+                Track track2 = (Track) value;
                 Equality.checkParameter(track2, "t");
-                observer = state;
-                observer.setValue(new RoadKey(track2.slug));
+                state.setValue(new RoadKey(track2.slug));
                 return UnitValue.INSTANCE;
 
             case 3:
-                ExamTab examtab = (ExamTab) obj;
-                Equality.checkParameter(examtab, "it");
-                observer = state;
+                ExamTab tab = (ExamTab) value;
+                Equality.checkParameter(tab, "it");
                 // The tab object itself is stored, not a key built from it.
-                observer.setValue(examtab);
+                state.setValue(tab);
                 return UnitValue.INSTANCE;
 
             case 4:
-                String s11 = (String) obj;
-                Equality.checkParameter(s11, "t");
-                observer = state;
-                observer.setValue(new PaywallKey(s11));
+                String text4 = (String) value;
+                Equality.checkParameter(text4, "t");
+                state.setValue(new PaywallKey(text4));
                 return UnitValue.INSTANCE;
 
             case 5:
-                Track track = (Track) obj;
-                Equality.checkParameter(track, "t");
-                observer = state;
-                observer.setValue(new RoadKey(track.slug));
+                Track track5 = (Track) value;
+                Equality.checkParameter(track5, "t");
+                state.setValue(new RoadKey(track5.slug));
                 return UnitValue.INSTANCE;
 
             case 6:
-                String s12 = (String) obj;
-                Equality.checkParameter(s12, "it");
-                observer = state;
-                observer.setValue(s12);
+                String text6 = (String) value;
+                Equality.checkParameter(text6, "it");
+                state.setValue(text6);
                 return UnitValue.INSTANCE;
 
             case 7:
-                String s13 = (String) obj;
-                Equality.checkParameter(s13, "it");
-                observer = state;
-                observer.setValue(s13);
+                String text7 = (String) value;
+                Equality.checkParameter(text7, "it");
+                state.setValue(text7);
                 return UnitValue.INSTANCE;
 
             case 8:
-                String s14 = (String) obj;
-                Equality.checkParameter(s14, "it");
-                observer = state;
-                observer.setValue(s14);
+                String text8 = (String) value;
+                Equality.checkParameter(text8, "it");
+                state.setValue(text8);
                 return UnitValue.INSTANCE;
 
             case 9:
-                String s15 = (String) obj;
-                Equality.checkParameter(s15, "it");
-                observer = state;
-                observer.setValue(s15);
+                String text9 = (String) value;
+                Equality.checkParameter(text9, "it");
+                state.setValue(text9);
                 return UnitValue.INSTANCE;
 
             case 10:
                 // keep only the digits of the input
-                String s16 = (String) obj;
-                Equality.checkParameter(s16, "it");
+                String input10 = (String) value;
+                Equality.checkParameter(input10, "it");
                 // Character.isDigit also accepts non-ASCII digits. For example, "a1-2b3" becomes
                 // "123", and input with no digits becomes an empty string before normalize is
                 // applied.
-                StringBuilder stringbuilder1 = new StringBuilder();
-                int j3 = s16.length();
-                for (i3 = 0; i3 < j3; i3++) {
-                    char c2 = s16.charAt(i3);
-                    if (Character.isDigit(c2))
-                        stringbuilder1.append(c2);
+                StringBuilder digits10 = new StringBuilder();
+                int length10 = input10.length();
+                for (i = 0; i < length10; i++) {
+                    char c10 = input10.charAt(i);
+                    if (Character.isDigit(c10))
+                        digits10.append(c10);
                 }
 
-                String s17 = stringbuilder1.toString();
-                Equality.checkExpression(s17, "toString(...)");
-                String s18 = StringUtils.normalize(s17);
-                observer = state;
-                observer.setValue(s18);
+                String digitText10 = digits10.toString();
+                Equality.checkExpression(digitText10, "toString(...)");
+                String normalized10 = StringUtils.normalize(digitText10);
+                state.setValue(normalized10);
                 return UnitValue.INSTANCE;
 
             case 11:
-                String s19 = (String) obj;
-                Equality.checkParameter(s19, "it");
-                StringBuilder stringbuilder2 = new StringBuilder();
-                int i4 = s19.length();
-                for (i3 = 0; i3 < i4; i3++) {
-                    char c5 = s19.charAt(i3);
-                    if (Character.isDigit(c5))
-                        stringbuilder2.append(c5);
+                String input11 = (String) value;
+                Equality.checkParameter(input11, "it");
+                StringBuilder digits11 = new StringBuilder();
+                int length11 = input11.length();
+                for (i = 0; i < length11; i++) {
+                    char c11 = input11.charAt(i);
+                    if (Character.isDigit(c11))
+                        digits11.append(c11);
                 }
 
-                String s22 = stringbuilder2.toString();
-                Equality.checkExpression(s22, "toString(...)");
-                String s23 = StringUtils.normalize(s22);
-                observer = state;
-                observer.setValue(s23);
+                String digitText11 = digits11.toString();
+                Equality.checkExpression(digitText11, "toString(...)");
+                String normalized11 = StringUtils.normalize(digitText11);
+                state.setValue(normalized11);
                 return UnitValue.INSTANCE;
 
             case 12:
-                String s24 = (String) obj;
-                Equality.checkParameter(s24, "it");
-                StringBuilder stringbuilder3 = new StringBuilder();
-                i3 = s24.length();
-                for (i2 = 0; i2 < i3; i2++) {
-                    char c6 = s24.charAt(i2);
-                    if (Character.isDigit(c6))
-                        stringbuilder3.append(c6);
+                String input12 = (String) value;
+                Equality.checkParameter(input12, "it");
+                StringBuilder digits12 = new StringBuilder();
+                int length12 = input12.length();
+                for (i = 0; i < length12; i++) {
+                    char c12 = input12.charAt(i);
+                    if (Character.isDigit(c12))
+                        digits12.append(c12);
                 }
 
-                String s25 = stringbuilder3.toString();
-                Equality.checkExpression(s25, "toString(...)");
-                String s26 = StringUtils.normalize(s25);
-                observer = state;
-                observer.setValue(s26);
+                String digitText12 = digits12.toString();
+                Equality.checkExpression(digitText12, "toString(...)");
+                String normalized12 = StringUtils.normalize(digitText12);
+                state.setValue(normalized12);
                 return UnitValue.INSTANCE;
 
             case 13:
-                String s27 = (String) obj;
-                Equality.checkParameter(s27, "it");
-                observer = state;
-                observer.setValue(s27);
+                String text13 = (String) value;
+                Equality.checkParameter(text13, "it");
+                state.setValue(text13);
                 return UnitValue.INSTANCE;
 
             default:
-                DrawingScope drawscope = (DrawingScope) obj;
-                Equality.checkParameter(drawscope, "$this$Canvas");
+                DrawingScope drawScope = (DrawingScope) value;
+                Equality.checkParameter(drawScope, "$this$Canvas");
                 // The state must hold a List of ConfettiPiece. An empty list draws nothing, and
                 // any other value type fails at this cast.
                 Iterator<ConfettiPiece> iterator = ((List<ConfettiPiece>) state.getValue()).iterator();
                 do {
                     if (!iterator.hasNext())
                         break;
-                    ConfettiPiece confettiparticle = (ConfettiPiece) iterator.next();
-                    float f2 = confettiparticle.angleDeg;
-                    float f4 = confettiparticle.heightPx;
-                    long l8 = ComposeHelpers.packFloats(confettiparticle.posX, confettiparticle.posY);
-                    DrawingContext drawcontext = drawscope.getDrawingContext();
+                    ConfettiPiece piece = iterator.next();
+                    float angle = piece.angleDeg;
+                    float height = piece.heightPx;
+                    long center = ComposeHelpers.packFloats(piece.posX, piece.posY);
+                    DrawingContext drawContext = drawScope.getDrawingContext();
                     // The size is read before any transform is applied and is passed to the
                     // restore step.
-                    long l9 = drawcontext.getSize();
-                    drawcontext.getCanvas().save();
+                    long canvasSize = drawContext.getSize();
+                    drawContext.getCanvas().save();
                     // rotate around the piece's centre, draw it, then restore the saved transform
                     try {
-                        ((androidx.lifecycle.V_2) drawcontext.transform).r(f2, l8);
+                        ((androidx.lifecycle.V_2) drawContext.transform).r(angle, center);
                         // The modulo wraps the colour index onto the palette. For example, with 5
                         // colours, index 7 uses entry 2. The palette must be non-empty, and the
                         // index must not be negative, because Java's % keeps the sign.
-                        long l11 = ((ColorValue) ExamStatusPanel.palette.get(
-                                confettiparticle.colorIndex % ExamStatusPanel.palette.size()
+                        long color = ((ColorValue) ExamStatusPanel.palette.get(
+                                piece.colorIndex % ExamStatusPanel.palette.size()
                         )).value;
-                        float f5 = confettiparticle.widthPx;
-                        float f6 = confettiparticle.posX;
-                        float f7 = confettiparticle.posY;
-                        float f8 = f5 / 2.0F;
+                        float width = piece.widthPx;
+                        float x = piece.posX;
+                        float y = piece.posY;
+                        float halfWidth = width / 2.0F;
                         // This gives the top-left corner so that (x, y) is the rectangle's centre.
                         // For example, x=50, y=20, width 10 and height 4 give a corner of (45, 18)
                         // and a size of 10×4.
-                        long l2 = ComposeHelpers.packFloats(f6 - f8, f7 - f4 / 2.0F);
-                        long l3 = ComposeUiHelpers.packFloatPair(f5, f4);
-                        DrawingScope.drawRect(drawscope, l11, l2, l3, 120);
+                        long topLeft = ComposeHelpers.packFloats(x - halfWidth, y - height / 2.0F);
+                        long rectSize = ComposeUiHelpers.packFloatPair(width, height);
+                        DrawingScope.drawRect(drawScope, color, topLeft, rectSize, 120);
                     } finally {
                         // The restore step runs in finally, so it happens even when drawing
                         // throws, and each piece starts from the canvas state saved before its own
                         // transform.
-                        HashUtils.restore(drawcontext, l9);
+                        HashUtils.restore(drawContext, canvasSize);
                     }
                 } while (true);
                 return UnitValue.INSTANCE;
