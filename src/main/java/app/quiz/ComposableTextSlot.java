@@ -41,136 +41,136 @@ public final class ComposableTextSlot implements TwoArgAction {
 
     // Each instance shows one fixed string; it skips drawing when the composer allows skipping.
     @Override
-    public final Object invoke(Object obj, Object obj1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch expects a ComposerHandle and a Number; other argument types fail with
         // ClassCastException before anything is drawn.
         switch (kind) {
             case 0:
-                ComposerHandle composerhandle = (ComposerHandle) obj;
-                int k = ((Number) obj1).intValue();
+                ComposerHandle composer0 = (ComposerHandle) composerArg;
+                int changed0 = ((Number) changedArg).intValue();
                 // Drawing is skipped only when the low two bits of the flags equal 2 and the
                 // composer also reports skipping. For example, flags 6 gives 6 & 3 = 2 and may
                 // skip, while flags 3 or 0 always draw.
-                if ((k & 3) != 2 || !composerhandle.isSkipping()) {
+                if ((changed0 & 3) != 2 || !composer0.isSkipping()) {
                     // The string is looked up through the composer on each draw, so it follows the
                     // current resource configuration.
                     TextElements.text(
-                            ComposeHelpers2.stringResource(R.string.lblNavigationSheetTitle, composerhandle),
+                            ComposeHelpers2.stringResource(R.string.lblNavigationSheetTitle, composer0),
                             null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composerhandle,
+                            null, 0L, 0, false, 0, 0, null, null, composer0,
                             0, 0, 131070
                     );
                 } else {
                     // When skipping, the group end must still be reached so the composer's
                     // position matches what a full draw would have left.
-                    composerhandle.skipToGroupEnd();
+                    composer0.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
 
             case 1:
-                ComposerHandle composerhandle1 = (ComposerHandle) obj;
-                int l = ((Number) obj1).intValue();
-                if ((l & 3) != 2 || !composerhandle1.isSkipping()) {
+                ComposerHandle composer1 = (ComposerHandle) composerArg;
+                int changed1 = ((Number) changedArg).intValue();
+                if ((changed1 & 3) != 2 || !composer1.isSkipping()) {
                     TextElements.text(
-                            ComposeHelpers2.stringResource(R.string.lblBuildingLearningPath, composerhandle1),
+                            ComposeHelpers2.stringResource(R.string.lblBuildingLearningPath, composer1),
                             null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composerhandle1,
+                            null, 0L, 0, false, 0, 0, null, null, composer1,
                             0, 0, 131070
                     );
                 } else {
-                    composerhandle1.skipToGroupEnd();
+                    composer1.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
 
             case 2:
-                ComposerHandle composerhandle2 = (ComposerHandle) obj;
-                int i2 = ((Number) obj1).intValue();
-                if ((i2 & 3) != 2 || !composerhandle2.isSkipping()) {
+                ComposerHandle composer2 = (ComposerHandle) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 3) != 2 || !composer2.isSkipping()) {
                     TextElements.text(
-                            ComposeHelpers2.stringResource(R.string.lblAloVerifiedBadge, composerhandle2),
+                            ComposeHelpers2.stringResource(R.string.lblAloVerifiedBadge, composer2),
                             null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composerhandle2,
+                            null, 0L, 0, false, 0, 0, null, null, composer2,
                             0, 0, 131070
                     );
                 } else {
-                    composerhandle2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
 
             case 3:
-                ComposerHandle composerhandle3 = (ComposerHandle) obj;
-                int j1 = ((Number) obj1).intValue();
-                if ((j1 & 3) != 2 || !composerhandle3.isSkipping()) {
+                ComposerHandle composer3 = (ComposerHandle) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                if ((changed3 & 3) != 2 || !composer3.isSkipping()) {
                     TextElements.text(
-                            ComposeHelpers2.stringResource(R.string.lblFocus, composerhandle3),
+                            ComposeHelpers2.stringResource(R.string.lblFocus, composer3),
                             null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composerhandle3,
+                            null, 0L, 0, false, 0, 0, null, null, composer3,
                             0, 0, 131070
                     );
                 } else {
-                    composerhandle3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
 
             case 4:
-                ComposerHandle composerhandle4 = (ComposerHandle) obj;
-                int k1 = ((Number) obj1).intValue();
-                if ((k1 & 3) != 2 || !composerhandle4.isSkipping()) {
+                ComposerHandle composer4 = (ComposerHandle) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                if ((changed4 & 3) != 2 || !composer4.isSkipping()) {
                     TextElements.text(
-                            ComposeHelpers2.stringResource(R.string.lblQuiz, composerhandle4),
+                            ComposeHelpers2.stringResource(R.string.lblQuiz, composer4),
                             null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composerhandle4,
+                            null, 0L, 0, false, 0, 0, null, null, composer4,
                             0, 0, 131070
                     );
                 } else {
-                    composerhandle4.skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
 
             case 5:
-                ComposerHandle composerhandle5 = (ComposerHandle) obj;
-                int l1 = ((Number) obj1).intValue();
-                if ((l1 & 3) != 2 || !composerhandle5.isSkipping()) {
+                ComposerHandle composer5 = (ComposerHandle) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
+                if ((changed5 & 3) != 2 || !composer5.isSkipping()) {
                     TextElements.text(
-                            ComposeHelpers2.stringResource(R.string.lblExport, composerhandle5),
+                            ComposeHelpers2.stringResource(R.string.lblExport, composer5),
                             null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composerhandle5,
+                            null, 0L, 0, false, 0, 0, null, null, composer5,
                             0, 0, 131070
                     );
                 } else {
-                    composerhandle5.skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
 
             case 6:
-                ComposerHandle composerhandle6 = (ComposerHandle) obj;
-                int i3 = ((Number) obj1).intValue();
-                if ((i3 & 3) != 2 || !composerhandle6.isSkipping()) {
+                ComposerHandle composer6 = (ComposerHandle) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
+                if ((changed6 & 3) != 2 || !composer6.isSkipping()) {
                     TextElements.text(
-                            ComposeHelpers2.stringResource(R.string.lblExam, composerhandle6),
+                            ComposeHelpers2.stringResource(R.string.lblExam, composer6),
                             null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composerhandle6,
+                            null, 0L, 0, false, 0, 0, null, null, composer6,
                             0, 0, 131070
                     );
                 } else {
-                    composerhandle6.skipToGroupEnd();
+                    composer6.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
 
             // Kind 7 and any other kind not listed above end up here and show the lblExplour
             // string.
             default:
-                ComposerHandle composerhandle7 = (ComposerHandle) obj;
-                int i1 = ((Number) obj1).intValue();
-                if ((i1 & 3) != 2 || !composerhandle7.isSkipping()) {
+                ComposerHandle composer7 = (ComposerHandle) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
+                if ((changed7 & 3) != 2 || !composer7.isSkipping()) {
                     TextElements.text(
-                            ComposeHelpers2.stringResource(R.string.lblExplour, composerhandle7),
+                            ComposeHelpers2.stringResource(R.string.lblExplour, composer7),
                             null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composerhandle7,
+                            null, 0L, 0, false, 0, 0, null, null, composer7,
                             0, 0, 131070
                     );
                 } else {
-                    composerhandle7.skipToGroupEnd();
+                    composer7.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -41,47 +41,47 @@ public final class InputFieldsContent implements ItemContentFunction {
      * Here extra is an ObservableState; invoke casts it back and passes it to both field
      * callbacks.
      */
-    public InputFieldsContent(ObservableState observableState, ObservableState observableState2, AppViewModel catalogStore, ObservableState observableState3, ObservableState observableState4) {
+    public InputFieldsContent(ObservableState displayName, ObservableState certName, AppViewModel viewModel, ObservableState error, ObservableState saved) {
         this.variant = 0;
-        this.primary = observableState;
-        this.secondary = observableState2;
-        this.store = catalogStore;
-        this.tertiary = observableState3;
-        this.extra = observableState4;
+        this.primary = displayName;
+        this.secondary = certName;
+        this.store = viewModel;
+        this.tertiary = error;
+        this.extra = saved;
     }
 
     /**
      * Field roles shift with this constructor: primary holds a Boolean for the toggle, and extra
      * holds the UserInfo, which may be null.
      */
-    public InputFieldsContent(UserInfo userInfo, AppViewModel catalogStore, ObservableState observableState, ObservableState observableState2, ObservableState observableState3) {
+    public InputFieldsContent(UserInfo userInfo, AppViewModel viewModel, ObservableState notify, ObservableState notifySaved, ObservableState notifyError) {
         this.variant = 1;
         this.extra = userInfo;
-        this.store = catalogStore;
-        this.primary = observableState;
-        this.secondary = observableState2;
-        this.tertiary = observableState3;
+        this.store = viewModel;
+        this.primary = notify;
+        this.secondary = notifySaved;
+        this.tertiary = notifyError;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        ObservableState second = this.tertiary;
-        ObservableState last = this.secondary;
+        ObservableState tertiary = this.tertiary;
+        ObservableState secondary = this.secondary;
         Object emptySlot = Slots.EMPTY;
-        AppViewModel shared = this.store;
-        Object current = this.extra;
-        ObservableState callbacks = this.primary;
+        AppViewModel store = this.store;
+        Object extra = this.extra;
+        ObservableState primary = this.primary;
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope)obj;
-                ComposerHandle composerHandle = (ComposerHandle)obj2;
-                int intValue = ((Number)obj3).intValue();
+                CardScope cardScope = (CardScope)scopeArg;
+                ComposerHandle composerHandle = (ComposerHandle)composerArg;
+                int changed = ((Number)changedArg).intValue();
                 Equality.checkParam(cardScope, "$this$SentinelCard");
                 // The skip rule is the same as elsewhere: the body is skipped only when flags & 17
                 // equals 16 and the composer can skip.
-                if ((intValue & 17) != 16 || !composerHandle.canSkip()) {
-                    String str = (String)callbacks.getValue();
+                if ((changed & 17) != 16 || !composerHandle.canSkip()) {
+                    String primaryText = (String)primary.getValue();
                     FieldDefaults fieldDefaults = FieldDefaults.INSTANCE;
                     long dim = AppColors.accent;
                     FieldColors colors = FieldDefaults.colors(dim, dim, composerHandle);
@@ -90,38 +90,38 @@ public final class InputFieldsContent implements ItemContentFunction {
                     // The remember lookup is wrapped in its own group so the cached callback stays
                     // at a fixed slot.
                     composerHandle.startGroup(-1047238456);
-                    boolean flag = composerHandle.changed(callbacks);
-                    Object obj4 = composerHandle.rememberedValue();
-                    ObservableState currentState = (ObservableState)current;
+                    boolean primaryChanged = composerHandle.changed(primary);
+                    Object cached = composerHandle.rememberedValue();
+                    ObservableState extraState = (ObservableState)extra;
                     // The callback is rebuilt on first composition, when the slot is empty, or
                     // when the primary state object changes. A change to the other captured states
                     // alone keeps the old callback.
-                    if (flag || obj4 == emptySlot) {
-                        obj4 = new StateSetterLambda(callbacks, second, currentState, 2);
-                        composerHandle.updateRemembered(obj4);
+                    if (primaryChanged || cached == emptySlot) {
+                        cached = new StateSetterLambda(primary, tertiary, extraState, 2);
+                        composerHandle.updateRemembered(cached);
                     }
-                    OneArgAction onChange = (OneArgAction)obj4;
+                    OneArgAction onChange = (OneArgAction)cached;
                     composerHandle.endGroup(false);
-                    InputField.show(str, onChange, formStyle2, false, false, null, NavItems.ITEM_B, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composerHandle, 1573248, 12582912, 0, 4063160);
+                    InputField.show(primaryText, onChange, formStyle2, false, false, null, NavItems.ITEM_B, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composerHandle, 1573248, 12582912, 0, 4063160);
                     Spacers.spacer(composerHandle, c_2.e(formStyle, 10.0f));
-                    String str3 = (String)last.getValue();
+                    String secondaryText = (String)secondary.getValue();
                     FieldColors colors2 = FieldDefaults.colors(dim, dim, composerHandle);
                     FormStyle formStyle4 = c_2.c(formStyle, 1.0f);
                     composerHandle.startGroup(-1047220379);
-                    boolean flag2 = composerHandle.changed(last);
-                    Object obj5 = composerHandle.rememberedValue();
+                    boolean secondaryChanged = composerHandle.changed(secondary);
+                    Object cached2 = composerHandle.rememberedValue();
                     // This callback is keyed only on the secondary state object, under the same
                     // rebuild rule as the first field.
-                    if (flag2 || obj5 == emptySlot) {
-                        obj5 = new StateSetterLambda(last, second, currentState, 3);
-                        composerHandle.updateRemembered(obj5);
+                    if (secondaryChanged || cached2 == emptySlot) {
+                        cached2 = new StateSetterLambda(secondary, tertiary, extraState, 3);
+                        composerHandle.updateRemembered(cached2);
                     }
-                    OneArgAction onChange2 = (OneArgAction)obj5;
+                    OneArgAction onChange2 = (OneArgAction)cached2;
                     composerHandle.endGroup(false);
-                    InputField.show(str3, onChange2, formStyle4, false, false, null, NavItems.ITEM_C, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors2, composerHandle, 1573248, 12582912, 0, 4063160);
+                    InputField.show(secondaryText, onChange2, formStyle4, false, false, null, NavItems.ITEM_C, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors2, composerHandle, 1573248, 12582912, 0, 4063160);
                     // The email line is shown only when both the course state and its user are
                     // present; otherwise nothing follows the second field.
-                    UserSummary courseState = shared.getCourseState();
+                    UserSummary courseState = store.getCourseState();
                     UserInfo info = null;
                     if (courseState != null) {
                         info = courseState.user;
@@ -134,30 +134,30 @@ public final class InputFieldsContent implements ItemContentFunction {
                 }
                 break;
             default:
-                CardScope cardScope2 = (CardScope)obj;
-                ComposerHandle composerHandle2 = (ComposerHandle)obj2;
-                int intValue2 = ((Number)obj3).intValue();
+                CardScope cardScope2 = (CardScope)scopeArg;
+                ComposerHandle composerHandle2 = (ComposerHandle)composerArg;
+                int changed2 = ((Number)changedArg).intValue();
                 Equality.checkParam(cardScope2, "$this$SentinelCard");
-                if ((intValue2 & 17) != 16 || !composerHandle2.canSkip()) {
-                    String str4 = ComposeHelpers2.stringResource(2131689800, composerHandle2);
-                    String str5 = ComposeHelpers2.stringResource(2131689801, composerHandle2);
+                if ((changed2 & 17) != 16 || !composerHandle2.canSkip()) {
+                    String label = ComposeHelpers2.stringResource(2131689800, composerHandle2);
+                    String hint = ComposeHelpers2.stringResource(2131689801, composerHandle2);
                     // The value is unboxed directly, so a null state value throws.
-                    boolean z = (Boolean)callbacks.getValue();
+                    boolean checked = (Boolean)primary.getValue();
                     // The toggle is enabled only when user info is present and the store is not
                     // refreshing.
-                    boolean flag3 = (UserInfo)current != null && !shared.getRefreshing();
+                    boolean toggleEnabled = (UserInfo)extra != null && !store.getRefreshing();
                     composerHandle2.startGroup(-1047073259);
-                    boolean flag4 = composerHandle2.changed(callbacks);
-                    Object obj6 = composerHandle2.rememberedValue();
+                    boolean primaryChanged2 = composerHandle2.changed(primary);
+                    Object cached3 = composerHandle2.rememberedValue();
                     // This callback is keyed only on the primary state object and is rebuilt on
                     // first composition or when that object changes.
-                    if (flag4 || obj6 == emptySlot) {
-                        obj6 = new StateSetterLambda(callbacks, last, second, 6);
-                        composerHandle2.updateRemembered(obj6);
+                    if (primaryChanged2 || cached3 == emptySlot) {
+                        cached3 = new StateSetterLambda(primary, secondary, tertiary, 6);
+                        composerHandle2.updateRemembered(cached3);
                     }
-                    OneArgAction onToggle = (OneArgAction)obj6;
+                    OneArgAction onToggle = (OneArgAction)cached3;
                     composerHandle2.endGroup(false);
-                    ComposeUiHelpers.LabelValueRow(str4, str5, z, flag3, onToggle, composerHandle2, 0);
+                    ComposeUiHelpers.LabelValueRow(label, hint, checked, toggleEnabled, onToggle, composerHandle2, 0);
                 } else {
                     composerHandle2.skipGroup();
                 }
