@@ -14,11 +14,10 @@ public final class ComposableDispatcher implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        int variant = this.variant;
-        O.p_2 composer = (O.p_2) obj;
-        ((Integer) obj2).intValue();
-        switch (variant) {
+    public final Object g(Object composerArg, Object changedArg) {
+        O.p_2 composer = (O.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.variant) {
             case 0: {
                 int changed = O.d_2.T(this.flags | 1);
                 SignUpScreen.renderForm(this.model, this.enabled, composer, changed);

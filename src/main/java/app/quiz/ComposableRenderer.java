@@ -18,10 +18,9 @@ public final class ComposableRenderer implements functions.TwoArgAction {
 
     @Override // functions.TwoArgAction
     public final Object invoke(Object composerArg, Object changedArg) {
-        int currentMode = this.mode;
         compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
         ((Integer) changedArg).intValue();
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 AppUtils.StatusLabel(this.name, composerHandle, changed);

@@ -32,9 +32,9 @@ public final class ContentUpdater implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        ComposeHelpers.renderChoiceOption(this.index, this.label, this.selected, this.onClick, this.modifier, this.enabled, this.shape, this.revealed, (O.p_2) obj, O.d_2.T(this.changed | 1), this.defaults);
+    public final Object g(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        ComposeHelpers.renderChoiceOption(this.index, this.label, this.selected, this.onClick, this.modifier, this.enabled, this.shape, this.revealed, (O.p_2) composerArg, O.d_2.T(this.changed | 1), this.defaults);
         return x3.m_2.a;
     }
 }

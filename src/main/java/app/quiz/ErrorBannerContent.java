@@ -14,37 +14,37 @@ public final class ErrorBannerContent implements Function2 {
     public final int errorCode;
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final Unit a = Unit.INSTANCE;
-        int n = 1;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Unit unit = Unit.INSTANCE;
+        int flags = 1;
         final int errorCode = this.errorCode;
         final int kind = this.kind;
-        final O.p_2 composerHandle = (O.p_2) o;
-        final Integer n2 = (Integer) o2;
+        final O.p_2 composerHandle = (O.p_2) composerArg;
+        final Integer changed = (Integer) changedArg;
         // The second argument must be a non-null Integer. Its value is unused, but a null throws
         // in every branch.
         switch (kind) {
             case 0: {
-                n2.intValue();
-                e1.j_2.a(O.d_2.T(n | errorCode), composerHandle);
+                changed.intValue();
+                e1.j_2.a(O.d_2.T(flags | errorCode), composerHandle);
                 break;
             }
             case 1: {
-                n2.intValue();
-                e0.j_2.k(O.d_2.T(n | errorCode), composerHandle);
+                changed.intValue();
+                e0.j_2.k(O.d_2.T(flags | errorCode), composerHandle);
                 break;
             }
             default: {
-                n2.getClass();
-                n = O.d_2.T(n | errorCode);
+                changed.getClass();
+                flags = O.d_2.T(flags | errorCode);
                 // read only so that the shared lambdas are initialised
                 final W.a_2 lambda = SharedComposables.lambda;
-                GreenPalette.PalettePreview(n, composerHandle);
+                GreenPalette.PalettePreview(flags, composerHandle);
                 break;
             }
 
         }
-        return a;
+        return unit;
     }
 
     /**

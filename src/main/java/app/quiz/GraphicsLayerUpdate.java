@@ -12,13 +12,12 @@ public final class GraphicsLayerUpdate implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        int kind = this.kind;
+    public final Object a(Object layerArg) {
         final boolean visible = this.visible;
         final long offset = this.offset;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                h0.L_2 layer = (h0.L_2) obj;
+                h0.L_2 layer = (h0.L_2) layerArg;
                 L3.j_2.e(layer, "$this$graphicsLayer");
                 if (visible) {
                     {
@@ -31,10 +30,9 @@ public final class GraphicsLayerUpdate implements K3.c_2 {
                 }
                 return x3.m_2.a;
             case 1:
-                h0.L_2 layer1 = (h0.L_2) obj;
+                h0.L_2 layer1 = (h0.L_2) layerArg;
                 L3.j_2.e(layer1, "$this$graphicsLayer");
-                int visibleFlag = visible ? 1 : 0;
-                if (visibleFlag != 0) {
+                if (visible) {
                     {
                         layer1.a(g0.c_2.d(offset));
                     }
@@ -45,7 +43,7 @@ public final class GraphicsLayerUpdate implements K3.c_2 {
                 }
                 return x3.m_2.a;
             default:
-                h0.L_2 layer2 = (h0.L_2) obj;
+                h0.L_2 layer2 = (h0.L_2) layerArg;
                 L3.j_2.e(layer2, "$this$graphicsLayer");
                 if (visible) {
                     {

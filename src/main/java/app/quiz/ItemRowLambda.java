@@ -24,14 +24,14 @@ public final class ItemRowLambda implements K3.f_2 {
      * (4, 6, 7) and in kind 0's trailing spacer.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    z.c_2 $dirty = (z.c_2) obj;
-                    O.p_2 $composer = (O.p_2) obj2;
-                    int $changed = ((Number) obj3).intValue();
-                    L3.j_2.e($dirty, "$this$item");
+                    z.c_2 scope = (z.c_2) scopeArg;
+                    O.p_2 $composer = (O.p_2) composerArg;
+                    int $changed = ((Number) changedArg).intValue();
+                    L3.j_2.e(scope, "$this$item");
                     // Skipped only when the masked bits equal 16 and B() holds; any other
                     // combination redraws.
                     if (($changed & 17) == 16 && $composer.B()) {
@@ -45,20 +45,20 @@ public final class ItemRowLambda implements K3.f_2 {
                         if (loading) {
                             $composer.U(2100252362);
                             ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689560, $composer), null, $composer, 0);
-                            final String str = A.n_2.h(modifier, 8, $composer, 2131689540, $composer);
+                            final String buttonText = A.n_2.h(modifier, 8, $composer, 2131689540, $composer);
                             $composer.U(-70791001);
                             // The click action is rebuilt only when viewModel reports a change or
                             // the slot holds the O.l_2.a marker, which keeps onClick stable across
                             // passes.
-                            boolean $changed2 = $composer.h(viewModel);
+                            boolean viewModelChanged = $composer.h(viewModel);
                             Object cached = $composer.K();
-                            if ($changed2 || cached == O.l_2.a) {
+                            if (viewModelChanged || cached == O.l_2.a) {
                                 cached = new SessionAction(viewModel, 4);
                                 $composer.e0(cached);
                             }
                             final K3.a_2 onClick = (K3.a_2) cached;
                             $composer.p(false);
-                            ComposeHelpers.renderOutlinedButton(str, onClick, null, false, this.enabled, $composer, 0, 12);
+                            ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.enabled, $composer, 0, 12);
                             $composer.p(false);
                         } else {
                             $composer.U(2100509848);
@@ -73,10 +73,10 @@ public final class ItemRowLambda implements K3.f_2 {
                 }
             case 1:
                 {
-                    z.c_2 $dirty = (z.c_2) obj;
-                    O.p_2 $composer = (O.p_2) obj2;
-                    int $changed = ((Number) obj3).intValue();
-                    L3.j_2.e($dirty, "$this$item");
+                    z.c_2 scope = (z.c_2) scopeArg;
+                    O.p_2 $composer = (O.p_2) composerArg;
+                    int $changed = ((Number) changedArg).intValue();
+                    L3.j_2.e(scope, "$this$item");
                     if (($changed & 17) == 16 && $composer.B()) {
                         $composer.P();
                     } else {
@@ -84,11 +84,11 @@ public final class ItemRowLambda implements K3.f_2 {
                         if (viewModel.getLoading()) {
                             $composer.U(-863218634);
                             ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689560, $composer), null, $composer, 0);
-                            final String str = A.n_2.h(a0.l_2.a, 8, $composer, 2131689540, $composer);
+                            final String buttonText = A.n_2.h(a0.l_2.a, 8, $composer, 2131689540, $composer);
                             $composer.U(-1690407493);
-                            boolean $changed2 = $composer.h(viewModel);
+                            boolean viewModelChanged = $composer.h(viewModel);
                             Object cached = $composer.K();
-                            if ($changed2 || cached == O.l_2.a) {
+                            if (viewModelChanged || cached == O.l_2.a) {
                                 // Case 1 uses kind 6, where case 0 uses 4 and the default uses 7.
                                 // These kinds are the only difference between the three click
                                 // actions.
@@ -97,7 +97,7 @@ public final class ItemRowLambda implements K3.f_2 {
                             }
                             final K3.a_2 onClick = (K3.a_2) cached;
                             $composer.p(false);
-                            ComposeHelpers.renderOutlinedButton(str, onClick, null, false, this.enabled, $composer, 0, 12);
+                            ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.enabled, $composer, 0, 12);
                             $composer.p(false);
                         } else {
                             $composer.U(-862961148);
@@ -110,10 +110,10 @@ public final class ItemRowLambda implements K3.f_2 {
             // Any kind other than 0 or 1 lands here, for example 2 or -1.
             default:
                 {
-                    z.c_2 $dirty = (z.c_2) obj;
-                    O.p_2 $composer = (O.p_2) obj2;
-                    int $changed = ((Number) obj3).intValue();
-                    L3.j_2.e($dirty, "$this$item");
+                    z.c_2 scope = (z.c_2) scopeArg;
+                    O.p_2 $composer = (O.p_2) composerArg;
+                    int $changed = ((Number) changedArg).intValue();
+                    L3.j_2.e(scope, "$this$item");
                     if (($changed & 17) == 16 && $composer.B()) {
                         $composer.P();
                     } else {
@@ -121,17 +121,17 @@ public final class ItemRowLambda implements K3.f_2 {
                         if (viewModel.getLoading()) {
                             $composer.U(844572481);
                             ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689560, $composer), null, $composer, 0);
-                            final String str = A.n_2.h(a0.l_2.a, 8, $composer, 2131689540, $composer);
+                            final String buttonText = A.n_2.h(a0.l_2.a, 8, $composer, 2131689540, $composer);
                             $composer.U(-526938800);
-                            boolean $changed2 = $composer.h(viewModel);
+                            boolean viewModelChanged = $composer.h(viewModel);
                             Object cached = $composer.K();
-                            if ($changed2 || cached == O.l_2.a) {
+                            if (viewModelChanged || cached == O.l_2.a) {
                                 cached = new SessionAction(viewModel, 7);
                                 $composer.e0(cached);
                             }
                             final K3.a_2 onClick = (K3.a_2) cached;
                             $composer.p(false);
-                            ComposeHelpers.renderOutlinedButton(str, onClick, null, false, this.enabled, $composer, 0, 12);
+                            ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.enabled, $composer, 0, 12);
                             $composer.p(false);
                         } else {
                             $composer.U(844829967);

@@ -38,7 +38,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
     }
 
     @Override
-    public final Object e(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object e(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
         x3.m_2 unit = x3.m_2.a;
         boolean previewMode = this.previewMode;
         O.U_2 empty = O.l_2.a;
@@ -50,10 +50,10 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
         switch (this.variant) {
             case 0:
                 {
-                    z.c_2 lazyItemScope = (z.c_2) obj;
-                    int position = ((Number) comparable).intValue();
-                    O.p_2 composerHandle = (O.p_2) obj2;
-                    int flags = ((Number) obj3).intValue();
+                    z.c_2 lazyItemScope = (z.c_2) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    O.p_2 composerHandle = (O.p_2) composerArg;
+                    int flags = ((Number) changedArg).intValue();
                     int dirty;
                     // Bits 0x6 hold the item-scope flag and bits 0x30 the position flag. Each is
                     // filled in only when the caller left it zero: 4 or 32 when the check is true,
@@ -133,10 +133,10 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
             // variant differ.
             default:
                 {
-                    z.c_2 lazyItemScope = (z.c_2) obj;
-                    int position = ((Number) comparable).intValue();
-                    O.p_2 composerHandle = (O.p_2) obj2;
-                    int flags = ((Number) obj3).intValue();
+                    z.c_2 lazyItemScope = (z.c_2) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    O.p_2 composerHandle = (O.p_2) composerArg;
+                    int flags = ((Number) changedArg).intValue();
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = flags | (!composerHandle.f(lazyItemScope) ? 2 : changedFlag);

@@ -18,23 +18,23 @@ public final class ListItemContent implements K3.f_2 {
     public static final ListItemContent ITEM_6 = new ListItemContent(6);
     public final int kind;
 
-    public ListItemContent(int i) {
-        this.kind = i;
+    public ListItemContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         x3.m_2 unit = x3.m_2.a;
         switch (this.kind) {
             case 0:
-                z.c_2 scope = (z.c_2) obj;
-                O.p_2 composer = (O.p_2) obj2;
-                int state = ((Number) obj3).intValue();
+                z.c_2 scope = (z.c_2) scopeArg;
+                O.p_2 composer = (O.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 L3.j_2.e(scope, "$this$item");
                 // The body runs unless bit 16 is set, bit 1 is clear and composer.B() returns
-                // true; in that case only composer.P() runs. A state of 17 always runs the body,
+                // true; in that case only composer.P() runs. A changed value of 17 always runs the body,
                 // while 16 depends on composer.B().
-                if ((state & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.B()) {
                     String stringResource = ComposeHelpers2.stringResource(2131689563, composer);
                     a0.l_2 modifier = a0.l_2.a;
                     ComposeHelpers.renderSectionHeader(stringResource, null, composer, 0);
@@ -46,11 +46,11 @@ public final class ListItemContent implements K3.f_2 {
                     break;
                 }
             case 1:
-                z.c_2 scope2 = (z.c_2) obj;
-                O.p_2 composer2 = (O.p_2) obj2;
-                int state2 = ((Number) obj3).intValue();
+                z.c_2 scope2 = (z.c_2) scopeArg;
+                O.p_2 composer2 = (O.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 L3.j_2.e(scope2, "$this$item");
-                if ((state2 & 17) != 16 || !composer2.B()) {
+                if ((changed2 & 17) != 16 || !composer2.B()) {
                     a0.l_2 modifier2 = a0.l_2.a;
                     // Kinds 1 and 2 differ only in the string resource: each has 14 above the
                     // header and 8 below it.
@@ -63,11 +63,11 @@ public final class ListItemContent implements K3.f_2 {
                     break;
                 }
             case 2:
-                z.c_2 scope3 = (z.c_2) obj;
-                O.p_2 composer3 = (O.p_2) obj2;
-                int state3 = ((Number) obj3).intValue();
+                z.c_2 scope3 = (z.c_2) scopeArg;
+                O.p_2 composer3 = (O.p_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 L3.j_2.e(scope3, "$this$item");
-                if ((state3 & 17) != 16 || !composer3.B()) {
+                if ((changed3 & 17) != 16 || !composer3.B()) {
                     a0.l_2 modifier3 = a0.l_2.a;
                     y.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(modifier3, 14));
                     ComposeHelpers.renderSectionHeader(ComposeHelpers2.stringResource(2131689579, composer3), null, composer3, 0);
@@ -78,11 +78,11 @@ public final class ListItemContent implements K3.f_2 {
                     break;
                 }
             case 3:
-                z.c_2 scope4 = (z.c_2) obj;
-                O.p_2 composer4 = (O.p_2) obj2;
-                int state4 = ((Number) obj3).intValue();
+                z.c_2 scope4 = (z.c_2) scopeArg;
+                O.p_2 composer4 = (O.p_2) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
                 L3.j_2.e(scope4, "$this$item");
-                if ((state4 & 17) != 16 || !composer4.B()) {
+                if ((changed4 & 17) != 16 || !composer4.B()) {
                     String stringResource2 = ComposeHelpers2.stringResource(2131689649, composer4);
                     O.N0_2 typographyLocal = L.c0_2.a;
                     // Kind 3 draws plain text in Colors.DEFAULT instead of a section header. The
@@ -95,11 +95,11 @@ public final class ListItemContent implements K3.f_2 {
                     break;
                 }
             case 4:
-                z.c_2 scope5 = (z.c_2) obj;
-                O.p_2 composer5 = (O.p_2) obj2;
-                int state5 = ((Number) obj3).intValue();
+                z.c_2 scope5 = (z.c_2) scopeArg;
+                O.p_2 composer5 = (O.p_2) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
                 L3.j_2.e(scope5, "$this$item");
-                if ((state5 & 17) != 16 || !composer5.B()) {
+                if ((changed5 & 17) != 16 || !composer5.B()) {
                     String stringResource3 = ComposeHelpers2.stringResource(2131689776, composer5);
                     a0.l_2 modifier4 = a0.l_2.a;
                     ComposeHelpers.renderSectionHeader(stringResource3, null, composer5, 0);
@@ -111,11 +111,11 @@ public final class ListItemContent implements K3.f_2 {
                     break;
                 }
             case 5:
-                z.c_2 scope6 = (z.c_2) obj;
-                O.p_2 composer6 = (O.p_2) obj2;
-                int state6 = ((Number) obj3).intValue();
+                z.c_2 scope6 = (z.c_2) scopeArg;
+                O.p_2 composer6 = (O.p_2) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
                 L3.j_2.e(scope6, "$this$item");
-                if ((state6 & 17) != 16 || !composer6.B()) {
+                if ((changed6 & 17) != 16 || !composer6.B()) {
                     ComposeHelpers.renderProgressIndicator(null, composer6, 0);
                     break;
                 } else {
@@ -124,11 +124,11 @@ public final class ListItemContent implements K3.f_2 {
                 }
             // Kinds 5 and 6 render the same progress indicator. ITEM_6 reaches it through default.
             default:
-                z.c_2 scope7 = (z.c_2) obj;
-                O.p_2 composer7 = (O.p_2) obj2;
-                int state7 = ((Number) obj3).intValue();
+                z.c_2 scope7 = (z.c_2) scopeArg;
+                O.p_2 composer7 = (O.p_2) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
                 L3.j_2.e(scope7, "$this$item");
-                if ((state7 & 17) != 16 || !composer7.B()) {
+                if ((changed7 & 17) != 16 || !composer7.B()) {
                     ComposeHelpers.renderProgressIndicator(null, composer7, 0);
                     break;
                 } else {

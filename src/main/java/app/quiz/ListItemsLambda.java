@@ -27,32 +27,32 @@ public final class ListItemsLambda extends L3.k_2 implements K3.g_2 {
     }
 
     @Override
-    public final Object e(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object e(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    z.c_2 $dirty = (z.c_2) obj;
+                    z.c_2 scope = (z.c_2) scopeArg;
                     // items must be a List and the index must be within 0..size-1, otherwise get
                     // throws.
-                    int i2 = ((Number) obj2).intValue();
-                    O.p_2 $composer = (O.p_2) obj3;
-                    int $changed = ((Number) obj4).intValue();
+                    int index = ((Number) indexArg).intValue();
+                    O.p_2 $composer = (O.p_2) composerArg;
+                    int $changed = ((Number) changedArg).intValue();
                     // The bits are filled in only when the caller left them at 0: 4 or 2 for the
                     // scope, then 32 or 16 for the index.
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.f($dirty) ? 4 : 2;
+                        $changed |= $composer.f(scope) ? 4 : 2;
                     }
                     if (($changed & 48) == 0) {
-                        $changed |= $composer.d(i2) ? 32 : 16;
+                        $changed |= $composer.d(index) ? 32 : 16;
                     }
                     if (($changed & 147) == 146 && $composer.B()) {
                         $composer.P();
                     } else {
-                        Track track = (Track) ((List) this.items).get(i2);
+                        Track track = (Track) ((List) this.items).get(index);
                         $composer.U(2101019148);
                         // Moves the index change bits into TrackBlock's slot. With $changed 32,
                         // (32 & 126) << 9 is 16384, which mask 57344 keeps; 16 gives 8192.
-                        AppUtils.TrackBlock(track, this.viewModel, this.enabled, this.listState, i2, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
+                        AppUtils.TrackBlock(track, this.viewModel, this.enabled, this.listState, index, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
                         // The 12 spacer follows every track, including the last one.
                         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 12));
                         $composer.p(false);
@@ -62,22 +62,22 @@ public final class ListItemsLambda extends L3.k_2 implements K3.g_2 {
             // This branch differs from kind 0 only in the integer passed to U.
             default:
                 {
-                    z.c_2 $dirty = (z.c_2) obj;
-                    int i2 = ((Number) obj2).intValue();
-                    O.p_2 $composer = (O.p_2) obj3;
-                    int $changed = ((Number) obj4).intValue();
+                    z.c_2 scope = (z.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    O.p_2 $composer = (O.p_2) composerArg;
+                    int $changed = ((Number) changedArg).intValue();
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.f($dirty) ? 4 : 2;
+                        $changed |= $composer.f(scope) ? 4 : 2;
                     }
                     if (($changed & 48) == 0) {
-                        $changed |= $composer.d(i2) ? 32 : 16;
+                        $changed |= $composer.d(index) ? 32 : 16;
                     }
                     if (($changed & 147) == 146 && $composer.B()) {
                         $composer.P();
                     } else {
-                        Track track = (Track) ((List) this.items).get(i2);
+                        Track track = (Track) ((List) this.items).get(index);
                         $composer.U(844370083);
-                        AppUtils.TrackBlock(track, this.viewModel, this.enabled, this.listState, i2, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
+                        AppUtils.TrackBlock(track, this.viewModel, this.enabled, this.listState, index, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
                         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 12));
                         $composer.p(false);
                     }
