@@ -13,23 +13,23 @@ import functions.ActionCallback;
 public final class ActionRunner implements ActionCallback {
     public final int variant;
     public final DownloadRef download;
-    public final VideoInfo state;
+    public final VideoInfo video;
 
-    public ActionRunner(DownloadRef download, VideoInfo state, int variant) {
+    public ActionRunner(DownloadRef download, VideoInfo video, int variant) {
         this.variant = variant;
         switch (variant) {
             case 1:
                 {
-                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
+                    DownloadManagerHolder holder = DownloadManagerHolder.INSTANCE;
                     this.download = download;
-                    this.state = state;
+                    this.video = video;
                     return;
                 }
             default:
                 {
-                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
+                    DownloadManagerHolder holder = DownloadManagerHolder.INSTANCE;
                     this.download = download;
-                    this.state = state;
+                    this.video = video;
                     return;
                 }
         }
@@ -38,12 +38,10 @@ public final class ActionRunner implements ActionCallback {
     @Override
     public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
-        VideoInfo video = state;
-        DownloadRef download = this.download;
         switch (variant) {
             case 0:
                 {
-                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
+                    DownloadManagerHolder holder = DownloadManagerHolder.INSTANCE;
                     // Both values are passed exactly as captured at construction, and neither is
                     // checked for null here.
                     DownloadManagerHolder.addDownload(download, video);
@@ -51,7 +49,7 @@ public final class ActionRunner implements ActionCallback {
                 }
             default:
                 {
-                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
+                    DownloadManagerHolder holder = DownloadManagerHolder.INSTANCE;
                     DownloadManagerHolder.addDownload(download, video);
                     return unit;
                 }

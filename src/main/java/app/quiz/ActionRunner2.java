@@ -9,12 +9,12 @@ import app.academy.Track;
 public final class ActionRunner2 implements functions.ActionCallback {
     public final int mode;
     public final functions.TwoArgAction callback;
-    public final Track config;
+    public final Track track;
 
-    public ActionRunner2(functions.TwoArgAction twoArgAction, Track track, int mode) {
+    public ActionRunner2(functions.TwoArgAction callback, Track track, int mode) {
         this.mode = mode;
-        this.callback = twoArgAction;
-        this.config = track;
+        this.callback = callback;
+        this.track = track;
     }
 
     @Override // functions.ActionCallback
@@ -22,10 +22,10 @@ public final class ActionRunner2 implements functions.ActionCallback {
         switch (this.mode) {
             case 0:
                 // The slug is read when the callback runs, not when it is built.
-                this.callback.invoke(this.config.slug, "practice");
+                this.callback.invoke(this.track.slug, "practice");
                 return core.UnitValue.instance;
             default:
-                this.callback.invoke(this.config.slug, "exam");
+                this.callback.invoke(this.track.slug, "exam");
                 return core.UnitValue.instance;
         }
     }

@@ -18,28 +18,28 @@ public final class ErrorCodeHandler implements functions.TwoArgAction {
      * fallback, and any other code is shown as is.
      */
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final boolean booleanValue = (boolean) o;
-        final String s = (String) o2;
-        String labFallback = this.labFallback;
-        if (booleanValue) {
+    public final Object invoke(final Object okArg, final Object codeArg) {
+        final boolean ok = (boolean) okArg;
+        final String code = (String) codeArg;
+        String message = this.labFallback;
+        if (ok) {
             // loading is never set back to false in this class.
-            loading.setValue((Object) true);
+            loading.setValue(true);
         }
         else {
-            if (s != null) {
-                switch (s) {
+            if (code != null) {
+                switch (code) {
                     default: {
-                        labFallback = s;
+                        message = code;
                         break;
                     }
                     case "SIGNIN_REQUIRED": {
                         onSignInRequired.invoke();
-                        labFallback = null;
+                        message = null;
                         break;
                     }
                     case "NETWORK_ERROR": {
-                        labFallback = networkFallback;
+                        message = networkFallback;
                         break;
                     }
                     case "LAB_NOT_CONFIRMED": {
@@ -48,9 +48,9 @@ public final class ErrorCodeHandler implements functions.TwoArgAction {
                 }
             }
             else {
-                labFallback = networkFallback;
+                message = networkFallback;
             }
-            errorMessage.setValue(labFallback);
+            errorMessage.setValue(message);
         }
 
         return Unit.INSTANCE;

@@ -41,24 +41,24 @@ public final class ExpertUnlockAction implements K3.a_2 {
                     // Removes every download that belongs to the same track and course.
                     DownloadRef downloadRef = ((ManagedDownload) target).ref;
                     DownloadManagerHolder downloadManagerHolder = DownloadManagerHolder.INSTANCE;
-                    String str = downloadRef.track;
-                    L3.j_2.e(str, "track");
-                    String str2 = downloadRef.course;
-                    L3.j_2.e(str2, "course");
+                    String track = downloadRef.track;
+                    L3.j_2.e(track, "track");
+                    String course = downloadRef.course;
+                    L3.j_2.e(course, "course");
                     // Both sides go through courseKey, so the tapped download itself always
                     // matches and is removed too.
-                    String courseKey = CatalogUtil.courseKey(str, str2);
-                    Iterable listLoadDownloads = DownloadManagerHolder.loadDownloads();
+                    String courseKey = CatalogUtil.courseKey(track, course);
+                    Iterable downloads = DownloadManagerHolder.loadDownloads();
                     // Matches are collected first, so removeDownload never runs while
                     // loadDownloads' result is being iterated.
-                    ArrayList arrayList = new ArrayList<>();
-                    for (Object item : listLoadDownloads) {
-                        DownloadRef downloadRef2 = ((ManagedDownload) item).ref;
-                        if (L3.j_2.a(CatalogUtil.courseKey(downloadRef2.track, downloadRef2.course), courseKey)) {
-                            arrayList.add(item);
+                    ArrayList matches = new ArrayList<>();
+                    for (Object item : downloads) {
+                        DownloadRef itemRef = ((ManagedDownload) item).ref;
+                        if (L3.j_2.a(CatalogUtil.courseKey(itemRef.track, itemRef.course), courseKey)) {
+                            matches.add(item);
                         }
                     }
-                    for (ManagedDownload download : (ArrayList<ManagedDownload>) arrayList) {
+                    for (ManagedDownload download : (ArrayList<ManagedDownload>) matches) {
                         DownloadManagerHolder.removeDownload(download.ref.videoId);
                     }
                     return unit;

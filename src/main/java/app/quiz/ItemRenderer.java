@@ -125,16 +125,16 @@ public final class ItemRenderer implements K3.f_2 {
                         I0.J titleStyle = ((L.b0_2) composer0.k(localKey)).k;
                         L.W_2.b(title, null, ColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer0, 384, 0, 65530);
-                        // A null formatted price skips both the spacer and the count line. The
+                        // A null formatted price skips both the spacer and the price line. The
                         // surrounding group keeps the present and absent layouts apart.
-                        String count = CatalogUtil.formatPrice(((Track) target).priceCents);
+                        String price = CatalogUtil.formatPrice(((Track) target).priceCents);
                         composer0.U(1856470738);
-                        if (count != null) {
+                        if (price != null) {
                             y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-                            String countText = ComposeHelpers2.stringResource(2131689757, new Object[]{count}, composer0);
-                            I0.J countStyle = ((L.b0_2) composer0.k(localKey)).h;
-                            L.W_2.b(countText, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, countStyle, composer0, 0, 0, 65530);
+                            String priceText = ComposeHelpers2.stringResource(2131689757, new Object[]{price}, composer0);
+                            I0.J priceStyle = ((L.b0_2) composer0.k(localKey)).h;
+                            L.W_2.b(priceText, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, priceStyle, composer0, 0, 0, 65530);
                         }
                         composer0.p(false);
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 12));
@@ -300,20 +300,20 @@ public final class ItemRenderer implements K3.f_2 {
                                 }
                             } else {
                                 composer0.U(-1632420591);
-                                float score = status.progress.percent;
+                                float percent = status.progress.percent;
                                 T3.d_2 pattern = CatalogUtil.skuPattern;
-                                Integer integer;
+                                Integer shownPercent;
                                 // A negative or NaN percent yields null and the fallback text.
                                 // Otherwise the value is cast to int, so 42.9 becomes 42, and
                                 // passed to N3.a_2.m with bounds 0 and 100.
-                                if (!(score < 0.0F) && !Float.isNaN(score)) {
-                                    integer = N3.a_2.m((int) score, 0, 100);
+                                if (!(percent < 0.0F) && !Float.isNaN(percent)) {
+                                    shownPercent = N3.a_2.m((int) percent, 0, 100);
                                 } else {
-                                    integer = null;
+                                    shownPercent = null;
                                 }
-                                if (integer != null) {
+                                if (shownPercent != null) {
                                     composer0.U(-1632244201);
-                                    subtitle = ComposeHelpers2.stringResource(2131689551, new Object[]{integer}, composer0);
+                                    subtitle = ComposeHelpers2.stringResource(2131689551, new Object[]{shownPercent}, composer0);
                                     composer0.p(false);
                                 } else {
                                     composer0.U(-1632132012);
@@ -350,11 +350,11 @@ public final class ItemRenderer implements K3.f_2 {
                             }
                             O.d_2.Q(z0.i_2.c, composer0, rowModifier);
 
-                            String sName = entry.ref.videoTitle;
+                            String videoTitle = entry.ref.videoTitle;
                             O.N0_2 localKey = L.c0_2.a;
                             I0.J nameStyle = ((L.b0_2) composer0.k(localKey)).k;
                             long nameColor = ((L.a_2) composer0.k(L.c_2.a)).o;
-                            L.W_2.b(sName, y.L_2.a(), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
+                            L.W_2.b(videoTitle, y.L_2.a(), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                     composer0, 0, 0, 65528);
 
                             composer0.U(689247571);
