@@ -40,8 +40,8 @@ public final class AuthResetCoroutine extends D3.j_2 implements K3.e_2 {
    public final Object n(Object result) {
       ComposeUiHelpers.throwIfFailed(result);
       if (this.viewModel.getPhase() == Screen.AUTH) {
-         this.user.setValue((Object)null);
-         this.session.setValue((Object)null);
+         this.user.setValue(null);
+         this.session.setValue(null);
       }
 
       return x3.m_2.a;

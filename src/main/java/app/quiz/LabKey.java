@@ -22,10 +22,10 @@ public final class LabKey implements NavKey {
          return false;
       } else {
          LabKey otherKey = (LabKey)other;
-         if (!L3.j_2.a((Object)this.track, (Object)otherKey.track)) {
+         if (!L3.j_2.a(this.track, otherKey.track)) {
             return false;
          } else {
-            return L3.j_2.a((Object)this.course, (Object)otherKey.course);
+            return L3.j_2.a(this.course, otherKey.course);
          }
       }
    }

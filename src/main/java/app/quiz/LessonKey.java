@@ -27,12 +27,12 @@ public final class LessonKey implements NavKey {
          return false;
       } else {
          LessonKey otherKey = (LessonKey)other;
-         if (!L3.j_2.a((Object)this.track, (Object)otherKey.track)) {
+         if (!L3.j_2.a(this.track, otherKey.track)) {
             return false;
-         } else if (!L3.j_2.a((Object)this.course, (Object)otherKey.course)) {
+         } else if (!L3.j_2.a(this.course, otherKey.course)) {
             return false;
          } else {
-            return L3.j_2.a((Object)this.lesson, (Object)otherKey.lesson);
+            return L3.j_2.a(this.lesson, otherKey.lesson);
          }
       }
    }
