@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class CircleSpinAnimation(private val n: Int, private val valueState: MutableState<Float>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class CircleSpinAnimation(private val trigger: Int, private val valueState: MutableState<Float>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // A non-positive n leaves the value untouched.
-        if (n <= 0) return
+        // A non-positive trigger leaves the value untouched.
+        if (trigger <= 0) return
         valueState.value = 0.0f
         // 36 steps of 10 ms; the value goes 1/36, 2/36, … up to 1.
         val steps = 36; val total = 360L

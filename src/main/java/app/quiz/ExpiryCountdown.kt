@@ -11,9 +11,9 @@ class ExpiryCountdown(private val viewModel: AppViewModel, private val remaining
         if (remainingState.value <= 0L) return
         delay(500L)
         while (true) {
-            val v = viewModel.session.getPinState()
+            val pinState = viewModel.session.getPinState()
             // Clamped at zero so the loop ends once the lockout time passes; polled every 500 ms.
-            val diff = maxOf(0L, v.lockoutUntilMs - System.currentTimeMillis())
+            val diff = maxOf(0L, pinState.lockoutUntilMs - System.currentTimeMillis())
             remainingState.value = diff
             if (remainingState.value <= 0L) break
             delay(500L)

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class FetchStatusJob(
-    private val subject: AppViewModel,
+    private val viewModel: AppViewModel,
     private val track: String,
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,13 +16,13 @@ class FetchStatusJob(
 
     suspend fun run() {
         // track is URL-encoded for the query; on any failure lessonIndex keeps its previous value.
-        val literal = subject.lessonRepository.request(
+        val result = viewModel.lessonRepository.request(
             "GET",
             "/api/status?" + "track" + "=" + AcademyApiClient.urlEncode(track),
             mapper = SimpleResponseMapper<ExamStatus>(batchSize = 8),
         )
-        if (literal is ApiSuccess) {
-            subject.progressIndexState.value = literal.value.cooldownSeconds
+        if (result is ApiSuccess) {
+            viewModel.progressIndexState.value = result.value.cooldownSeconds
         }
     }
 }

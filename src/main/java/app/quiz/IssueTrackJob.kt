@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class IssueTrackJob(
-    private val subject: AppViewModel,
+    private val viewModel: AppViewModel,
     private val track: String,
     private val token: String,
     completion: Continuation<Unit>?,
@@ -17,24 +17,24 @@ class IssueTrackJob(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        subject.setBusy(true)
+        viewModel.setBusy(true)
         // The earlier error message is cleared before the request, so a stale one never shows
         // beside a new result.
-        subject.issueError.value = null
+        viewModel.issueError.value = null
         val body = JSONObject()
         body.put("track", track); body.put("token", token)
-        when (val result = subject.lessonRepository.request("POST", "/api/issue", body, mapper = SimpleResponseMapper<IssueResult>(4))) {
+        when (val result = viewModel.lessonRepository.request("POST", "/api/issue", body, mapper = SimpleResponseMapper<IssueResult>(4))) {
             is ApiSuccess -> {
                 val issued = result.value
-                subject.issueResult.value = issued
-                subject.freshCode.value = issued.code
-                subject.refreshCatalog()
+                viewModel.issueResult.value = issued
+                viewModel.freshCode.value = issued.code
+                viewModel.refreshCatalog()
             }
             is ApiError -> if (result.status == 401) {
-                subject.expireSession()
+                viewModel.expireSession()
                 return
-            } else subject.issueError.value = result.serverMessage ?: "NETWORK_ERROR"
+            } else viewModel.issueError.value = result.serverMessage ?: "NETWORK_ERROR"
         }
-        subject.setBusy(false)
+        viewModel.setBusy(false)
     }
 }

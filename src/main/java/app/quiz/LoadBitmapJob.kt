@@ -7,13 +7,13 @@ import kotlinx.coroutines.withContext
 
 class LoadBitmapJob(
     private val url: String,
-    private val subject: MutableState<Bitmap?>,
+    private val bitmapState: MutableState<Bitmap?>,
 ) {
     suspend fun run() {
         // The fetch runs on IO; the result is written back on the caller's dispatcher.
         val bitmap = withContext(Dispatchers.IO) {
             FetchBitmapJob(url).run()
         }
-        subject.value = bitmap
+        bitmapState.value = bitmap
     }
 }

@@ -5,19 +5,19 @@ import app.academy.ApiSuccess
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class LoadUserJob(private val subject: AppViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class LoadUserJob(private val viewModel: AppViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // setLoading is false after success and true after any error; the catalog only changes on
         // success.
-        when (val result = subject.lessonRepository.fetchCatalog()) {
+        when (val result = viewModel.lessonRepository.fetchCatalog()) {
             is ApiSuccess -> {
-                subject.syncResult.value = result.value
-                subject.setLoading(false)
-                AppViewModel.purgeLockedCache(subject, result.value)
+                viewModel.syncResult.value = result.value
+                viewModel.setLoading(false)
+                AppViewModel.purgeLockedCache(viewModel, result.value)
             }
-            is ApiError -> subject.setLoading(true)
+            is ApiError -> viewModel.setLoading(true)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class LoginJob(
-    private val subject: AppViewModel,
+    private val viewModel: AppViewModel,
     private val mail: String,
     private val password: String,
     completion: Continuation<Unit>?,
@@ -17,35 +17,35 @@ class LoginJob(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        subject.setBusy(true)
-        subject.authError.value = null
+        viewModel.setBusy(true)
+        viewModel.authError.value = null
         // Only the mail is trimmed; the password is sent exactly as typed.
         val normalizedMail = mail.trim()
         val body = JSONObject()
         body.put("email", normalizedMail); body.put("password", password)
-        val result = subject.lessonRepository.request(
+        val result = viewModel.lessonRepository.request(
             "POST", "/api/app/login", body,
             authenticated = false,
-            mapper = ResponseMapper<SessionPayload>(subject.lessonRepository, batchSize = 8),
+            mapper = ResponseMapper<SessionPayload>(viewModel.lessonRepository, batchSize = 8),
         )
         when (result) {
             is ApiSuccess -> {
-                val sess = result.value
+                val payload = result.value
                 // The token is stored only when confirmation is not pending; otherwise the
                 // pending-confirmation screen shows, even when the token is missing.
-                if (!sess.pendingConfirmation && sess.token != null) {
+                if (!payload.pendingConfirmation && payload.token != null) {
                     // Token and expiry are written together and saved asynchronously by apply().
-                    subject.session.prefs.edit().apply {
-                        putString("session_token", sess.token)
-                        putLong("session_expires_at", sess.expiresAt)
+                    viewModel.session.prefs.edit().apply {
+                        putString("session_token", payload.token)
+                        putLong("session_expires_at", payload.expiresAt)
                     }.apply()
-                    subject.endReasonState.value = null
-                    subject.setPhase(Screen.MAIN)
-                    subject.refreshCatalog()
-                } else subject.setPhase(Screen.PENDING_CONFIRM)
+                    viewModel.endReasonState.value = null
+                    viewModel.setPhase(Screen.MAIN)
+                    viewModel.refreshCatalog()
+                } else viewModel.setPhase(Screen.PENDING_CONFIRM)
             }
-            is ApiError -> subject.authError.value = result.serverMessage ?: "NETWORK_ERROR"
+            is ApiError -> viewModel.authError.value = result.serverMessage ?: "NETWORK_ERROR"
         }
-        subject.setBusy(false)
+        viewModel.setBusy(false)
     }
 }
