@@ -50,9 +50,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
      */
     @Override
     public final B3.d_2 i(B3.d_2 completion, Object value) {
-        String reason = this.reason;
-        O.a0_2 state = this.unlockState;
-        return new BiometricUnlockAction(this.viewModel, context, username, subtitle, reason, state, completion);
+        return new BiometricUnlockAction(this.viewModel, context, username, subtitle, reason, unlockState, completion);
     }
 
     @Override
@@ -115,9 +113,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
 
             J2.b_2 cryptoObject = new J2.b_2(cipher);
             ScreenCallback callback = new ScreenCallback(gate, 4, viewModel);
-            String promptSubtitle = this.subtitle;
-            String promptReason = this.reason;
-            ComposeHelpers2.showBiometricPrompt(this.context, username, promptSubtitle, promptReason, cryptoObject, callback);
+            ComposeHelpers2.showBiometricPrompt(this.context, username, this.subtitle, this.reason, cryptoObject, callback);
         }
         return unit;
     }

@@ -31,9 +31,7 @@ public final class BorderedContent implements Function2 {
       ((Number)changed).intValue();
       // Bit 0 is or-ed into changedBits; the changed value passed in is unused.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-      int width = this.borderWidth;
-      boolean isEnabled = this.enabled;
-      PinComponents.PinIndicator(this.style, this.color, width, isEnabled, composer, flags);
+      PinComponents.PinIndicator(this.style, this.color, this.borderWidth, this.enabled, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -67,12 +67,10 @@ public final class ComposableContent implements functions.TwoArgAction {
                 compose.ComposerHandle payloadComposer = (compose.ComposerHandle) composerArg;
                 ((Integer) changedArg).getClass();
                 int payloadChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
-                AppViewModel appViewModel = this.owner;
-                boolean isEnabled = this.enabled;
                 functions.ActionCallback actionCallback = (functions.ActionCallback) this.callback2;
                 // Any other mode expects a LessonPayload in callback and an ActionCallback in
                 // callback2.
-                ComposeHelpers.renderLessonDetails(appViewModel, (LessonPayload) this.callback, isEnabled, actionCallback, payloadComposer, payloadChanged);
+                ComposeHelpers.renderLessonDetails(this.owner, (LessonPayload) this.callback, this.enabled, actionCallback, payloadComposer, payloadChanged);
                 return core.UnitValue.instance;
         }
     }

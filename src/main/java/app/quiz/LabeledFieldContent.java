@@ -40,9 +40,7 @@ public final class LabeledFieldContent implements Function2 {
       ((Number)changed).intValue();
       // Only the first changed word gets bit 0; changedBits2 is passed on unchanged.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-      boolean isEnabled = this.enabled;
-      int secondBits = this.changedBits2;
-      SignUpScreen.renderField(this.label, (K3.c_2) this.content, this.hint, this.style, this.flags, isEnabled, composer, updatedFlags, secondBits);
+      SignUpScreen.renderField(this.label, (K3.c_2) this.content, this.hint, this.style, this.flags, this.enabled, composer, updatedFlags, this.changedBits2);
       return Unit.INSTANCE;
    }
 }

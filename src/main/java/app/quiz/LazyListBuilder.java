@@ -76,9 +76,7 @@ public final class LazyListBuilder implements K3.c_2 {
                         ArrayList tracks = catalog.tracks;
                         ArrayList filtered = new ArrayList<>();
                         for (Object element : tracks) {
-                            Object candidate;
-                            Object kept = candidate = element;
-                            Track track = (Track) candidate;
+                            Track track = (Track) element;
                             // A track is kept when its own enrolled value is TRUE, or when the
                             // loaded summary lists its slug. A null enrolled value counts as not
                             // enrolled, and with no summary only TRUE tracks remain.
@@ -88,7 +86,7 @@ public final class LazyListBuilder implements K3.c_2 {
                                     continue;
                                 }
                             }
-                            filtered.add(kept);
+                            filtered.add(element);
                         }
                         list = filtered;
                     } else {
