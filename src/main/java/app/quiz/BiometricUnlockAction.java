@@ -94,8 +94,8 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
                     // Prepare a decrypting cipher with the stored IV for the biometric prompt
                     try {
                         Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-                        // Mode 2 is Cipher.DECRYPT_MODE, and the GCM tag length is 128 bits.
-                        instance.init(2, key, new GCMParameterSpec(128, (byte[]) data.k));
+                        // The GCM tag length is 128 bits.
+                        instance.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, (byte[]) data.k));
                         cipher = instance;
                     } catch (KeyPermanentlyInvalidatedException e) {
                         // A key invalidated by the platform, for example after biometric

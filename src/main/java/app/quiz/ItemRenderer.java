@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.media3.exoplayer.offline.Download;
 import app.academy.CatalogUtil;
 import app.academy.DownloadManagerHolder;
 import app.academy.ManagedDownload;
@@ -273,16 +274,16 @@ public final class ItemRenderer implements K3.f_2 {
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
 
                         composer0.U(-198562617);
-                        // Each download gets one row. Its subtitle depends on status.state: states
-                        // 0, 7 and 2 show a percentage, 3 shows a byte count, 4 shows a fixed
-                        // string, and any other state gives an empty subtitle.
+                        // Each download gets one row. Its subtitle depends on status.state: queued,
+                        // restarting and downloading show a percentage, completed shows a byte count,
+                        // failed shows a fixed string, and any other state gives an empty subtitle.
                         for (ManagedDownload entry : (List<ManagedDownload>) payload) {
                             DownloadStatus status = (DownloadStatus) entry.download;
                             int state = status.state;
                             String subtitle;
-                            if (state != 0 && state != 7 && state != 2) {
-                                if (state != 3) {
-                                    if (state != 4) {
+                            if (state != Download.STATE_QUEUED && state != Download.STATE_RESTARTING && state != Download.STATE_DOWNLOADING) {
+                                if (state != Download.STATE_COMPLETED) {
+                                    if (state != Download.STATE_FAILED) {
                                         // Even the branch with no text opens and closes its own
                                         // keyed group, so every state branch has a distinct group.
                                         composer0.U(-1631831810);
