@@ -21,10 +21,9 @@ public final class ComposableCallback implements K3.e_2 {
         this.changed = changed;
     }
     @Override public final Object g(Object composer, Object changedBits) {
-        int kind = this.kind;
         O.p_2 $composer = (O.p_2) composer;
         Integer bits = (Integer) changedBits;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     bits.getClass();
