@@ -8,38 +8,38 @@ import app.ui.ComposeHelpers2;
 import java.util.Set;
 
 /**
- * This item shows one of three layouts: a progress row while isChecking, a retry prompt without a
+ * This item shows one of three layouts: a completion row when done, a sign-in prompt without a
  * session, or the submit form.
  */
 public final class PromptCard implements K3.f_2 {
-   public final boolean isChecking;
+   public final boolean done;
    public final AppViewModel viewModel;
-   public final K3.a_2 onRetry;
-   public final boolean isEnabled;
-   public final LabInfo options;
-   public final O.a0_2 selectedTags;
-   public final O.a0_2 showPrompt;
+   public final K3.a_2 onSignIn;
+   public final boolean dark;
+   public final LabInfo lab;
+   public final O.a0_2 ticked;
+   public final O.a0_2 hint;
    public final O.a0_2 errorMessage;
-   public final String label;
-   public final String title;
-   public final O.a0_2 pendingState;
-   public final String subtitle;
-   public final String note;
+   public final String track;
+   public final String course;
+   public final O.a0_2 confirmed;
+   public final String labFallback;
+   public final String networkFallback;
 
-   public PromptCard(boolean isChecking, AppViewModel viewModel, K3.a_2 onRetry, boolean isEnabled, LabInfo options, O.a0_2 selectedTags, O.a0_2 showPrompt, O.a0_2 errorMessage, String label, String title, O.a0_2 pendingState, String subtitle, String note) {
-      this.isChecking = isChecking;
+   public PromptCard(boolean done, AppViewModel viewModel, K3.a_2 onSignIn, boolean dark, LabInfo lab, O.a0_2 ticked, O.a0_2 hint, O.a0_2 errorMessage, String track, String course, O.a0_2 confirmed, String labFallback, String networkFallback) {
+      this.done = done;
       this.viewModel = viewModel;
-      this.onRetry = onRetry;
-      this.isEnabled = isEnabled;
-      this.options = options;
-      this.selectedTags = selectedTags;
-      this.showPrompt = showPrompt;
+      this.onSignIn = onSignIn;
+      this.dark = dark;
+      this.lab = lab;
+      this.ticked = ticked;
+      this.hint = hint;
       this.errorMessage = errorMessage;
-      this.label = label;
-      this.title = title;
-      this.pendingState = pendingState;
-      this.subtitle = subtitle;
-      this.note = note;
+      this.track = track;
+      this.course = course;
+      this.confirmed = confirmed;
+      this.labFallback = labFallback;
+      this.networkFallback = networkFallback;
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class PromptCard implements K3.f_2 {
       } else {
          a0.l_2 modifier = a0.l_2.a;
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
-         if (this.isChecking) {
+         if (this.done) {
             // Every composer.U group in this method is closed by a matching composer.p(false) on
             // its own path. An early return inside a group would leave it open.
             composer.U(-594373419);
@@ -84,16 +84,16 @@ public final class PromptCard implements K3.f_2 {
             }
 
             O.d_2.Q(z0.i_2.c, composer, materialized);
-            PinComponents.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.isEnabled, composer, 390);
+            PinComponents.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.dark, composer, 390);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
-            String checkingText = ComposeHelpers2.stringResource(2131689656, composer);
+            String completeText = ComposeHelpers2.stringResource(2131689656, composer);
             I0.J titleStyle = ((L.b0_2)composer.k(L.c0_2.a)).h;
-            L.W_2.b(checkingText, null, Colors.PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
+            L.W_2.b(completeText, null, Colors.PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
             composer.p(true);
             composer.p(false);
          } else {
             AppViewModel viewModel = this.viewModel;
-            // Without a session, the form is replaced by a message and a button that calls onRetry
+            // Without a session, the form is replaced by a message and a button that calls onSignIn
             // directly.
             if (!viewModel.hasSession()) {
                composer.U(-593864678);
@@ -103,7 +103,7 @@ public final class PromptCard implements K3.f_2 {
                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                String buttonText = ComposeHelpers2.stringResource(2131689766, composer);
                a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-               ComposeHelpers.renderActionButton(buttonText, this.onRetry, buttonModifier, false, false, this.isEnabled, composer, 384, 24);
+               ComposeHelpers.renderActionButton(buttonText, this.onSignIn, buttonModifier, false, false, this.dark, composer, 384, 24);
                composer.p(false);
             } else {
                composer.U(-593275275);
@@ -112,16 +112,16 @@ public final class PromptCard implements K3.f_2 {
                L.W_2.b(messageText, null, Colors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                composer.U(1227795262);
-               O.M0_2 showPrompt = this.showPrompt;
-               boolean promptVisible = (Boolean)showPrompt.getValue();
-               LabInfo options = this.options;
-               O.M0_2 selectedTags = this.selectedTags;
+               O.M0_2 hint = this.hint;
+               boolean hintShown = (Boolean)hint.getValue();
+               LabInfo lab = this.lab;
+               O.M0_2 ticked = this.ticked;
                // The hint shows only while the prompt is visible and too few tags are chosen. A
                // stepCount of zero or less always shows it. Example: with stepCount 3, two
                // selected tags show the hint and three hide it.
-               if (promptVisible) {
-                  int selectedCount = ((Set)selectedTags.getValue()).size();
-                  int stepCount = options.stepCount;
+               if (hintShown) {
+                  int selectedCount = ((Set)ticked.getValue()).size();
+                  int stepCount = lab.stepCount;
                   T3.d_2 skuPattern = CatalogUtil.skuPattern;
                   if (stepCount <= 0 || selectedCount < stepCount) {
                      ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689653, composer), null, composer, 0);
@@ -147,21 +147,21 @@ public final class PromptCard implements K3.f_2 {
                composer.U(1227815510);
                // The single | operator evaluates every composer.f and composer.h call, so each
                // input is checked even after an earlier one has reported a change.
-               boolean tagsChanged = composer.f(selectedTags);
-               boolean optionsChanged = composer.h(options) | tagsChanged;
-               boolean invalid = composer.f(showPrompt) | optionsChanged | composer.f(errorMessage) | composer.h(viewModel) | composer.f(this.label) | composer.f(this.title) | composer.f(this.pendingState)
-                     | composer.f(this.subtitle) | composer.f(this.onRetry) | composer.f(this.note);
+               boolean tagsChanged = composer.f(ticked);
+               boolean optionsChanged = composer.h(lab) | tagsChanged;
+               boolean invalid = composer.f(hint) | optionsChanged | composer.f(errorMessage) | composer.h(viewModel) | composer.f(this.track) | composer.f(this.course) | composer.f(this.confirmed)
+                     | composer.f(this.labFallback) | composer.f(this.onSignIn) | composer.f(this.networkFallback);
                Object remembered = composer.K();
                // A new SubmitCheckAction is built only if an input changed or nothing is stored
                // yet (O.l_2.a). Otherwise the stored instance is reused for the button.
                if (invalid || remembered == O.l_2.a) {
-                  remembered = new SubmitCheckAction(this.options, viewModel, this.label, this.title, this.selectedTags, this.showPrompt, this.errorMessage, this.subtitle, this.onRetry, this.note, this.pendingState);
+                  remembered = new SubmitCheckAction(this.lab, viewModel, this.track, this.course, this.ticked, this.hint, this.errorMessage, this.labFallback, this.onSignIn, this.networkFallback, this.confirmed);
                   composer.e0(remembered);
                }
 
                K3.a_2 onSubmit = (K3.a_2)remembered;
                composer.p(false);
-               ComposeHelpers.renderActionButton(buttonText, onSubmit, buttonModifier, false, pending, this.isEnabled, composer, 384, 8);
+               ComposeHelpers.renderActionButton(buttonText, onSubmit, buttonModifier, false, pending, this.dark, composer, 384, 8);
                composer.p(false);
             }
          }

@@ -14,79 +14,79 @@ import app.runtime.ObservableState;
 import java.util.Iterator;
 
 /**
- * Fills the lazy column for the quiz screen. Items are added in display order, so their order here
+ * Fills the lazy column for the lab screen. Items are added in display order, so their order here
  * is the order on screen.
  */
 public final class QuizListContent implements OneArgAction {
-    public final LabInfo quiz;
-  public final Course session;
+    public final LabInfo lab;
+  public final Course course;
 
-    public final ActionCallback onAnswer;
-  public final boolean showAnswers;
+    public final ActionCallback onBack;
+  public final boolean dark;
   public final AppViewModel viewModel;
-  public final boolean isLoading;
-    public final ObservableState selectedAnswer;
-    public final ObservableState revealed;
-    public final ActionCallback onSubmit;
-    public final ObservableState score;
-  public final String title;
-  public final String subtitle;
-  public final ObservableState progress;
-  public final String label;
-  public final String hint;
+  public final boolean done;
+    public final ObservableState ticked;
+    public final ObservableState hint;
+    public final ActionCallback onSignIn;
+    public final ObservableState error;
+  public final String trackSlug;
+  public final String courseSlug;
+  public final ObservableState confirmed;
+  public final String labFallback;
+  public final String networkFallback;
 
     public QuizListContent(
-            LabInfo quiz,
-            Course session,
-            ActionCallback onAnswer,
-            boolean showAnswers,
+            LabInfo lab,
+            Course course,
+            ActionCallback onBack,
+            boolean dark,
             AppViewModel viewModel,
-            boolean isLoading,
-            ObservableState selectedAnswer,
-            ObservableState revealed,
-            ActionCallback onSubmit,
-            ObservableState score,
-            String title,
-            String subtitle,
-            ObservableState progress,
-            String label,
-            String hint
+            boolean done,
+            ObservableState ticked,
+            ObservableState hint,
+            ActionCallback onSignIn,
+            ObservableState error,
+            String trackSlug,
+            String courseSlug,
+            ObservableState confirmed,
+            String labFallback,
+            String networkFallback
     ) {
-        this.quiz = quiz;
-        this.session = session;
-        this.onAnswer = onAnswer;
-        this.showAnswers = showAnswers;
+        this.lab = lab;
+        this.course = course;
+        this.onBack = onBack;
+        this.dark = dark;
         this.viewModel = viewModel;
-        this.isLoading = isLoading;
-        this.selectedAnswer = selectedAnswer;
-        this.revealed = revealed;
-        this.onSubmit = onSubmit;
-        this.score = score;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.progress = progress;
-        this.label = label;
+        this.done = done;
+        this.ticked = ticked;
         this.hint = hint;
+        this.onSignIn = onSignIn;
+        this.error = error;
+        this.trackSlug = trackSlug;
+        this.courseSlug = courseSlug;
+        this.confirmed = confirmed;
+        this.labFallback = labFallback;
+        this.networkFallback = networkFallback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ItemListScope lazylistscope = (ItemListScope) obj;
-        Equality.checkParameter(lazylistscope, "$this$LazyColumn");
-        // The first card is added whatever state the quiz is in.
+    public final Object invoke(Object scopeArg) {
+        ItemListScope listScope = (ItemListScope) scopeArg;
+        Equality.checkParameter(listScope, "$this$LazyColumn");
+        // The first card is added whatever state the lab is in.
         ItemListScope.item(
-                lazylistscope,
+                listScope,
                 new ComposeLambda(
                         1929353562,
-                        new SentinelCardContent(0, onAnswer, showAnswers),
+                        new SentinelCardContent(0, onBack, dark),
                         true
                 )
         );
-        // If either the quiz or the session is missing, only the error item follows the first
+        // If either the lab or the course is missing, only the error item follows the first
         // card, and no step or prompt items are added.
-        if (quiz == null || session == null) {
+        if (lab == null || course == null) {
             ItemListScope.item(
-                    lazylistscope,
+                    listScope,
                     new ComposeLambda(
                             1553386421,
                             new ErrorStatusContent(viewModel, 0),
@@ -94,52 +94,52 @@ public final class QuizListContent implements OneArgAction {
                     )
             );
         } else {
-            // The quiz header goes after the first card and before the step items.
+            // The lab header goes after the first card and before the step items.
             ItemListScope.item(
-                    lazylistscope,
+                    listScope,
                     new ComposeLambda(
                             -162437743,
-                            new SentinelCard2(quiz, 2),
+                            new SentinelCard2(lab, 2),
                             true
                     )
             );
 
             // one item per step, keyed by its index
-            int i = 0;
-            Iterator<LabStep> iterator = quiz.steps.iterator();
+            int index = 0;
+            Iterator<LabStep> iterator = lab.steps.iterator();
             while (iterator.hasNext()) {
-                Object obj2 = iterator.next();
-                int j = i + 1;
+                Object next = iterator.next();
+                int nextIndex = index + 1;
                 // The index goes negative only after it wraps past Integer.MAX_VALUE. The check
                 // then throws before an item with a negative index is added.
-                if (i < 0) {
+                if (index < 0) {
                     CollectionUtils.throwIndexOverflow();
                     // If the helper ever returns, this still ends the loop with an exception.
                     throw null;
                 }
-                LabStep labstep1 = (LabStep) obj2;
+                LabStep step = (LabStep) next;
                 ItemListScope.item(
-                        lazylistscope,
+                        listScope,
                         new ComposeLambda(
                                 251909990,
                                 new ExamItemContent(
-                                        i, isLoading, (O.a0_2) selectedAnswer, (O.a0_2) revealed,
-                                        showAnswers, labstep1
+                                        index, done, (O.a0_2) ticked, (O.a0_2) hint,
+                                        dark, step
                                 ),
                                 true
                         )
                 );
                 // The next index is computed before the check, so the counter advances only after
                 // the item for this step has been added.
-                i = j;
+                index = nextIndex;
             }
-            // The prompt card comes last and shares the selection, reveal and score state with the
-            // step items.
+            // The prompt card comes last and shares the ticked steps, the hint and the error state
+            // with the step items.
             ItemListScope.item(
-                    lazylistscope,
+                    listScope,
                     new ComposeLambda(
                             1001143442,
-                            new PromptCard(isLoading, viewModel, onSubmit, showAnswers, quiz, (O.a0_2) selectedAnswer, (O.a0_2) revealed, (O.a0_2) score, title, subtitle, (O.a0_2) progress, label, hint),
+                            new PromptCard(done, viewModel, onSignIn, dark, lab, (O.a0_2) ticked, (O.a0_2) hint, (O.a0_2) error, trackSlug, courseSlug, (O.a0_2) confirmed, labFallback, networkFallback),
                             true
                     )
             );

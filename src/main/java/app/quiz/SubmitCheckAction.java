@@ -8,40 +8,39 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Submits only when the set held by count has reached config.stepCount; otherwise it just sets
- * ready. Example: with stepCount 5, choosing 3 sets ready and choosing 5 submits. A stepCount of 0
+ * Submits only when the set held by ticked has reached lab.stepCount; otherwise it just sets
+ * hint. Example: with stepCount 5, ticking 3 sets hint and ticking 5 submits. A stepCount of 0
  * or less never submits.
  */
 public final class SubmitCheckAction implements functions.ActionCallback {
-    public final LabInfo config;
+    public final LabInfo lab;
     public final AppViewModel viewModel;
     public final String track;
     public final String course;
-    public final O.a0_2 count;
-    public final O.a0_2 ready;
-    public final O.a0_2 session;
-    public final String resultTrack;
-    public final Function0 onClose;
-    public final String resultCourse;
-    public final O.a0_2 resultMode;
+    public final O.a0_2 ticked;
+    public final O.a0_2 hint;
+    public final O.a0_2 errorMessage;
+    public final String labFallback;
+    public final Function0 onSignIn;
+    public final String networkFallback;
+    public final O.a0_2 confirmed;
 
     @Override
     public final Object invoke() {
-        final int size = ((Set) count.getValue()).size();
-        final LabInfo labConfig = config;
+        final int size = ((Set) ticked.getValue()).size();
         // read only so that the rules holder is initialised
         final T3.d_2 pattern = CatalogUtil.skuPattern;
-        if (labConfig.stepCount <= 0 || size < labConfig.stepCount) {
-            ready.setValue((Object) true);
+        if (lab.stepCount <= 0 || size < lab.stepCount) {
+            hint.setValue(true);
         }
         else {
             // Clears the previous message before a new run, because ErrorCodeHandler later writes
             // into this same holder.
-            session.setValue(null);
-            // The argument order maps resultTrack to the lab fallback and onClose to the sign-in
-            // callback. It also maps resultCourse to the network fallback, resultMode to the
-            // loading flag and session to the message holder.
-            final ErrorCodeHandler errorCodeHandler = new ErrorCodeHandler(resultTrack, onClose, resultCourse, resultMode, session);
+            errorMessage.setValue(null);
+            // The arguments go in ErrorCodeHandler's order: the lab fallback, the sign-in callback,
+            // the network fallback, then confirmed as its loading flag and errorMessage as its
+            // message holder.
+            final ErrorCodeHandler errorCodeHandler = new ErrorCodeHandler(labFallback, onSignIn, networkFallback, confirmed, errorMessage);
             Intrinsics.checkNotNullParameter(track, "track");
             Intrinsics.checkNotNullParameter(course, "course");
             final LabTrackSubmit task = new LabTrackSubmit(viewModel, track, course, errorCodeHandler, null);
@@ -51,17 +50,17 @@ public final class SubmitCheckAction implements functions.ActionCallback {
         return Unit.INSTANCE;
     }
 
-    public SubmitCheckAction(final LabInfo config, final AppViewModel viewModel, final String track, final String course, final O.a0_2 count, final O.a0_2 ready, final O.a0_2 session, final String resultTrack, final Function0 onClose, final String resultCourse, final O.a0_2 resultMode) {
-        this.config = config;
+    public SubmitCheckAction(final LabInfo lab, final AppViewModel viewModel, final String track, final String course, final O.a0_2 ticked, final O.a0_2 hint, final O.a0_2 errorMessage, final String labFallback, final Function0 onSignIn, final String networkFallback, final O.a0_2 confirmed) {
+        this.lab = lab;
         this.viewModel = viewModel;
         this.track = track;
         this.course = course;
-        this.count = count;
-        this.ready = ready;
-        this.session = session;
-        this.resultTrack = resultTrack;
-        this.onClose = onClose;
-        this.resultCourse = resultCourse;
-        this.resultMode = resultMode;
+        this.ticked = ticked;
+        this.hint = hint;
+        this.errorMessage = errorMessage;
+        this.labFallback = labFallback;
+        this.onSignIn = onSignIn;
+        this.networkFallback = networkFallback;
+        this.confirmed = confirmed;
     }
 }
