@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 /**
  * Draws one course section as a card: a header, an optional tagline, the lessons grouped by
- * module, and a result row with an optional retry button. Every startGroup/startNode must be
+ * module, and a quiz row with an optional quiz button. Every startGroup/startNode must be
  * matched by an endGroup in the same order; endGroup(true) closes a node.
  */
 public final class SentinelCard3 implements ItemContentFunction {
@@ -23,24 +23,24 @@ public final class SentinelCard3 implements ItemContentFunction {
   public final boolean showStatus;
   public final String selectedId;
   public final ItemContentFunction onSelect;
-  public final Track selectionStore;
-  public final boolean isCompact;
-  public final boolean showRetry;
-  public final boolean isReady;
-  public final TwoArgAction onRetry;
-  public final QuizBest statusInfo;
+  public final Track track;
+  public final boolean dark;
+  public final boolean hasQuiz;
+  public final boolean complete;
+  public final TwoArgAction onQuiz;
+  public final QuizBest best;
 
-  public SentinelCard3(Course section, boolean showStatus, String selectedId, ItemContentFunction onSelect, Track selectionStore, boolean isCompact, boolean showRetry, boolean isReady, TwoArgAction onRetry, QuizBest statusInfo) {
+  public SentinelCard3(Course section, boolean showStatus, String selectedId, ItemContentFunction onSelect, Track track, boolean dark, boolean hasQuiz, boolean complete, TwoArgAction onQuiz, QuizBest best) {
     this.section = section;
     this.showStatus = showStatus;
     this.selectedId = selectedId;
     this.onSelect = onSelect;
-    this.selectionStore = selectionStore;
-    this.isCompact = isCompact;
-    this.showRetry = showRetry;
-    this.isReady = isReady;
-    this.onRetry = onRetry;
-    this.statusInfo = statusInfo;
+    this.track = track;
+    this.dark = dark;
+    this.hasQuiz = hasQuiz;
+    this.complete = complete;
+    this.onQuiz = onQuiz;
+    this.best = best;
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class SentinelCard3 implements ItemContentFunction {
       }
       composer.endGroup(false);
 
-      // The same value of 10 serves as the corner radius, the spacer heights and the result row's
+      // The same value of 10 serves as the corner radius, the spacer heights and the quiz row's
       // vertical padding.
       float cornerRadius = 10;
       Spacers.Spacer(composer, SizeModifiers.height(modifier, cornerRadius));
@@ -103,7 +103,7 @@ public final class SentinelCard3 implements ItemContentFunction {
       Iterator iterator = modules.iterator();
       Object empty = MarkerHolder.empty;
       Shape backgroundShape = PathFactory.roundedShape;
-      Track store = this.selectionStore;
+      Track track = this.track;
 
       while (iterator.hasNext()) {
         Module module = (Module) iterator.next();
@@ -133,13 +133,13 @@ public final class SentinelCard3 implements ItemContentFunction {
           Modifier rowBase = ComposeHelpers.withBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius));
           composer.startGroup(-1944927650);
           ItemContentFunction onSelect = this.onSelect;
-          // The click callback is rebuilt only when onSelect, the store, the section or the lesson
+          // The click callback is rebuilt only when onSelect, the track, the section or the lesson
           // changed, or on the first pass. Otherwise the instance stored in the slot is reused, so
           // the selectable modifier gets the same object.
-          boolean invalid = composer.changed(onSelect) | composer.changedInstance(store) | composer.changedInstance(section) | composer.changed(lesson);
+          boolean invalid = composer.changed(onSelect) | composer.changedInstance(track) | composer.changedInstance(section) | composer.changed(lesson);
           Object onClick = composer.nextSlot();
           if (invalid || onClick == empty) {
-            ActionDispatcher clickLambda = new ActionDispatcher(onSelect, store, section, lesson, 2);
+            ActionDispatcher clickLambda = new ActionDispatcher(onSelect, track, section, lesson, 2);
             composer.recordUpdate(clickLambda);
             onClick = clickLambda;
           }
@@ -200,7 +200,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           ComposeUtils.set(setModifier, composer, boxModifier);
           composer.startGroup(-1370506803);
           if (Equality.areEqual(done, yes)) {
-            PinComponents.PinIndicator(SizeModifiers.size(modifier, 14), 0L, 1, isCompact, (O.p_2) composer, 390);
+            PinComponents.PinIndicator(SizeModifiers.size(modifier, 14), 0L, 1, dark, (O.p_2) composer, 390);
           }
           composer.endGroup(false);
           composer.endGroup(true);
@@ -229,7 +229,7 @@ public final class SentinelCard3 implements ItemContentFunction {
       composer.endGroup(false);
 
       Spacers.Spacer(composer, SizeModifiers.height(modifier, 8));
-      // Result row: result column and optional retry button
+      // Quiz row: quiz column and optional quiz button
       Modifier resultModifier = PaddingExt.paddingSymmetric(Clickables.background(ComposeHelpers.withBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius)), AppColors.surface, backgroundShape), 12, cornerRadius);
       RowPolicy resultPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
       int resultKey = composer.keyHash;
@@ -275,21 +275,21 @@ public final class SentinelCard3 implements ItemContentFunction {
       String resultLabel = ComposeHelpers2.stringResource(2131689785, composer);
       TextStyle resultStyle = ((Typography) composer.consume(TypographyLocal.instance)).titleStyle;
       TextCompose.Text(resultLabel, null, ((Colors) composer.consume(ColorsLocal.instance)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resultStyle, composer, 0, 0, 65530);
-      boolean ready = this.isReady;
-      QuizBest best = this.statusInfo;
-      // A passed best result takes priority: its percentage is shown even when not ready. The
-      // offline text appears only when there is no passing result and not ready.
+      boolean complete = this.complete;
+      QuizBest best = this.best;
+      // A passed best result takes priority: its percentage is shown even when not complete. The
+      // locked text appears only when there is no passing result and not complete.
       if (best != null && best.passed) {
         composer.startGroup(-160698176);
         String passedText = ComposeHelpers2.stringResourceFormat(2131689788, new Object[]{best.pct}, composer);
         TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.instance)).bodyStyle;
         TextCompose.Text(passedText, null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
         composer.endGroup(false);
-      } else if (!ready) {
+      } else if (!complete) {
         composer.startGroup(-160399491);
-        String offlineText = ComposeHelpers2.stringResource(2131689787, composer);
+        String lockedText = ComposeHelpers2.stringResource(2131689787, composer);
         TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.instance)).bodyStyle;
-        TextCompose.Text(offlineText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
+        TextCompose.Text(lockedText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
         composer.endGroup(false);
       } else {
         // The empty group keeps the group structure the same in all three branches, so switching
@@ -300,23 +300,23 @@ public final class SentinelCard3 implements ItemContentFunction {
       composer.endGroup(true);
 
       composer.startGroup(364048358);
-      // Retry needs both showRetry and ready. Its group is always opened and closed, even when the
-      // button is absent.
-      if (showRetry && ready) {
-        String retryText = ComposeHelpers2.stringResource(2131689786, composer);
+      // The quiz button needs both hasQuiz and complete. Its group is always opened and closed,
+      // even when the button is absent.
+      if (hasQuiz && complete) {
+        String quizText = ComposeHelpers2.stringResource(2131689786, composer);
         composer.startGroup(364054525);
-        TwoArgAction onRetry = this.onRetry;
-        // Unlike the lesson click, this callback does not depend on any lesson; only onRetry, the
-        // store and the section invalidate it.
-        boolean invalid = composer.changed(onRetry) | composer.changedInstance(store) | composer.changedInstance(section);
-        Object retryClick = composer.nextSlot();
-        if (invalid || retryClick == empty) {
-          retryClick = new PlaybackAction(onRetry, store, section, 2);
-          composer.recordUpdate(retryClick);
+        TwoArgAction onQuiz = this.onQuiz;
+        // Unlike the lesson click, this callback does not depend on any lesson; only onQuiz, the
+        // track and the section invalidate it.
+        boolean invalid = composer.changed(onQuiz) | composer.changedInstance(track) | composer.changedInstance(section);
+        Object quizClick = composer.nextSlot();
+        if (invalid || quizClick == empty) {
+          quizClick = new PlaybackAction(onQuiz, track, section, 2);
+          composer.recordUpdate(quizClick);
         }
-        functions.ActionCallback retryAction = (functions.ActionCallback) retryClick;
+        functions.ActionCallback quizAction = (functions.ActionCallback) quizClick;
         composer.endGroup(false);
-        ComposeHelpers.OutlinedButton(retryText, retryAction, null, false, isCompact, composer, 0, 12);
+        ComposeHelpers.OutlinedButton(quizText, quizAction, null, false, dark, composer, 0, 12);
       }
       composer.endGroup(false);
       composer.endGroup(true);

@@ -10,40 +10,40 @@ import app.ui2.AppUtils;
 
 /**
  * Body of the sentinel card: header, final exam info, progress lines and then
- * either the pinned row (expanded) or the status text with its actions.
+ * either the passed row (finalPassed) or the status text with its actions.
  */
 public final class SentinelCardContent3 implements K3.f_2 {
-    public final Track state;
+    public final Track track;
     public final TrackProgress counts;
-    public final boolean expanded;
-    public final int errorCount;
+    public final boolean finalPassed;
+    public final int cooldownSeconds;
     public final boolean showActions;
-    public final boolean compact;
+    public final boolean dark;
     public final K3.e_2 onAction;
-    public final boolean hasPending;
+    public final boolean ready;
 
-    public SentinelCardContent3(Track state, TrackProgress counts, boolean expanded, int errorCount, boolean showActions, boolean compact, K3.e_2 onAction, boolean hasPending) {
-        this.state = state;
+    public SentinelCardContent3(Track track, TrackProgress counts, boolean finalPassed, int cooldownSeconds, boolean showActions, boolean dark, K3.e_2 onAction, boolean ready) {
+        this.track = track;
         this.counts = counts;
-        this.expanded = expanded;
-        this.errorCount = errorCount;
+        this.finalPassed = finalPassed;
+        this.cooldownSeconds = cooldownSeconds;
         this.showActions = showActions;
-        this.compact = compact;
+        this.dark = dark;
         this.onAction = onAction;
-        this.hasPending = hasPending;
+        this.ready = ready;
     }
 
     /**
      * Draws the card body in a fixed order: header, exam info when track.finalExam is set, the two
-     * percentage lines when counts carries them, then exactly one of the pinned row or a status
+     * percentage lines when counts carries them, then exactly one of the passed row or a status
      * branch.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        Number num;
-        y.v_2 $receiver = (y.v_2) obj;
-        O.p_2 $composer = (O.p_2) obj2;
-        int $changed = ((Number) obj3).intValue();
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        Number practicePct;
+        y.v_2 $receiver = (y.v_2) scopeArg;
+        O.p_2 $composer = (O.p_2) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         L3.j_2.e($receiver, "$this$SentinelCard");
         // Drawing is skipped only when the masked bits equal 16 and B() holds. For example, 16 and
         // 18 both give 16 under mask 17, while 17 gives 17 and always draws.
@@ -54,19 +54,19 @@ public final class SentinelCardContent3 implements K3.f_2 {
             a0.l_2 modifier = a0.l_2.a;
             float spacing = 8;
             y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-            Track track = this.state;
-            FinalInfo pendingRelease = track.finalExam;
+            Track track = this.track;
+            FinalInfo finalExam = track.finalExam;
             // Every U call here is closed by exactly one p(false) on every path, whether or not
             // its block draws. Keep them paired when adding or removing a section.
             $composer.U(1288231322);
-            if (pendingRelease != null) {
-                String stringResource = ComposeHelpers2.stringResourceFormat(2131689876, new Object[]{pendingRelease.draw, pendingRelease.minutes, pendingRelease.passPct}, $composer);
+            if (finalExam != null) {
+                String finalInfoText = ComposeHelpers2.stringResourceFormat(2131689876, new Object[]{finalExam.draw, finalExam.minutes, finalExam.passPct}, $composer);
                 I0.J body = ((L.b0_2) $composer.k(L.c0_2.a)).k;
                 long contentColor = Palette.Primary;
                 // The 384 flag goes with constant Palette colors. The muted line below reads its
                 // color from the composer and passes 0, so change both together if a color's
                 // source changes.
-                L.W_2.b(stringResource, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, $composer, 384, 0, 65530);
+                L.W_2.b(finalInfoText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, $composer, 384, 0, 65530);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
             }
             $composer.p(false);
@@ -83,30 +83,30 @@ public final class SentinelCardContent3 implements K3.f_2 {
             if (finalPct != null) {
                 // intValue truncates toward zero, so a Double of 87.9 shows as 87 and -0.5 shows
                 // as 0.
-                String stringResource2 = ComposeHelpers2.stringResourceFormat(2131689778, new Object[]{Integer.valueOf(finalPct.intValue())}, $composer);
+                String finalPctText = ComposeHelpers2.stringResourceFormat(2131689778, new Object[]{Integer.valueOf(finalPct.intValue())}, $composer);
                 I0.J body2 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
                 long mutedText = ((L.a_2) $composer.k(L.c_2.a)).o;
-                L.W_2.b(stringResource2, null, mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, $composer, 0, 0, 65530);
+                L.W_2.b(finalPctText, null, mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, $composer, 0, 0, 65530);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
             }
             $composer.p(false);
-            num = counts != null ? counts.practicePct : null;
+            practicePct = counts != null ? counts.practicePct : null;
             $composer.U(1288259006);
-            if (num != null) {
-                String stringResource3 = ComposeHelpers2.stringResourceFormat(2131689783, new Object[]{Integer.valueOf(num.intValue())}, $composer);
+            if (practicePct != null) {
+                String practicePctText = ComposeHelpers2.stringResourceFormat(2131689783, new Object[]{Integer.valueOf(practicePct.intValue())}, $composer);
                 I0.J body3 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
-                L.W_2.b(stringResource3, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3, $composer, 384, 0, 65530);
+                L.W_2.b(practicePctText, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3, $composer, 384, 0, 65530);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
             }
             $composer.p(false);
-            // Expanded overrides every status branch: errorCount, hasPending and showActions are
+            // finalPassed overrides every status branch: cooldownSeconds, ready and showActions are
             // ignored here.
-            if (expanded) {
+            if (finalPassed) {
                 $composer.U(1281635291);
                 a0.f_2 centerVertically = a0.b_2.u;
                 y.K_2 measurePolicy = y.J.a(y.j_2.a, centerVertically, $composer, 48);
                 int currentCompoundKeyHash = $composer.P_3;
-                O.k0_2 currentRecomposeScope = $composer.m();
+                O.k0_2 localMap = $composer.m();
                 a0.o_2 materialized = a0.a_2.d($composer, modifier);
                 z0.n_2 constructor = z0.i_2.b;
                 $composer.Y();
@@ -116,7 +116,7 @@ public final class SentinelCardContent3 implements K3.f_2 {
                     $composer.h0();
                 }
                 O.d_2.Q(z0.i_2.e, $composer, measurePolicy);
-                O.d_2.Q(z0.i_2.d, $composer, currentRecomposeScope);
+                O.d_2.Q(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
                 // The key hash is written on first insertion or when the stored hash differs from
                 // the current one.
@@ -124,50 +124,50 @@ public final class SentinelCardContent3 implements K3.f_2 {
                     r0.a_2.g(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.Q(z0.i_2.c, $composer, materialized);
-                PinComponents.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.compact, $composer, 390);
+                PinComponents.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.dark, $composer, 390);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.l(10));
-                String stringResource4 = ComposeHelpers2.stringResource(2131689781, $composer);
+                String passedText = ComposeHelpers2.stringResource(2131689781, $composer);
                 O.N0_2 typographyLocal = L.c0_2.a;
                 I0.J title = ((L.b0_2) $composer.k(typographyLocal)).h;
-                L.W_2.b(stringResource4, null, Palette.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, $composer, 384, 0, 65530);
+                L.W_2.b(passedText, null, Palette.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, $composer, 384, 0, 65530);
                 // This p(true) is the counterpart of the Y() call above; the spacer and label come
                 // after it.
                 $composer.p(true);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-                String stringResource5 = ComposeHelpers2.stringResource(2131689772, $composer);
+                String certificateNote = ComposeHelpers2.stringResource(2131689772, $composer);
                 I0.J label = ((L.b0_2) $composer.k(typographyLocal)).l;
-                L.W_2.b(stringResource5, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, $composer, 384, 0, 65530);
+                L.W_2.b(certificateNote, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, $composer, 384, 0, 65530);
                 $composer.p(false);
             } else {
-                int errorCount = this.errorCount;
-                boolean compact = this.compact;
+                int cooldownSeconds = this.cooldownSeconds;
+                boolean dark = this.dark;
                 boolean showActions = this.showActions;
                 K3.e_2 onAction = this.onAction;
-                // Branch order is a priority. A positive errorCount wins even when hasPending is
-                // set, and zero or a negative count falls through. Without pending work the
-                // no-pending text shows; with it, showActions chooses between the button plus
+                // Branch order is a priority. A positive cooldownSeconds wins even when ready is
+                // set, and zero or a negative count falls through. When not ready the not-ready
+                // text shows; when ready, showActions chooses between the start button plus
                 // actions and the text alone.
-                if (errorCount > 0) {
+                if (cooldownSeconds > 0) {
                     $composer.U(1282403719);
-                    String stringResource6 = ComposeHelpers2.stringResourceFormat(2131689773, new Object[]{ComposeHelpers.formatCount(errorCount, $composer)}, $composer);
+                    String cooldownText = ComposeHelpers2.stringResourceFormat(2131689773, new Object[]{ComposeHelpers.formatCount(cooldownSeconds, $composer)}, $composer);
                     I0.J body4 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
-                    L.W_2.b(stringResource6, null, Palette.Highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body4, $composer, 384, 0, 65530);
+                    L.W_2.b(cooldownText, null, Palette.Highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body4, $composer, 384, 0, 65530);
                     if (showActions) {
-                        AppUtils.TrackActions(track, compact, onAction, $composer, 0);
+                        AppUtils.TrackActions(track, dark, onAction, $composer, 0);
                     }
                     $composer.p(false);
-                } else if (!hasPending) {
+                } else if (!ready) {
                     $composer.U(1283036925);
-                    String stringResource7 = ComposeHelpers2.stringResource(2131689780, $composer);
+                    String notReadyText = ComposeHelpers2.stringResource(2131689780, $composer);
                     I0.J body5 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
-                    L.W_2.b(stringResource7, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body5, $composer, 384, 0, 65530);
+                    L.W_2.b(notReadyText, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body5, $composer, 384, 0, 65530);
                     if (showActions) {
-                        AppUtils.TrackActions(track, compact, onAction, $composer, 0);
+                        AppUtils.TrackActions(track, dark, onAction, $composer, 0);
                     }
                     $composer.p(false);
                 } else if (showActions) {
                     $composer.U(1283730240);
-                    String stringResource8 = ComposeHelpers2.stringResource(2131689779, $composer);
+                    String startText = ComposeHelpers2.stringResource(2131689779, $composer);
                     a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     $composer.U(1288343549);
                     // The click lambda is rebuilt only when onAction or track reports a change or
@@ -181,16 +181,16 @@ public final class SentinelCardContent3 implements K3.f_2 {
                     }
                     K3.a_2 onClick = (K3.a_2) cached;
                     $composer.p(false);
-                    ComposeHelpers.renderActionButton(stringResource8, onClick, fillWidth, false, false, this.compact, $composer, 384, 24);
-                    AppUtils.TrackActions(track, compact, onAction, $composer, 0);
+                    ComposeHelpers.renderActionButton(startText, onClick, fillWidth, false, false, this.dark, $composer, 384, 24);
+                    AppUtils.TrackActions(track, dark, onAction, $composer, 0);
                     $composer.p(false);
                 } else {
                     $composer.U(1284105402);
-                    // This is the same string as the no-pending branch, so pending work without
+                    // This is the same string as the not-ready branch, so being ready without
                     // actions shows no extra hint.
-                    String stringResource9 = ComposeHelpers2.stringResource(2131689780, $composer);
+                    String notReadyText = ComposeHelpers2.stringResource(2131689780, $composer);
                     I0.J body6 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
-                    L.W_2.b(stringResource9, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body6, $composer, 384, 0, 65530);
+                    L.W_2.b(notReadyText, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body6, $composer, 384, 0, 65530);
                     $composer.p(false);
                 }
             }
