@@ -20,34 +20,34 @@ public final class PlaybackAction implements ActionCallback {
     public final Object second;
     public final Object third;
 
-    public PlaybackAction(Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public PlaybackAction(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // For variant 0, first is the caller's coroutine scope, second the speed and third
-                // the token state.
-                ObservableState playbackToken2 = (ObservableState)this.third;
-                Long speed2 = (Long)this.second;
-                LatestVersionFetch timedStateJob = new LatestVersionFetch(playbackToken2, speed2, null);
-                CoroutineLaunchers.launch((CoroutineScopeRef)this.first, null, null, timedStateJob, 3);
+                // For variant 0, first is the caller's coroutine scope, second the installed version
+                // code and third the status state.
+                ObservableState statusState = (ObservableState)this.third;
+                Long versionCode = (Long)this.second;
+                LatestVersionFetch versionFetch = new LatestVersionFetch(statusState, versionCode, null);
+                CoroutineLaunchers.launch((CoroutineScopeRef)this.first, null, null, versionFetch, 3);
                 return UnitValue.INSTANCE;
             case 1:
-                AppViewModel store2 = (AppViewModel)this.first;
+                AppViewModel store = (AppViewModel)this.first;
                 String trackId = (String)this.second;
                 // For variant 1, both strings are null-checked before the job is launched in the
                 // store's own scope.
                 Equality.checkParam(trackId, "track");
                 String passTokenValue = (String)this.third;
                 Equality.checkParam(passTokenValue, "passToken");
-                IssueTrackJob issueTrackJob = new IssueTrackJob(store2, trackId, passTokenValue, null);
-                CoroutineLaunchers.launch(store2.scope, null, null, issueTrackJob, 3);
+                IssueTrackJob issueTrackJob = new IssueTrackJob(store, trackId, passTokenValue, null);
+                CoroutineLaunchers.launch(store.scope, null, null, issueTrackJob, 3);
                 return UnitValue.INSTANCE;
             default:
                 // Any other variant forwards the track slug first, then the course slug.
