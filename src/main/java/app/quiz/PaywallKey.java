@@ -17,7 +17,7 @@ public final class PaywallKey implements NavKey {
       } else if (!(other instanceof PaywallKey)) {
          return false;
       } else {
-         return L3.j_2.a((Object)this.trackSlug, (Object)((PaywallKey)other).trackSlug);
+         return L3.j_2.a(this.trackSlug, ((PaywallKey)other).trackSlug);
       }
    }
 

@@ -38,7 +38,7 @@ public final class ReloadCoroutine extends D3.j_2 implements K3.e_2 {
       if (slug != null) {
          PaywallKey paywallKey = new PaywallKey(slug);
          this.destination.setValue(paywallKey);
-         viewModel.setLessonSlug((String)null);
+         viewModel.setLessonSlug(null);
       }
 
       return x3.m_2.a;

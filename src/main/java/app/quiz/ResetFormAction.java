@@ -23,7 +23,7 @@ public final class ResetFormAction implements K3.a_2 {
    public final Object b() {
       Integer boxedIndex = this.resetIndex;
       this.index.setValue(boxedIndex);
-      this.error.setValue((Object)null);
+      this.error.setValue(null);
       Boolean hidden = Boolean.FALSE;
       this.loading.setValue(hidden);
       this.visible.setValue(hidden);

@@ -17,7 +17,7 @@ public final class RoadKey implements NavKey {
       } else if (!(other instanceof RoadKey)) {
          return false;
       } else {
-         return L3.j_2.a((Object)this.trackSlug, (Object)((RoadKey)other).trackSlug);
+         return L3.j_2.a(this.trackSlug, ((RoadKey)other).trackSlug);
       }
    }
 

@@ -17,7 +17,7 @@ public final class SessionAction implements K3.a_2 {
          case 0: {
             AppViewModel viewModel = this.viewModel;
             viewModel.setPhase(Screen.AUTH);
-            viewModel.catalog.setValue((Object)null);
+            viewModel.catalog.setValue(null);
             return x3.m_2.a;
          }
          case 1: {

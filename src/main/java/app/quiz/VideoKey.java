@@ -20,7 +20,7 @@ public final class VideoKey implements NavKey {
       } else if (!(other instanceof VideoKey)) {
          return false;
       } else {
-         return L3.j_2.a((Object)this.video, (Object)((VideoKey)other).video);
+         return L3.j_2.a(this.video, ((VideoKey)other).video);
       }
    }
 
