@@ -19,42 +19,42 @@ public final class QuizStateSetter implements TwoArgAction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
+    public final Object invoke(Object trackArg, Object secondArg) {
         // Kinds 0 and 1 both build a LabKey from the same pair; 2 builds a "quiz" identity; every
         // other kind falls through to the "final" branch.
         switch (kind) {
             case 1:
-                String s1 = (String) obj;
-                String s2 = (String) obj1;
-                Equality.checkParameter(s1, "t");
-                Equality.checkParameter(s2, "c");
-                state.setValue(new LabKey(s1, s2));
+                String track = (String) trackArg;
+                String course = (String) secondArg;
+                Equality.checkParameter(track, "t");
+                Equality.checkParameter(course, "c");
+                state.setValue(new LabKey(track, course));
                 return UnitValue.INSTANCE;
 
             case 0:
-                String s3 = (String) obj;
-                String s4 = (String) obj1;
-                Equality.checkParameter(s3, "t");
-                Equality.checkParameter(s4, "c");
-                state.setValue(new LabKey(s3, s4));
+                String labTrack = (String) trackArg;
+                String labCourse = (String) secondArg;
+                Equality.checkParameter(labTrack, "t");
+                Equality.checkParameter(labCourse, "c");
+                state.setValue(new LabKey(labTrack, labCourse));
                 return UnitValue.INSTANCE;
 
             case 2:
-                String s5 = (String) obj;
-                String s6 = (String) obj1;
-                Equality.checkParameter(s5, "t");
-                Equality.checkParameter(s6, "c");
+                String quizTrack = (String) trackArg;
+                String quizCourse = (String) secondArg;
+                Equality.checkParameter(quizTrack, "t");
+                Equality.checkParameter(quizCourse, "c");
                 // The second argument goes in the third slot here but in the fourth slot in the
                 // default branch, and the unused slot stays null.
-                state.setValue(new ExamIdentity(s5, "quiz", s6, null));
+                state.setValue(new ExamIdentity(quizTrack, "quiz", quizCourse, null));
                 return UnitValue.INSTANCE;
 
             default:
-                String s7 = (String) obj;
-                String s8 = (String) obj1;
-                Equality.checkParameter(s7, "t");
-                Equality.checkParameter(s8, "mode");
-                state.setValue(new ExamIdentity(s7, "final", null, s8));
+                String finalTrack = (String) trackArg;
+                String mode = (String) secondArg;
+                Equality.checkParameter(finalTrack, "t");
+                Equality.checkParameter(mode, "mode");
+                state.setValue(new ExamIdentity(finalTrack, "final", null, mode));
                 return UnitValue.INSTANCE;
         }
     }

@@ -24,33 +24,30 @@ public final class RecomposeUpdater implements TwoArgAction {
      */
     public final int changed;
 
-    public RecomposeUpdater(AppViewModel catalogStore, String str, boolean z, ItemContentFunction itemContentFunction, TwoArgAction twoArgAction, TwoArgAction twoArgAction2, OneArgAction oneArgAction, TwoArgAction twoArgAction3, OneArgAction oneArgAction2, int i) {
-        this.store = catalogStore;
-        this.trackId = str;
-        this.enabled = z;
-        this.onHeader = itemContentFunction;
-        this.onFooter = twoArgAction;
-        this.onEmpty = twoArgAction2;
-        this.onItem = oneArgAction;
-        this.onTrailer = twoArgAction3;
-        this.onTrackAction = oneArgAction2;
-        this.changed = i;
+    public RecomposeUpdater(AppViewModel store, String trackId, boolean enabled, ItemContentFunction onHeader, TwoArgAction onFooter, TwoArgAction onEmpty, OneArgAction onItem, TwoArgAction onTrailer, OneArgAction onTrackAction, int changed) {
+        this.store = store;
+        this.trackId = trackId;
+        this.enabled = enabled;
+        this.onHeader = onHeader;
+        this.onFooter = onFooter;
+        this.onEmpty = onEmpty;
+        this.onItem = onItem;
+        this.onTrailer = onTrailer;
+        this.onTrackAction = onTrackAction;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is unboxed and ignored; only the captured flags are used.
-        ComposerHandle composerHandle = (ComposerHandle)obj;
-        ((Integer)obj2).intValue();
+        ComposerHandle composer = (ComposerHandle)composerArg;
+        ((Integer)changedArg).intValue();
         // Bit 0 is always set before conversion, so a replay never passes flags with bit 0 clear.
         // For example, captured 16 becomes 17.
         int changedBits = ComposeUtils.changedFlags(this.changed | 1);
-        AppViewModel catalogStore = this.store;
-        TwoArgAction twoArgAction = this.onTrailer;
-        OneArgAction oneArgAction = this.onTrackAction;
         // The argument order must match TrackLessons: onTrailer before onTrackAction, with the
         // composer and flags last.
-        AppUtils.TrackLessons(catalogStore, this.trackId, this.enabled, this.onHeader, this.onFooter, this.onEmpty, this.onItem, twoArgAction, oneArgAction, composerHandle, changedBits);
+        AppUtils.TrackLessons(this.store, this.trackId, this.enabled, this.onHeader, this.onFooter, this.onEmpty, this.onItem, this.onTrailer, this.onTrackAction, composer, changedBits);
         return UnitValue.INSTANCE;
     }
 }

@@ -9,33 +9,33 @@ public final class ReloadCoroutine2 extends D3.j_2 implements K3.e_2 {
     public final AppViewModel viewModel;
     public final String key;
 
-    public ReloadCoroutine2(AppViewModel viewModel, String str, B3.d_2 continuation) {
+    public ReloadCoroutine2(AppViewModel viewModel, String key, B3.d_2 continuation) {
         // Arity 2 matches g's scope and continuation arguments.
         super(2, continuation);
         this.viewModel = viewModel;
-        this.key = str;
+        this.key = key;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U3.w_2 scope = (U3.w_2) obj;
+    public final Object g(Object scopeArg, Object continuation) {
+        U3.w_2 scope = (U3.w_2) scopeArg;
         // Builds a fresh copy bound to the given continuation and runs its body at once with unit.
-        ReloadCoroutine2 coroutine = (ReloadCoroutine2) i((B3.d_2) obj2, scope);
+        ReloadCoroutine2 coroutine = (ReloadCoroutine2) i((B3.d_2) continuation, scope);
         x3.m_2 unit = x3.m_2.a;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final B3.d_2 i(B3.d_2 continuation, Object obj) {
+    public final B3.d_2 i(B3.d_2 continuation, Object value) {
         return new ReloadCoroutine2(this.viewModel, this.key, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object n(Object result) {
         // loadCourses runs only after throwIfFailed returns for the resumed value. The body has a
         // single step and ends with unit.
-        ComposeUiHelpers.throwIfFailed(obj);
+        ComposeUiHelpers.throwIfFailed(result);
         this.viewModel.loadCourses(this.key);
         return x3.m_2.a;
     }

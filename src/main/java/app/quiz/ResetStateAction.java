@@ -8,10 +8,10 @@ public final class ResetStateAction implements K3.a_2 {
     public final PaywallKey state;
     public final O.a0_2 stateHolder;
 
-    public ResetStateAction(PaywallKey a, O.a0_2 b, int c) {
-        this.kind = c;
-        this.state = a;
-        this.stateHolder = b;
+    public ResetStateAction(PaywallKey state, O.a0_2 stateHolder, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.stateHolder = stateHolder;
     }
 
     @Override

@@ -25,70 +25,70 @@ public final class ResultListContent implements OneArgAction {
     public final OneArgAction onItem;
     public final TwoArgAction onTrailer;
 
-    public ResultListContent(Track track, AppViewModel catalogStore, boolean z, OneArgAction oneArgAction, ItemContentFunction itemContentFunction, TwoArgAction twoArgAction, TwoArgAction twoArgAction2, OneArgAction oneArgAction2, TwoArgAction twoArgAction3) {
+    public ResultListContent(Track track, AppViewModel store, boolean enabled, OneArgAction onTrackAction, ItemContentFunction onHeader, TwoArgAction onFooter, TwoArgAction onEmpty, OneArgAction onItem, TwoArgAction onTrailer) {
         this.track = track;
-        this.store = catalogStore;
-        this.enabled = z;
-        this.onTrackAction = oneArgAction;
-        this.onHeader = itemContentFunction;
-        this.onFooter = twoArgAction;
-        this.onEmpty = twoArgAction2;
-        this.onItem = oneArgAction2;
-        this.onTrailer = twoArgAction3;
+        this.store = store;
+        this.enabled = enabled;
+        this.onTrackAction = onTrackAction;
+        this.onHeader = onHeader;
+        this.onFooter = onFooter;
+        this.onEmpty = onEmpty;
+        this.onItem = onItem;
+        this.onTrailer = onTrailer;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope)obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyListScope = (LazyListScope)scopeArg;
         Equality.checkParam(lazyListScope, "$this$LazyColumn");
-        AppViewModel catalogStore = this.store;
+        AppViewModel store = this.store;
         Track track = this.track;
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         // A null track adds only the placeholder item, with no header or course lists.
         if (track == null) {
-            ItemRowLambda emptyTrackContent = new ItemRowLambda(catalogStore, z, 1);
+            ItemRowLambda emptyTrackContent = new ItemRowLambda(store, enabled, 1);
             LazyListScope.item(lazyListScope, new ComposeLambda(363680716, emptyTrackContent, true));
         } else {
-            ItemRenderer itemRenderer = new ItemRenderer(track, z, this.onTrackAction, 4);
+            ItemRenderer itemRenderer = new ItemRenderer(track, enabled, this.onTrackAction, 4);
             LazyListScope.item(lazyListScope, new ComposeLambda(-1289176057, itemRenderer, true));
             // Two passes keep each partition in the courses' original order, and every course
             // lands in exactly one of the two lists.
-            ArrayList user = new ArrayList();
+            ArrayList required = new ArrayList();
             ArrayList courses = track.courses;
             for (Object course : courses) {
                 if (!((Course)course).elective) {
-                    user.add(course);
+                    required.add(course);
                 }
             }
-            ArrayList pager = new ArrayList();
+            ArrayList electives = new ArrayList();
             for (Object course : courses) {
                 if (((Course)course).elective) {
-                    pager.add(course);
+                    electives.add(course);
                 }
             }
-            int size = user.size();
-            IndexedLookup navHost2 = new IndexedLookup(2, user);
+            int size = required.size();
+            IndexedLookup requiredTypes = new IndexedLookup(2, required);
             ItemContentFunction onHeader = this.onHeader;
             TwoArgAction onFooter = this.onFooter;
             TwoArgAction onEmpty = this.onEmpty;
             OneArgAction onItem = this.onItem;
-            LessonListLambda lambda = new LessonListLambda(user, catalogStore, track, z, onHeader, onFooter, onEmpty, onItem, 0);
-            lazyListScope.items(size, null, navHost2, new ComposeLambda(-1091073711, lambda, true));
+            LessonListLambda lambda = new LessonListLambda(required, store, track, enabled, onHeader, onFooter, onEmpty, onItem, 0);
+            lazyListScope.items(size, null, requiredTypes, new ComposeLambda(-1091073711, lambda, true));
             TwoArgAction onTrailer = this.onTrailer;
-            QuizResultContent quizResultContent = new QuizResultContent(catalogStore, track, z, onTrailer);
+            QuizResultContent quizResultContent = new QuizResultContent(store, track, enabled, onTrailer);
             // The result block always follows the non-elective courses, even when that list is
             // empty.
             LazyListScope.item(lazyListScope, new ComposeLambda(-2135389072, quizResultContent, true));
             // The divider item and the elective list are added only when at least one elective
             // exists. Otherwise nothing follows the result block.
-            if (!pager.isEmpty()) {
+            if (!electives.isEmpty()) {
                 LazyListScope.item(lazyListScope, FooterItems.FOOTER_B);
-                int size2 = pager.size();
-                IndexedLookup navHost = new IndexedLookup(3, pager);
+                int size2 = electives.size();
+                IndexedLookup electiveTypes = new IndexedLookup(3, electives);
                 // This is the same lambda type as the first list; the last argument of 1 instead
                 // of 0 selects the variant used for the elective rows.
-                LessonListLambda lambda2 = new LessonListLambda(pager, catalogStore, track, z, onHeader, onFooter, onEmpty, onItem, 1);
-                lazyListScope.items(size2, null, navHost, new ComposeLambda(-1091073711, lambda2, true));
+                LessonListLambda lambda2 = new LessonListLambda(electives, store, track, enabled, onHeader, onFooter, onEmpty, onItem, 1);
+                lazyListScope.items(size2, null, electiveTypes, new ComposeLambda(-1091073711, lambda2, true));
             }
         }
         return UnitValue.INSTANCE;

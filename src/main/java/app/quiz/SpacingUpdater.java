@@ -17,9 +17,9 @@ public final class SpacingUpdater implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        ComposeHelpers.renderDivider(this.size, this.modifier, (O.p_2) obj, O.d_2.T(this.changed | 1));
+    public final Object g(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        ComposeHelpers.renderDivider(this.size, this.modifier, (O.p_2) composerArg, O.d_2.T(this.changed | 1));
         return x3.m_2.a;
     }
 }

@@ -9,53 +9,53 @@ public final class SubmitAction implements K3.f_2 {
     public final Object viewModel;
     public final Object stateHolder;
 
-    public SubmitAction(Object a, int b, Object c) {
-        this.kind = b;
-        this.viewModel = a;
-        this.stateHolder = c;
+    public SubmitAction(Object viewModel, int kind, Object stateHolder) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object trackArg, Object courseArg, Object lessonArg) {
         x3.m_2 unit = x3.m_2.a;
-        String track = (String) obj;
-        String course = (String) obj2;
-        String lesson = (String) obj3;
-        int kind2 = this.kind;
-        Object stateHolder2 = this.stateHolder;
-        Object viewModel2 = this.viewModel;
-        switch (kind2) {
+        String track = (String) trackArg;
+        String course = (String) courseArg;
+        String lesson = (String) lessonArg;
+        int kind = this.kind;
+        Object stateHolder = this.stateHolder;
+        Object viewModel = this.viewModel;
+        switch (kind) {
             case 0:
                 L3.j_2.e(track, "t");
                 L3.j_2.e(course, "c");
                 L3.j_2.e(lesson, "l");
-                ((AppViewModel) viewModel2).openLesson(track, course, lesson);
+                ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key = new LessonKey(track, course, lesson);
-                ((O.a0_2) stateHolder2).setValue(key);
+                ((O.a0_2) stateHolder).setValue(key);
                 return unit;
             case 1:
                 L3.j_2.e(track, "t");
                 L3.j_2.e(course, "c");
                 L3.j_2.e(lesson, "l");
-                ((AppViewModel) viewModel2).openLesson(track, course, lesson);
+                ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key2 = new LessonKey(track, course, lesson);
-                ((O.a0_2) stateHolder2).setValue(key2);
+                ((O.a0_2) stateHolder).setValue(key2);
                 return unit;
             case 2:
                 L3.j_2.e(track, "t");
                 L3.j_2.e(course, "c");
                 L3.j_2.e(lesson, "l");
-                ((AppViewModel) viewModel2).openLesson(track, course, lesson);
+                ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key3 = new LessonKey(track, course, lesson);
-                ((O.a0_2) stateHolder2).setValue(key3);
+                ((O.a0_2) stateHolder).setValue(key3);
                 return unit;
             case 3:
                 L3.j_2.e(track, "t");
                 L3.j_2.e(course, "c");
                 L3.j_2.e(lesson, "l");
-                ((AppViewModel) viewModel2).openLesson(track, course, lesson);
+                ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key4 = new LessonKey(track, course, lesson);
-                ((O.a0_2) stateHolder2).setValue(key4);
+                ((O.a0_2) stateHolder).setValue(key4);
                 return unit;
             default:
                 // The three arguments are checked, but only stateHolder, as a String, is passed
@@ -63,7 +63,7 @@ public final class SubmitAction implements K3.f_2 {
                 L3.j_2.e(track, "<unused var>");
                 L3.j_2.e(course, "<unused var>");
                 L3.j_2.e(lesson, "<unused var>");
-                ((K3.c_2) viewModel2).a((String) stateHolder2);
+                ((K3.c_2) viewModel).a((String) stateHolder);
                 return unit;
         }
     }

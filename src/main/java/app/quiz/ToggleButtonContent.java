@@ -10,35 +10,35 @@ public final class ToggleButtonContent implements K3.e_2 {
     public final K3.a_2 onClick;
     public final a0.o_2 modifier;
     public final boolean enabled;
-    public final boolean selected;
-    public final boolean primary;
+    public final boolean loading;
+    public final boolean darkTheme;
     public final int changed;
     public final int flags;
 
-    public ToggleButtonContent(String text, K3.a_2 onClick, a0.o_2 modifier, boolean z, boolean z2, boolean z3, int i, int i2) {
+    public ToggleButtonContent(String text, K3.a_2 onClick, a0.o_2 modifier, boolean enabled, boolean loading, boolean darkTheme, int changed, int flags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
-        this.enabled = z;
-        this.selected = z2;
-        this.primary = z3;
-        this.changed = i;
-        this.flags = i2;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.darkTheme = darkTheme;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     /**
      * Redraws the action button with the stored arguments in constructor order, with enabled,
-     * selected and primary in the fourth to sixth slots. Bit 0 is set before T, so 8 becomes 9;
+     * loading and darkTheme in the fourth to sixth slots. Bit 0 is set before T, so 8 becomes 9;
      * flags is passed as is.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
-        O.p_2 $composer = (O.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object g(Object composerArg, Object changedArg) {
+        O.p_2 $composer = (O.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         int $changed = O.d_2.T(this.changed | 1);
-        boolean primary = this.primary;
+        boolean darkTheme = this.darkTheme;
         int flags = this.flags;
-        ComposeHelpers.renderActionButton(text, onClick, modifier, enabled, selected, primary, $composer, $changed, flags);
+        ComposeHelpers.renderActionButton(text, onClick, modifier, enabled, loading, darkTheme, $composer, $changed, flags);
         return x3.m_2.a;
     }
 }

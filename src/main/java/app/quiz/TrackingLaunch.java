@@ -4,31 +4,31 @@ public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
     public final AppViewModel model;
     public final String track;
     public final String kind;
-    public final String label;
-    public final String detail;
+    public final String course;
+    public final String mode;
 
-    public TrackingLaunch(AppViewModel model, String track, String kind, String label, String detail, B3.d_2 continuation) {
+    public TrackingLaunch(AppViewModel model, String track, String kind, String course, String mode, B3.d_2 continuation) {
         super(2, continuation);
         this.model = model;
         this.track = track;
         this.kind = kind;
-        this.label = label;
-        this.detail = detail;
+        this.course = course;
+        this.mode = mode;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((TrackingLaunch) i((B3.d_2) obj2, (U3.w_2) obj)).n(x3.m_2.a);
+    public final Object g(Object scope, Object continuation) {
+        return ((TrackingLaunch) i((B3.d_2) continuation, (U3.w_2) scope)).n(x3.m_2.a);
     }
 
     @Override
-    public final B3.d_2 i(B3.d_2 continuation, Object obj) {
-        return new TrackingLaunch(this.model, this.track, this.kind, this.label, this.detail, continuation);
+    public final B3.d_2 i(B3.d_2 continuation, Object value) {
+        return new TrackingLaunch(this.model, this.track, this.kind, this.course, this.mode, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        app.ui2.ComposeUiHelpers.throwIfFailed(obj);
+    public final Object n(Object result) {
+        app.ui2.ComposeUiHelpers.throwIfFailed(result);
         AppViewModel appViewModel = this.model;
         // Only submits when nothing has been loaded or reported yet.
         if (appViewModel.getProfile() == null && appViewModel.getProgressSummary() == null && ((String) appViewModel.courseSlugState.getValue()) == null) {
@@ -36,7 +36,7 @@ public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
             L3.j_2.e(track, "track");
             String kind = this.kind;
             L3.j_2.e(kind, "kind");
-            U3.y_2.p(appViewModel.scope, null, null, new PaperRequest(appViewModel, track, kind, this.label, this.detail, null), 3);
+            U3.y_2.p(appViewModel.scope, null, null, new PaperRequest(appViewModel, track, kind, this.course, this.mode, null), 3);
         }
         return x3.m_2.a;
     }
