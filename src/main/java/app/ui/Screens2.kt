@@ -41,7 +41,7 @@ import app.quiz.ItemRenderer
 import app.quiz.LoadBitmapJob
 import app.quiz.PlayerCallbacks
 import app.quiz.RetryListener
-import app.quiz.SaveStringAction
+import app.quiz.RemoveDownloadAction
 import app.ui2.card
 import app.ui2.stateOf
 
@@ -106,7 +106,7 @@ fun VideoPlayerCard(video: VideoInfo, track: String, course: String, courseTitle
                 else -> ""
             }
             if (text.isNotEmpty()) ComposeHelpers.renderCaption(text, null)
-            ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_remove_download), SaveStringAction(video, 0), null, true, dark)
+            ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_remove_download), RemoveDownloadAction(video, 0), null, true, dark)
         }
     }
 }

@@ -9,22 +9,22 @@ import functions.ActionCallback;
  * Callback that removes the download stored under the captured video's id. Both variants run the
  * same call, so the variant changes nothing observable here.
  */
-public final class SaveStringAction implements ActionCallback {
+public final class RemoveDownloadAction implements ActionCallback {
     public final int variant;
     public final VideoInfo video;
 
-    public SaveStringAction(VideoInfo video, int variant) {
+    public RemoveDownloadAction(VideoInfo video, int variant) {
         this.variant = variant;
         switch (variant) {
             case 1:
                 {
-                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
+                    DownloadManagerHolder holder = DownloadManagerHolder.INSTANCE;
                     this.video = video;
                     return;
                 }
             default:
                 {
-                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
+                    DownloadManagerHolder holder = DownloadManagerHolder.INSTANCE;
                     this.video = video;
                     return;
                 }
@@ -39,14 +39,14 @@ public final class SaveStringAction implements ActionCallback {
             case 0:
                 {
                     String id = video.id;
-                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
+                    DownloadManagerHolder holder = DownloadManagerHolder.INSTANCE;
                     DownloadManagerHolder.removeDownload(id);
                     return unit;
                 }
             default:
                 {
                     String id = video.id;
-                    DownloadManagerHolder catalog = DownloadManagerHolder.INSTANCE;
+                    DownloadManagerHolder holder = DownloadManagerHolder.INSTANCE;
                     DownloadManagerHolder.removeDownload(id);
                     return unit;
                 }
