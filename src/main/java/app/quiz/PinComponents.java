@@ -5,7 +5,7 @@ import java.util.List;
 public abstract class PinComponents {
     public static final t.v_2 pressSpring = new t.v_2(0.2f, 0.0f, 0.0f);
 
-    public static final void PinIndicator(a0.o_2 formStyle, long enabled, int trigger, boolean filled, O.p_2 composer, int changed) {
+    public static final void PinIndicator(a0.o_2 formStyle, long color, int trigger, boolean filled, O.p_2 composer, int changed) {
         composer.W(319332700);
         int dirty = ((changed & 6) == 0 ? (composer.f(formStyle) ? 4 : 2) | changed : changed) | 48;
         if ((changed & 384) == 0) {
@@ -17,7 +17,7 @@ public abstract class PinComponents {
         if ((dirty & 1171) == 1170 && composer.B()) {
             composer.P();
         } else {
-            enabled = g4.AppColors.indicator;
+            color = g4.AppColors.indicator;
             composer.U(1432662392);
             boolean triggerChanged = (dirty & 896) == 256;
             Object cached = composer.K();
@@ -44,7 +44,7 @@ public abstract class PinComponents {
             boolean drawChanged = composer.f(progress) | (dirty & 112) == 32;
             Object cachedDraw = composer.K();
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new WaveCanvasDraw(enabled, progress);
+                cachedDraw = new CheckMarkDraw(color, progress);
                 composer.e0(cachedDraw);
             }
             K3.c_2 onDraw = (K3.c_2) cachedDraw;
@@ -53,7 +53,7 @@ public abstract class PinComponents {
         }
         O.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BorderedContent((a0.FormStyle) formStyle, enabled, trigger, filled, changed);
+            restartScope.d = new BorderedContent((a0.FormStyle) formStyle, color, trigger, filled, changed);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class PinComponents {
         return pressState;
     }
 
-    public static final long dotColor(int trigger, int changed, O.p_2 composer, boolean pulse) {
+    public static final long shakeOffset(int trigger, int changed, O.p_2 composer, boolean pulse) {
         composer.U(1286800296);
         float amplitude = ((U0.b_2) composer.k(A0.C0_2.f)).L(8.0f);
         composer.U(-1077148673);

@@ -226,7 +226,7 @@ public abstract class SignUpScreen {
             // themeBits is darkTheme's slot (0x70) taken from flags; 32 means this call marked it
             // changed.
             int themeBits = flags & 0x70;
-            long shakeOffset = PinComponents.dotColor(shakeValue, themeBits, composer, darkTheme);
+            long shakeOffset = PinComponents.shakeOffset(shakeValue, themeBits, composer, darkTheme);
             a0.l_2 companion = a0.l_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             O.N0_2 colorsLocal = L.c_2.a;
@@ -565,7 +565,7 @@ public abstract class SignUpScreen {
             composer.p(false);
             int shakeValue = ((Number) shakeCount.getValue()).intValue();
             int themeBits = flags & 0x70;
-            long shakeOffset = PinComponents.dotColor(shakeValue, themeBits, composer, darkTheme);
+            long shakeOffset = PinComponents.shakeOffset(shakeValue, themeBits, composer, darkTheme);
             composer.U(-14601030);
             Object rememberedRemaining = composer.K();
             // The remaining time is computed only once, from resendAvailableAt and the current

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a check mark whose drawn length follows progressState, scaled to the canvas size.
  */
-public final class WaveCanvasDraw implements functions.OneArgAction {
+public final class CheckMarkDraw implements functions.OneArgAction {
    public final long color;
    public final MutableState progressState;
 
-   public WaveCanvasDraw(long color, MutableState progressState) {
+   public CheckMarkDraw(long color, MutableState progressState) {
       this.color = color;
       this.progressState = progressState;
    }
