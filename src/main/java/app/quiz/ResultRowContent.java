@@ -57,33 +57,33 @@ public final class ResultRowContent implements ItemContentFunction {
     public final Object item;
     public final Object extra;
 
-    public ResultRowContent(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.item = obj;
-        this.extra = obj2;
+    public ResultRowContent(Object item, int variant, Object extra) {
+        this.variant = variant;
+        this.item = item;
+        this.extra = extra;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        Object obj4 = this.extra;
-        Object obj5 = this.item;
+        Object extra = this.extra;
+        Object item = this.item;
         EmptyFormStyle formStyle = EmptyFormStyle.INSTANCE;
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope)obj;
-                ComposerHandle composerHandle = (ComposerHandle)obj2;
-                int intValue = ((Number)obj3).intValue();
+                CardScope cardScope = (CardScope)scopeArg;
+                ComposerHandle composerHandle = (ComposerHandle)composerArg;
+                int changed = ((Number)changedArg).intValue();
                 Equality.checkParam(cardScope, "$this$SentinelCard");
                 // The mask 17 keeps bits 0 and 4. The body is skipped only when the result is
                 // exactly 16 and the composer allows skipping. For example, flags 16 may skip,
                 // while flags 17 or 0 always render.
-                if ((intValue & 17) != 16 || !composerHandle.canSkip()) {
+                if ((changed & 17) != 16 || !composerHandle.canSkip()) {
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle, 48);
-                    int i = composerHandle.keyHash;
+                    int rowKeyHash = composerHandle.keyHash;
                     LocalMap localMap = composerHandle.localMap();
-                    FormStyle formStyle2 = FormStyleMaterializer.materialize(composerHandle, formStyle);
+                    FormStyle rowModifier = FormStyleMaterializer.materialize(composerHandle, formStyle);
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.factory;
                     composerHandle.startNode();
@@ -102,134 +102,132 @@ public final class ResultRowContent implements ItemContentFunction {
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs from the current one.
-                    if (composerHandle.inserting || !Equality.equal(composerHandle.rememberedValue(), i)) {
-                        HashUtils.applyKeyHash(i, composerHandle, i, setKeyHash);
+                    if (composerHandle.inserting || !Equality.equal(composerHandle.rememberedValue(), rowKeyHash)) {
+                        HashUtils.applyKeyHash(rowKeyHash, composerHandle, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
-                    ComposeUtils.update(setModifier, composerHandle, formStyle2);
+                    ComposeUtils.update(setModifier, composerHandle, rowModifier);
                     ImagePainter painter = ComposeHelpers2.vectorPainterResource(2131165270, composerHandle);
-                    String str = ComposeHelpers2.stringResource(2131689501, composerHandle);
-                    FormStyle formStyle4 = c_2.i(formStyle, 40);
-                    ComposerHandle composerAlias = composerHandle;
-                    ComposeUiHelpers.LabeledImage(painter, str, formStyle4, null, null, 0.0f, null, composerAlias, 384, 120);
-                    ComposerHandle composerHandle3 = composerAlias;
-                    Spacers.spacer(composerHandle3, c_2.l(12));
-                    FormStyle formStyle5 = LayoutModifiers.standard();
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Alignments.columnAlignment, composerHandle3, 0);
-                    int i2 = composerHandle3.keyHash;
-                    LocalMap localMap2 = composerHandle3.localMap();
-                    FormStyle formStyle7 = FormStyleMaterializer.materialize(composerHandle3, formStyle5);
+                    String logoDescription = ComposeHelpers2.stringResource(2131689501, composerHandle);
+                    FormStyle logoModifier = c_2.i(formStyle, 40);
+                    ComposeUiHelpers.LabeledImage(painter, logoDescription, logoModifier, null, null, 0.0f, null, composerHandle, 384, 120);
+                    Spacers.spacer(composerHandle, c_2.l(12));
+                    FormStyle columnWeight = LayoutModifiers.standard();
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(Alignments.columnAlignment, composerHandle, 0);
+                    int columnKeyHash = composerHandle.keyHash;
+                    LocalMap columnLocalMap = composerHandle.localMap();
+                    FormStyle columnModifier = FormStyleMaterializer.materialize(composerHandle, columnWeight);
                     // This column node is nested inside the row opened above and uses the same
                     // factory and setters.
-                    composerHandle3.startNode();
-                    if (composerHandle3.inserting) {
-                        composerHandle3.createNode(nodeFactory);
+                    composerHandle.startNode();
+                    if (composerHandle.inserting) {
+                        composerHandle.createNode(nodeFactory);
                     } else {
-                        composerHandle3.reuseNode();
+                        composerHandle.reuseNode();
                     }
-                    ComposeUtils.update(setPolicy, composerHandle3, columnPolicy);
-                    ComposeUtils.update(setLocals, composerHandle3, localMap2);
-                    if (composerHandle3.inserting || !Equality.equal(composerHandle3.rememberedValue(), i2)) {
-                        HashUtils.applyKeyHash(i2, composerHandle3, i2, setKeyHash);
+                    ComposeUtils.update(setPolicy, composerHandle, columnPolicy);
+                    ComposeUtils.update(setLocals, composerHandle, columnLocalMap);
+                    if (composerHandle.inserting || !Equality.equal(composerHandle.rememberedValue(), columnKeyHash)) {
+                        HashUtils.applyKeyHash(columnKeyHash, composerHandle, columnKeyHash, setKeyHash);
                     }
-                    ComposeUtils.update(setModifier, composerHandle3, formStyle7);
-                    CertEntry certEntry = (CertEntry)obj5;
+                    ComposeUtils.update(setModifier, composerHandle, columnModifier);
+                    CertEntry certEntry = (CertEntry)item;
                     // A track with no entry in the map falls back to showing the raw track string.
-                    String str2 = (String)((Map)obj4).get(certEntry.track);
-                    if (str2 == null) {
-                        str2 = certEntry.track;
+                    String trackName = (String)((Map)extra).get(certEntry.track);
+                    if (trackName == null) {
+                        trackName = certEntry.track;
                     }
                     LocalKey typographyKey = TypographyLocal.KEY;
-                    TextLook headlineStyle = ((TypeScale)composerHandle3.read(typographyKey)).headline;
-                    TextLabel.text(str2, null, ((Palette)composerHandle3.read(PaletteLocal.KEY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerHandle3, 0, 0, 65530);
-                    TextLook bodyStyle = ((TypeScale)composerHandle3.read(typographyKey)).body;
-                    long dim2 = AppColors.accent;
-                    TextLabel.text(certEntry.code, null, dim2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerHandle3, 384, 0, 65530);
+                    TextLook headlineStyle = ((TypeScale)composerHandle.read(typographyKey)).headline;
+                    TextLabel.text(trackName, null, ((Palette)composerHandle.read(PaletteLocal.KEY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerHandle, 0, 0, 65530);
+                    TextLook bodyStyle = ((TypeScale)composerHandle.read(typographyKey)).body;
+                    long accent = AppColors.accent;
+                    TextLabel.text(certEntry.code, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerHandle, 384, 0, 65530);
                     // This closes the column node, so the status label that follows sits beside
                     // the column inside the row.
-                    composerHandle3.endGroup(true);
-                    String strl = certEntry.status;
+                    composerHandle.endGroup(true);
+                    String status = certEntry.status;
                     // Only an exact "valid" gets the accent colour and the first string. Any other
                     // status gets the muted colour, and a null status throws.
-                    TextLabel.text(ComposeHelpers2.stringResource(strl.equals("valid") ? 2131689534 : 2131689533, composerHandle3), null, strl.equals("valid") ? dim2 : AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composerHandle3.read(typographyKey)).label, composerHandle3, 0, 0, 65530);
+                    TextLabel.text(ComposeHelpers2.stringResource(status.equals("valid") ? 2131689534 : 2131689533, composerHandle), null, status.equals("valid") ? accent : AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composerHandle.read(typographyKey)).label, composerHandle, 0, 0, 65530);
                     // This closes the row node, so the spacer and the issued-date caption are
                     // placed below the row.
-                    composerHandle3.endGroup(true);
-                    Spacers.spacer(composerHandle3, c_2.e(formStyle, 6));
-                    String str3 = ComposeHelpers2.formatStringResource(2131689532, new Object[]{certEntry.issued}, composerHandle3);
-                    TextLook captionStyle = ((TypeScale)composerHandle3.read(typographyKey)).caption;
-                    TextLabel.text(str3, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerHandle3, 384, 0, 65530);
+                    composerHandle.endGroup(true);
+                    Spacers.spacer(composerHandle, c_2.e(formStyle, 6));
+                    String issuedText = ComposeHelpers2.formatStringResource(2131689532, new Object[]{certEntry.issued}, composerHandle);
+                    TextLook captionStyle = ((TypeScale)composerHandle.read(typographyKey)).caption;
+                    TextLabel.text(issuedText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerHandle, 384, 0, 65530);
                 } else {
                     composerHandle.skipGroup();
                 }
                 break;
             default:
-                ItemScope itemScope = (ItemScope)obj;
-                ComposerHandle composerHandle2 = (ComposerHandle)obj2;
-                int intValue2 = ((Number)obj3).intValue();
+                ItemScope itemScope = (ItemScope)scopeArg;
+                ComposerHandle composerHandle2 = (ComposerHandle)composerArg;
+                int changed2 = ((Number)changedArg).intValue();
                 Equality.checkParam(itemScope, "$this$item");
-                if ((intValue2 & 17) != 16 || !composerHandle2.canSkip()) {
-                    VerticalAlignment rowAlignment2 = Alignments.rowAlignment;
-                    RowPolicy rowPolicy2 = RowPolicies.create(Arrangements.horizontal, rowAlignment2, composerHandle2, 48);
-                    int i3 = composerHandle2.keyHash;
-                    LocalMap localMap3 = composerHandle2.localMap();
-                    FormStyle formStyle8 = FormStyleMaterializer.materialize(composerHandle2, formStyle);
+                if ((changed2 & 17) != 16 || !composerHandle2.canSkip()) {
+                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle2, 48);
+                    int keyHash = composerHandle2.keyHash;
+                    LocalMap localMap = composerHandle2.localMap();
+                    FormStyle materialized = FormStyleMaterializer.materialize(composerHandle2, formStyle);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory2 = UiNodeSetters.factory;
+                    NodeFactory nodeFactory = UiNodeSetters.factory;
                     composerHandle2.startNode();
-                    boolean flag = composerHandle2.inserting;
-                    if (flag) composerHandle2.createNode(nodeFactory2); else composerHandle2.reuseNode();
-                    ComposeUtils.update(UiNodeSetters.setPolicy, composerHandle2, rowPolicy2);
-                    ComposeUtils.update(UiNodeSetters.setLocals, composerHandle2, localMap3);
-                    NodeSetter setKeyHash2 = UiNodeSetters.setKeyHash;
-                    if (composerHandle2.inserting || !Equality.equal(composerHandle2.rememberedValue(), i3)) {
-                        HashUtils.applyKeyHash(i3, composerHandle2, i3, setKeyHash2);
+                    boolean inserting = composerHandle2.inserting;
+                    if (inserting) composerHandle2.createNode(nodeFactory); else composerHandle2.reuseNode();
+                    ComposeUtils.update(UiNodeSetters.setPolicy, composerHandle2, rowPolicy);
+                    ComposeUtils.update(UiNodeSetters.setLocals, composerHandle2, localMap);
+                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    if (composerHandle2.inserting || !Equality.equal(composerHandle2.rememberedValue(), keyHash)) {
+                        HashUtils.applyKeyHash(keyHash, composerHandle2, keyHash, setKeyHash);
                     }
-                    ComposeUtils.update(UiNodeSetters.setModifier, composerHandle2, formStyle8);
-                    Paper paper = (Paper)obj5;
-                    String str4 = paper.kind;
-                    String str5;
+                    ComposeUtils.update(UiNodeSetters.setModifier, composerHandle2, materialized);
+                    Paper paper = (Paper)item;
+                    String kind = paper.kind;
+                    String title;
                     // There are three labels: kind "final" with mode "practice", "final" with any
                     // other mode, and every other kind. A null kind throws.
-                    if (!str4.equals("final") || !Equality.equal(paper.mode, "practice")) {
-                        if (str4.equals("final")) {
+                    if (!kind.equals("final") || !Equality.equal(paper.mode, "practice")) {
+                        if (kind.equals("final")) {
                             // Each branch has its own group key, so switching branches between
                             // passes does not misalign remembered slots.
                             composerHandle2.startGroup(-1426950204);
-                            str5 = ComposeHelpers2.stringResource(2131689567, composerHandle2);
+                            title = ComposeHelpers2.stringResource(2131689567, composerHandle2);
                             composerHandle2.endGroup(false);
                         } else {
                             composerHandle2.startGroup(-1426948029);
-                            str5 = ComposeHelpers2.stringResource(2131689578, composerHandle2);
+                            title = ComposeHelpers2.stringResource(2131689578, composerHandle2);
                             composerHandle2.endGroup(false);
                         }
                     } else {
                         composerHandle2.startGroup(-1426953017);
-                        str5 = ComposeHelpers2.stringResource(2131689576, composerHandle2);
+                        title = ComposeHelpers2.stringResource(2131689576, composerHandle2);
                         composerHandle2.endGroup(false);
                     }
                     TextLook titleStyle = ((TypeScale)composerHandle2.read(TypographyLocal.KEY)).title;
-                    long dim = ((Palette)composerHandle2.read(PaletteLocal.KEY)).textColor;
-                    TextLabel.text(str5, LayoutModifiers.standard(), dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerHandle2, 0, 0, 65528);
+                    long titleColor = ((Palette)composerHandle2.read(PaletteLocal.KEY)).textColor;
+                    TextLabel.text(title, LayoutModifiers.standard(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerHandle2, 0, 0, 65528);
                     // This group wraps the optional timer, so slots after it keep their positions
                     // whether or not the timer is shown.
                     composerHandle2.startGroup(-1426938893);
                     // The timer appears only for a positive limit, and extra is cast and read only
                     // here.
                     if (paper.limitSeconds > 0) {
-                        ReadableState sentinelState = (ObservableState)obj4;
-                        int intValue3 = ((Number)sentinelState.getValue()).intValue();
-                        JsonConfig jsoncompanion = CatalogUtil.skuPattern;
+                        ReadableState secondsLeft = (ObservableState)extra;
+                        int seconds = ((Number)secondsLeft.getValue()).intValue();
+                        JsonConfig pattern = CatalogUtil.skuPattern;
                         // Negative values are clamped before formatting. For example, 125 becomes
                         // "2:05" and -5 becomes "0:00".
-                        if (intValue3 < 0) {
-                            intValue3 = 0;
+                        if (seconds < 0) {
+                            seconds = 0;
                         }
-                        String format = String.format("%d:%02d", Arrays.copyOf(new Object[]{intValue3 / 60, intValue3 % 60}, 2));
+                        String timeText = String.format("%d:%02d", Arrays.copyOf(new Object[]{seconds / 60, seconds % 60}, 2));
                         TextLook labelStyle = ((TypeScale)composerHandle2.read(TypographyLocal.KEY)).label;
                         // The colour uses the unclamped value, so 60 or less, including zero and
                         // negatives, shows the warning colour.
-                        TextLabel.text(format, null, ((Number)sentinelState.getValue()).intValue() <= 60 ? AppColors.warning : AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerHandle2, 0, 0, 65530);
+                        TextLabel.text(timeText, null, ((Number)secondsLeft.getValue()).intValue() <= 60 ? AppColors.warning : AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerHandle2, 0, 0, 65530);
                     }
                     // The first call closes the timer group and the second closes the row node.
                     // The spacer and attempt line then sit below the row.
