@@ -68,10 +68,10 @@ import ui.Vertical;
  */
 public final class SectionHeaderContent implements ItemContentFunction {
     /**
-     * This value is passed to the buttons in kind 0 and to the dividers in kind 1 and in the
+     * This value is passed to the buttons in kind 0 and to the check marks in kind 1 and in the
      * scored view.
      */
-    public final boolean flag;
+    public final boolean dark;
     /**
      * The payload's type depends on kind: a String for 0, a VerifyResult for 1, and a ScoreResult
      * otherwise.
@@ -80,34 +80,34 @@ public final class SectionHeaderContent implements ItemContentFunction {
     public final int kind;
 
     /**
-     * The arguments come in the order kind, payload, flag.
+     * The arguments come in the order kind, payload, dark.
      */
-    public SectionHeaderContent(int i, Object obj, boolean z) {
-        this.kind = i;
-        this.payload = obj;
-        this.flag = z;
+    public SectionHeaderContent(int kind, Object payload, boolean dark) {
+        this.kind = kind;
+        this.payload = payload;
+        this.dark = dark;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kinds 0 and 1 expect a ColumnScope receiver and every other kind expects a
         // LazyItemScope. The third argument must be a Number, and the result is always
         // UnitValue.INSTANCE.
         switch (this.kind) {
             case 0:
-                invoke((ColumnScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
+                invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
                 return UnitValue.INSTANCE;
             case 1:
-                invoke((ColumnScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
+                invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
                 return UnitValue.INSTANCE;
             default:
-                invoke((LazyItemScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
+                invoke((LazyItemScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
                 return UnitValue.INSTANCE;
         }
     }
 
     // Renders the content selected by kind; scope is the receiver of the enclosing composable
-    private void invoke(Object scope, ComposerHandle composerHandle, int i) {
+    private void invoke(Object scope, ComposerHandle composerHandle, int changed) {
         Object versionResult;
         OneArgAction clickAction;
         String buttonLabel;
@@ -117,7 +117,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                 // When the change bits report nothing changed and the composer is skipping, the
                 // whole body is skipped through skipToGroupEnd. Otherwise all content is emitted
                 // again.
-                if ((i & 17) != 16 || !composerHandle.isSkipping()) {
+                if ((changed & 17) != 16 || !composerHandle.isSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Vertical verticalCenterVertically = Alignment.CenterVertically;
                     RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically, composerHandle, 48);
@@ -167,9 +167,9 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         HashUtils.updateCompositeKeyHash(columnKeyHash, composerHandle, columnKeyHash, setter3);
                     }
                     ComposeUtils.set(setter4, composerHandle, modifierMaterialize2);
-                    String strStringResource = ComposeHelpers2.stringResource(2131689503, composerHandle);
+                    String aboutTitle = ComposeHelpers2.stringResource(2131689503, composerHandle);
                     CompositionLocal compositionLocal = LocalTypography.INSTANCE;
-                    TextComponents.Text(strStringResource, null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).subtitle, composerHandle, 0, 0, 65530);
+                    TextComponents.Text(aboutTitle, null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).subtitle, composerHandle, 0, 0, 65530);
                     // For kind 0 the payload must be a String, which is formatted into this
                     // caption.
                     TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689860, new Object[]{(String) this.payload}, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).caption, composerHandle, 384, 0, 65530);
@@ -183,19 +183,19 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 4));
                     TextComponents.Text(ComposeHelpers2.stringResource(2131689804, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).label, composerHandle, 384, 0, 65530);
                     SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 14));
-                    OneArgAction actionHandler = ComposeHelpers2.rememberOneArgAction(composerHandle);
+                    OneArgAction openUrl = ComposeHelpers2.rememberOneArgAction(composerHandle);
                     // These two groups are closed in reverse order right after the version code is
                     // read.
                     composerHandle.startReplaceableGroup(1164349377);
                     Context context = (Context) composerHandle.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     composerHandle.startReplaceableGroup(1545220262);
                     // Installed version code, remembered once; null when it cannot be read
-                    Object objRememberedValue = composerHandle.rememberedValue();
+                    Object rememberedVersion = composerHandle.rememberedValue();
                     Object composerEmpty = ComposerEmpty.INSTANCE;
                     // The sentinel means this slot has never been written. So the package lookup
                     // runs only on the first composition of this group, and later recompositions
                     // reuse the stored value even if the installed package changes.
-                    if (objRememberedValue == composerEmpty) {
+                    if (rememberedVersion == composerEmpty) {
                         // Any Throwable from the package manager is caught and wrapped, and a
                         // Failure then becomes null. A failed lookup therefore yields a null
                         // version code instead of an exception during composition.
@@ -207,52 +207,52 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         if (versionResult instanceof Failure) {
                             versionResult = null;
                         }
-                        objRememberedValue = (Long) versionResult;
-                        composerHandle.updateRememberedValue(objRememberedValue);
+                        rememberedVersion = (Long) versionResult;
+                        composerHandle.updateRememberedValue(rememberedVersion);
                     }
-                    final Long versionCode = (Long) objRememberedValue;
+                    final Long versionCode = (Long) rememberedVersion;
                     composerHandle.endGroup(false);
                     composerHandle.endGroup(false);
                     composerHandle.startReplaceableGroup(-1046674065);
-                    Object objRememberedValue2 = composerHandle.rememberedValue();
-                    if (objRememberedValue2 == composerEmpty) {
+                    Object rememberedStatus = composerHandle.rememberedValue();
+                    if (rememberedStatus == composerEmpty) {
                         // NeverEqual makes every write notify readers, even when the same Status
                         // object is written again. The initial null means no check has run yet, so
                         // nothing is shown and no spacer is added.
-                        objRememberedValue2 = ComposeUtils.mutableStateOf(null, MutationPolicy.NeverEqual);
-                        composerHandle.updateRememberedValue(objRememberedValue2);
+                        rememberedStatus = ComposeUtils.mutableStateOf(null, MutationPolicy.NeverEqual);
+                        composerHandle.updateRememberedValue(rememberedStatus);
                     }
-                    final ReadableState readableState = (ObservableState) objRememberedValue2;
+                    final ReadableState statusState = (ObservableState) rememberedStatus;
                     composerHandle.endGroup(false);
                     // The coroutine scope is created once and stored through a ScopeHolder. Later
                     // compositions reuse the same scope rather than creating a new one.
-                    Object objRememberedValue3 = composerHandle.rememberedValue();
-                    if (objRememberedValue3 == composerEmpty) {
-                        CoroutineScopeRef coroutineScopeRefRememberCoroutineScope = ComposeUtils.rememberCoroutineScope(composerHandle);
-                        ScopeHolder scopeHolder = new ScopeHolder(coroutineScopeRefRememberCoroutineScope);
+                    Object rememberedScope = composerHandle.rememberedValue();
+                    if (rememberedScope == composerEmpty) {
+                        CoroutineScopeRef newScope = ComposeUtils.rememberCoroutineScope(composerHandle);
+                        ScopeHolder scopeHolder = new ScopeHolder(newScope);
                         composerHandle.updateRememberedValue(scopeHolder);
-                        objRememberedValue3 = scopeHolder;
+                        rememberedScope = scopeHolder;
                     }
-                    final CoroutineScopeRef coroutineScopeRef = ((ScopeHolder) objRememberedValue3).scope;
+                    final CoroutineScopeRef coroutineScopeRef = ((ScopeHolder) rememberedScope).scope;
                     // Reading the state here subscribes this composition, so a new status written
                     // by the check action triggers recomposition.
-                    Status status = (Status) readableState.getValue();
+                    Status status = (Status) statusState.getValue();
                     if (status instanceof Available) {
                         composerHandle.startReplaceableGroup(1913053217);
                         Available available = (Available) status;
-                        String strStringResource2 = available.versionName;
+                        String updateText = available.versionName;
                         // A null or whitespace-only versionName falls back to the plain message.
                         // Otherwise the name is formatted into the message.
-                        if (strStringResource2 == null || StringUtils.isBlank(strStringResource2)) {
+                        if (updateText == null || StringUtils.isBlank(updateText)) {
                             composerHandle.startReplaceableGroup(1913104832);
-                            strStringResource2 = ComposeHelpers2.stringResource(2131689853, composerHandle);
+                            updateText = ComposeHelpers2.stringResource(2131689853, composerHandle);
                             composerHandle.endGroup(false);
                         } else {
                             composerHandle.startReplaceableGroup(1913215192);
-                            strStringResource2 = ComposeHelpers2.stringResourceFormat(2131689852, new Object[]{available.versionName}, composerHandle);
+                            updateText = ComposeHelpers2.stringResourceFormat(2131689852, new Object[]{available.versionName}, composerHandle);
                             composerHandle.endGroup(false);
                         }
-                        TextComponents.Text(strStringResource2, null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 384, 0, 65530);
+                        TextComponents.Text(updateText, null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 384, 0, 65530);
                         composerHandle.endGroup(false);
                     } else if (Equality.areEqual(status, UpToDate.INSTANCE)) {
                         composerHandle.startReplaceableGroup(1913482164);
@@ -279,7 +279,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     // The spacer appears only once a status exists, so before the first check the
                     // button follows the texts directly.
                     composerHandle.startReplaceableGroup(-1046630065);
-                    Status status2 = (Status) readableState.getValue();
+                    Status status2 = (Status) statusState.getValue();
                     if (status2 != null) {
                         SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
                     }
@@ -306,7 +306,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     }
                     Setter setter8 = ComposeUiNode.SetModifier;
                     ComposeUtils.set(setter8, composerHandle, modifierMaterialize3);
-                    String strStringResource3 = ComposeHelpers2.stringResource(2131689854, composerHandle);
+                    String checkLabel = ComposeHelpers2.stringResource(2131689854, composerHandle);
                     FormStyle modifierEmpty2 = ModifierFactory.empty();
                     composerHandle.startReplaceableGroup(-1044796451);
                     // Both changed() checks use a non-short-circuit "|", so each call runs on
@@ -315,44 +315,43 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     // read after it. The callback is rebuilt when the scope instance or the
                     // version code changes, so it never holds stale values.
                     boolean inputsChanged = composerHandle.changedInstance(coroutineScopeRef) | composerHandle.changed(versionCode);
-                    Object objRememberedValue4 = composerHandle.rememberedValue();
-                    if (inputsChanged || objRememberedValue4 == composerEmpty) {
+                    Object rememberedCheck = composerHandle.rememberedValue();
+                    if (inputsChanged || rememberedCheck == composerEmpty) {
                         // The action receives the coroutine scope, the version code (which can be
                         // null) and the status state.
-                        objRememberedValue4 = new PlaybackAction(coroutineScopeRef, versionCode, readableState, 0);
-                        composerHandle.updateRememberedValue(objRememberedValue4);
+                        rememberedCheck = new PlaybackAction(coroutineScopeRef, versionCode, statusState, 0);
+                        composerHandle.updateRememberedValue(rememberedCheck);
                     }
-                    ActionCallback actionCallback = (ActionCallback) objRememberedValue4;
+                    ActionCallback onCheck = (ActionCallback) rememberedCheck;
                     composerHandle.endGroup(false);
-                    ActionCallback actionCallback2 = actionCallback;
-                    boolean flag = this.flag;
-                    ComposeHelpers.renderOutlinedButton(strStringResource3, actionCallback2, modifierEmpty2, false, flag, composerHandle, 0, 8);
+                    boolean dark = this.dark;
+                    ComposeHelpers.renderOutlinedButton(checkLabel, onCheck, modifierEmpty2, false, dark, composerHandle, 0, 8);
                     composerHandle.startReplaceableGroup(-1044786468);
                     // The second button appears only after a check reports Available or
                     // VersionUnchanged. It does not appear for UpToDate, Failed, or before any
                     // check has run.
-                    if ((((Status) readableState.getValue()) instanceof Available) || (((Status) readableState.getValue()) instanceof VersionUnchanged)) {
+                    if ((((Status) statusState.getValue()) instanceof Available) || (((Status) statusState.getValue()) instanceof VersionUnchanged)) {
                         SpacerKt.spacer(composerHandle, ModifiersKt.height(10));
-                        String strStringResource4 = ComposeHelpers2.stringResource(2131689857, composerHandle);
+                        String pageLabel = ComposeHelpers2.stringResource(2131689857, composerHandle);
                         FormStyle modifierEmpty3 = ModifierFactory.empty();
                         composerHandle.startReplaceableGroup(-1044773210);
-                        boolean actionChanged = composerHandle.changed(actionHandler);
-                        Object objRememberedValue5 = composerHandle.rememberedValue();
+                        boolean actionChanged = composerHandle.changed(openUrl);
+                        Object rememberedOpenPage = composerHandle.rememberedValue();
                         // The handler is rebuilt only when the remembered action changes. Both
                         // branches set clickAction and buttonLabel, so the render call below sees
                         // the same values either way.
-                        if (actionChanged || objRememberedValue5 == composerEmpty) {
-                            clickAction = actionHandler;
-                            buttonLabel = strStringResource4;
-                            objRememberedValue5 = new ExamClickHandler(clickAction, 3, readableState);
-                            composerHandle.updateRememberedValue(objRememberedValue5);
+                        if (actionChanged || rememberedOpenPage == composerEmpty) {
+                            clickAction = openUrl;
+                            buttonLabel = pageLabel;
+                            rememberedOpenPage = new ExamClickHandler(clickAction, 3, statusState);
+                            composerHandle.updateRememberedValue(rememberedOpenPage);
                         } else {
-                            clickAction = actionHandler;
-                            buttonLabel = strStringResource4;
+                            clickAction = openUrl;
+                            buttonLabel = pageLabel;
                         }
-                        ActionCallback actionCallback3 = (ActionCallback) objRememberedValue5;
+                        ActionCallback onOpenPage = (ActionCallback) rememberedOpenPage;
                         composerHandle.endGroup(false);
-                        ComposeHelpers.renderActionButton(buttonLabel, actionCallback3, modifierEmpty3, false, false, flag, composerHandle, 0, 24);
+                        ComposeHelpers.renderActionButton(buttonLabel, onOpenPage, modifierEmpty3, false, false, dark, composerHandle, 0, 24);
                     }
                     composerHandle.endGroup(false);
                     // This closes the button row opened above, so both buttons sit in that row.
@@ -365,7 +364,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
             case 1:
                 Equality.checkNotNullParameter(scope, "$this$SentinelCard");
                 // This uses the same skip rule as kind 0.
-                if ((i & 17) != 16 || !composerHandle.isSkipping()) {
+                if ((changed & 17) != 16 || !composerHandle.isSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Vertical verticalCenterVertically2 = Alignment.CenterVertically;
                     RowMeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically2, composerHandle, 48);
@@ -390,7 +389,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     }
                     Setter setter12 = ComposeUiNode.SetModifier;
                     ComposeUtils.set(setter12, composerHandle, modifierMaterialize4);
-                    PinComponents.PinIndicator(ModifiersKt.size(modifierCompanion, 22), 0L, 1, this.flag, (O.p_2) composerHandle, 390);
+                    PinComponents.PinIndicator(ModifiersKt.size(modifierCompanion, 22), 0L, 1, this.dark, (O.p_2) composerHandle, 390);
                     SpacerKt.spacer(composerHandle, ModifiersKt.height(8));
                     TextComponents.Text(ComposeHelpers2.stringResource(2131689889, composerHandle), null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).subtitle, composerHandle, 384, 0, 65530);
                     composerHandle.endGroup(true);
@@ -437,7 +436,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
             default:
                 Equality.checkNotNullParameter(scope, "$this$item");
                 // This uses the same skip rule as the other kinds.
-                if ((i & 17) != 16 || !composerHandle.isSkipping()) {
+                if ((changed & 17) != 16 || !composerHandle.isSkipping()) {
                     // For any kind other than 0 or 1, the payload must be a ScoreResult, or the
                     // cast throws ClassCastException.
                     final ScoreResult scoreResult = (ScoreResult) this.payload;
@@ -491,15 +490,15 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         Setter setter16 = ComposeUiNode.SetModifier;
                         ComposeUtils.set(setter16, composerHandle, modifierMaterialize5);
                         composerHandle.startReplaceableGroup(-1143388653);
-                        // Only a passed result shows the leading divider, and passed also selects
+                        // Only a passed result shows the leading check mark, and passed also selects
                         // the title string and its colour.
                         boolean passed = scoreResult.passed;
                         if (passed) {
-                            PinComponents.PinIndicator(ModifiersKt.size(modifierCompanion, 30), 0L, 1, this.flag, (O.p_2) composerHandle, 390);
+                            PinComponents.PinIndicator(ModifiersKt.size(modifierCompanion, 30), 0L, 1, this.dark, (O.p_2) composerHandle, 390);
                             SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 0));
                         }
                         composerHandle.endGroup(false);
-                        String strStringResource5 = ComposeHelpers2.stringResource(passed ? 2131689574 : 2131689566, composerHandle);
+                        String resultTitle = ComposeHelpers2.stringResource(passed ? 2131689574 : 2131689566, composerHandle);
                         CompositionLocal compositionLocal4 = LocalTypography.INSTANCE;
                         TextStyle textStyle = ((Typography) composerHandle.consume(compositionLocal4)).title;
                         composerHandle.startReplaceableGroup(-1143373936);
@@ -508,7 +507,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         // flag goes.
                         long colors = passed ? Palette.accent : ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body;
                         composerHandle.endGroup(false);
-                        TextComponents.Text(strStringResource5, null, colors, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerHandle, 0, 0, 65530);
+                        TextComponents.Text(resultTitle, null, colors, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerHandle, 0, 0, 65530);
                         // This closes the title row, so the score and pass-mark lines below stack
                         // under it in the item's column.
                         composerHandle.endGroup(true);
