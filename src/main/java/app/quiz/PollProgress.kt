@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs one frame callback per frame until it pushes lastRead to 3.2; done is cleared only after
- * that, never when disabled.
+ * Runs one frame callback per frame until it pushes elapsed to 3.2 seconds; pieces is cleared
+ * only after that, never when disabled.
  */
-class PollProgress(private val enabled: MutableState<Boolean>, private val done: MutableState<List<Any>>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class PollProgress(private val enabled: MutableState<Boolean>, private val pieces: MutableState<List<Any>>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled.value) return
         // Both refs are advanced by the frame callback.
-        val n = Ref.LongRef().apply { element = -1L }
-        val lastRead = Ref.FloatRef()
-        while (lastRead.element < 3.2f) {
-            withFrameMillis(BiometricAction(n, lastRead, done as compose.ObservableState<*>, 1))
+        val lastFrame = Ref.LongRef().apply { element = -1L }
+        val elapsed = Ref.FloatRef()
+        while (elapsed.element < 3.2f) {
+            withFrameMillis(BiometricAction(lastFrame, elapsed, pieces as compose.ObservableState<*>, 1))
         }
-        done.value = emptyList()
+        pieces.value = emptyList()
     }
 }

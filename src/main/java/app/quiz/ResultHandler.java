@@ -20,54 +20,53 @@ public final class ResultHandler implements functions.OneArgAction {
     public final O.a0_2 p2;
 
     @Override
-    public final Object invoke(final Object o) {
-        final Unit a = Unit.INSTANCE;
+    public final Object invoke(final Object arg) {
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((VideoInfo) o, "v");
+                Intrinsics.checkNotNullParameter((VideoInfo) arg, "v");
                 // The old p1 value must be saved into p2 before p1 is overwritten.
                 p2.setValue(p1.getValue());
-                p1.setValue(new VideoKey((VideoInfo) o));
+                p1.setValue(new VideoKey((VideoInfo) arg));
                 break;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((ExamTab) o, "it");
-                p1.setValue(o);
+                Intrinsics.checkNotNullParameter((ExamTab) arg, "it");
+                p1.setValue(arg);
                 p2.setValue(null);
                 break;
             }
             case 2: {
-                final U0.j_2 size = (U0.j_2) o;
+                final U0.j_2 size = (U0.j_2) arg;
                 if (!(boolean) p1.getValue()) {
-                    final long packedValue = size.a;
+                    final long packedSize = size.a;
                     // The width comes from the upper 32 bits and the height from the lower 32.
                     // Example: a size of 1080 by 600 starts every piece at (540, 108).
-                    final int n = (int)(packedValue >> 32);
+                    final int width = (int)(packedSize >> 32);
                     // A width of 0 leaves the flag false, so the next size report tries again.
-                    if (n > 0) {
-                        final float n2 = n / 2.0f;
-                        final float n3 = (int)(packedValue & 0xFFFFFFFFL) * 0.18f;
+                    if (width > 0) {
+                        final float startX = width / 2.0f;
+                        final float startY = (int)(packedSize & 0xFFFFFFFFL) * 0.18f;
                         final O3.c_2 random = O3.d_2.k;
                         // read only so that the rules holder is initialised
                         final T3.d_2 pattern = CatalogUtil.skuPattern;
                         Intrinsics.checkNotNullParameter(random, "random");
-                        final int randomInt = N3.a_2.m(18, 0, 18);
-                        final Q3.b_2 until = N3.a_2.G0(0, randomInt);
-                        final ArrayList list = new ArrayList(y3.m_2.k0(until));
-                        final Iterator iterator = until.iterator();
+                        final int count = N3.a_2.m(18, 0, 18);
+                        final Q3.b_2 indices = N3.a_2.G0(0, count);
+                        final ArrayList pieces = new ArrayList(y3.m_2.k0(indices));
+                        final Iterator iterator = indices.iterator();
                         while (((Q3.c_2) iterator).m) {
-                            final int nextInt = ((Q3.c_2) iterator).a();
+                            final int index = ((Q3.c_2) iterator).a();
                             // Angles spread evenly over 1.5 radians centred on -π/2, and max(1,
                             // ...) avoids dividing by zero when there is a single piece. With a
                             // count of 18, piece 0 sits at about -2.32 and piece 17 at about
                             // -0.82.
-                            final double n4 = ((float)nextInt / Math.max(1, randomInt - 1) - 0.5f) * 1.5 + -1.5707963267948966;
-                            final float n5 = random.a() * 380.0f + 620.0f;
-                            final double n6 = n5;
-                            // nextInt % 4 always gives a value from 0 to 3.
-                            list.add(new ConfettiPiece(n2, n3, (float)(Math.cos(n4) * n6), (float)(Math.sin(n4) * n6), random.a() * 360.0f, (random.a() - 0.5f) * 540.0f, nextInt % 4, random.a() * 8.0f + 14.0f, random.a() * 6.0f + 8.0f));
+                            final double angle = ((float)index / Math.max(1, count - 1) - 0.5f) * 1.5 + -1.5707963267948966;
+                            final float speed = random.a() * 380.0f + 620.0f;
+                            // index % 4 always gives a value from 0 to 3.
+                            pieces.add(new ConfettiPiece(startX, startY, (float)(Math.cos(angle) * speed), (float)(Math.sin(angle) * speed), random.a() * 360.0f, (random.a() - 0.5f) * 540.0f, index % 4, random.a() * 8.0f + 14.0f, random.a() * 6.0f + 8.0f));
                         }
-                        p2.setValue(list);
+                        p2.setValue(pieces);
                         // The flag is set after the list is stored. Once set, it stops any later
                         // size report from rebuilding the list.
                         p1.setValue(true);
@@ -79,16 +78,16 @@ public final class ResultHandler implements functions.OneArgAction {
             }
             default: {
                 // A null result only sets p1 and leaves p2 unchanged.
-                if ((CheckResult)o == null) {
+                if ((CheckResult)arg == null) {
                     p1.setValue(true);
                     break;
                 }
-                p2.setValue(o);
+                p2.setValue(arg);
                 break;
             }
 
         }
-        return a;
+        return unit;
     }
 
     public ResultHandler(final O.a0_2 p1, final O.a0_2 p2, final int kind) {
