@@ -9,15 +9,15 @@ import app.ui2.ComposeUiHelpers;
  * present and the view model is not refreshing.
  */
 public final class SentinelSwitchesCard implements K3.f_2 {
-    public final UserInfo state;
+    public final UserInfo user;
     public final AppViewModel viewModel;
     public final O.a0_2 flagA;
     public final O.a0_2 flagB;
     public final O.a0_2 flagC;
     public final O.a0_2 flagD;
 
-    public SentinelSwitchesCard(UserInfo state, AppViewModel viewModel, O.a0_2 flagA, O.a0_2 flagB, O.a0_2 flagC, O.a0_2 flagD) {
-        this.state = state;
+    public SentinelSwitchesCard(UserInfo user, AppViewModel viewModel, O.a0_2 flagA, O.a0_2 flagB, O.a0_2 flagC, O.a0_2 flagD) {
+        this.user = user;
         this.viewModel = viewModel;
         this.flagA = flagA;
         this.flagB = flagB;
@@ -30,24 +30,24 @@ public final class SentinelSwitchesCard implements K3.f_2 {
      * label.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        y.v_2 $receiver = (y.v_2) obj;
-        O.p_2 $composer = (O.p_2) obj2;
-        int $changed = ((Number) obj3).intValue();
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        y.v_2 $receiver = (y.v_2) scopeArg;
+        O.p_2 $composer = (O.p_2) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         L3.j_2.e($receiver, "$this$SentinelCard");
         if (($changed & 17) == 16 && $composer.B()) {
             $composer.P();
         } else {
-            String stringResource = ComposeHelpers2.stringResource(2131689842, $composer);
+            String titleA = ComposeHelpers2.stringResource(2131689842, $composer);
             String a11yLabel = ComposeHelpers2.stringResource(2131689843, $composer);
             O.a0_2 flagA = this.flagA;
             // The flag must hold a non-null Boolean; a null value would throw on unboxing.
             boolean value = (Boolean) flagA.getValue();
             AppViewModel viewModel = this.viewModel;
-            UserInfo state = this.state;
+            UserInfo user = this.user;
             // A row is enabled only when a user is present and no refresh is running. Row B
             // recomputes the same test, so both rows agree within one pass.
-            boolean enabled = state != null && !viewModel.getRefreshing();
+            boolean enabled = user != null && !viewModel.getRefreshing();
             $composer.U(-1047146606);
             boolean changedA = $composer.f(flagA);
             Object cached = $composer.K();
@@ -63,12 +63,12 @@ public final class SentinelSwitchesCard implements K3.f_2 {
             }
             K3.c_2 onChangeA = (K3.c_2) cached;
             $composer.p(false);
-            ComposeUiHelpers.LabelValueRow(stringResource, a11yLabel, value, enabled, onChangeA, $composer, 0);
-            String stringResource2 = ComposeHelpers2.stringResource(2131689805, $composer);
+            ComposeUiHelpers.LabelValueRow(titleA, a11yLabel, value, enabled, onChangeA, $composer, 0);
+            String titleB = ComposeHelpers2.stringResource(2131689805, $composer);
             String a11yLabel2 = ComposeHelpers2.stringResource(2131689806, $composer);
             O.a0_2 flagB = this.flagB;
             boolean value2 = (Boolean) flagB.getValue();
-            boolean enabled2 = state != null && !viewModel.getRefreshing();
+            boolean enabled2 = user != null && !viewModel.getRefreshing();
             $composer.U(-1047134347);
             boolean changedB = $composer.f(flagB);
             Object cached2 = $composer.K();
@@ -79,7 +79,7 @@ public final class SentinelSwitchesCard implements K3.f_2 {
             }
             K3.c_2 onChangeB = (K3.c_2) cached2;
             $composer.p(false);
-            ComposeUiHelpers.LabelValueRow(stringResource2, a11yLabel2, value2, enabled2, onChangeB, $composer, 0);
+            ComposeUiHelpers.LabelValueRow(titleB, a11yLabel2, value2, enabled2, onChangeB, $composer, 0);
         }
         return x3.m_2.a;
     }
