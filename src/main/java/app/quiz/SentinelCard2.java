@@ -42,8 +42,8 @@ import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 
 /**
- * The variant decides how captured is read. It must be a SessionEndReason for 0, StreakStats for 1
- * and ContinueLabData for any other value; a mismatch fails the cast with ClassCastException.
+ * The variant decides how captured is read. It must be a SessionEndReason for 0, Streaks for 1
+ * and LabInfo for any other value; a mismatch fails the cast with ClassCastException.
  */
 public final class SentinelCard2 implements ItemContentFunction {
     public final int variant;

@@ -37,7 +37,7 @@ public final class SentinelRefreshJob extends SuspendLambda implements TwoArgAct
    @Override
    public final Object invokeSuspend(Object result) {
       ComposeUiHelpers.throwIfFailed(result);
-      // lessonIndex must hold a Number; null or any other type throws before either state is
+      // progressIndexState must hold a Number; null or any other type throws before either state is
       // written.
       Integer index = ((Number) this.model.progressIndexState.getValue()).intValue();
       this.countState.setValue(index);
