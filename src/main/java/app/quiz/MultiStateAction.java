@@ -23,8 +23,7 @@ public final class MultiStateAction implements functions.ActionCallback {
             }
             case 1: {
                 p1.setValue(null);
-                final ExamTab tab = ExamTab.CERTS;
-                p2.setValue(tab);
+                p2.setValue(ExamTab.CERTS);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -27,11 +27,9 @@ internal suspend fun PaperRequest(viewModel: AppViewModel, track: String, kind: 
     val response = repository.request("POST", "/api/paper", body, false, null, ResponseMapper(repository, 9), 24)
     if (response is ApiSuccess) {
         viewModel.paperState.value = response.value as Paper
-        val now = System.currentTimeMillis()
         // A successful paper stamps the sync time and resets attempts to zero.
-        viewModel.timestampState.value = now
-        val resetCount = 0
-        viewModel.attemptCountState.value = resetCount
+        viewModel.timestampState.value = System.currentTimeMillis()
+        viewModel.attemptCountState.value = 0
     } else {
         if (response !is ApiError) throw UnknownResponseException()
         // The expert lock is checked before 401 handling; it records the track instead of an

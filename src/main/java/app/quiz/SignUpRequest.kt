@@ -15,19 +15,18 @@ internal suspend fun SignUpRequest(viewModel: AppViewModel, email: String, passw
     // Any previous error is cleared before the request starts.
     errorState.value = null
     // Email and display name are trimmed; the password is sent exactly as entered.
-    val s = email.trim().toString()
+    val trimmedEmail = email.trim().toString()
     val trimmedName = displayName.trim().toString()
     val repository = viewModel.lessonRepository
     val body = JSONObject()
-    body.put("email", s)
+    body.put("email", trimmedEmail)
     body.put("password", password)
     body.put("display_name", trimmedName)
     body.put("track", track)
     val promo = promoCode
     if (promo !== null) {
-        val candidate = promo
         // A blank promo code is left out of the body entirely.
-        if (!candidate.isBlank()) body.put("promo", promo)
+        if (!promo.isBlank()) body.put("promo", promo)
     }
     val response = repository.request("POST", "/api/app/signup", body, false, null, ResponseMapper(repository, 7), 16)
     if (response is ApiSuccess) {

@@ -9,11 +9,9 @@ import kotlin.coroutines.Continuation
 internal suspend fun SocialSettingsUpdate(viewModel: AppViewModel, registryEnabled: Boolean, leaderboardEnabled: Boolean): Any {
     val repository = viewModel.lessonRepository
     val skuPattern = CatalogUtil.skuPattern
-    val registry = registryEnabled
-    val leaderboard = leaderboardEnabled
     // Both flags are sent as JSON booleans on every call, so the request always holds the full
     // social state.
-    val map = mapOf(Pair("registry", registry), Pair("leaderboard", leaderboard))
+    val map = mapOf(Pair("registry", registryEnabled), Pair("leaderboard", leaderboardEnabled))
     val body = JSONObject()
     for ((key, value) in map) {
         body.put(key, value)

@@ -19,9 +19,9 @@ public final class StateUpdater implements K3.e_2 {
 
     @Override
     public final Object g(Object succeeded, Object text) {
-        boolean booleanValue = (Boolean) succeeded;
+        boolean success = (Boolean) succeeded;
         String message = (String) text;
-        if (booleanValue) {
+        if (success) {
             Boolean flag = Boolean.TRUE;
             successFlag.setValue(flag);
             firstField.setValue("");

@@ -14,9 +14,9 @@ public final class ValidateAndSaveAction implements functions.ActionCallback {
     public final compose.ObservableState errorState;
     public final compose.ObservableState resultState;
 
-    public ValidateAndSaveAction(String fallbackMessage, AppViewModel appViewModel, compose.ObservableState displayState, compose.ObservableState certState, compose.ObservableState errorState, compose.ObservableState resultState) {
+    public ValidateAndSaveAction(String fallbackMessage, AppViewModel owner, compose.ObservableState displayState, compose.ObservableState certState, compose.ObservableState errorState, compose.ObservableState resultState) {
         this.fallbackMessage = fallbackMessage;
-        this.owner = appViewModel;
+        this.owner = owner;
         this.displayState = displayState;
         this.certState = certState;
         this.errorState = errorState;
@@ -29,7 +29,7 @@ public final class ValidateAndSaveAction implements functions.ActionCallback {
         String displayName = (String) displayNameState.getValue();
         compose.ReadableState certNameState = this.certState;
         String certName = (String) certNameState.getValue();
-        strings.JsonConfig jsonConfig = CatalogUtil.skuPattern;
+        strings.JsonConfig pattern = CatalogUtil.skuPattern;
         // A null name throws here, before the blank check.
         runtime.Equality.checkParam(displayName, "displayName");
         runtime.Equality.checkParam(certName, "certName");
@@ -44,7 +44,7 @@ public final class ValidateAndSaveAction implements functions.ActionCallback {
         } else {
             // The names are read from the states again at launch rather than reusing the checked
             // locals.
-            coroutines.CoroutineLaunchers.launch(this.owner.scope, null, null, new ActionRunner3(this.owner, new ProfileUpdate((AppViewModel) this.owner, (String) displayNameState.getValue(), (String) certNameState.getValue(), null), new StateUpdater2(results, errors, 1), null), 3);
+            coroutines.CoroutineLaunchers.launch(this.owner.scope, null, null, new ActionRunner3(this.owner, new ProfileUpdate(this.owner, (String) displayNameState.getValue(), (String) certNameState.getValue(), null), new StateUpdater2(results, errors, 1), null), 3);
         }
         return core.UnitValue.instance;
     }

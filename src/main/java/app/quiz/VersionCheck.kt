@@ -11,7 +11,7 @@ import java.net.URL
 import org.json.JSONObject
 
 internal suspend fun VersionCheck(currentVersionCode: Long?): Any {
-    val s = try {
+    val text = try {
         val url = URL(System.getProperty("academy.versionsUrl") ?: "https://vendor.example/api/versions.json")
         val conn = url.openConnection() as HttpURLConnection
         conn.connectTimeout = 10000
@@ -40,27 +40,27 @@ internal suspend fun VersionCheck(currentVersionCode: Long?): Any {
     // Malformed JSON is reported as VersionUnchanged, unlike network failures, which return
     // Failed.
     return try {
-        val root = JSONObject(s)
+        val root = JSONObject(text)
         val apps = root.optJSONObject("apps")
         // A missing "apps" or "academy" object, or a package naming another app, yields
         // VersionUnchanged rather than an error.
         if (apps == null) return VersionUnchanged
-        val ac = apps.optJSONObject("academy") ?: return VersionUnchanged
-        val pkg = ac.optString("package")
+        val academy = apps.optJSONObject("academy") ?: return VersionUnchanged
+        val pkg = academy.optString("package")
         if (pkg.isEmpty()) {
             // An empty package name is accepted.
         } else if (pkg != "org.example.academyapp") return VersionUnchanged
         // optLong would turn a JSON null into 0, so null is checked separately to keep "no
         // version" distinct.
-        val versionCode = if (ac.isNull("versionCode")) null else ac.optLong("versionCode")
+        val versionCode = if (academy.isNull("versionCode")) null else academy.optLong("versionCode")
         // With either code unknown no comparison is possible.
         if (versionCode == null || currentVersionCode == null) return VersionUnchanged
         val entry = FeedEntry(
-            ((ac.optString("versionName").takeIf { it.isNotEmpty() })).let { if (it == null) null else it as String },
+            academy.optString("versionName").takeIf { it.isNotEmpty() },
             versionCode,
-            ((ac.optString("notes").takeIf { it.isNotEmpty() })).let { if (it == null) null else it as String },
-            ((ac.optString("date").takeIf { it.isNotEmpty() })).let { if (it == null) null else it as String },
-            ((root.optString("productsPage").takeIf { it.isNotEmpty() })).let { if (it == null) null else it as String },
+            academy.optString("notes").takeIf { it.isNotEmpty() },
+            academy.optString("date").takeIf { it.isNotEmpty() },
+            root.optString("productsPage").takeIf { it.isNotEmpty() },
         )
         // Only a strictly higher code is Available; equal or lower counts as up to date.
         if (versionCode > currentVersionCode)
