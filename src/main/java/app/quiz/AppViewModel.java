@@ -431,7 +431,7 @@ public final class AppViewModel {
         L3.j_2.e(track, "track");
         L3.j_2.e(course, "course");
         L3.j_2.e(lessonSlug, "lessonSlug");
-        U3.y_2.p(this.scope, null, null, new RegisterJob(this, track, course, lessonSlug, null), 3);
+        U3.y_2.p(this.scope, null, null, new OpenLessonJob(this, track, course, lessonSlug, null), 3);
     }
 
     /**
