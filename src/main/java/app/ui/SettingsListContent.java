@@ -43,13 +43,13 @@ public final class SettingsListContent implements K3.c_2 {
      * holders go to onToggle, onDismiss and token, and the one in onToggle holds the selected
      * index.
      */
-    public SettingsListContent(List textState, K3.a_2 onSignIn, boolean enabled, SessionViewModel viewModel, O.a0_2 token, O.a0_2 state, O.a0_2 editorState) {
+    public SettingsListContent(List accounts, K3.a_2 onSignIn, boolean enabled, SessionViewModel viewModel, O.a0_2 selectedIndex, O.a0_2 state, O.a0_2 editorState) {
         this.mode = 1;
-        this.data = textState;
+        this.data = accounts;
         this.onSignIn = onSignIn;
         this.enabled = enabled;
         this.viewModel = viewModel;
-        this.onToggle = token;
+        this.onToggle = selectedIndex;
         this.onDismiss = state;
         this.token = editorState;
     }
@@ -58,15 +58,15 @@ public final class SettingsListContent implements K3.c_2 {
      * Mode 3. The three Strings are stored in token, onToggle and onSignIn in parameter order, and
      * a(Object) passes them to UiHelpers.authenticate in that same order.
      */
-    public SettingsListContent(BiometricState scope, Context context, boolean ctx, String viewModel, String onSignIn, String token, O.a0_2 onToggle) {
+    public SettingsListContent(BiometricState biometricState, Context context, boolean enabled, String title, String subtitle, String negativeText, O.a0_2 enabledState) {
         this.mode = 3;
-        this.data = scope;
+        this.data = biometricState;
         this.viewModel = context;
-        this.enabled = ctx;
-        this.token = viewModel;
-        this.onToggle = onSignIn;
-        this.onSignIn = token;
-        this.onDismiss = onToggle;
+        this.enabled = enabled;
+        this.token = title;
+        this.onToggle = subtitle;
+        this.onSignIn = negativeText;
+        this.onDismiss = enabledState;
     }
 
     /**
@@ -88,9 +88,9 @@ public final class SettingsListContent implements K3.c_2 {
      * Mode 0. onDismiss feeds the closing SentinelScreenContent, while onSignIn, token and
      * onToggle feed the optional action row.
      */
-    public SettingsListContent(ProfileState lessons, boolean enabled, SessionViewModel viewModel, K3.c_2 results, K3.a_2 progress, String data, K3.a_2 items) {
+    public SettingsListContent(ProfileState profileState, boolean enabled, SessionViewModel viewModel, K3.c_2 results, K3.a_2 progress, String data, K3.a_2 items) {
         this.mode = 0;
-        this.data = lessons;
+        this.data = profileState;
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.onToggle = results;
@@ -105,65 +105,65 @@ public final class SettingsListContent implements K3.c_2 {
         // reads obj as the Boolean toggle value.
         switch (this.mode) {
             case 0:
-                z.f_2 lessons = (z.f_2) obj;
-                L3.j_2.e(lessons, "$this$LazyColumn");
+                z.f_2 profileList = (z.f_2) obj;
+                L3.j_2.e(profileList, "$this$LazyColumn");
                 ProfileState profileState = (ProfileState) this.data;
                 boolean enabledFlag = this.enabled;
                 // The sentinel card is always added first, before any section.
                 SentinelCardContent content = new SentinelCardContent(2, profileState, enabledFlag);
-                z.f_2.a(lessons, new W.a_2(226284435, content, true));
+                z.f_2.a(profileList, new W.a_2(226284435, content, true));
                 Object primary = profileState.primary;
                 // Each of the three sections adds its header and rows only when its list is
                 // non-empty, so an empty list leaves no stray header. Primary and secondary rows
                 // share ItemsListContent and are told apart by the index 0 or 1.
                 if (!((Collection) primary).isEmpty()) {
-                    z.f_2.a(lessons, ScreenLambdas.primaryHeader);
+                    z.f_2.a(profileList, ScreenLambdas.primaryHeader);
                     int size = ((List) primary).size();
                     ItemsListContent content2 = new ItemsListContent(profileState, 0);
-                    z.f_2.c(lessons, size, new W.a_2(-1279068425, content2, true));
+                    z.f_2.c(profileList, size, new W.a_2(-1279068425, content2, true));
                 }
                 Object secondary = profileState.secondary;
                 if (!((Collection) secondary).isEmpty()) {
-                    z.f_2.a(lessons, ScreenLambdas.secondaryHeader);
+                    z.f_2.a(profileList, ScreenLambdas.secondaryHeader);
                     int size2 = ((List) secondary).size();
                     ItemsListContent content3 = new ItemsListContent(profileState, 1);
-                    z.f_2.c(lessons, size2, new W.a_2(302462190, content3, true));
+                    z.f_2.c(profileList, size2, new W.a_2(302462190, content3, true));
                 }
                 Object items = profileState.items;
                 if (!((Collection) items).isEmpty()) {
-                    z.f_2.a(lessons, ScreenLambdas.itemsHeader);
+                    z.f_2.a(profileList, ScreenLambdas.itemsHeader);
                     int size3 = ((List) items).size();
                     // Unlike the first two sections, the items rows also receive the view model.
                     ItemsListHeader listHeader = new ItemsListHeader(profileState, (SessionViewModel) this.viewModel);
-                    z.f_2.c(lessons, size3, new W.a_2(-57997521, listHeader, true));
+                    z.f_2.c(profileList, size3, new W.a_2(-57997521, listHeader, true));
                 }
                 // The action row needs all four conditions: isFinal is set, status is exactly
                 // "final", label is non-null and locked is false. For example, status "final" with
                 // locked true adds nothing.
                 if (profileState.isFinal && L3.j_2.a(profileState.status, "final")) {
-                    String str = profileState.label;
-                    if (str != null && !profileState.locked) {
+                    String label = profileState.label;
+                    if (label != null && !profileState.locked) {
                         K3.a_2 function0Callback = (K3.a_2) this.onSignIn;
                         String str2 = (String) this.token;
                         K3.c_2 function2Callback = (K3.c_2) this.onToggle;
-                        ActionRowContent actionRowContent = new ActionRowContent((SessionViewModel) this.viewModel, function2Callback, enabledFlag, function0Callback, str2, str);
-                        z.f_2.a(lessons, new W.a_2(777823847, actionRowContent, true));
+                        ActionRowContent actionRowContent = new ActionRowContent((SessionViewModel) this.viewModel, function2Callback, enabledFlag, function0Callback, str2, label);
+                        z.f_2.a(profileList, new W.a_2(777823847, actionRowContent, true));
                     }
                 }
                 // The SentinelScreenContent block is always added last, whatever sections came
                 // before.
                 K3.a_2 function0Callback2 = (K3.a_2) this.onDismiss;
                 SentinelScreenContent sentinelScreenContent = new SentinelScreenContent((SessionViewModel) this.viewModel, function0Callback2, enabledFlag, 0);
-                z.f_2.a(lessons, new W.a_2(-457418102, sentinelScreenContent, true));
+                z.f_2.a(profileList, new W.a_2(-457418102, sentinelScreenContent, true));
                 return x3.m_2.a;
             case 1:
-                z.f_2 progress = (z.f_2) obj;
-                L3.j_2.e(progress, "$this$LazyColumn");
+                z.f_2 accountList = (z.f_2) obj;
+                L3.j_2.e(accountList, "$this$LazyColumn");
                 K3.a_2 function0Callback3 = (K3.a_2) this.onSignIn;
-                boolean z2 = this.enabled;
+                boolean accountsEnabled = this.enabled;
                 // The top action item is added in every case, before any state check.
-                ActionItemContent actionItemContent = new ActionItemContent(1, function0Callback3, z2);
-                z.f_2.a(progress, new W.a_2(-97842232, actionItemContent, true));
+                ActionItemContent actionItemContent = new ActionItemContent(1, function0Callback3, accountsEnabled);
+                z.f_2.a(accountList, new W.a_2(-97842232, actionItemContent, true));
                 SessionViewModel sessionViewModel = (SessionViewModel) this.viewModel;
                 List list = (List) this.data;
                 // The checks run in the order null, empty, then index out of range, so list.get is
@@ -171,73 +171,72 @@ public final class SettingsListContent implements K3.c_2 {
                 // the out-of-range row.
                 if (list == null) {
                     ErrorItemContent errorItemContent = new ErrorItemContent(sessionViewModel, 1);
-                    z.f_2.a(progress, new W.a_2(1985701824, errorItemContent, true));
+                    z.f_2.a(accountList, new W.a_2(1985701824, errorItemContent, true));
                 } else if (list.isEmpty()) {
-                    z.f_2.a(progress, SettingsLambdas.emptyItem);
+                    z.f_2.a(accountList, SettingsLambdas.emptyItem);
                 } else {
-                    O.a0_2 mutableStateHolder = (O.a0_2) this.onToggle;
-                    if (((Number) mutableStateHolder.getValue()).intValue() >= list.size()) {
-                        z.f_2.a(progress, SettingsLambdas.outOfRangeItem);
+                    O.a0_2 selectedIndex = (O.a0_2) this.onToggle;
+                    if (((Number) selectedIndex.getValue()).intValue() >= list.size()) {
+                        z.f_2.a(accountList, SettingsLambdas.outOfRangeItem);
                     } else {
-                        AccountItem accountItem = (AccountItem) list.get(((Number) mutableStateHolder.getValue()).intValue());
+                        AccountItem accountItem = (AccountItem) list.get(((Number) selectedIndex.getValue()).intValue());
                         O.a0_2 mutableStateHolder2 = (O.a0_2) this.onDismiss;
                         O.a0_2 mutableStateHolder3 = (O.a0_2) this.token;
                         // The row receives the whole list and all three holders, not only the
                         // chosen account.
-                        TrackRowContent trackRowContent = new TrackRowContent(list, accountItem, sessionViewModel, z2, mutableStateHolder, mutableStateHolder2, mutableStateHolder3);
-                        z.f_2.a(progress, new W.a_2(832606025, trackRowContent, true));
+                        TrackRowContent trackRowContent = new TrackRowContent(list, accountItem, sessionViewModel, accountsEnabled, selectedIndex, mutableStateHolder2, mutableStateHolder3);
+                        z.f_2.a(accountList, new W.a_2(832606025, trackRowContent, true));
                     }
                 }
                 return x3.m_2.a;
             case 2:
-                z.f_2 items2 = (z.f_2) obj;
-                L3.j_2.e(items2, "$this$LazyColumn");
+                z.f_2 sessionList = (z.f_2) obj;
+                L3.j_2.e(sessionList, "$this$LazyColumn");
                 K3.a_2 function0Callback4 = (K3.a_2) this.onSignIn;
-                boolean z3 = this.enabled;
-                ActionItemContent actionItemContent2 = new ActionItemContent(4, function0Callback4, z3);
-                z.f_2.a(items2, new W.a_2(-1076412444, actionItemContent2, true));
+                boolean sessionEnabled = this.enabled;
+                ActionItemContent actionItemContent2 = new ActionItemContent(4, function0Callback4, sessionEnabled);
+                z.f_2.a(sessionList, new W.a_2(-1076412444, actionItemContent2, true));
                 SessionViewModel sessionViewModel2 = (SessionViewModel) this.viewModel;
                 // Loading takes priority over everything else. authState is then compared with
                 // "SIGNIN_REQUIRED" before the general non-null test, because that value would
                 // otherwise fall into the error branch.
                 if (((Boolean) sessionViewModel2.isLoading.getValue()).booleanValue()) {
-                    z.f_2.a(items2, InfoLambdas.loadingItem);
+                    z.f_2.a(sessionList, InfoLambdas.loadingItem);
                 } else {
                     O.h0_2 stringStateHolder = sessionViewModel2.authState;
                     boolean areEqual = L3.j_2.a((String) stringStateHolder.getValue(), "SIGNIN_REQUIRED");
                     K3.a_2 function0Callback5 = (K3.a_2) this.onDismiss;
                     if (areEqual) {
-                        ActionItemContent actionItemContent3 = new ActionItemContent(function0Callback5, z3);
-                        z.f_2.a(items2, new W.a_2(1751071109, actionItemContent3, true));
+                        ActionItemContent actionItemContent3 = new ActionItemContent(function0Callback5, sessionEnabled);
+                        z.f_2.a(sessionList, new W.a_2(1751071109, actionItemContent3, true));
                     } else if (((String) stringStateHolder.getValue()) != null) {
                         ErrorItemContent errorItemContent2 = new ErrorItemContent(sessionViewModel2, 4);
-                        z.f_2.a(items2, new W.a_2(1616488420, errorItemContent2, true));
+                        z.f_2.a(sessionList, new W.a_2(1616488420, errorItemContent2, true));
                     } else {
                         SessionState sessionState = (SessionState) this.data;
                         // The SessionState is consulted only when nothing is loading and authState
                         // is null, and a null state shows the empty item.
                         if (sessionState == null) {
-                            z.f_2.a(items2, InfoLambdas.emptyItem);
+                            z.f_2.a(sessionList, InfoLambdas.emptyItem);
                         } else {
                             K3.f_2 function3Callback = (K3.f_2) this.token;
                             K3.c_2 function2Callback2 = (K3.c_2) this.onToggle;
-                            ActionRowContent actionRowContent2 = new ActionRowContent(sessionViewModel2, sessionState, z3, function3Callback, function0Callback5, function2Callback2);
-                            z.f_2.a(items2, new W.a_2(-1225964251, actionRowContent2, true));
+                            ActionRowContent actionRowContent2 = new ActionRowContent(sessionViewModel2, sessionState, sessionEnabled, function3Callback, function0Callback5, function2Callback2);
+                            z.f_2.a(sessionList, new W.a_2(-1225964251, actionRowContent2, true));
                         }
                     }
                 }
                 return x3.m_2.a;
             default:
-                boolean viewModel = ((Boolean) obj).booleanValue();
-                BiometricState callback = (BiometricState) this.data;
+                boolean turnOn = ((Boolean) obj).booleanValue();
+                BiometricState biometricState = (BiometricState) this.data;
                 Context context = (Context) this.viewModel;
-                O.a0_2 mutableStateHolder4 = (O.a0_2) this.onDismiss;
+                O.a0_2 enabledState = (O.a0_2) this.onDismiss;
                 Cipher cipher = null;
                 // A true value with enabled false changes nothing.
-                if (viewModel) {
-                    boolean z4 = this.enabled;
-                    if (z4) {
-                        BiometricUnlocker biometricUnlocker = new BiometricUnlocker(context, callback);
+                if (turnOn) {
+                    if (this.enabled) {
+                        BiometricUnlocker biometricUnlocker = new BiometricUnlocker(context, biometricState);
                         // Any exception from createCipher leaves cipher null, and then no prompt
                         // is shown and no state changes.
                         try {
@@ -246,39 +245,39 @@ public final class SettingsListContent implements K3.c_2 {
                         }
                         if (cipher != null) {
                             J2.b_2 cipherHolder = new J2.b_2(cipher);
-                            BiometricAction biometricAction = new BiometricAction(biometricUnlocker, callback, mutableStateHolder4, 2);
-                            String str3 = (String) this.onToggle;
-                            String str4 = (String) this.onSignIn;
+                            BiometricAction biometricAction = new BiometricAction(biometricUnlocker, biometricState, enabledState, 2);
+                            String subtitle = (String) this.onToggle;
+                            String negativeText = (String) this.onSignIn;
                             // biometricAction, built from the unlocker, the BiometricState and the
                             // state holder, is passed as the last argument after the cipher
                             // holder.
-                            UiHelpers.authenticate(context, (String) this.token, str3, str4, cipherHolder, biometricAction);
+                            UiHelpers.authenticate(context, (String) this.token, subtitle, negativeText, cipherHolder, biometricAction);
                         }
                     }
                 } else {
                     // Disabling writes the preference and the UI state first. The file step and
                     // the keystore step each sit in their own try, so a failure in one does not
                     // stop the next.
-                    X2.a_2 editor = (X2.a_2) callback.prefs.edit();
+                    X2.a_2 editor = (X2.a_2) biometricState.prefs.edit();
                     editor.putBoolean("biometric_enabled", false);
                     editor.apply();
-                    mutableStateHolder4.setValue(Boolean.FALSE);
-                    Context context2 = context.getApplicationContext();
+                    enabledState.setValue(Boolean.FALSE);
+                    Context appContext = context.getApplicationContext();
                     try {
-                        File file = new File(context2.getFilesDir(), "biometric_unlock.blob");
+                        File file = new File(appContext.getFilesDir(), "biometric_unlock.blob");
                         file.delete();
                     } catch (Exception unused2) {
                     }
                     // The wrapped key in BiometricState is cleared even when the file delete
                     // failed.
-                    callback.setWrappedKey(null);
+                    biometricState.setWrappedKey(null);
                     try {
                         // containsAlias is checked before deleteEntry, so a missing key entry is
                         // simply skipped.
-                        KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-                        instance.load(null);
-                        if (instance.containsAlias("academy.unlock.wrap.v1")) {
-                            instance.deleteEntry("academy.unlock.wrap.v1");
+                        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                        keyStore.load(null);
+                        if (keyStore.containsAlias("academy.unlock.wrap.v1")) {
+                            keyStore.deleteEntry("academy.unlock.wrap.v1");
                         }
                     } catch (Exception unused3) {
                     }
