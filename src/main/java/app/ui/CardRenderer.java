@@ -18,21 +18,21 @@ public final class CardRenderer implements K3.f_2 {
     public final int mode;
     public final Object state;
 
-    public CardRenderer(Object contentState, int i) {
-        this.mode = i;
+    public CardRenderer(Object contentState, int mode) {
+        this.mode = mode;
         this.state = contentState;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
         a0.l_2 element = a0.l_2.a;
         x3.m_2 unit = x3.m_2.a;
-        Object obj4 = this.state;
+        Object contentState = this.state;
         switch (this.mode) {
             case 0:
-                y.v_2 sentinelCardScope = (y.v_2) obj;
-                O.p_2 composer = (O.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                y.v_2 sentinelCardScope = (y.v_2) scope;
+                O.p_2 composer = (O.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 L3.j_2.e(sentinelCardScope, "$this$SentinelCard");
                 // When the flags masked with 17 equal exactly 16 and composer.B() returns true,
                 // only composer.P() runs and nothing is drawn. Flags of 16 can take this path,
@@ -40,7 +40,7 @@ public final class CardRenderer implements K3.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    int ordinal = ((SentinelState) obj4).ordinal();
+                    int ordinal = ((SentinelState) contentState).ordinal();
                     int textRes;
                     // Only ordinals 0 and 1 map to a text resource, and any other SentinelState
                     // value throws E0.e_2.
@@ -58,9 +58,9 @@ public final class CardRenderer implements K3.f_2 {
                 }
                 return unit;
             case 1:
-                y.v_2 cardScope = (y.v_2) obj;
-                O.p_2 composer2 = (O.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                y.v_2 cardScope = (y.v_2) scope;
+                O.p_2 composer2 = (O.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 L3.j_2.e(cardScope, "$this$SentinelCard");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
@@ -95,7 +95,7 @@ public final class CardRenderer implements K3.f_2 {
                     // above and before composer2.p(true).
                     Object[] detailArgs = new Object[1];
                     Object[] labelArgs = new Object[1];
-                    ProgressData progressData = (ProgressData) obj4;
+                    ProgressData progressData = (ProgressData) contentState;
                     labelArgs[0] = progressData.label;
                     String labelText = UiHelpers.stringResourceArgs(2131689898, labelArgs, composer2);
                     O.N0_2 typographyLocal = L.z0_2.a;
@@ -129,9 +129,9 @@ public final class CardRenderer implements K3.f_2 {
                 }
                 return unit;
             default:
-                z.c_2 itemScope = (z.c_2) obj;
-                O.p_2 composer3 = (O.p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                z.c_2 itemScope = (z.c_2) scope;
+                O.p_2 composer3 = (O.p_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 L3.j_2.e(itemScope, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
@@ -141,7 +141,7 @@ public final class CardRenderer implements K3.f_2 {
                     CourseComposables.SectionTitle(UiHelpers.stringResource(2131689694, composer3), null, composer3, 0);
                     y.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(element, 8));
                     Object[] formatArgs = new Object[2];
-                    CardData cardData = (CardData) obj4;
+                    CardData cardData = (CardData) contentState;
                     String title = cardData.title;
                     O.N0_2 typographyLocal2 = L.z0_2.a;
                     I0.J titleStyle = ((L.y0_2) composer3.k(typographyLocal2)).f;
