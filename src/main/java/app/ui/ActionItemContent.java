@@ -38,12 +38,12 @@ public final class ActionItemContent implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object p2, Object p3) {
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 z.c_2 item = (z.c_2) receiver;
-                O.p_2 composer = (O.p_2) p2;
-                int changed = ((Number) p3).intValue();
+                O.p_2 composer = (O.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 L3.j_2.e(item, "$this$item");
                 // Nothing changed and the composer may skip this group
                 if ((changed & 17) == 16 && composer.B()) {
@@ -57,8 +57,8 @@ public final class ActionItemContent implements K3.f_2 {
             }
             case 1: {
                 z.c_2 item = (z.c_2) receiver;
-                O.p_2 composer = (O.p_2) p2;
-                int changed = ((Number) p3).intValue();
+                O.p_2 composer = (O.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 L3.j_2.e(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
@@ -79,8 +79,8 @@ public final class ActionItemContent implements K3.f_2 {
             }
             case 2: {
                 z.c_2 item = (z.c_2) receiver;
-                O.p_2 composer = (O.p_2) p2;
-                int changed = ((Number) p3).intValue();
+                O.p_2 composer = (O.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 L3.j_2.e(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
@@ -93,8 +93,8 @@ public final class ActionItemContent implements K3.f_2 {
             }
             case 3: {
                 y.v_2 SentinelCard = (y.v_2) receiver;
-                O.p_2 composer = (O.p_2) p2;
-                int changed = ((Number) p3).intValue();
+                O.p_2 composer = (O.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 L3.j_2.e(SentinelCard, "$this$SentinelCard");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
@@ -121,8 +121,8 @@ public final class ActionItemContent implements K3.f_2 {
             }
             case 4: {
                 z.c_2 item = (z.c_2) receiver;
-                O.p_2 composer = (O.p_2) p2;
-                int changed = ((Number) p3).intValue();
+                O.p_2 composer = (O.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 L3.j_2.e(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
@@ -135,8 +135,8 @@ public final class ActionItemContent implements K3.f_2 {
             }
             default: {
                 z.c_2 item = (z.c_2) receiver;
-                O.p_2 composer = (O.p_2) p2;
-                int changed = ((Number) p3).intValue();
+                O.p_2 composer = (O.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 L3.j_2.e(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();

@@ -26,30 +26,30 @@ public final class DialogContent implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object g(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                O.p_2 composer = (O.p_2) p1;
+                O.p_2 composer = (O.p_2) composerArg;
                 CourseButtons.ErrorText(this.message, this.modifier, composer, O.d_2.U(this.titleRes | 1));
                 return x3.m_2.a;
             }
             case 1: {
-                O.p_2 composer = (O.p_2) p1;
+                O.p_2 composer = (O.p_2) composerArg;
                 CourseButtons.Heading(this.message, this.modifier, composer, O.d_2.U(this.titleRes | 1));
                 return x3.m_2.a;
             }
             case 2: {
-                O.p_2 composer = (O.p_2) p1;
+                O.p_2 composer = (O.p_2) composerArg;
                 e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.titleRes | 1));
                 return x3.m_2.a;
             }
             case 3: {
-                O.p_2 composer = (O.p_2) p1;
+                O.p_2 composer = (O.p_2) composerArg;
                 e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.titleRes | 1));
                 return x3.m_2.a;
             }
             default: {
-                O.p_2 composer = (O.p_2) p1;
+                O.p_2 composer = (O.p_2) composerArg;
                 e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.titleRes | 1));
                 return x3.m_2.a;
             }

@@ -20,13 +20,13 @@ public final class FlagStateSetter implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object g(Object flagArg, Object textArg) {
         switch (mode) {
             case 0: {
-                // A null p1 is written to state, then throws NullPointerException when the ternary
+                // A null flagArg is written to state, then throws NullPointerException when the ternary
                 // unboxes it, which leaves flag unchanged.
-                Boolean isFlagged = (Boolean) p1;
-                String title = (String) p2;
+                Boolean isFlagged = (Boolean) flagArg;
+                String title = (String) textArg;
                 state.setValue(isFlagged);
                 // In modes 0 to 2, a false flag with a null title stores null, the same value as a
                 // true flag.
@@ -34,22 +34,22 @@ public final class FlagStateSetter implements K3.e_2 {
                 return x3.m_2.a;
             }
             case 1: {
-                Boolean isDndEnabled = (Boolean) p1;
-                String title = (String) p2;
+                Boolean isDndEnabled = (Boolean) flagArg;
+                String title = (String) textArg;
                 state.setValue(isDndEnabled);
                 flag.setValue(isDndEnabled ? null : title);
                 return x3.m_2.a;
             }
             case 2: {
-                Boolean isBiometricEnabled = (Boolean) p1;
-                String title = (String) p2;
+                Boolean isBiometricEnabled = (Boolean) flagArg;
+                String title = (String) textArg;
                 state.setValue(isBiometricEnabled);
                 flag.setValue(isBiometricEnabled ? null : title);
                 return x3.m_2.a;
             }
             default: {
-                Boolean isAccessibilityEnabled = (Boolean) p1;
-                String message = (String) p2;
+                Boolean isAccessibilityEnabled = (Boolean) flagArg;
+                String message = (String) textArg;
 
                 state.setValue(isAccessibilityEnabled);
 

@@ -25,15 +25,15 @@ public final class ForwardingContent implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object g(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                O.p_2 composer = (O.p_2) p1;
+                O.p_2 composer = (O.p_2) composerArg;
                 CourseButtons.EmptyState((a0.o_2) this.content, composer, O.d_2.U(this.changedBits | 1));
                 return x3.m_2.a;
             }
             default: {
-                O.p_2 composer = (O.p_2) p1;
+                O.p_2 composer = (O.p_2) composerArg;
                 ResultUtils.ShowProgressRecord((ProgressRecord) this.content, composer, O.d_2.U(this.changedBits | 1));
                 return x3.m_2.a;
             }

@@ -26,8 +26,8 @@ public final class ScreenWrapper implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        O.p_2 composer = (O.p_2) p1;
+    public final Object g(Object composerArg, Object changedArg) {
+        O.p_2 composer = (O.p_2) composerArg;
         // changed always has its lowest bit forced on before O.d_2.U, so 6 becomes 7 and 7 stays
         // 7. defaultMask is passed through unchanged.
         int force = O.d_2.U(this.changed | 1);

@@ -28,10 +28,10 @@ public final class ToggleOptionsContent implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object p2, Object p3) {
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
         y.v_2 SentinelCard = (y.v_2) receiver;
-        O.p_2 composer = (O.p_2) p2;
-        int changed = ((Number) p3).intValue();
+        O.p_2 composer = (O.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         L3.j_2.e(SentinelCard, "$this$SentinelCard");
         // Nothing changed and the composer may skip this group
         if ((changed & 17) == 16 && composer.B()) {
