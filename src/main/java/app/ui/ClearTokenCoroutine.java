@@ -17,18 +17,18 @@ public final class ClearTokenCoroutine extends D3.j_2 implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        U3.w_2 it = (U3.w_2) p1;
+    public final Object g(Object scope, Object completion) {
+        U3.w_2 it = (U3.w_2) scope;
         // g builds a fresh instance bound to the given continuation through i and runs n on it at
         // once.
-        ClearTokenCoroutine clearTokenCoroutine = (ClearTokenCoroutine) i((B3.d_2) p2, it);
+        ClearTokenCoroutine clearTokenCoroutine = (ClearTokenCoroutine) i((B3.d_2) completion, it);
         x3.m_2 unit = x3.m_2.a;
         clearTokenCoroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final B3.d_2 i(B3.d_2 $completion, Object p2) {
+    public final B3.d_2 i(B3.d_2 $completion, Object scope) {
         // The copy keeps the same viewModel and token, so every run clears the same token.
         return new ClearTokenCoroutine(this.viewModel, this.token, $completion);
     }

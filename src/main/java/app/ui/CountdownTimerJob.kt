@@ -12,8 +12,8 @@ class CountdownTimerJob(
 ) : D3.j_2(2, completion), K3.e_2 {
     var label = 0
 
-    override fun g(p0: Any?, p1: Any?): Any? {
-        return (i(p1 as B3.d_2, p0) as CountdownTimerJob).n(x3.m_2.a)
+    override fun g(scope: Any?, completion: Any?): Any? {
+        return (i(completion as B3.d_2, scope) as CountdownTimerJob).n(x3.m_2.a)
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {

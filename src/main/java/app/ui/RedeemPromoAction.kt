@@ -21,10 +21,10 @@ class RedeemPromoAction(
 ) : D3.j_2(2, completion), K3.e_2 {
     var label = 0
 
-    override fun g(p0: Any?, p1: Any?): Any? {
+    override fun g(scope: Any?, completion: Any?): Any? {
         // g makes a fresh instance through i, so each run starts at label 0 with its own
         // completion.
-        return (i(p1 as B3.d_2, p0) as RedeemPromoAction).n(x3.m_2.a)
+        return (i(completion as B3.d_2, scope) as RedeemPromoAction).n(x3.m_2.a)
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {

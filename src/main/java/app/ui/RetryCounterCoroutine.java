@@ -13,23 +13,23 @@ public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
     public final O.a0_2 counter;
     public final SessionViewModel viewModel;
 
-    public RetryCounterCoroutine(SessionViewModel viewModel, O.a0_2 mutableStateHolder, B3.d_2 $completion) {
+    public RetryCounterCoroutine(SessionViewModel viewModel, O.a0_2 counter, B3.d_2 $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
-        this.counter = mutableStateHolder;
+        this.counter = counter;
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        U3.w_2 it = (U3.w_2) p1;
-        RetryCounterCoroutine retryCounterCoroutine = (RetryCounterCoroutine) i((B3.d_2) p2, it);
+    public final Object g(Object scope, Object completion) {
+        U3.w_2 it = (U3.w_2) scope;
+        RetryCounterCoroutine retryCounterCoroutine = (RetryCounterCoroutine) i((B3.d_2) completion, it);
         x3.m_2 unit = x3.m_2.a;
         retryCounterCoroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final B3.d_2 i(B3.d_2 $completion, Object p2) {
+    public final B3.d_2 i(B3.d_2 $completion, Object scope) {
         // Copies carry the same counter holder, so every run updates the one shared value.
         return new RetryCounterCoroutine(this.viewModel, this.counter, $completion);
     }
@@ -41,8 +41,8 @@ public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
         // 3, while a null error leaves it at 2.
         if (this.viewModel.loadError.getValue() != null) {
             Set set = CourseDefaults.empty;
-            O.a0_2 mutableStateHolder = this.counter;
-            mutableStateHolder.setValue(Integer.valueOf(((Number) mutableStateHolder.getValue()).intValue() + 1));
+            O.a0_2 counter = this.counter;
+            counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
         }
         return x3.m_2.a;
     }

@@ -14,31 +14,29 @@ public final class TrackEventCoroutine extends D3.j_2 implements K3.e_2 {
     public final String extra1;
     public final String extra2;
 
-    public TrackEventCoroutine(SessionViewModel viewModel, String str, String str2, String str3, String str4, B3.d_2 $completion) {
+    public TrackEventCoroutine(SessionViewModel viewModel, String track, String kind, String extra1, String extra2, B3.d_2 $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
-        this.track = str;
-        this.kind = str2;
-        this.extra1 = str3;
-        this.extra2 = str4;
+        this.track = track;
+        this.kind = kind;
+        this.extra1 = extra1;
+        this.extra2 = extra2;
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        U3.w_2 it = (U3.w_2) p1;
-        TrackEventCoroutine trackEventCoroutine = (TrackEventCoroutine) i((B3.d_2) p2, it);
+    public final Object g(Object scope, Object completion) {
+        U3.w_2 it = (U3.w_2) scope;
+        TrackEventCoroutine trackEventCoroutine = (TrackEventCoroutine) i((B3.d_2) completion, it);
         x3.m_2 unit = x3.m_2.a;
         trackEventCoroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final B3.d_2 i(B3.d_2 $completion, Object p2) {
-        String str = this.extra1;
-        String str2 = this.extra2;
+    public final B3.d_2 i(B3.d_2 $completion, Object scope) {
         // The two extras are copied together with viewModel, track and kind, so the fresh instance
         // that g runs keeps every value.
-        return new TrackEventCoroutine(this.viewModel, this.track, this.kind, str, str2, $completion);
+        return new TrackEventCoroutine(this.viewModel, this.track, this.kind, this.extra1, this.extra2, $completion);
     }
 
     @Override
