@@ -17,29 +17,29 @@ public final class LazyListContent implements K3.c_2 {
     public final ProfileViewModel viewModel;
     public final Object onUnlock;
 
-    public LazyListContent(ItemState itemState, O.a0_2 mutableState, O.a0_2 mutableState2, boolean enabled, ProfileViewModel profileViewModel, O.a0_2 mutableState3) {
+    public LazyListContent(ItemState itemState, O.a0_2 mutableState, O.a0_2 answersState, boolean enabled, ProfileViewModel profileViewModel, O.a0_2 mutableState3) {
         this.kind = 0;
         this.navigator = itemState;
         this.pins = mutableState;
-        this.lockState = mutableState2;
+        this.lockState = answersState;
         this.enabled = enabled;
         this.viewModel = profileViewModel;
         this.onUnlock = mutableState3;
     }
 
-    public LazyListContent(ProfileViewModel profileViewModel, boolean enabled, K3.c_2 function2, K3.a_2 function0, ToggleFlags toggleFlags, K3.c_2 function22) {
+    public LazyListContent(ProfileViewModel profileViewModel, boolean enabled, K3.c_2 function2, K3.a_2 function0, ToggleFlags toggleFlags, K3.c_2 onUnlock) {
         this.kind = 1;
         this.viewModel = profileViewModel;
         this.enabled = enabled;
         this.navigator = function2;
         this.pins = function0;
         this.lockState = toggleFlags;
-        this.onUnlock = function22;
+        this.onUnlock = onUnlock;
     }
 
     @Override
-    public final Object a(Object obj) {
-        z.f_2 scope = (z.f_2) obj;
+    public final Object a(Object receiver) {
+        z.f_2 scope = (z.f_2) receiver;
         switch (this.kind) {
             case 0: {
                 L3.j_2.e(scope, "$this$LazyColumn");
@@ -48,13 +48,13 @@ public final class LazyListContent implements K3.c_2 {
                 HeaderContent headerContent = new HeaderContent(itemState, 1, mutableState);
                 z.f_2.a(scope, new W.a_2(-1704934736, headerContent, true));
                 int size = itemState.items.size();
-                O.a0_2 mutableState2 = (O.a0_2) this.lockState;
+                O.a0_2 answersState = (O.a0_2) this.lockState;
                 boolean enabled = this.enabled;
-                ItemContent itemContent = new ItemContent(itemState, mutableState2, enabled);
+                ItemContent itemContent = new ItemContent(itemState, answersState, enabled);
                 z.f_2.c(scope, size, new W.a_2(-62013881, itemContent, true));
                 ProfileViewModel profileViewModel = this.viewModel;
                 O.a0_2 mutableState3 = (O.a0_2) this.onUnlock;
-                ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(mutableState2, profileViewModel, mutableState3, enabled, 0);
+                ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(answersState, profileViewModel, mutableState3, enabled, 0);
                 z.f_2.a(scope, new W.a_2(1787754393, screenContentRenderer, true));
                 return x3.m_2.a;
             }
@@ -66,23 +66,23 @@ public final class LazyListContent implements K3.c_2 {
                 boolean enabled = this.enabled;
                 ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(profileViewModel, enabled, navigatorCallback, pinsCallback);
                 z.f_2.a(scope, new W.a_2(1721583603, screenContentRenderer, true));
-                CourseState courseStateF = profileViewModel.getCourseState();
+                CourseState courseState = profileViewModel.getCourseState();
                 List list;
-                if (courseStateF != null) {
-                    ArrayList items = courseStateF.players;
-                    ArrayList first = new ArrayList<>();
+                if (courseState != null) {
+                    ArrayList items = courseState.players;
+                    ArrayList kept = new ArrayList<>();
                     // Keep entries that are unlocked or owned by the current account
-                    for (Object obj3 : items) {
-                        PlayerConfig playerConfig = (PlayerConfig) obj3;
+                    for (Object entry : items) {
+                        PlayerConfig playerConfig = (PlayerConfig) entry;
                         if (!L3.j_2.a(playerConfig.unlocked, Boolean.TRUE)) {
-                            AccountState accountStateI = profileViewModel.getAccountState();
-                            if (accountStateI == null || !accountStateI.ownedIds.contains(playerConfig.id)) {
+                            AccountState accountState = profileViewModel.getAccountState();
+                            if (accountState == null || !accountState.ownedIds.contains(playerConfig.id)) {
                                 continue;
                             }
                         }
-                        first.add(obj3);
+                        kept.add(entry);
                     }
-                    list = first;
+                    list = kept;
                 } else {
                     list = y3.s_2.k;
                 }
@@ -98,9 +98,9 @@ public final class LazyListContent implements K3.c_2 {
                 K3.c_2 onUnlockCallback = (K3.c_2) this.onUnlock;
                 ListItemContent listItemContent = new ListItemContent(list, profileViewModel, enabled, toggleFlags, onUnlockCallback, 0);
                 scope.b(size, null, keyFactory, new W.a_2(-1091073711, listItemContent, true));
-                String str = (String) profileViewModel.errorMessage.getValue();
-                if (str != null) {
-                    SentinelScreenContent sentinelScreenContent = new SentinelScreenContent(str, profileViewModel, enabled);
+                String errorMessage = (String) profileViewModel.errorMessage.getValue();
+                if (errorMessage != null) {
+                    SentinelScreenContent sentinelScreenContent = new SentinelScreenContent(errorMessage, profileViewModel, enabled);
                     z.f_2.a(scope, new W.a_2(786653459, sentinelScreenContent, true));
                 }
                 return x3.m_2.a;

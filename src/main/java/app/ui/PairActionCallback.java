@@ -13,9 +13,9 @@ public final class PairActionCallback implements K3.a_2 {
     public final int mode;
     public final ErrorItem second;
 
-    public PairActionCallback(K3.e_2 function2Callback, ResultItem resultItem, ErrorItem errorItem, int i) {
-        this.mode = i;
-        this.action = function2Callback;
+    public PairActionCallback(K3.e_2 action, ResultItem resultItem, ErrorItem errorItem, int mode) {
+        this.mode = mode;
+        this.action = action;
         this.first = resultItem;
         this.second = errorItem;
     }
@@ -25,14 +25,10 @@ public final class PairActionCallback implements K3.a_2 {
         // Both branches make the identical call, so mode does not change the behaviour.
         switch (this.mode) {
             case 0:
-                String obj = this.first.id;
-                String obj2 = this.second.id;
-                this.action.g(obj, obj2);
+                this.action.g(this.first.id, this.second.id);
                 return x3.m_2.a;
             default:
-                String obj3 = this.first.id;
-                String obj4 = this.second.id;
-                this.action.g(obj3, obj4);
+                this.action.g(this.first.id, this.second.id);
                 return x3.m_2.a;
         }
     }

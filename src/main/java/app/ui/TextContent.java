@@ -3,14 +3,14 @@ package app.ui;
 public final class TextContent implements K3.e_2 {
     public final String text;
 
-    public TextContent(String str) {
-        this.text = str;
+    public TextContent(String text) {
+        this.text = text;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+    public final Object g(Object composerArg, Object changedArg) {
+        O.p_2 composer = (O.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             L.t0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
