@@ -30,104 +30,104 @@ public final class ScreenComposable implements K3.e_2 {
     public final Object callback;
     public final SessionViewModel viewModel;
 
-    public ScreenComposable(SessionViewModel viewModel, boolean model, K3.a_2 onAction, K3.e_2 composable, K3.a_2 auth, K3.c_2 touch, int result) {
+    public ScreenComposable(SessionViewModel viewModel, boolean enabled, K3.a_2 onAction, K3.e_2 data, K3.a_2 onBack, K3.c_2 callback, int changed) {
         this.mode = 1;
         this.viewModel = viewModel;
-        this.enabled = model;
+        this.enabled = enabled;
         this.onAction = onAction;
-        this.data = composable;
-        this.onBack = auth;
-        this.callback = touch;
-        this.changed = result;
+        this.data = data;
+        this.onBack = onBack;
+        this.callback = callback;
+        this.changed = changed;
     }
 
-    public ScreenComposable(SessionViewModel lessons, SessionState results, boolean progress, K3.f_2 onAction, K3.a_2 items, K3.c_2 data, int viewModel) {
+    public ScreenComposable(SessionViewModel viewModel, SessionState data, boolean enabled, K3.f_2 callback, K3.a_2 onAction, K3.c_2 onBack, int changed) {
         this.mode = 5;
-        this.viewModel = lessons;
-        this.data = results;
-        this.enabled = progress;
-        this.callback = onAction;
-        this.onAction = items;
-        this.onBack = data;
-        this.changed = viewModel;
+        this.viewModel = viewModel;
+        this.data = data;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.onAction = onAction;
+        this.onBack = onBack;
+        this.changed = changed;
     }
 
-    public ScreenComposable(SessionViewModel lessons, boolean results, K3.f_2 progress, K3.a_2 onAction, K3.a_2 items, K3.c_2 data, int viewModel) {
+    public ScreenComposable(SessionViewModel viewModel, boolean enabled, K3.f_2 data, K3.a_2 onAction, K3.a_2 onBack, K3.c_2 callback, int changed) {
         this.mode = 4;
-        this.viewModel = lessons;
-        this.enabled = results;
-        this.data = progress;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.data = data;
         this.onAction = onAction;
-        this.onBack = items;
-        this.callback = data;
-        this.changed = viewModel;
+        this.onBack = onBack;
+        this.callback = callback;
+        this.changed = changed;
     }
 
     /**
-     * The caller supplies mode. g reads results and onAction as a ProfileState and a String for
+     * The caller supplies mode. g reads data and callback as a ProfileState and a String for
      * mode 0, and as a ResultItem and an ErrorItem for mode 2.
      */
-    public ScreenComposable(SessionViewModel lessons, Object results, Object onAction, boolean token, x3.c_2 items, x3.c_2 data, int viewModel, int mode) {
+    public ScreenComposable(SessionViewModel viewModel, Object data, Object callback, boolean enabled, x3.c_2 onAction, x3.c_2 onBack, int changed, int mode) {
         this.mode = mode;
-        this.viewModel = lessons;
-        this.data = results;
-        this.callback = onAction;
-        this.enabled = token;
-        this.onAction = items;
-        this.onBack = data;
-        this.changed = viewModel;
+        this.viewModel = viewModel;
+        this.data = data;
+        this.callback = callback;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.onBack = onBack;
+        this.changed = changed;
     }
 
     /**
-     * Mode 3. The two Strings reach CourseComposables.LabeledRow in parameter order, with progress
+     * Mode 3. The two Strings reach CourseComposables.LabeledRow in parameter order, with callback
      * first.
      */
-    public ScreenComposable(SessionViewModel lessons, String progress, String results, boolean token, K3.a_2 items, K3.a_2 data, int onAction) {
+    public ScreenComposable(SessionViewModel viewModel, String callback, String data, boolean enabled, K3.a_2 onAction, K3.a_2 onBack, int changed) {
         this.mode = 3;
-        this.viewModel = lessons;
-        this.callback = progress;
-        this.data = results;
-        this.enabled = token;
-        this.onAction = items;
-        this.onBack = data;
-        this.changed = onAction;
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.data = data;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.onBack = onBack;
+        this.changed = changed;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object composerArg, Object changedArg) {
         int updateChangedFlags;
         // Every branch has the same shape: cast the composer, compute the flags and make one call.
         // Mode 5 is the default branch, so any unlisted mode also ends up there.
         switch (this.mode) {
             case 0:
-                O.p_2 composer = (O.p_2) obj;
-                ((Integer) obj2).intValue();
+                O.p_2 composer = (O.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 updateChangedFlags = O.d_2.U(this.changed | 1);
                 ResultUtils.ProfileScreen(this.viewModel, (ProfileState) this.data, (String) this.callback, this.enabled, (K3.a_2) this.onAction, (K3.a_2) this.onBack, composer, updateChangedFlags);
                 return x3.m_2.a;
             case 1:
-                O.p_2 composer2 = (O.p_2) obj;
-                ((Integer) obj2).intValue();
+                O.p_2 composer2 = (O.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 updateChangedFlags = O.d_2.U(this.changed | 1);
                 UiHelpers.ItemsScreen(this.viewModel, this.enabled, (K3.a_2) this.onAction, (K3.e_2) this.data, (K3.a_2) this.onBack, (K3.c_2) this.callback, composer2, updateChangedFlags);
                 return x3.m_2.a;
             case 2:
-                O.p_2 composer3 = (O.p_2) obj;
-                ((Integer) obj2).intValue();
+                O.p_2 composer3 = (O.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 updateChangedFlags = O.d_2.U(this.changed | 1);
                 // In mode 2, onAction and onBack hold K3.f_2 and K3.e_2 values instead of the
                 // K3.a_2 values used in modes 0 and 3.
                 LessonComposables.LessonItem(this.viewModel, (ResultItem) this.data, (ErrorItem) this.callback, this.enabled, (K3.f_2) this.onAction, (K3.e_2) this.onBack, composer3, updateChangedFlags);
                 return x3.m_2.a;
             case 3:
-                O.p_2 composer4 = (O.p_2) obj;
-                ((Integer) obj2).intValue();
+                O.p_2 composer4 = (O.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 updateChangedFlags = O.d_2.U(this.changed | 1);
                 CourseComposables.LabeledRow(this.viewModel, (String) this.callback, (String) this.data, this.enabled, (K3.a_2) this.onAction, (K3.a_2) this.onBack, composer4, updateChangedFlags);
                 return x3.m_2.a;
             case 4:
-                O.p_2 composer5 = (O.p_2) obj;
-                ((Integer) obj2).getClass();
+                O.p_2 composer5 = (O.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 updateChangedFlags = O.d_2.U(this.changed | 1);
                 SessionViewModel sessionViewModel = this.viewModel;
                 K3.a_2 function0Callback = (K3.a_2) this.onBack;
@@ -137,8 +137,8 @@ public final class ScreenComposable implements K3.e_2 {
                 ResultUtils.SessionScreen(sessionViewModel, this.enabled, (K3.f_2) this.data, (K3.a_2) this.onAction, function0Callback, function2Callback, composer5, updateChangedFlags);
                 return x3.m_2.a;
             default:
-                O.p_2 composer6 = (O.p_2) obj;
-                ((Integer) obj2).getClass();
+                O.p_2 composer6 = (O.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 updateChangedFlags = O.d_2.U(this.changed | 1);
                 SessionViewModel sessionViewModel2 = this.viewModel;
                 K3.a_2 function0Callback2 = (K3.a_2) this.onAction;

@@ -22,37 +22,37 @@ public final class ScreenContentWrapper implements K3.e_2 {
         this.changed = changed;
     }
 
-    public ScreenContentWrapper(Object obj, boolean flag, x3.c_2 function, int changed, int kind) {
+    public ScreenContentWrapper(Object target, boolean flag, x3.c_2 function, int changed, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.flag = flag;
         this.state = function;
         this.changed = changed;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object g(Object composerArg, Object changedArg) {
+        O.p_2 composer = (O.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                int iU = O.d_2.U(this.changed | 1);
-                ResultUtils.ItemStateScreen((ProfileViewModel) this.target, (ItemState) this.state, this.flag, composer, iU);
+                int changedFlags = O.d_2.U(this.changed | 1);
+                ResultUtils.ItemStateScreen((ProfileViewModel) this.target, (ItemState) this.state, this.flag, composer, changedFlags);
                 return x3.m_2.a;
             }
             case 1: {
-                int iU2 = O.d_2.U(this.changed | 1);
-                CourseComposables.InteractionEffect((PlayerConfig) this.target, this.flag, (K3.a_2) this.state, composer, iU2);
+                int changedFlags = O.d_2.U(this.changed | 1);
+                CourseComposables.InteractionEffect((PlayerConfig) this.target, this.flag, (K3.a_2) this.state, composer, changedFlags);
                 return x3.m_2.a;
             }
             case 2: {
-                int iU3 = O.d_2.U(this.changed | 1);
-                CourseComposables.ExpertButton((PlayerConfig) this.target, this.flag, (K3.e_2) this.state, composer, iU3);
+                int changedFlags = O.d_2.U(this.changed | 1);
+                CourseComposables.ExpertButton((PlayerConfig) this.target, this.flag, (K3.e_2) this.state, composer, changedFlags);
                 return x3.m_2.a;
             }
             default: {
-                int iU4 = O.d_2.U(this.changed | 1);
-                EntryComposables.EntryRow((ListEntry) this.target, this.flag, (K3.a_2) this.state, composer, iU4);
+                int changedFlags = O.d_2.U(this.changed | 1);
+                EntryComposables.EntryRow((ListEntry) this.target, this.flag, (K3.a_2) this.state, composer, changedFlags);
                 return x3.m_2.a;
             }
         }

@@ -17,43 +17,43 @@ public final class ScreenSectionWrapper implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object g(Object composerArg, Object changedArg) {
+        O.p_2 composer = (O.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                int iU = O.d_2.U(this.changed | 1);
-                SettingsComposables.SettingsContent(this.viewModel, this.flag, composer, iU);
+                int changedFlags = O.d_2.U(this.changed | 1);
+                SettingsComposables.SettingsContent(this.viewModel, this.flag, composer, changedFlags);
                 return x3.m_2.a;
             }
             case 1: {
-                int iU2 = O.d_2.U(this.changed | 1);
-                SettingsComposables.SettingsPanel(this.viewModel, this.flag, composer, iU2);
+                int changedFlags = O.d_2.U(this.changed | 1);
+                SettingsComposables.SettingsPanel(this.viewModel, this.flag, composer, changedFlags);
                 return x3.m_2.a;
             }
             case 2: {
-                int iU3 = O.d_2.U(this.changed | 1);
-                CourseComposables.CourseContent(this.viewModel, this.flag, composer, iU3);
+                int changedFlags = O.d_2.U(this.changed | 1);
+                CourseComposables.CourseContent(this.viewModel, this.flag, composer, changedFlags);
                 return x3.m_2.a;
             }
             case 3: {
-                int iU4 = O.d_2.U(this.changed | 1);
-                CourseComposables.CoursePanel(this.viewModel, this.flag, composer, iU4);
+                int changedFlags = O.d_2.U(this.changed | 1);
+                CourseComposables.CoursePanel(this.viewModel, this.flag, composer, changedFlags);
                 return x3.m_2.a;
             }
             case 4: {
-                int iU5 = O.d_2.U(this.changed | 1);
-                CourseComposables.CourseSection(this.viewModel, this.flag, composer, iU5);
+                int changedFlags = O.d_2.U(this.changed | 1);
+                CourseComposables.CourseSection(this.viewModel, this.flag, composer, changedFlags);
                 return x3.m_2.a;
             }
             case 5: {
-                int iU6 = O.d_2.U(this.changed | 1);
-                ScreenComposables.ScreenContent(this.viewModel, this.flag, composer, iU6);
+                int changedFlags = O.d_2.U(this.changed | 1);
+                ScreenComposables.ScreenContent(this.viewModel, this.flag, composer, changedFlags);
                 return x3.m_2.a;
             }
             default: {
-                int iU7 = O.d_2.U(this.changed | 1);
-                ScreenComposables.ScreenContent(this.viewModel, this.flag, composer, iU7);
+                int changedFlags = O.d_2.U(this.changed | 1);
+                ScreenComposables.ScreenContent(this.viewModel, this.flag, composer, changedFlags);
                 return x3.m_2.a;
             }
         }
