@@ -26,13 +26,13 @@ public final class PinCheckTask implements K3.a_2 {
     public final O.a0_2 lockedFlag;
     public final O.a0_2 errorText;
 
-    public PinCheckTask(Object obj, O.a0_2 mutableState, O.a0_2 mutableState2, O.a0_2 mutableState3, O.a0_2 mutableState4, int kind) {
+    public PinCheckTask(Object owner, O.a0_2 pinState, O.a0_2 failCount, O.a0_2 lockedFlag, O.a0_2 errorText, int kind) {
         this.kind = kind;
-        this.owner = obj;
-        this.pinState = mutableState;
-        this.failCount = mutableState2;
-        this.lockedFlag = mutableState3;
-        this.errorText = mutableState4;
+        this.owner = owner;
+        this.pinState = pinState;
+        this.failCount = failCount;
+        this.lockedFlag = lockedFlag;
+        this.errorText = errorText;
     }
 
     @Override
@@ -42,29 +42,29 @@ public final class PinCheckTask implements K3.a_2 {
                 case 0: {
                     ProfileViewModel profileViewModel = (ProfileViewModel) this.owner;
                     PrefsHolder prefsHolder = profileViewModel.prefs;
-                    String str = (String) this.pinState.getValue();
-                    L3.j_2.e(str, "pin");
-                    long jCurrentTimeMillis = System.currentTimeMillis();
-                    LockoutState lockoutStateD2 = prefsHolder.getLockoutState();
-                    long lockoutUntil = lockoutStateD2.lockoutUntil;
-                    long j = lockoutUntil - jCurrentTimeMillis;
+                    String pin = (String) this.pinState.getValue();
+                    L3.j_2.e(pin, "pin");
+                    long nowMillis = System.currentTimeMillis();
+                    LockoutState lockout = prefsHolder.getLockoutState();
+                    long lockoutUntil = lockout.lockoutUntil;
+                    long remainingMillis = lockoutUntil - nowMillis;
                     boolean matched;
-                    if (Math.max(0L, j) <= 0L) {
+                    if (Math.max(0L, remainingMillis) <= 0L) {
                         X2.b_2 prefs = prefsHolder.prefs;
-                        String string = prefs.getString("pin_hash", null);
-                        if (string != null) {
+                        String storedHash = prefs.getString("pin_hash", null);
+                        if (storedHash != null) {
                             verified: {
                                 failed: {
-                                    if (string.startsWith("")) {
+                                    if (storedHash.startsWith("")) {
                                         x3.k_2 stored;
                                         parsed: {
-                                            if (string.startsWith("")) {
-                                                if (string.startsWith("")) {
-                                                    string = string.substring(12);
-                                                    L3.j_2.d(string, "substring(...)");
+                                            if (storedHash.startsWith("")) {
+                                                if (storedHash.startsWith("")) {
+                                                    storedHash = storedHash.substring(12);
+                                                    L3.j_2.d(storedHash, "substring(...)");
                                                 }
                                                 // Stored value holds the cost parameters, the salt and the hash
-                                                List parts = T3.e_2.S0(string, new char[]{}, 0, 6);
+                                                List parts = T3.e_2.S0(storedHash, new char[]{}, 0, 6);
                                                 if (parts.size() == 3) {
                                                     Iterable settings = T3.e_2.S0((CharSequence) parts.get(0),
                                                             new char[]{','}, 0, 6);
@@ -146,7 +146,7 @@ public final class PinCheckTask implements K3.a_2 {
                                             byte[] expected = (byte[]) stored.m;
                                             byte[] derived;
                                             try {
-                                                derived = ResultUtils.derivePinHash(str, salt, ((Number) costParams.k).intValue(),
+                                                derived = ResultUtils.derivePinHash(pin, salt, ((Number) costParams.k).intValue(),
                                                         ((Number) costParams.l).intValue(), ((Number) costParams.m).intValue());
                                             } catch (Exception e) {
                                                 break failed;
@@ -156,34 +156,34 @@ public final class PinCheckTask implements K3.a_2 {
                                         }
                                     } else {
                                         // Legacy salted SHA-256 hash, migrated on a successful match
-                                        String string2 = prefs.getString("pin_salt", null);
-                                        if (string2 != null) {
+                                        String storedSalt = prefs.getString("pin_salt", null);
+                                        if (storedSalt != null) {
                                             Object decoded;
                                             try {
-                                                decoded = android.util.Base64.decode(string2, 2);
+                                                decoded = android.util.Base64.decode(storedSalt, 2);
                                             } catch (Throwable e) {
                                                 decoded = ResultUtils.createFailure(e);
                                             }
-                                            byte[] bArr3 = (byte[]) (decoded instanceof x3.h_2 ? null : decoded);
-                                            if (bArr3 != null) {
+                                            byte[] saltBytes = (byte[]) (decoded instanceof x3.h_2 ? null : decoded);
+                                            if (saltBytes != null) {
                                                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                                                messageDigest.update(bArr3);
+                                                messageDigest.update(saltBytes);
                                                 Base64.Encoder encoder = Base64.getEncoder();
                                                 Charset charset = T3.a_2.a;
-                                                byte[] pinBytes = str.getBytes(charset);
+                                                byte[] pinBytes = pin.getBytes(charset);
                                                 L3.j_2.d(pinBytes, "getBytes(...)");
-                                                String strEncodeToString = encoder.encodeToString(messageDigest.digest(pinBytes));
-                                                L3.j_2.d(strEncodeToString, "encodeToString(...)");
-                                                byte[] bytes = strEncodeToString.getBytes(charset);
+                                                String encodedHash = encoder.encodeToString(messageDigest.digest(pinBytes));
+                                                L3.j_2.d(encodedHash, "encodeToString(...)");
+                                                byte[] bytes = encodedHash.getBytes(charset);
                                                 L3.j_2.d(bytes, "getBytes(...)");
-                                                byte[] bytes2 = string.getBytes(charset);
-                                                L3.j_2.d(bytes2, "getBytes(...)");
-                                                matched = MessageDigest.isEqual(bytes, bytes2);
+                                                byte[] storedBytes = storedHash.getBytes(charset);
+                                                L3.j_2.d(storedBytes, "getBytes(...)");
+                                                matched = MessageDigest.isEqual(bytes, storedBytes);
                                                 if (matched) {
-                                                    SharedPreferences.Editor editorEdit = prefs.edit();
-                                                    String strI = ResultUtils.hashPin(str);
-                                                    X2.a_2 editor = (X2.a_2) editorEdit;
-                                                    editor.putString("pin_hash", strI);
+                                                    SharedPreferences.Editor prefsEditor = prefs.edit();
+                                                    String newHash = ResultUtils.hashPin(pin);
+                                                    X2.a_2 editor = (X2.a_2) prefsEditor;
+                                                    editor.putString("pin_hash", newHash);
                                                     editor.remove("pin_salt");
                                                     editor.apply();
                                                 }
@@ -195,10 +195,10 @@ public final class PinCheckTask implements K3.a_2 {
                                 matched = false;
                             }
                             if (matched) {
-                                lockoutStateD2 = new LockoutState(0, 0, 0L);
-                            } else if (Math.max(0L, j) <= 0L) {
-                                int attempts = lockoutStateD2.failCount + 1;
-                                int level = lockoutStateD2.lockoutLevel;
+                                lockout = new LockoutState(0, 0, 0L);
+                            } else if (Math.max(0L, remainingMillis) <= 0L) {
+                                int attempts = lockout.failCount + 1;
+                                int level = lockout.lockoutLevel;
                                 if (attempts >= 5) {
                                     int nextLevel = level + 1;
                                     if (level < 0) {
@@ -209,15 +209,15 @@ public final class PinCheckTask implements K3.a_2 {
                                     for (int i = 0; i < level; i++) {
                                         delay = Math.min(delay * 2, 900000L);
                                     }
-                                    lockoutStateD2 = new LockoutState(0, nextLevel, jCurrentTimeMillis + delay);
+                                    lockout = new LockoutState(0, nextLevel, nowMillis + delay);
                                 } else {
-                                    lockoutStateD2 = new LockoutState(attempts, level, lockoutUntil);
+                                    lockout = new LockoutState(attempts, level, lockoutUntil);
                                 }
                             }
                             X2.a_2 editor = (X2.a_2) prefs.edit();
-                            editor.putInt("pin_fail_count", lockoutStateD2.failCount);
-                            editor.putInt("pin_lockout_level", lockoutStateD2.lockoutLevel);
-                            editor.putLong("pin_lockout_until", lockoutStateD2.lockoutUntil);
+                            editor.putInt("pin_fail_count", lockout.failCount);
+                            editor.putInt("pin_lockout_level", lockout.lockoutLevel);
+                            editor.putLong("pin_lockout_until", lockout.lockoutUntil);
                             editor.apply();
                         } else {
                             matched = false;
@@ -230,9 +230,9 @@ public final class PinCheckTask implements K3.a_2 {
                             profileViewModel.setScreen(CertificateEntry.MAIN);
                         }
                     } else {
-                        LockoutState lockoutStateD3 = prefsHolder.getLockoutState();
+                        LockoutState currentLockout = prefsHolder.getLockoutState();
                         long now = System.currentTimeMillis();
-                        this.failCount.setValue(Long.valueOf(Math.max(0L, lockoutStateD3.lockoutUntil - now)));
+                        this.failCount.setValue(Long.valueOf(Math.max(0L, currentLockout.lockoutUntil - now)));
                         this.lockedFlag.setValue(Boolean.valueOf(((Number) this.failCount.getValue()).longValue() <= 0L));
                         this.errorText.setValue(Integer.valueOf(((Number) this.errorText.getValue()).intValue() + 1));
                         this.pinState.setValue("");
@@ -273,11 +273,11 @@ public final class PinCheckTask implements K3.a_2 {
                     return x3.m_2.a;
                 }
                 case 2: {
-                    boolean zBooleanValue = ((Boolean) this.pinState.getValue()).booleanValue();
-                    boolean zBooleanValue2 = ((Boolean) this.failCount.getValue()).booleanValue();
+                    boolean registry = ((Boolean) this.pinState.getValue()).booleanValue();
+                    boolean leaderboard = ((Boolean) this.failCount.getValue()).booleanValue();
                     FlagStateSetter flagStateSetter = new FlagStateSetter(this.lockedFlag, this.errorText, 2);
                     ProfileViewModel profileViewModel2 = (ProfileViewModel) this.owner;
-                    RunWithSyncFlag runWithSyncFlag = new RunWithSyncFlag(profileViewModel2, new PostSocialPrefs(profileViewModel2, zBooleanValue, zBooleanValue2, null), flagStateSetter, null);
+                    RunWithSyncFlag runWithSyncFlag = new RunWithSyncFlag(profileViewModel2, new PostSocialPrefs(profileViewModel2, registry, leaderboard, null), flagStateSetter, null);
                     U3.y_2.p(profileViewModel2.scope, null, null, runWithSyncFlag, 3);
                     return x3.m_2.a;
                 }
