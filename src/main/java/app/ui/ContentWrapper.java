@@ -1,7 +1,7 @@
 /*
  * Recomposes one of two screens with the fields it captured. Mode 0 calls SettingsScreen.settings
  * and other modes call CommonComponents.showDialog, both with onDismiss, onConfirm and a flags
- * value built from remainingMs.
+ * value built from the stored changed value.
  */
 package app.ui;
 
@@ -17,39 +17,37 @@ public final class ContentWrapper implements K3.e_2 {
 
     public final K3.a_2 onConfirm;
 
-    public final int remainingMs;
+    public final int changed;
 
-    public ContentWrapper(boolean onDismiss, K3.a_2 onConfirm, int remainingMs, int mode) {
+    public ContentWrapper(boolean onDismiss, K3.a_2 onConfirm, int changed, int mode) {
 
         this.mode = mode;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
-        this.remainingMs = remainingMs;
+        this.changed = changed;
     }
 
     @Override
-    public final Object g(Object $composer, Object $changed2) {
+    public final Object g(Object $composer, Object changedArg) {
 
         int mode = this.mode;
 
         O.p_2 composer = (O.p_2) $composer;
 
-        ((Integer) $changed2).intValue();
+        ((Integer) changedArg).intValue();
 
         switch (mode) {
             case 0: {
-                // The incoming $changed2 is unboxed and dropped. The flags come from remainingMs
+                // The incoming changedArg is unboxed and dropped. The flags come from this.changed
                 // with bit 1 forced on, so 4 becomes 5 before O.d_2.U.
-                int $changed = O.d_2.U(this.remainingMs | 1);
+                int $changed = O.d_2.U(this.changed | 1);
 
-                K3.a_2 onToggle = onConfirm;
-
-                SettingsScreen.settings(onDismiss, onToggle, composer, $changed);
+                SettingsScreen.settings(onDismiss, onConfirm, composer, $changed);
 
                 return x3.m_2.a;
             }
             default: {
-                int $changed = O.d_2.U(this.remainingMs | 1);
+                int $changed = O.d_2.U(this.changed | 1);
 
                 CommonComponents.showDialog(onDismiss, onConfirm, composer, $changed);
 
