@@ -1,6 +1,6 @@
 /*
- * Creates two W.a_2 instances, for ITEM_8 and ITEM_9, once at class initialization and shares them
- * through static final fields.
+ * Creates two W.a_2 instances, for SPACED_NOTE_TEXT and FOOTER_HEADER, once at class
+ * initialization and shares them through static final fields.
  */
 package app.ui;
 
@@ -10,7 +10,7 @@ public abstract class ArticleLambdas {
 	public static final W.a_2 lambdaTwo;
 
 	static {
-		lambdaOne = new W.a_2(-853029521, ItemContentLambda.ITEM_8, false);
-		lambdaTwo = new W.a_2(-759732792, ItemContentLambda.ITEM_9, false);
+		lambdaOne = new W.a_2(-853029521, ItemContentLambda.SPACED_NOTE_TEXT, false);
+		lambdaTwo = new W.a_2(-759732792, ItemContentLambda.FOOTER_HEADER, false);
 	}
 }

@@ -1,6 +1,6 @@
 /*
- * Creates two shared W.a_2 instances at class initialization. They wrap ItemContentLambda.ITEM_10
- * and ITEM_11, each with its own fixed integer and false.
+ * Creates two shared W.a_2 instances at class initialization. They wrap
+ * ItemContentLambda.THIRD_PLACEHOLDER and FOURTH_PLACEHOLDER, each with its own fixed integer and false.
  */
 package app.ui;
 
@@ -12,7 +12,7 @@ public abstract class ProfileLambdas {
 	public static final W.a_2 lambdaTwo;
 
 	static {
-		lambdaOne = new W.a_2(1574276572, ItemContentLambda.ITEM_10, false);
-		lambdaTwo = new W.a_2(1481905731, ItemContentLambda.ITEM_11, false);
+		lambdaOne = new W.a_2(1574276572, ItemContentLambda.THIRD_PLACEHOLDER, false);
+		lambdaTwo = new W.a_2(1481905731, ItemContentLambda.FOURTH_PLACEHOLDER, false);
 	}
 }

@@ -14,8 +14,8 @@ public abstract class ScreenLambdas {
 	public static final W.a_2 lambdaThree;
 
 	static {
-		lambdaOne = new W.a_2(-281176658, ItemContentLambda.ITEM_0, false);
-		lambdaTwo = new W.a_2(1498743269, ItemContentLambda.ITEM_1, false);
-		lambdaThree = new W.a_2(1138283558, ItemContentLambda.ITEM_2, false);
+		lambdaOne = new W.a_2(-281176658, ItemContentLambda.TITLE_HEADER, false);
+		lambdaTwo = new W.a_2(1498743269, ItemContentLambda.SPACED_TITLE_HEADER, false);
+		lambdaThree = new W.a_2(1138283558, ItemContentLambda.SPACED_SUBTITLE_HEADER, false);
 	}
 }
