@@ -7,15 +7,15 @@ package app.ui;
 /** Cached composable lambdas. */
 public abstract class ScreenLambdas {
 	/** Cached lambda. */
-	public static final W.a_2 lambdaOne;
+	public static final W.a_2 primaryHeader;
 	/** Cached lambda. */
-	public static final W.a_2 lambdaTwo;
+	public static final W.a_2 secondaryHeader;
 	/** Cached lambda. */
-	public static final W.a_2 lambdaThree;
+	public static final W.a_2 itemsHeader;
 
 	static {
-		lambdaOne = new W.a_2(-281176658, ItemContentLambda.TITLE_HEADER, false);
-		lambdaTwo = new W.a_2(1498743269, ItemContentLambda.SPACED_TITLE_HEADER, false);
-		lambdaThree = new W.a_2(1138283558, ItemContentLambda.SPACED_SUBTITLE_HEADER, false);
+		primaryHeader = new W.a_2(-281176658, ItemContentLambda.TITLE_HEADER, false);
+		secondaryHeader = new W.a_2(1498743269, ItemContentLambda.SPACED_TITLE_HEADER, false);
+		itemsHeader = new W.a_2(1138283558, ItemContentLambda.SPACED_SUBTITLE_HEADER, false);
 	}
 }
