@@ -55,7 +55,7 @@ public final class BiometricAction implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object a(Object value) {
 
         Cipher cipher = null;
         x3.m_2 unit = x3.m_2.a;
@@ -65,7 +65,7 @@ public final class BiometricAction implements K3.c_2 {
 
         switch (this.mode) {
             case 0: {
-                String text = (String) o;
+                String text = (String) value;
                 state.setValue(text);
                 Boolean hidden = Boolean.FALSE;
                 ((O.a0_2) extra).setValue(hidden);
@@ -73,7 +73,7 @@ public final class BiometricAction implements K3.c_2 {
                 return unit;
             }
             case 1: {
-                long frameTime = (Long) o;
+                long frameTime = (Long) value;
                 L3.t_2 lastFrame = (L3.t_2) target;
                 long previous = lastFrame.k;
                 float dt;
@@ -121,7 +121,7 @@ public final class BiometricAction implements K3.c_2 {
                 return unit;
             }
             default: {
-                p.q_2 result = (p.q_2) o;
+                p.q_2 result = (p.q_2) value;
                 J2.b_2 cryptoObject = result.a;
 
                 if (cryptoObject != null) {

@@ -13,18 +13,15 @@ public final class CallbackInvoker implements K3.a_2 {
     public final Object b() {
         switch (caseIndex) {
             case 0: {
-                K3.c_2 func = callback;
-                func.a(Boolean.TRUE);
+                callback.a(Boolean.TRUE);
                 return x3.m_2.a;
             }
             case 1: {
-                K3.c_2 func = callback;
-                func.a(Boolean.FALSE);
+                callback.a(Boolean.FALSE);
                 return x3.m_2.a;
             }
             default: {
-                K3.c_2 func = callback;
-                func.a("https://app.example/expert/unlock");
+                callback.a("https://app.example/expert/unlock");
                 return x3.m_2.a;
             }
         }

@@ -21,10 +21,10 @@ public final class CardContentBinder implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object forceArg) {
+    public final Object g(Object composerArg, Object changedArg) {
         int variant = this.variant;
         O.p_2 composer = (O.p_2) composerArg;
-        ((Integer) forceArg).intValue();
+        ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:
                 {
