@@ -44,27 +44,21 @@ public final class ContentInvoker implements K3.e_2 {
                 O.p_2 composer = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = O.d_2.U(this.flags | 1);
-                boolean enabled = this.enabled;
-                K3.a_2 cb = this.onClick;
-                e1.j_2.r(this.item, this.modifier, enabled, cb, composer, flags);
+                e1.j_2.r(this.item, this.modifier, this.enabled, this.onClick, composer, flags);
                 return x3.m_2.a;
             }
             case 1: {
                 O.p_2 composer = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = O.d_2.U(this.flags | 1);
-                boolean enabled = this.enabled;
-                K3.a_2 cb = this.onClick;
-                e1.j_2.r(this.item, this.modifier, enabled, cb, composer, flags);
+                e1.j_2.r(this.item, this.modifier, this.enabled, this.onClick, composer, flags);
                 return x3.m_2.a;
             }
             default: {
                 O.p_2 composer = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = O.d_2.U(this.flags | 1);
-                boolean enabled = this.enabled;
-                K3.a_2 cb = this.onClick;
-                e1.j_2.r(this.item, this.modifier, enabled, cb, composer, flags);
+                e1.j_2.r(this.item, this.modifier, this.enabled, this.onClick, composer, flags);
                 return x3.m_2.a;
             }
         }
