@@ -11,18 +11,18 @@ public final class DialogContent implements K3.e_2 {
     public final int kind;
     public final String message;
     public final a0.o_2 modifier;
-    public final int titleRes;
+    public final int changed;
 
     /**
-     * titleRes is used only as the final Int argument, with bit 1 forced on before O.d_2.U, so 0
+     * changed is used only as the final Int argument, with bit 1 forced on before O.d_2.U, so 0
      * becomes 1 and 4 becomes 5.
      */
-    public DialogContent(String message, a0.o_2 modifier, int titleRes, int kind) {
-        // The constructor order is message, modifier, titleRes, kind, so kind comes last.
+    public DialogContent(String message, a0.o_2 modifier, int changed, int kind) {
+        // The constructor order is message, modifier, changed, kind, so kind comes last.
         this.kind = kind;
         this.message = message;
         this.modifier = modifier;
-        this.titleRes = titleRes;
+        this.changed = changed;
     }
 
     @Override
@@ -30,27 +30,27 @@ public final class DialogContent implements K3.e_2 {
         switch (this.kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) composerArg;
-                CourseButtons.ErrorText(this.message, this.modifier, composer, O.d_2.U(this.titleRes | 1));
+                CourseButtons.ErrorText(this.message, this.modifier, composer, O.d_2.U(this.changed | 1));
                 return x3.m_2.a;
             }
             case 1: {
                 O.p_2 composer = (O.p_2) composerArg;
-                CourseButtons.Heading(this.message, this.modifier, composer, O.d_2.U(this.titleRes | 1));
+                CourseButtons.Heading(this.message, this.modifier, composer, O.d_2.U(this.changed | 1));
                 return x3.m_2.a;
             }
             case 2: {
                 O.p_2 composer = (O.p_2) composerArg;
-                e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.titleRes | 1));
+                e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.changed | 1));
                 return x3.m_2.a;
             }
             case 3: {
                 O.p_2 composer = (O.p_2) composerArg;
-                e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.titleRes | 1));
+                e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.changed | 1));
                 return x3.m_2.a;
             }
             default: {
                 O.p_2 composer = (O.p_2) composerArg;
-                e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.titleRes | 1));
+                e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.changed | 1));
                 return x3.m_2.a;
             }
         }

@@ -26,14 +26,14 @@ public final class ItemClickAction implements K3.a_2 {
     public final Object b() {
         // When isLocal is true, detail is never read, so its message matters only for the other
         // branch.
-        boolean isServer = item.isLocal;
-        if (isServer) {
+        boolean isLocal = item.isLocal;
+        if (isLocal) {
             String id = item.id;
             onOpen.a(id);
         } else {
             String id = item.id;
-            String uuid = detail.message;
-            onSelect.g(id, uuid);
+            String message = detail.message;
+            onSelect.g(id, message);
         }
         return x3.m_2.a;
     }
