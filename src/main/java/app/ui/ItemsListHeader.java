@@ -57,9 +57,9 @@ public final class ItemsListHeader implements K3.g_2 {
             ItemDetail detail = current != null ? (ItemDetail) y3.k_2.s0(position, current.rows) : null;
             Integer sel = (Integer) y3.k_2.s0(position, (List) viewModel.selectedIndices.getValue());
 
-            a0.l_2 fill = a0.l_2.a;
+            a0.l_2 base = a0.l_2.a;
 
-            a0.o_2 itemMod = androidx.compose.foundation.layout.a_2.g(fill, 0.0F, 0.0F, 0.0F, 12, 7);
+            a0.o_2 itemMod = androidx.compose.foundation.layout.a_2.g(base, 0.0F, 0.0F, 0.0F, 12, 7);
 
             y.u_2 verticalArrangement = y.s_2.a(a0.b_2.w, composer, 0);
 
@@ -108,7 +108,7 @@ public final class ItemsListHeader implements K3.g_2 {
 
             if (detail != null) {
                 float gap = 4;
-                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(fill, gap));
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, gap));
                 I0.J titleStyle = ((L.y0_2) composer.k(typography)).j;
                 long titleColor = ((L.a_2) composer.k(L.c_2.a)).o;
 
@@ -128,7 +128,7 @@ public final class ItemsListHeader implements K3.g_2 {
                     int selectedIndex = sel;
 
                     if (indices.k <= selectedIndex && selectedIndex <= indices.l) {
-                        y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(fill, gap));
+                        y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, gap));
                         String selectedText = CommonComponents.stringResource(R.string.selected_option, new Object[]{((List) options).get(sel)}, composer);
                         I0.J selectedStyle = ((L.y0_2) composer.k(typography)).k;
 
@@ -150,7 +150,7 @@ public final class ItemsListHeader implements K3.g_2 {
                     // correctIndex passes the same bound check as sel before options.get, and this
                     // line uses a smaller gap of 2.
                     if (first <= answer && answer <= indices.l) {
-                        y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(fill, 2));
+                        y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 2));
                         String answerText = CommonComponents.stringResource(R.string.correct_label, new Object[]{((List) options).get(answer)}, composer);
                         I0.J answerStyle = ((L.y0_2) composer.k(typography)).k;
 
@@ -169,7 +169,7 @@ public final class ItemsListHeader implements K3.g_2 {
 
             // A null timeTaken drops both the text and its spacer.
             if (timeTaken != null) {
-                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(fill, 2));
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 2));
                 I0.J noteStyle = ((L.y0_2) composer.k(typography)).k;
 
                 L.t0_2.b(timeTaken, null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 384,
