@@ -7,7 +7,7 @@ package app.ui;
 public final class LaunchRequest implements K3.a_2 {
 
     public final int caseIndex;
-    public final ProfileViewModel scope;
+    public final ProfileViewModel viewModel;
     public final O.a0_2 state;
     public final O.a0_2 statusState;
     public final O.a0_2 messageState;
@@ -18,10 +18,10 @@ public final class LaunchRequest implements K3.a_2 {
             case 0: {
                 // The flag is read once when b() runs, so the request carries that value even if
                 // the state changes later.
-                boolean currentVal = (Boolean) state.getValue();
+                boolean certAnniversary = (Boolean) state.getValue();
                 FlagStateSetter update = new FlagStateSetter(statusState, messageState, 0);
-                ProfileViewModel vm = scope;
-                PostNotificationPrefs action = new PostNotificationPrefs(vm, currentVal, null);
+                ProfileViewModel vm = viewModel;
+                PostNotificationPrefs action = new PostNotificationPrefs(vm, certAnniversary, null);
                 // The preference post is wrapped in RunWithSyncFlag together with the selector-0
                 // FlagStateSetter, then handed to U3.y_2.p with vm.scope.
                 RunWithSyncFlag sync = new RunWithSyncFlag(vm, action, update, null);
@@ -29,14 +29,13 @@ public final class LaunchRequest implements K3.a_2 {
                 return x3.m_2.a;
             }
             default: {
-                O.a0_2 state_ = state;
                 // Nothing is sent when T3.e_2.M0 reports true for the code. Otherwise the state is
                 // read a second time to get the value passed on.
-                if (!T3.e_2.M0((String) state_.getValue())) {
-                    String promoCode = (String) state_.getValue();
+                if (!T3.e_2.M0((String) state.getValue())) {
+                    String promoCode = (String) state.getValue();
                     // Uses selector 3 here, unlike 0 in the other case.
                     FlagStateSetter onResult = new FlagStateSetter(statusState, messageState, 3);
-                    ProfileViewModel vm = scope;
+                    ProfileViewModel vm = viewModel;
                     L3.j_2.e(promoCode, "code");
                     RedeemPromoAction action = new RedeemPromoAction(vm, promoCode, onResult, null);
                     U3.y_2.p(vm.scope, null, null, action, 3);
@@ -46,9 +45,9 @@ public final class LaunchRequest implements K3.a_2 {
         }
     }
 
-    public LaunchRequest(ProfileViewModel scope, O.a0_2 state, O.a0_2 statusState, O.a0_2 messageState, int caseIndex) {
+    public LaunchRequest(ProfileViewModel viewModel, O.a0_2 state, O.a0_2 statusState, O.a0_2 messageState, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.scope = scope;
+        this.viewModel = viewModel;
         this.state = state;
         this.statusState = statusState;
         this.messageState = messageState;

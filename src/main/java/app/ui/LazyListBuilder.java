@@ -41,19 +41,19 @@ public final class LazyListBuilder implements K3.c_2 {
         ListItemAccessor key = new ListItemAccessor(1, products);
         ProfileViewModel viewModel = this.viewModel;
         ToggleFlags flags = this.flags;
-        K3.c_2 product = this.onAction;
+        K3.c_2 onAction = this.onAction;
         boolean expanded = this.expanded;
         List products = this.products;
         // The same products list, view model, expanded flag, toggle flags and callback are
         // captured here, so each row renders from them.
-        LazyItemContent item = new LazyItemContent(products, viewModel, expanded, flags, product, 1);
+        LazyItemContent item = new LazyItemContent(products, viewModel, expanded, flags, onAction, 1);
         W.a_2 content = new W.a_2(-1091073711, item, true);
         lazyColumn.b(size, null, key, content);
-        // With at least one product the method stops after the rows. With none, the row count
+        // With at least one onAction the method stops after the rows. With none, the row count
         // above was 0 and only the empty-state entry is added, so the two never appear together.
         if (!products.isEmpty()) return x3.m_2.a;
-        EmptyListContent indexed = new EmptyListContent(viewModel, expanded, 2);
-        W.a_2 emptyContent = new W.a_2(-2088743206, indexed, true);
+        EmptyListContent emptyList = new EmptyListContent(viewModel, expanded, 2);
+        W.a_2 emptyContent = new W.a_2(-2088743206, emptyList, true);
         z.f_2.a(lazyColumn, emptyContent);
         return x3.m_2.a;
     }
