@@ -49,7 +49,7 @@ public final class LazyListBuilder implements K3.c_2 {
         LazyItemContent item = new LazyItemContent(products, viewModel, expanded, flags, onAction, 1);
         W.a_2 content = new W.a_2(-1091073711, item, true);
         lazyColumn.b(size, null, key, content);
-        // With at least one onAction the method stops after the rows. With none, the row count
+        // With at least one product the method stops after the rows. With none, the row count
         // above was 0 and only the empty-state entry is added, so the two never appear together.
         if (!products.isEmpty()) return x3.m_2.a;
         EmptyListContent emptyList = new EmptyListContent(viewModel, expanded, 2);
