@@ -42,8 +42,8 @@ public final class LazyListBuilder3 implements K3.c_2 {
                 K3.a_2 expandedState = (K3.a_2) this.expandedState;
                 K3.a_2 onRetry = this.onRetry;
                 boolean expanded = this.expanded;
-                FlashcardQueue item = (FlashcardQueue) this.data;
-                CardContentLambda card = new CardContentLambda(onRetry, expanded, item, viewModel, expandedState);
+                FlashcardQueue queue = (FlashcardQueue) this.data;
+                CardContentLambda card = new CardContentLambda(onRetry, expanded, queue, viewModel, expandedState);
                 z.f_2.a($this$LazyColumn, new W.a_2(1917522190, card, true));
                 List items = (List) this.items;
                 // The empty-queue item is added before the per-entry items, not in place of them;
@@ -53,13 +53,13 @@ public final class LazyListBuilder3 implements K3.c_2 {
                     z.f_2.a($this$LazyColumn, new W.a_2(650805929, noDueCard, true));
                 }
                 int size = items.size();
-                ListItemAccessor longAccessor = new ListItemAccessor(0, items);
+                ListItemAccessor keyAccessor = new ListItemAccessor(0, items);
                 K3.c_2 categoryState = (K3.c_2) this.categoryState;
                 K3.e_2 indexState = (K3.e_2) this.indexState;
                 ProductListContent slotContent = new ProductListContent(items, categoryState, indexState);
                 // Item keys come from the ListItemAccessor built with selector 0 over the same
                 // list.
-                $this$LazyColumn.b(size, null, longAccessor, new W.a_2(-1091073711, slotContent, true));
+                $this$LazyColumn.b(size, null, keyAccessor, new W.a_2(-1091073711, slotContent, true));
                 return x3.m_2.a;
             }
             default: {
@@ -75,39 +75,39 @@ public final class LazyListBuilder3 implements K3.c_2 {
                     z.f_2.a($this$LazyColumn, SettingsLambdas.loadingItem);
                 } else {
                     String rawError = (String) viewModel.errorMessage.getValue();
-                    FlashcardDeck snapshot = (FlashcardDeck) this.items;
-                    // Having neither a snapshot nor an error also shows the loading item, and an
-                    // error is shown even when a snapshot is present.
-                    if (snapshot == null && rawError == null) {
+                    FlashcardDeck deck = (FlashcardDeck) this.items;
+                    // Having neither a deck nor an error also shows the loading item, and an
+                    // error is shown even when a deck is present.
+                    if (deck == null && rawError == null) {
                         z.f_2.a($this$LazyColumn, SettingsLambdas.loadingItem);
                     } else if (rawError != null) {
                         ErrorItemContent errorSection = new ErrorItemContent(viewModel, 0);
                         z.f_2.a($this$LazyColumn, new W.a_2(-1591325885, errorSection, true));
-                    } else if (snapshot == null) {
+                    } else if (deck == null) {
                         z.f_2.a($this$LazyColumn, SettingsLambdas.missingItem);
                     } else {
-                        List availableSources = snapshot.items;
-                        if (availableSources.isEmpty()) {
+                        List cards = deck.items;
+                        if (cards.isEmpty()) {
                             z.f_2.a($this$LazyColumn, SettingsLambdas.emptyItem);
                         } else {
-                            O.a0_2 transformState = (O.a0_2) this.expandedState;
+                            O.a0_2 panelFlag = (O.a0_2) this.expandedState;
                             // The stored flag decides between the panel and the single card, and
                             // both receive the same state holders.
-                            boolean showTransformPanel = (Boolean) transformState.getValue();
+                            boolean showPanel = (Boolean) panelFlag.getValue();
                             O.a0_2 dataState = (O.a0_2) this.data;
                             O.a0_2 categoryState = (O.a0_2) this.categoryState;
                             O.a0_2 indexState = (O.a0_2) this.indexState;
-                            if (showTransformPanel) {
-                                ProgressCardContent transformPanel = new ProgressCardContent(snapshot, transformState, dataState, categoryState, indexState, expanded);
-                                z.f_2.a($this$LazyColumn, new W.a_2(1622262278, transformPanel, true));
+                            if (showPanel) {
+                                ProgressCardContent panel = new ProgressCardContent(deck, panelFlag, dataState, categoryState, indexState, expanded);
+                                z.f_2.a($this$LazyColumn, new W.a_2(1622262278, panel, true));
                             } else {
                                 Integer currentIndex = (Integer) indexState.getValue();
                                 // A null index means the first item. Example: with indexState null
                                 // and 3 items, item 0 is shown. A stored index of 3 or more would
                                 // make get throw an IndexOutOfBoundsException.
                                 int index = currentIndex != null ? currentIndex.intValue() : 0;
-                                FlashcardItem currentImage = (FlashcardItem) availableSources.get(index);
-                                ItemCardContent normalCard = new ItemCardContent(snapshot, index, currentImage, viewModel, expanded, dataState, categoryState, transformState, indexState);
+                                FlashcardItem currentCard = (FlashcardItem) cards.get(index);
+                                ItemCardContent normalCard = new ItemCardContent(deck, index, currentCard, viewModel, expanded, dataState, categoryState, panelFlag, indexState);
                                 z.f_2.a($this$LazyColumn, new W.a_2(-945325149, normalCard, true));
                             }
                         }
