@@ -74,8 +74,8 @@ public final class NavigationAction implements K3.a_2 {
                 ProfileViewModel viewModel = (ProfileViewModel) source;
                 // The view model, the ResultItem's id and null are passed to EnrollTrack; the id
                 // is read when the callback runs.
-                EnrollTrack route = new EnrollTrack(viewModel, id, null);
-                U3.y_2.p(viewModel.viewModelScope, null, null, route, 3);
+                EnrollTrack enrollJob = new EnrollTrack(viewModel, id, null);
+                U3.y_2.p(viewModel.viewModelScope, null, null, enrollJob, 3);
                 return x3.m_2.a;
             }
             case 6: {

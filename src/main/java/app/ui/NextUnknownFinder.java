@@ -32,13 +32,13 @@ public final class NextUnknownFinder implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object p) {
-        if (((FlashcardMark) p) == null) {
+    public final Object a(Object mark) {
+        if (((FlashcardMark) mark) == null) {
             this.selectedState.setValue(true);
         } else {
             this.loadingState.setValue(false);
             FlashcardDeck deck = (FlashcardDeck) this.viewModel.deckState.getValue();
-            Object idx = null;
+            Object nextIndex = null;
             if (deck != null) {
                 T3.d_2 shared = FlashcardUtils.shared;
                 List cards = deck.cards;
@@ -59,16 +59,16 @@ public final class NextUnknownFinder implements K3.c_2 {
                         // Only the exact state string known counts as done; any other value,
                         // including an unrecognised one, makes the card eligible.
                         if (!((FlashcardRecord) cards.get(((Number) candidate).intValue())).state.equals("known")) {
-                            idx = candidate;
+                            nextIndex = candidate;
                             break;
                         }
                     }
                 }
             }
-            if (idx == null) {
+            if (nextIndex == null) {
                 this.doneState.setValue(true);
             } else {
-                this.resultState.setValue(idx);
+                this.resultState.setValue(nextIndex);
             }
         }
         return x3.m_2.a;
