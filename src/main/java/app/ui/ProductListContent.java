@@ -61,16 +61,16 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
             // throws ClassCastException here.
             ResultItem result = (ResultItem) products.get(index);
             composer.U(1641363767);
-            a0.l_2 content = a0.l_2.a;
+            a0.l_2 base = a0.l_2.a;
             y.b_2 arrangement = y.j_2.a;
             y.u_2 column = y.s_2.a(a0.b_2.w, composer, 0);
             int groupId = composer.P_3;
             O.k0_2 localMap = composer.m();
-            a0.o_2 modifier = a0.a_2.d(composer, content);
-            z0.n_2 update = z0.i_2.b;
+            a0.o_2 modifier = a0.a_2.d(composer, base);
+            z0.n_2 factory = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
-                composer.l(update);
+                composer.l(factory);
             } else {
                 composer.h0();
             }
@@ -86,47 +86,47 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
             String title = result.title;
             I0.J style2 = ((L.y0_2) composer.k(L.z0_2.a)).h;
             L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65530);
-            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(content, 6));
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 6));
             composer.U(1079149107);
             Iterable errors = result.errors;
             // isLocal is read once and drives both each line's status text and the trailing text
             // after the loop.
-            boolean expanded = result.isLocal;
+            boolean isLocal = result.isLocal;
             // An empty errors collection skips the loop, leaving only the title, the optional
             // trailing text and the spacers.
             Iterator iterator = errors.iterator();
             while (iterator.hasNext()) {
                 ErrorItem detail = (ErrorItem) iterator.next();
-                a0.o_2 modifier2 = e0.e_2.A(androidx.compose.foundation.layout.c_2.c(content, 1.0F), D.e_2.a(10));
+                a0.o_2 modifier2 = e0.e_2.A(androidx.compose.foundation.layout.c_2.c(base, 1.0F), D.e_2.a(10));
                 composer.U(-1576934615);
                 boolean changed3 = composer.h(result);
-                K3.c_2 product = onProductClick;
-                boolean changedInvalidate5 = composer.f(product);
-                K3.e_2 callback = onAction;
-                boolean changedInvalidate6 = changedInvalidate5 | composer.f(callback);
+                K3.c_2 onOpen = onProductClick;
+                boolean changedInvalidate5 = composer.f(onOpen);
+                K3.e_2 onSelect = onAction;
+                boolean changedInvalidate6 = changedInvalidate5 | composer.f(onSelect);
                 boolean changed4 = composer.h(detail);
-                Object madeValue = composer.K();
+                Object cached = composer.K();
                 // The ItemClickAction is rebuilt and stored only when a check on result,
                 // onProductClick, onAction or detail returns true, or when the stored slot equals
                 // O.l_2.a. Otherwise the instance from the previous pass is reused, keeping the
                 // values it captured.
-                if ((changed3 | changedInvalidate6 | changed4) || madeValue == O.l_2.a) {
-                    madeValue = new ItemClickAction(result, product, callback, detail);
-                    composer.e0(madeValue);
+                if ((changed3 | changedInvalidate6 | changed4) || cached == O.l_2.a) {
+                    cached = new ItemClickAction(result, onOpen, onSelect, detail);
+                    composer.e0(cached);
                 }
-                K3.a_2 event = (K3.a_2) madeValue;
+                K3.a_2 onClick = (K3.a_2) cached;
                 composer.p(false);
-                a0.o_2 accessibilityModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(modifier2, false, null, event, 7), 48, Float.NaN);
+                a0.o_2 accessibilityModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(modifier2, false, null, onClick, 7), 48, Float.NaN);
                 a0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.e(accessibilityModifier, 8, 8);
                 a0.f_2 alignment = a0.b_2.u;
                 y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, alignment, composer, 48);
                 int rowGroupId = composer.P_3;
                 O.k0_2 rowLocalMap = composer.m();
                 a0.o_2 rowModifier = a0.a_2.d(composer, boxModifier);
-                z0.n_2 rowUpdate = z0.i_2.b;
+                z0.n_2 rowFactory = z0.i_2.b;
                 composer.Y();
                 if (composer.O_3) {
-                    composer.l(rowUpdate);
+                    composer.l(rowFactory);
                 } else {
                     composer.h0();
                 }
@@ -137,34 +137,34 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
                     m.B0.j(rowGroupId, composer, rowGroupId, rowSetCompositeKeyHash);
                 }
                 O.d_2.R(z0.i_2.c, composer, rowModifier);
-                String version = detail.label;
+                String label = detail.label;
                 O.N0_2 textStyle = L.z0_2.a;
                 I0.J rowStyle = ((L.y0_2) composer.k(textStyle)).j;
                 long color = ((L.a_2) composer.k(L.c_2.a)).o;
-                L.t0_2.b(version, y.L_2.a(), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 0, 0, 65528);
+                L.t0_2.b(label, y.L_2.a(), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 0, 0, 65528);
                 // The status text is one of two string resources, picked by the whole item's
                 // isLocal flag, so every line of one item shows the same status.
-                String version2 = expanded ? e1.j_2.b0(2131689815, composer) : e1.j_2.b0(2131689672, composer);
+                String status = isLocal ? e1.j_2.b0(2131689815, composer) : e1.j_2.b0(2131689672, composer);
                 I0.J statusStyle = ((L.y0_2) composer.k(textStyle)).n;
                 long color2 = AppColors.statusColor;
-                L.t0_2.b(version2, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
+                L.t0_2.b(status, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
                 composer.p(true);
             }
             composer.p(false);
             composer.U(1079200006);
             // Only items with isLocal set get this extra text after their lines; it uses the same
             // statusColor as the status texts.
-            if (expanded) {
-                String version3 = e1.j_2.b0(2131689658, composer);
+            if (isLocal) {
+                String trailingText = e1.j_2.b0(2131689658, composer);
                 I0.J textStyle2 = ((L.y0_2) composer.k(L.z0_2.a)).l;
                 long color3 = AppColors.statusColor;
-                L.t0_2.b(version3, androidx.compose.foundation.layout.a_2.f(content, 8, 0.0F, 2), color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 432, 0, 65528);
+                L.t0_2.b(trailingText, androidx.compose.foundation.layout.a_2.f(base, 8, 0.0F, 2), color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 432, 0, 65528);
             }
             composer.p(false);
             // Each composer.U in this method is later closed by composer.p(false), and each
             // composer.Y by composer.p(true). These last two calls close the column's Y and the
             // outer U, so keep that pairing when adding or removing groups.
-            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(content, 16));
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 16));
             composer.p(true);
             composer.p(false);
         }

@@ -27,15 +27,15 @@ public final class RetryAction implements K3.a_2 {
 
     @Override
     public final Object b() {
-        Integer it = (Integer) this.countState.getValue();
-        O.a0_2 mutableState = this.retryCountState;
-        if (it == null) {
+        Integer count = (Integer) this.countState.getValue();
+        O.a0_2 retryCount = this.retryCountState;
+        if (count == null) {
             this.errorState.setValue(true);
-            mutableState.setValue(((Number) mutableState.getValue()).intValue() + 1);
+            retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);
         } else {
             // retryCountState is also handed to the page callback, so both paths share one
             // counter.
-            this.viewModel.loadPage(null, it.intValue(), new StateCallback(this.pageState, mutableState, this.lastState, 8), new ActionCallback(this.flagState, 9));
+            this.viewModel.loadPage(null, count.intValue(), new StateCallback(this.pageState, retryCount, this.lastState, 8), new ActionCallback(this.flagState, 9));
         }
         return x3.m_2.a;
     }
