@@ -30,12 +30,12 @@ public final class SelectionCallback implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object p) {
-        boolean it = (Boolean) p;
+    public final Object a(Object knownArg) {
+        boolean known = (Boolean) knownArg;
         this.loadingState.setValue(false);
         // The finder takes its arguments by position, so loadingState and errorState here become
         // its selectedState and loadingState, and index becomes its offset.
-        this.viewModel.selectCard(this.group.track, this.group.course, this.entry.index, it, new NextUnknownFinder(this.viewModel, this.loadingState, this.errorState, this.index, this.countState, this.selectedState));
+        this.viewModel.selectCard(this.group.track, this.group.course, this.entry.index, known, new NextUnknownFinder(this.viewModel, this.loadingState, this.errorState, this.index, this.countState, this.selectedState));
         return x3.m_2.a;
     }
 }
