@@ -41,7 +41,7 @@ public final class CardSectionContent implements K3.f_2 {
                 O.p_2 $composer = (O.p_2) composer;
                 int $dirty = ((Number) changed).intValue();
                 L3.j_2.e($this$item, "$this$item");
-                int i = 2;
+                int selector = 2;
                 // Bit 16 set, bit 1 clear and B() returning true means the section may be skipped:
                 // P() is called and nothing is emitted. Any other combination redraws it.
                 if (($dirty & 17) == 16 && $composer.B()) {
@@ -59,14 +59,14 @@ public final class CardSectionContent implements K3.f_2 {
                     // ViewModelCallbackAction is built and stored with e0 only when the view model
                     // or callback changed (h or f returned true) or the slot still holds the
                     // O.l_2.a marker, so repeated redraws reuse the same action object.
-                    Object it = $composer.K();
-                    if (invalid || it == O.l_2.a) {
-                        // i is fixed at 2 above, so this case always builds the action with that
+                    Object cached = $composer.K();
+                    if (invalid || cached == O.l_2.a) {
+                        // selector is fixed at 2 above, so this case always builds the action with that
                         // selector.
-                        it = new ViewModelCallbackAction(profileViewModel, onAction, i);
-                        $composer.e0(it);
+                        cached = new ViewModelCallbackAction(profileViewModel, onAction, selector);
+                        $composer.e0(cached);
                     }
-                    K3.a_2 onClick = (K3.a_2) it;
+                    K3.a_2 onClick = (K3.a_2) cached;
                     // Closes the group opened by U(-1428347406). Every U call in this method is
                     // paired with a p(false) on the same path, including both sides of each
                     // branch.
@@ -158,13 +158,13 @@ public final class CardSectionContent implements K3.f_2 {
                 if (($dirty4 & 17) != 16 || !$composer4.B()) {
                     // In this case the error text travels in callback and the view model in
                     // payload, matching the field assignments of the String constructor.
-                    String payload2 = (String) this.callback;
+                    String errorMessage = (String) this.callback;
                     $composer4.U(-2029962707);
-                    String errorText = payload2;
+                    String errorText = errorMessage;
                     // Only the exact string NETWORK_ERROR is replaced by a resource string; any
                     // other message is shown as given. A null callback would throw a
                     // NullPointerException at this call.
-                    if (payload2.equals("NETWORK_ERROR")) {
+                    if (errorMessage.equals("NETWORK_ERROR")) {
                         errorText = e1.j_2.b0(2131689568, $composer4);
                     }
                     $composer4.p(false);
@@ -198,12 +198,12 @@ public final class CardSectionContent implements K3.f_2 {
                 } else {
                     // payload is the parent ResultItem whose title heads the card, and callback is
                     // the list of entries shown under it.
-                    ResultItem payload3 = (ResultItem) this.payload;
-                    String title = payload3.info.displayTitle;
+                    ResultItem parentItem = (ResultItem) this.payload;
+                    String title = parentItem.info.displayTitle;
                     // Falls back to info.title when T3.e_2.M0 reports true for displayTitle, so
                     // the card shows one of the two titles.
                     if (T3.e_2.M0(title)) {
-                        title = payload3.info.title;
+                        title = parentItem.info.title;
                     }
                     I0.J titleStyle = ((L.y0_2) $composer5.k(L.z0_2.a)).h;
                     L.t0_2.b(title, null, ((L.a_2) $composer5.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer5, 0, 0, 65530);
