@@ -92,10 +92,10 @@ public final class ActionItemContent implements K3.f_2 {
                 }
             }
             case 3: {
-                y.v_2 SentinelCard = (y.v_2) receiver;
+                y.v_2 cardScope = (y.v_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(SentinelCard, "$this$SentinelCard");
+                L3.j_2.e(cardScope, "$this$SentinelCard");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                     return x3.m_2.a;

@@ -82,11 +82,11 @@ public final class ProgressCardContent implements K3.f_2 {
             // other string, including an unexpected one, gets the third.
             String stateLabel = e1.j_2.b0(state.equals("learning") ? 2131689668 : state.equals("known") ? 2131689667 : 2131689669, composer);
             O.a0_2 toggleState = this.toggleState;
-            boolean booleanValue = (Boolean) toggleState.getValue();
+            boolean toggled = (Boolean) toggleState.getValue();
             SessionViewModel viewModel = this.viewModel;
-            boolean booleanValue2 = (Boolean) viewModel.offlineState.getValue();
+            boolean offline = (Boolean) viewModel.offlineState.getValue();
             O.M0_2 checkedState = this.checkedState;
-            boolean booleanValue3 = (Boolean) checkedState.getValue();
+            boolean checked = (Boolean) checkedState.getValue();
             composer.U(-899188104);
             boolean invalid = composer.f(toggleState);
             Object remembered = composer.K();
@@ -113,7 +113,7 @@ public final class ProgressCardContent implements K3.f_2 {
             composer.p(false);
             // expanded is fixed at construction, while the three flags are read fresh from state
             // on each pass.
-            e1.j_2.f(term, entry.def, null, stateLabel, booleanValue, booleanValue2, booleanValue3, this.expanded, onToggle, onSelect, composer, 384);
+            e1.j_2.f(term, entry.def, null, stateLabel, toggled, offline, checked, this.expanded, onToggle, onSelect, composer, 384);
             return x3.m_2.a;
         }
     }

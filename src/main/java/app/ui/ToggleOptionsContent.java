@@ -29,10 +29,10 @@ public final class ToggleOptionsContent implements K3.f_2 {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        y.v_2 SentinelCard = (y.v_2) receiver;
+        y.v_2 cardScope = (y.v_2) receiver;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        L3.j_2.e(SentinelCard, "$this$SentinelCard");
+        L3.j_2.e(cardScope, "$this$SentinelCard");
         // Nothing changed and the composer may skip this group
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
@@ -40,7 +40,7 @@ public final class ToggleOptionsContent implements K3.f_2 {
         } else {
             String titleA = e1.j_2.b0(2131689875, composer);
             String summaryA = e1.j_2.b0(2131689876, composer);
-            boolean booleanValue = (Boolean) this.toggleAState.getValue();
+            boolean toggleA = (Boolean) this.toggleAState.getValue();
             // Recomputed for each card from the same inputs, so both cards always share one
             // enabled value.
             boolean enabled = this.selectedGroup != null && !this.viewModel.canEdit();
@@ -56,10 +56,10 @@ public final class ToggleOptionsContent implements K3.f_2 {
             }
             K3.c_2 onToggleA = (K3.c_2) remembered;
             composer.p(false);
-            CourseComposables.ActionCard(titleA, summaryA, booleanValue, enabled, onToggleA, composer, 0);
+            CourseComposables.ActionCard(titleA, summaryA, toggleA, enabled, onToggleA, composer, 0);
             String titleB = e1.j_2.b0(2131689838, composer);
             String summaryB = e1.j_2.b0(2131689839, composer);
-            boolean booleanValue2 = (Boolean) this.toggleBState.getValue();
+            boolean toggleB = (Boolean) this.toggleBState.getValue();
             boolean enabled2 = this.selectedGroup != null && !this.viewModel.canEdit();
             composer.U(-1047134347);
             boolean invalid2 = composer.f(this.toggleBState);
@@ -70,7 +70,7 @@ public final class ToggleOptionsContent implements K3.f_2 {
             }
             K3.c_2 onToggleB = (K3.c_2) remembered2;
             composer.p(false);
-            CourseComposables.ActionCard(titleB, summaryB, booleanValue2, enabled2, onToggleB, composer, 0);
+            CourseComposables.ActionCard(titleB, summaryB, toggleB, enabled2, onToggleB, composer, 0);
             return x3.m_2.a;
         }
     }
