@@ -5,7 +5,7 @@ package app.ui
 
 import kotlinx.coroutines.delay
 
-suspend fun clearErrorAfterDelay(viewModel: ProfileViewModel) {
+suspend fun clearIssuedCodeAfterDelay(viewModel: ProfileViewModel) {
     viewModel.issuedCode.value?.let {
         delay(3600L)
         viewModel.issuedCode.value = null

@@ -22,7 +22,7 @@ internal fun ProfileViewModel.issueTrackCertificate(track: String, token: String
     when (val r = api.request("POST", "/api/issue", body, parser = KindParser(5))) {
         is ApiSuccess -> {
             issueResult.value = r.data
-            // This code is what clearErrorAfterDelay later sets back to null.
+            // This code is what clearIssuedCodeAfterDelay later sets back to null.
             issuedCode.value = r.data.code
             refresh()
         }
