@@ -25,9 +25,9 @@ class CourseItemCard(
      * p1 must be the composer and p2 a Number holding change flags, or the casts throw; both the
      * skip path and the full path return x3.m_2.a.
      */
-    override fun f(p0: Any?, p1: Any?, p2: Any?): Any {
-        val composer = p1 as O.p_2
-        val changedFlags = (p2 as Number).toInt()
+    override fun f(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
+        val composer = composerArg as O.p_2
+        val changedFlags = (changedArg as Number).toInt()
         // Nothing changed and the composer may skip this content
         if ((changedFlags and 0x11) == 16 && composer.B()) {
             composer.P()

@@ -1,6 +1,6 @@
 /*
  * Suspending loop that counts secondsLeft down from quiz.durationSeconds, measured from
- * subscription.quizStartedAt. When it reaches zero, it submits the answers held in repository
+ * viewModel.quizStartedAt. When it reaches zero, it submits the answers held in answersState
  * through SubmitAnswersAction. finished is shared with the caller and guards against a second
  * submission. A durationSeconds of zero or less returns without counting or submitting, while a
  * secondsLeft already at zero skips straight to submission.
@@ -11,8 +11,8 @@ import app.academy.offline.ItemState
 
 class ExpiryRefreshJob(
     val quiz: ItemState,
-    val subscription: SessionViewModel,
-    val repository: O.a0_2,
+    val viewModel: SessionViewModel,
+    val answersState: O.a0_2,
     val secondsLeft: O.a0_2,
     val finished: O.a0_2,
     completion: B3.d_2?
@@ -24,7 +24,7 @@ class ExpiryRefreshJob(
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
-        return ExpiryRefreshJob(quiz, subscription, repository, secondsLeft, finished, completion)
+        return ExpiryRefreshJob(quiz, viewModel, answersState, secondsLeft, finished, completion)
     }
 
     override fun n(result: Any?): Any? {
@@ -53,7 +53,7 @@ class ExpiryRefreshJob(
                 // Elapsed time is whole seconds by integer division. With totalSeconds 600, a
                 // start 600,400 ms ago gives elapsed 600 and left 0, while 599,999 ms gives 599
                 // and left 1. A negative left is raised to 0.
-                val elapsed = (System.currentTimeMillis() - (subscription.quizStartedAt.value as Number).toLong()) / 1000
+                val elapsed = (System.currentTimeMillis() - (viewModel.quizStartedAt.value as Number).toLong()) / 1000
                 var left = totalSeconds - elapsed
                 if (left < 0L) {
                     left = 0L
@@ -69,17 +69,17 @@ class ExpiryRefreshJob(
         // Time is up: submit the answers only once
         if (!(finished.value as Boolean)) {
             finished.value = true
-            val value = repository.value as Iterable<Int?>
+            val value = answersState.value as Iterable<Int?>
             val answers = ArrayList<Int>(y3.m_2.m0(value))
             for (answer in value) {
                 // Unanswered entries (null) are submitted as 0, keeping list length and order.
                 answers.add(answer ?: 0)
             }
             // If currentItem() is null, nothing is sent, but finished stays true.
-            val item = subscription.currentItem()
+            val item = viewModel.currentItem()
             if (item != null) {
-                val submit = SubmitAnswersAction(subscription, item, answers, null)
-                U3.y_2.p(subscription.scope, null, null, submit, 3)
+                val submit = SubmitAnswersAction(viewModel, item, answers, null)
+                U3.y_2.p(viewModel.scope, null, null, submit, 3)
             }
         }
         return x3.m_2.a

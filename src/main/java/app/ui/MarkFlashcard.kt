@@ -48,9 +48,9 @@ internal fun ProfileViewModel.markFlashcard(track: String, course: String, index
                 )
             }
             // The queue keeps its day and items; only the total comes from mark.queueTotal.
-            val qq = currentQueue()
-            if (qq != null) {
-                queue.value = FlashcardQueue(mark.queueTotal, qq.day, qq.items)
+            val oldQueue = currentQueue()
+            if (oldQueue != null) {
+                queue.value = FlashcardQueue(mark.queueTotal, oldQueue.day, oldQueue.items)
             }
             done(mark)
         }

@@ -19,10 +19,10 @@ private suspend fun pollPlayerPosition(
         playing.value = player.isPlaying
         if (!seeking.value) {
             position.value = player.currentPosition.coerceAtLeast(0L)
-            val d = player.duration
+            val playerDuration = player.duration
             // A duration that is not positive, as when the length is not yet known, keeps the last
             // value.
-            if (d > 0) duration.value = d
+            if (playerDuration > 0) duration.value = playerDuration
         }
         delay(250)
     }
