@@ -14,7 +14,7 @@ import net.ApiClient
 import org.json.JSONObject
 
 class ChangePasswordAction(
-    val repository: SessionViewModel,
+    val viewModel: SessionViewModel,
     val currentPassword: String,
     val newPassword: String,
     val callback: ToggleCallback,
@@ -27,7 +27,7 @@ class ChangePasswordAction(
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
-        return ChangePasswordAction(repository, currentPassword, newPassword, callback, completion)
+        return ChangePasswordAction(viewModel, currentPassword, newPassword, callback, completion)
     }
 
     override fun n(result: Any?): Any? {
@@ -40,12 +40,12 @@ class ChangePasswordAction(
             e0.k_2.O(outcome)
         } else {
             e0.k_2.O(outcome)
-            repository.setBusy(true)
+            viewModel.setBusy(true)
             label = 1
             val body = JSONObject()
             body.put("current", currentPassword)
             body.put("new", newPassword)
-            outcome = ApiClient.send(repository.api, "POST", "/api/app/password", body, false, null, ResponseParser(1), this, 24)
+            outcome = ApiClient.send(viewModel.api, "POST", "/api/app/password", body, false, null, ResponseParser(1), this, 24)
             if (outcome === suspended) {
                 return suspended
             }
@@ -67,14 +67,14 @@ class ChangePasswordAction(
                 throw E0.e_2(0)
             }
             if (apiResult.code == 401) {
-                SessionViewModel.onUnauthorized(repository)
+                SessionViewModel.onUnauthorized(viewModel)
                 return x3.m_2.a
             }
             // A failure without a message is reported as NETWORK_ERROR.
             callback.g(false, apiResult.message ?: "NETWORK_ERROR")
         }
         // Reached after success and after non-401 failures; the 401 branch returns before it.
-        repository.setBusy(false)
+        viewModel.setBusy(false)
         return x3.m_2.a
     }
 }

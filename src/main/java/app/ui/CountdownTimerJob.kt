@@ -1,12 +1,12 @@
 /*
  * Suspending loop that keeps remaining equal to the milliseconds left until the expiresAt of
- * repository.accessState, and stops once that reaches zero. On first entry it returns at once if
+ * viewModel.accessState, and stops once that reaches zero. On first entry it returns at once if
  * remaining is already zero or less; otherwise it waits before the first recompute.
  */
 package app.ui
 
 class CountdownTimerJob(
-    val repository: SessionViewModel,
+    val viewModel: SessionViewModel,
     val remaining: O.a0_2,
     completion: B3.d_2?
 ) : D3.j_2(2, completion), K3.e_2 {
@@ -17,7 +17,7 @@ class CountdownTimerJob(
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
-        return CountdownTimerJob(repository, remaining, completion)
+        return CountdownTimerJob(viewModel, remaining, completion)
     }
 
     override fun n(result: Any?): Any? {
@@ -39,7 +39,7 @@ class CountdownTimerJob(
         }
         // Recompute the time left every half second until it reaches zero
         do {
-            val state = repository.accessState.d()
+            val state = viewModel.accessState.d()
             val now = System.currentTimeMillis()
             // Clamped at zero so a past expiry never yields a negative value: an expiresAt - now
             // of 1,250 stores 1250, and -250 on a later pass stores 0 and ends the loop.

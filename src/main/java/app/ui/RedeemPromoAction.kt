@@ -14,7 +14,7 @@ import net.ApiClient
 import org.json.JSONObject
 
 class RedeemPromoAction(
-    val repository: SessionViewModel,
+    val viewModel: SessionViewModel,
     val code: String,
     val callback: QuizResult,
     completion: B3.d_2?
@@ -28,7 +28,7 @@ class RedeemPromoAction(
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
-        return RedeemPromoAction(repository, code, callback, completion)
+        return RedeemPromoAction(viewModel, code, callback, completion)
     }
 
     override fun n(result: Any?): Any? {
@@ -43,7 +43,7 @@ class RedeemPromoAction(
             e0.k_2.O(outcome)
             val promo = T3.e_2.Y0(code).toString()
             label = 1
-            outcome = ApiClient.send(repository.api, "POST", "/api/app/promo", JSONObject().put("promo", promo), false, null, ResponseParser(2),
+            outcome = ApiClient.send(viewModel.api, "POST", "/api/app/promo", JSONObject().put("promo", promo), false, null, ResponseParser(2),
                     this, 24)
             if (outcome === suspended) {
                 return suspended
@@ -51,7 +51,7 @@ class RedeemPromoAction(
         }
         val apiResult = outcome as ApiResult<*>
         if (apiResult is ApiSuccess) {
-            repository.reload()
+            viewModel.reload()
             callback.g(true, null)
         } else {
             if (apiResult !is ApiFailure) {
@@ -60,7 +60,7 @@ class RedeemPromoAction(
             // A 401 hands control to SessionViewModel.onUnauthorized and returns without calling
             // callback. Other failures pass message on as it is, with no NETWORK_ERROR fallback.
             if (apiResult.code == 401) {
-                SessionViewModel.onUnauthorized(repository)
+                SessionViewModel.onUnauthorized(viewModel)
                 return x3.m_2.a
             }
             callback.g(false, apiResult.message)

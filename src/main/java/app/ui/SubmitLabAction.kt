@@ -14,7 +14,7 @@ import net.ApiClient
 import org.json.JSONObject
 
 class SubmitLabAction(
-    val repository: SessionViewModel,
+    val viewModel: SessionViewModel,
     val track: String,
     val course: String,
     val callback: ErrorMessageHandler,
@@ -27,13 +27,13 @@ class SubmitLabAction(
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
-        return SubmitLabAction(repository, track, course, callback, completion)
+        return SubmitLabAction(viewModel, track, course, callback, completion)
     }
 
     override fun n(result: Any?): Any? {
         val suspended = C3.a_2.COROUTINE_SUSPENDED
         // Read once, so the same state object is set here and cleared at the end.
-        val loading = repository.labLoading
+        val loading = viewModel.labLoading
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
@@ -50,7 +50,7 @@ class SubmitLabAction(
             for (entry in fields.entries) {
                 body.put(entry.key as String, entry.value as String)
             }
-            outcome = ApiClient.send(repository.api, "POST", "/api/app/lab", body, false, null, ResponseParser(4), this, 24)
+            outcome = ApiClient.send(viewModel.api, "POST", "/api/app/lab", body, false, null, ResponseParser(4), this, 24)
             if (outcome === suspended) {
                 return suspended
             }
@@ -60,7 +60,7 @@ class SubmitLabAction(
             // Only a true value triggers reload; a success carrying false is reported as
             // LAB_NOT_CONFIRMED.
             if (apiResult.value as Boolean) {
-                repository.reload()
+                viewModel.reload()
                 callback.g(true, null)
             } else {
                 callback.g(false, "LAB_NOT_CONFIRMED")
@@ -74,16 +74,16 @@ class SubmitLabAction(
             // returns once labLoading is cleared. A 401 or 403 while signed out gives
             // SIGNIN_REQUIRED. Any other code, such as 500 without a message, gives the message or
             // NETWORK_ERROR.
-            if (SessionViewModel.isTrackMismatch(repository, apiResult)) {
-                repository.selectTrack(track)
+            if (SessionViewModel.isTrackMismatch(viewModel, apiResult)) {
+                viewModel.selectTrack(track)
                 callback.g(false, null)
             } else {
                 val code = apiResult.code
                 if (code != 401 && code != 403) {
                     callback.g(false, apiResult.message ?: "NETWORK_ERROR")
                 } else {
-                    if (repository.isSignedIn()) {
-                        SessionViewModel.onUnauthorized(repository)
+                    if (viewModel.isSignedIn()) {
+                        SessionViewModel.onUnauthorized(viewModel)
                         loading.value = false
                         return x3.m_2.a
                     }
