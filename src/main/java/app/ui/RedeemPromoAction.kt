@@ -14,21 +14,21 @@ import net.ApiClient
 import org.json.JSONObject
 
 class RedeemPromoAction(
-    val repository: SessionViewModel,
+    val viewModel: SessionViewModel,
     val code: String,
     val callback: QuizResult,
     completion: B3.d_2?
 ) : D3.j_2(2, completion), K3.e_2 {
     var label = 0
 
-    override fun g(p0: Any?, p1: Any?): Any? {
+    override fun g(scope: Any?, completion: Any?): Any? {
         // g makes a fresh instance through i, so each run starts at label 0 with its own
         // completion.
-        return (i(p1 as B3.d_2, p0) as RedeemPromoAction).n(x3.m_2.a)
+        return (i(completion as B3.d_2, scope) as RedeemPromoAction).n(x3.m_2.a)
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
-        return RedeemPromoAction(repository, code, callback, completion)
+        return RedeemPromoAction(viewModel, code, callback, completion)
     }
 
     override fun n(result: Any?): Any? {
@@ -43,7 +43,7 @@ class RedeemPromoAction(
             e0.k_2.O(outcome)
             val promo = T3.e_2.Y0(code).toString()
             label = 1
-            outcome = ApiClient.send(repository.api, "POST", "/api/app/promo", JSONObject().put("promo", promo), false, null, ResponseParser(2),
+            outcome = ApiClient.send(viewModel.api, "POST", "/api/app/promo", JSONObject().put("promo", promo), false, null, ResponseParser(2),
                     this, 24)
             if (outcome === suspended) {
                 return suspended
@@ -51,7 +51,7 @@ class RedeemPromoAction(
         }
         val apiResult = outcome as ApiResult<*>
         if (apiResult is ApiSuccess) {
-            repository.reload()
+            viewModel.reload()
             callback.g(true, null)
         } else {
             if (apiResult !is ApiFailure) {
@@ -60,7 +60,7 @@ class RedeemPromoAction(
             // A 401 hands control to SessionViewModel.onUnauthorized and returns without calling
             // callback. Other failures pass message on as it is, with no NETWORK_ERROR fallback.
             if (apiResult.code == 401) {
-                SessionViewModel.onUnauthorized(repository)
+                SessionViewModel.onUnauthorized(viewModel)
                 return x3.m_2.a
             }
             callback.g(false, apiResult.message)
