@@ -30,7 +30,7 @@ fun x(modifier: Any?, shape: Any?): a0.FormStyle = uitree.Mod.with(modifier, "cl
 
 /** The main action: a filled button that shows a spinner and takes no clicks while loading. */
 @Composable
-fun o(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, loading: Boolean = false, darkTheme: Boolean = false) {
+fun PrimaryButton(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, loading: Boolean = false, darkTheme: Boolean = false) {
     Button({ onClick() }, modifier ?: Modifier, enabled && !loading) {
         if (loading) CircularProgressIndicator() else Text(text)
     }
@@ -38,31 +38,31 @@ fun o(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Bo
 
 /** A secondary action drawn as text. */
 @Composable
-fun h(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, darkTheme: Boolean = false) {
+fun SecondaryButton(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, darkTheme: Boolean = false) {
     TextButton({ onClick() }, modifier ?: Modifier, enabled) { Text(text) }
 }
 
 /** An error line. */
 @Composable
-fun g(text: String, modifier: Modifier?) {
+fun ErrorText(text: String, modifier: Modifier?) {
     Text(text, modifier ?: Modifier, color = theme.Palette.error)
 }
 
 /** A section title. */
 @Composable
-fun q(text: String, modifier: Modifier?) {
+fun SectionTitle(text: String, modifier: Modifier?) {
     Text(text, modifier ?: Modifier)
 }
 
 /** A card holding a column of content: (ColumnScope, composer, changed). */
 @Composable
-fun r(modifier: Modifier? = null, color: Long = 0L, content: Any?) {
+fun ContentCard(modifier: Modifier? = null, color: Long = 0L, content: Any?) {
     Card(modifier ?: Modifier) { uitree.Ui.slot(content, this, currentComposer) }
 }
 
 /** One choice of a list: a radio button and its title; the whole row selects it. */
 @Composable
-fun f(index: Int, title: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, subtitle: String? = null, darkTheme: Boolean = false) {
+fun ChoiceRow(index: Int, title: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, subtitle: String? = null, darkTheme: Boolean = false) {
     Row((modifier ?: Modifier).fillMaxWidth().clickable(enabled) { onClick() }) {
         RadioButton(selected, { onClick() }, enabled = enabled)
         Column {

@@ -274,7 +274,7 @@ public abstract class SignUpScreen {
             SessionEndReason notice = (SessionEndReason) viewModel.endReasonState.getValue();
             composer.U(-99938192);
             if (notice != null) {
-                e0.d_2.r(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0L,
+                e0.d_2.ContentCard(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0L,
                         W.f_2.b(2004685835, new SentinelCard2(notice, 0), composer), composer, 390, 2);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingMedium));
             }
@@ -360,7 +360,7 @@ public abstract class SignUpScreen {
             renderField(passwordValue, onPasswordChange, e0.j_2.V(2131689513, composer), null, 7, true, composer, 221232, 8);
             composer.U(934667919);
             if ((Boolean) registerMode.getValue()) {
-                e0.d_2.q(A.n_2.h(companion, spacingMedium, composer, 2131689520, composer), null, composer, 0);
+                e0.d_2.SectionTitle(A.n_2.h(companion, spacingMedium, composer, 2131689520, composer), null, composer, 0);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
                 Catalog catalog = viewModel.getSyncResult();
                 List levels;
@@ -463,7 +463,7 @@ public abstract class SignUpScreen {
             composer.U(-99849293);
             if (shownError != null) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingField));
-                e0.d_2.g(shownError, null, composer, 0);
+                e0.d_2.ErrorText(shownError, null, composer, 0);
             }
             composer.p(false);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
@@ -486,7 +486,7 @@ public abstract class SignUpScreen {
             composer.p(false);
             // flags << 12 & 0x70000 moves darkTheme's slot to the sixth argument's slot, and 0x180
             // marks submitModifier static. loading's slot is left at 0.
-            e0.d_2.o(submitText, onSubmit, submitModifier, false, loading, darkTheme, composer, flags << 12 & 0x70000 | 0x180, 8);
+            e0.d_2.PrimaryButton(submitText, onSubmit, submitModifier, false, loading, darkTheme, composer, flags << 12 & 0x70000 | 0x180, 8);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingField));
             String toggleText = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689518 : 2131689519, composer);
             a0.o_2 toggleModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
@@ -501,10 +501,10 @@ public abstract class SignUpScreen {
             K3.a_2 onToggle = (K3.a_2) rememberedToggle;
             composer.p(false);
             // Shifting by 9 moves darkTheme's slot to the fifth argument's slot (0xe000) of
-            // e0.d_2.h. The toggle adds 0x1b0 for static listener and modifier slots. The session
+            // e0.d_2.SecondaryButton. The toggle adds 0x1b0 for static listener and modifier slots. The session
             // button gets only 0x180, because its action is rebuilt with the view model.
             int buttonFlags = flags << 9 & 0xe000;
-            e0.d_2.h(toggleText, onToggle, toggleModifier, false, darkTheme, composer, buttonFlags | 0x1b0, 8);
+            e0.d_2.SecondaryButton(toggleText, onToggle, toggleModifier, false, darkTheme, composer, buttonFlags | 0x1b0, 8);
             String sessionText = A.n_2.h(companion, spacingField, composer, 2131689765, composer);
             a0.o_2 sessionModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             composer.U(-99793996);
@@ -516,7 +516,7 @@ public abstract class SignUpScreen {
             }
             K3.a_2 onSession = (K3.a_2) rememberedSession;
             composer.p(false);
-            e0.d_2.h(sessionText, onSession, sessionModifier, false, darkTheme, composer, buttonFlags | 0x180, 8);
+            e0.d_2.SecondaryButton(sessionText, onSession, sessionModifier, false, darkTheme, composer, buttonFlags | 0x180, 8);
             composer.p(true);
         }
         O.n0_2 scope = composer.t();
@@ -688,13 +688,13 @@ public abstract class SignUpScreen {
                 // 0 while time is left.
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
                 // Remaining time rounded up to whole seconds.
-                e0.d_2.g(e0.j_2.W(2131689679,
+                e0.d_2.ErrorText(e0.j_2.W(2131689679,
                         new Object[]{(int) ((((Number) remainingMillis.getValue()).longValue() + 999L) / 1000L)}, composer), null, composer, 0);
                 composer.p(false);
             } else if ((Boolean) codeResent.getValue()) {
                 composer.U(-1271664209);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
-                e0.d_2.g(e0.j_2.V(2131689685, composer), null, composer, 0);
+                e0.d_2.ErrorText(e0.j_2.V(2131689685, composer), null, composer, 0);
                 composer.p(false);
             } else {
                 composer.U(-1271555616);
@@ -717,7 +717,7 @@ public abstract class SignUpScreen {
             }
             K3.a_2 onVerify = (K3.a_2) rememberedVerify;
             composer.p(false);
-            e0.d_2.o(verifyText, onVerify, verifyModifier, countdownDone, false, darkTheme, composer, flags << 12 & 0x70000 | 0x180, 16);
+            e0.d_2.PrimaryButton(verifyText, onVerify, verifyModifier, countdownDone, false, darkTheme, composer, flags << 12 & 0x70000 | 0x180, 16);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 12));
             a0.f_2 centerVertically = a0.b_2.u;
             y.K_2 rowPolicy = y.J.a(y.j_2.a, centerVertically, composer, 48);
@@ -746,7 +746,7 @@ public abstract class SignUpScreen {
             }
             K3.a_2 onBack = (K3.a_2) rememberedBack;
             composer.p(false);
-            e0.d_2.h(backText, onBack, null, false, darkTheme, composer, flags << 9 & 0xe000, 12);
+            e0.d_2.SecondaryButton(backText, onBack, null, false, darkTheme, composer, flags << 9 & 0xe000, 12);
             // These calls close the button row and then the outer column, in that order.
             composer.p(true);
             composer.p(true);
@@ -815,7 +815,7 @@ public abstract class SignUpScreen {
             composer.p(false);
             // This passes false where the other screens pass darkTheme, and 384 (0x180) marks the
             // modifier slot static.
-            e0.d_2.o(actionText, onAction, actionModifier, false, false, false, composer, 384, 56);
+            e0.d_2.PrimaryButton(actionText, onAction, actionModifier, false, false, false, composer, 384, 56);
             composer.p(true);
         }
         O.n0_2 scope = composer.t();
@@ -857,7 +857,7 @@ public abstract class SignUpScreen {
             // and selected through unchanged. dirty >> 3 moves onClick from 0xe000 to the fourth
             // slot (0x1c00). dirty << 12 moves darkTheme from 0x1c00 to the eighth slot
             // (0x1c00000).
-            e0.d_2.f(index, title, selected, onClick, null, false, null, darkTheme, composer,
+            e0.d_2.ChoiceRow(index, title, selected, onClick, null, false, null, darkTheme, composer,
                     dirty & 0x3fe | dirty >> 3 & 0x1c00 | dirty << 12 & 0x1c00000, 112);
         }
         O.n0_2 scope = composer.t();

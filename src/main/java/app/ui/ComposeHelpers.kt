@@ -68,36 +68,36 @@ object ComposeHelpers {
     @JvmStatic
     @Composable
     fun renderActionButton(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, loading: Boolean = false, darkTheme: Boolean = false) =
-        e0.o(text, onClick, modifier, enabled, loading, darkTheme)
+        e0.PrimaryButton(text, onClick, modifier, enabled, loading, darkTheme)
 
     @JvmStatic
     @Composable
     fun primaryButton(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, darkTheme: Boolean = false) =
-        e0.o(text, onClick, modifier, enabled, false, darkTheme)
+        e0.PrimaryButton(text, onClick, modifier, enabled, false, darkTheme)
 
     /** A secondary action. */
     @JvmStatic
     @Composable
     fun renderOutlinedButton(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, darkTheme: Boolean = false) =
-        e0.h(text, onClick, modifier, enabled, darkTheme)
+        e0.SecondaryButton(text, onClick, modifier, enabled, darkTheme)
 
     @JvmStatic
     @Composable
     fun OutlinedButton(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, darkTheme: Boolean = false) =
-        e0.h(text, onClick, modifier, enabled, darkTheme)
+        e0.SecondaryButton(text, onClick, modifier, enabled, darkTheme)
 
     @JvmStatic
     @Composable
     fun outlinedButton(text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, loading: Boolean = false, darkTheme: Boolean = false) =
-        e0.h(text, onClick, modifier, enabled && !loading, darkTheme)
+        e0.SecondaryButton(text, onClick, modifier, enabled && !loading, darkTheme)
 
     @JvmStatic
     @Composable
-    fun sectionHeader(text: String, modifier: Modifier?) = e0.q(text, modifier)
+    fun sectionHeader(text: String, modifier: Modifier?) = e0.SectionTitle(text, modifier)
 
     @JvmStatic
     @Composable
-    fun errorText(text: String, modifier: Modifier?) = e0.g(text, modifier)
+    fun errorText(text: String, modifier: Modifier?) = e0.ErrorText(text, modifier)
 
     /** A line of secondary text. */
     @JvmStatic
@@ -119,13 +119,13 @@ object ComposeHelpers {
     /** A card holding a column of content: (ColumnScope, composer, changed). */
     @JvmStatic
     @Composable
-    fun renderCard(modifier: Modifier? = null, color: Long = 0L, content: Any?) = e0.r(modifier, color, content)
+    fun renderCard(modifier: Modifier? = null, color: Long = 0L, content: Any?) = e0.ContentCard(modifier, color, content)
 
     /** One choice of a list; the whole row selects it. */
     @JvmStatic
     @Composable
     fun renderChoiceOption(index: Int, label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true,
-            color: h0.u_2? = null, darkTheme: Boolean = false) = e0.f(index, label, selected, onClick, modifier, enabled, null, darkTheme)
+            color: h0.u_2? = null, darkTheme: Boolean = false) = e0.ChoiceRow(index, label, selected, onClick, modifier, enabled, null, darkTheme)
 
     /** The modifier clipped to shape, for a background drawn in it. */
     @JvmStatic
@@ -140,13 +140,13 @@ object ComposeHelpers {
     @Composable
     fun renderContentBlock(block: ContentBlock) {
         when (block) {
-            is Heading -> e0.q(block.text, null)
+            is Heading -> e0.SectionTitle(block.text, null)
             is Paragraph -> Text(block.text)
             is BulletList -> Column { for (item in block.items as List<*>) Text("\u2022 $item") }
             is Steps -> Column { (block.items as List<*>).forEachIndexed { i, item -> Text("${i + 1}. $item") } }
             is Callout -> Text(block.text)
             is Exercise -> Column {
-                e0.q(block.title, null)
+                e0.SectionTitle(block.title, null)
                 (block.items as List<*>).forEachIndexed { i, item -> Text("${i + 1}. $item") }
             }
         }
@@ -170,7 +170,7 @@ object ComposeHelpers {
         Column {
             renderLessonDetails(viewModel, payload, dark, watch)
             for (block in payload.blocks) renderContentBlock(block as ContentBlock)
-            e0.q(stringResource(R.string.lesson_check_title), null)
+            e0.SectionTitle(stringResource(R.string.lesson_check_title), null)
             Text(payload.check.q)
             (payload.check.choices as List<*>).forEachIndexed { i, choice ->
                 renderChoiceOption(i, choice as String, selected.value == i, ResetFormAction(i, selected, result, hint, failed), darkTheme = dark)
@@ -181,7 +181,7 @@ object ComposeHelpers {
             if (signIn.value == true) app.ui2.SignInScreen(dark, onSignIn)
             renderActionButton(stringResource(R.string.action_check_answer), CounterAction(viewModel, selected, hint, tries, failed, result, signIn), darkTheme = dark)
             val practice = payload.practice as List<*>
-            if (practice.isNotEmpty()) e0.q(stringResource(R.string.lesson_practice_title), null)
+            if (practice.isNotEmpty()) e0.SectionTitle(stringResource(R.string.lesson_practice_title), null)
             practice.forEachIndexed { i, question ->
                 question as CheckQuestion
                 renderSelectableOptions(viewModel, i, question.q, question.choices as List<*>, dark, onSignIn)
@@ -200,7 +200,7 @@ object ComposeHelpers {
     fun renderLessonDetails(viewModel: AppViewModel, payload: LessonPayload, dark: Boolean, onVideo: () -> Any?) {
         Column {
             Text(listOfNotNull(payload.courseTitle, payload.moduleTitle).joinToString(" · "))
-            e0.q(payload.title, null)
+            e0.SectionTitle(payload.title, null)
             renderCaption(stringResource(R.string.lesson_minutes, payload.minutes), null)
             if (payload.intro.isNotBlank()) Text(payload.intro)
             if (payload.done) renderCaption(stringResource(R.string.lesson_done), null)

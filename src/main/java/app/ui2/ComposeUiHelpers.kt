@@ -41,7 +41,7 @@ internal fun action3(f: (Any?, Any?, Any?) -> Any?): functions.ItemContentFuncti
 
 /** A card around a first-commit card content (scope, composer, changed). */
 @Composable
-internal fun card(key: Int, content: Any) = e0.r(null, 0L, W.a_2(key, content, true))
+internal fun card(key: Int, content: Any) = e0.ContentCard(null, 0L, W.a_2(key, content, true))
 
 /** The catalog's track with this slug, or null while there is no catalog. */
 internal fun findTrack(viewModel: AppViewModel, slug: String): Track? =
