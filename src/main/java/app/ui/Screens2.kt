@@ -25,6 +25,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.offline.Download
 import app.academy.CatalogUtil
 import app.academy.DownloadManagerHolder
 import app.academy.DownloadRef
@@ -99,10 +100,10 @@ fun VideoPlayerCard(video: VideoInfo, track: String, course: String, courseTitle
             val status = download.download as DownloadStatus
             // The states as the downloads list words them; a download that is done shows its size.
             val text = when (status.state) {
-                0, 2, 7 -> if (status.progress.percent >= 0f) stringResource(R.string.download_percent, status.progress.percent.toInt().coerceIn(0, 100))
+                Download.STATE_QUEUED, Download.STATE_DOWNLOADING, Download.STATE_RESTARTING -> if (status.progress.percent >= 0f) stringResource(R.string.download_percent, status.progress.percent.toInt().coerceIn(0, 100))
                     else stringResource(R.string.download_in_progress)
-                3 -> stringResource(R.string.download_done, CatalogUtil.formatBytes(status.progress.bytes))
-                4 -> stringResource(R.string.download_failed)
+                Download.STATE_COMPLETED -> stringResource(R.string.download_done, CatalogUtil.formatBytes(status.progress.bytes))
+                Download.STATE_FAILED -> stringResource(R.string.download_failed)
                 else -> ""
             }
             if (text.isNotEmpty()) ComposeHelpers.renderCaption(text, null)
