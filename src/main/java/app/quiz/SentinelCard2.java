@@ -166,7 +166,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                         // The goal > 0 guard avoids 0/0, which in float gives NaN rather than
                         // throwing. For example, 3 of 5 gives 0.6, 7 of 5 gives 1.4 before
                         // coerceIn with bounds 0 and 1, and goal 0 gives 0.
-                        ComposeHelpers.renderDivider(goal > 0 ? HashUtils.coerceIn((float) completed / goal, 0.0F, 1.0F) : 0.0F, null,
+                        ComposeHelpers.renderLinearProgress(goal > 0 ? HashUtils.coerceIn((float) completed / goal, 0.0F, 1.0F) : 0.0F, null,
                                 composer, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         // The format arguments are completed first, then goal.

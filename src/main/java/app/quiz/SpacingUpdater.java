@@ -3,7 +3,7 @@ package app.quiz;
 import app.ui.ComposeHelpers;
 
 /**
- * Calls renderDivider again with the captured size and modifier, setting the low bit of `changed`.
+ * Calls renderLinearProgress again with the captured size and modifier, setting the low bit of `changed`.
  */
 public final class SpacingUpdater implements K3.e_2 {
     public final float size;
@@ -19,7 +19,7 @@ public final class SpacingUpdater implements K3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        ComposeHelpers.renderDivider(this.size, this.modifier, (O.p_2) obj, O.d_2.T(this.changed | 1));
+        ComposeHelpers.renderLinearProgress(this.size, this.modifier, (O.p_2) obj, O.d_2.T(this.changed | 1));
         return x3.m_2.a;
     }
 }

@@ -60,7 +60,7 @@ object ComposeHelpers {
     /** A progress bar filled to fraction (0 to 1). */
     @JvmStatic
     @Composable
-    fun renderDivider(fraction: Float, modifier: a0.o_2?) {
+    fun renderLinearProgress(fraction: Float, modifier: a0.o_2?) {
         LinearProgressIndicator(fraction, modifier ?: Modifier)
     }
 
@@ -114,7 +114,7 @@ object ComposeHelpers {
 
     @JvmStatic
     @Composable
-    fun renderProgressBar(fraction: Float, modifier: Modifier?) = renderDivider(fraction, modifier as a0.o_2?)
+    fun renderProgressBar(fraction: Float, modifier: Modifier?) = renderLinearProgress(fraction, modifier as a0.o_2?)
 
     /** A card holding a column of content: (ColumnScope, composer, changed). */
     @JvmStatic
