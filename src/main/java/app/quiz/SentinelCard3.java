@@ -130,7 +130,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           } else {
             Object pattern = CatalogUtil.skuPattern;
           }
-          Modifier rowBase = ComposeHelpers.withBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius));
+          Modifier rowBase = ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius));
           composer.startGroup(-1944927650);
           ItemContentFunction onSelect = this.onSelect;
           // The click callback is rebuilt only when onSelect, the store, the section or the lesson
@@ -174,7 +174,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           NodeSetter setModifier = ComposeNodes.setModifier;
           ComposeUtils.set(setModifier, composer, lessonModifier);
 
-          Modifier markerBase = ComposeHelpers.withBackground(SizeModifiers.size(modifier, 22), ShapeFactory.rounded(7));
+          Modifier markerBase = ComposeHelpers.clipToShape(SizeModifiers.size(modifier, 22), ShapeFactory.rounded(7));
           Boolean yes = Boolean.TRUE;
           // done is a boxed Boolean. Null and false both give the surface color and no indicator;
           // only TRUE gives the accent fill and the pin.
@@ -230,7 +230,7 @@ public final class SentinelCard3 implements ItemContentFunction {
 
       Spacers.Spacer(composer, SizeModifiers.height(modifier, 8));
       // Result row: result column and optional retry button
-      Modifier resultModifier = PaddingExt.paddingSymmetric(Clickables.background(ComposeHelpers.withBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius)), AppColors.surface, backgroundShape), 12, cornerRadius);
+      Modifier resultModifier = PaddingExt.paddingSymmetric(Clickables.background(ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius)), AppColors.surface, backgroundShape), 12, cornerRadius);
       RowPolicy resultPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
       int resultKey = composer.keyHash;
       LocalMap resultLocals = composer.currentLocalMap();

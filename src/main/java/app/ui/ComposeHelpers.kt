@@ -127,9 +127,9 @@ object ComposeHelpers {
     fun renderChoiceOption(index: Int, label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true,
             color: h0.u_2? = null, darkTheme: Boolean = false) = e0.ChoiceRow(index, label, selected, onClick, modifier, enabled, null, darkTheme)
 
-    /** The modifier clipped to shape, for a background drawn in it. */
+    /** The modifier clipped to shape (Modifier.clip), for a background drawn in it. */
     @JvmStatic
-    fun withBackground(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): a0.FormStyle = e0.x(modifier, shape)
+    fun clipToShape(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): a0.FormStyle = e0.x(modifier, shape)
 
     /** A count written for the user's locale: 1200 gives "1,200" in English. */
     @JvmStatic
