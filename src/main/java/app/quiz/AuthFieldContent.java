@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls ComposeHelpers2.VideoScreenContent again with the captured arguments.
+ * Restart lambda that calls ComposeHelpers2.PaperScreen again with the captured arguments.
  * The incoming changed value is unboxed but never used.
  */
 public final class AuthFieldContent implements Function2 {
@@ -50,7 +50,7 @@ public final class AuthFieldContent implements Function2 {
       // Bit 0 is always or-ed into the captured bits before updateChangedFlags, so only
       // changedBits shapes the flags.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-      ComposeHelpers2.VideoScreenContent(
+      ComposeHelpers2.PaperScreen(
          this.viewModel, this.label, this.hint, this.placeholder, this.message, this.enabled, this.onClick, this.onDismiss, (Composer)composer, flags
       );
       return Unit.INSTANCE;

@@ -132,9 +132,9 @@ public class ComposeHelpers2 {
         Screens2.drawDecorated(modifier, onDraw, composer, changed);
     }
 
-    public static void VideoScreenContent(AppViewModel viewModel, String track, String kind, String course, String mode, boolean dark,
+    public static void PaperScreen(AppViewModel viewModel, String track, String kind, String course, String mode, boolean dark,
             Function0 onBack, Function0 onDone, Composer composer, int changed) {
-        Screens2.VideoScreenContent(viewModel, track, kind, course, mode, dark, onBack, onDone, composer, changed);
+        Screens2.PaperScreen(viewModel, track, kind, course, mode, dark, onBack, onDone, composer, changed);
     }
 
     public static void TrackListContent(AppViewModel viewModel, boolean dark, Composer composer, int changed) {

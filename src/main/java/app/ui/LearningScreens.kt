@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref
 
 /** The quiz or final exam screen: asks for a paper, shows it until it is scored, then its result. */
 @Composable
-fun VideoScreenContent(viewModel: AppViewModel, track: String, kind: String, course: String?, mode: String?, dark: Boolean, onBack: () -> Any?, onDone: () -> Any?) {
+fun PaperScreen(viewModel: AppViewModel, track: String, kind: String, course: String?, mode: String?, dark: Boolean, onBack: () -> Any?, onDone: () -> Any?) {
     LaunchedEffect(track, kind, course, mode) { TrackingLaunch(viewModel, track, kind, course, mode, null).invoke(this, null) }
     val result = viewModel.getProgressSummary()
     if (result != null) {

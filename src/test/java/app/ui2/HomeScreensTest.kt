@@ -87,7 +87,7 @@ class HomeScreensTest : ScreenTest() {
         await { (activity.model.viewModel.quizResult.value as LessonPayload?)?.title == "Welcome to the shell" }
         opensFromTrackPage("renderLessonList", "Welcome to the shell")
         ui.click("Practice the final exam")
-        opensFromTrackPage("VideoScreenContent", "Final exam practice")
+        opensFromTrackPage("PaperScreen", "Final exam practice")
     }
 
     @Test
