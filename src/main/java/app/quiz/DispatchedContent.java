@@ -55,7 +55,7 @@ public final class DispatchedContent implements Function2 {
       switch (kind) {
          case 0:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            ComposeHelpers2.CourseSections((AppViewModel)this.target, (Paper)this.callback, this.enabled, (Composer)composer, flags);
+            ComposeHelpers2.PaperQuestions((AppViewModel)this.target, (Paper)this.callback, this.enabled, (Composer)composer, flags);
             break;
          case 1:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

@@ -155,8 +155,8 @@ public class ComposeHelpers2 {
         Screens2.ContentPanel(viewModel, result, track, dark, onBack, onHome, composer, changed);
     }
 
-    public static void CourseSections(AppViewModel viewModel, Paper paper, boolean dark, Composer composer, int changed) {
-        Screens2.CourseSections(viewModel, paper, dark, composer, changed);
+    public static void PaperQuestions(AppViewModel viewModel, Paper paper, boolean dark, Composer composer, int changed) {
+        Screens2.PaperQuestions(viewModel, paper, dark, composer, changed);
     }
 
     public static void VideoPlayerCard(VideoInfo video, String track, String course, String courseTitle, boolean accessible, boolean dark,

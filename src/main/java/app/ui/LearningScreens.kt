@@ -53,7 +53,7 @@ fun PaperScreen(viewModel: AppViewModel, track: String, kind: String, course: St
         // Leaving drops the paper, so the next visit asks for a new one.
         ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_back), ResetAndInvokeAction(viewModel, onBack, 0), darkTheme = dark)
         when {
-            paper != null -> CourseSections(viewModel, paper, dark)
+            paper != null -> PaperQuestions(viewModel, paper, dark)
             error != null -> ComposeHelpers.renderCaption(errorMessage(error), null)
             else -> ComposeHelpers.renderProgressIndicator(null)
         }
@@ -69,7 +69,7 @@ fun ContentPanel(viewModel: AppViewModel, result: ScoreResult, track: String, da
 
 /** A paper being answered: its questions, the time left and the submit button. */
 @Composable
-fun CourseSections(viewModel: AppViewModel, paper: Paper, dark: Boolean) {
+fun PaperQuestions(viewModel: AppViewModel, paper: Paper, dark: Boolean) {
     // Seconds left, one answer slot per question, and whether the answers went off.
     val remaining = remember(paper) { stateOf(paper.limitSeconds) }
     val answers = remember(paper) { stateOf(arrayOfNulls<Int>(paper.questions.size).toList()) }
