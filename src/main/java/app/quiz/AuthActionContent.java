@@ -62,7 +62,7 @@ public final class AuthActionContent implements Function2 {
    }
 
    /**
-    * Fixes kind 2. Both strings are stored, and the callback string is passed to LessonScreen
+    * Fixes kind 2. Both strings are stored, and the callback string is passed to LabScreen
     * before the request string.
     */
    public AuthActionContent(AppViewModel viewModel, String callback, String request, boolean enabled, Function0 onEvent, Function0 onAction, int changedBits) {
@@ -126,7 +126,7 @@ public final class AuthActionContent implements Function2 {
             );
             break;
          case 2:
-            ComposeUiHelpers.LessonScreen(
+            ComposeUiHelpers.LabScreen(
                this.viewModel,
                (String)this.callback,
                (String)this.request,

@@ -18,7 +18,7 @@ import app.quiz.SentinelCardContent
 
 /** A course's lab: back, the lab's steps to tick, and the submit card (or the error line when the course has no lab). */
 @Composable
-fun LessonScreen(viewModel: AppViewModel, track: String, course: String, dark: Boolean, onBack: () -> Any?, onSignIn: () -> Any?) {
+fun LabScreen(viewModel: AppViewModel, track: String, course: String, dark: Boolean, onBack: () -> Any?, onSignIn: () -> Any?) {
     val found = findTrack(viewModel, track)?.courses?.firstOrNull { (it as Course).slug == course } as Course?
     // The ticked steps, the "tick every step" hint, the error line and the lab's confirmation.
     val ticked = remember(track, course) { stateOf(emptySet<Int>()) }

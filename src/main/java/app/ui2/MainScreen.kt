@@ -49,7 +49,7 @@ fun CoursePage(viewModel: AppViewModel, dark: Boolean) {
             ResultHandler(key, previous, 0), QuizStateSetter(key, 3), CertificateSummary(key, 0))
         is LessonKey -> ComposeHelpers.renderLessonList(viewModel, dark, SubmitAction(viewModel, 1, key), ResetAction(open, key, 0),
             ViewModelActions(viewModel, key, previous, 0), ResultHandler(key, previous, 0))
-        is LabKey -> LessonScreen(viewModel, open.track, open.course, dark, ExamStateSetter(open, key, 0), ViewModelActions(viewModel, key, previous, 0))
+        is LabKey -> LabScreen(viewModel, open.track, open.course, dark, ExamStateSetter(open, key, 0), ViewModelActions(viewModel, key, previous, 0))
         is ExamIdentity -> ComposeHelpers2.PaperScreen(viewModel, open.track, open.kind, open.course, open.mode, dark,
             ExamClickHandler(open, 0, key), MultiStateAction(key, tab, 1), composer, 0)
         is PaywallKey -> LessonDetailContent(viewModel, open.trackSlug, dark, ResetStateAction(open, key, 0))

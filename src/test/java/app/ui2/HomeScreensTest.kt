@@ -95,7 +95,7 @@ class HomeScreensTest : ScreenTest() {
         openTrack()
         // the lab's and the video's cards are the lab and video screens' own (LabSection, VideoPlayerBox)
         ui.click("Open lab")
-        opensFromTrackPage("LessonScreen", "Submit lab")
+        opensFromTrackPage("LabScreen", "Submit lab")
         ui.click("Watch video")
         opensFromTrackPage("VideoDetailsContent", "A first look at the shell")
     }
