@@ -61,7 +61,7 @@ public final class ComposableContent implements functions.TwoArgAction {
                 ((Integer) changedArg).intValue();
                 int detailChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 // Mode 2 expects a String in callback and an ActionCallback in callback2.
-                ComposeUiHelpers.LessonDetailContent(this.owner, (String) this.callback, this.enabled, (functions.ActionCallback) this.callback2, detailComposer, detailChanged);
+                ComposeUiHelpers.PaywallScreen(this.owner, (String) this.callback, this.enabled, (functions.ActionCallback) this.callback2, detailComposer, detailChanged);
                 return core.UnitValue.instance;
             default:
                 compose.ComposerHandle payloadComposer = (compose.ComposerHandle) composerArg;

@@ -31,7 +31,7 @@ fun ResumeListContent(viewModel: AppViewModel, dark: Boolean, onResume: (Any?) -
 
 /** The paywall of a locked track: back, and the expert card (ItemRenderer case 1) whose button opens the unlock page. */
 @Composable
-fun LessonDetailContent(viewModel: AppViewModel, track: String, dark: Boolean, onBack: () -> Any?) {
+fun PaywallScreen(viewModel: AppViewModel, track: String, dark: Boolean, onBack: () -> Any?) {
     val context = uitree.Ui.context(currentComposer)
     val unlock = remember(context) { ExpertUnlockAction(PlayerCallbacks(context, 3)) }
     Column {

@@ -52,7 +52,7 @@ fun CoursePage(viewModel: AppViewModel, dark: Boolean) {
         is LabKey -> LabScreen(viewModel, open.track, open.course, dark, ExamStateSetter(open, key, 0), ViewModelActions(viewModel, key, previous, 0))
         is ExamIdentity -> ComposeHelpers2.PaperScreen(viewModel, open.track, open.kind, open.course, open.mode, dark,
             ExamClickHandler(open, 0, key), MultiStateAction(key, tab, 1), composer, 0)
-        is PaywallKey -> LessonDetailContent(viewModel, open.trackSlug, dark, ResetStateAction(open, key, 0))
+        is PaywallKey -> PaywallScreen(viewModel, open.trackSlug, dark, ResetStateAction(open, key, 0))
         is VideoKey -> VideoDetailsContent(open.video, dark, MultiStateAction(previous, key, 0))
         else -> Column {
             when (tab.value as ExamTab) {
