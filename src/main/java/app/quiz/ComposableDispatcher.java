@@ -41,7 +41,7 @@ public final class ComposableDispatcher implements K3.e_2 {
             }
             case 4: {
                 int changed = O.d_2.T(this.flags | 1);
-                app.ui2.ComposeUiHelpers.ProfileContent(this.model, this.enabled, composer, changed);
+                app.ui2.ComposeUiHelpers.CertificatesTab(this.model, this.enabled, composer, changed);
                 break;
             }
             case 5: {

@@ -61,7 +61,7 @@ fun CoursePage(viewModel: AppViewModel, dark: Boolean) {
                     RoadmapList(viewModel, dark, CertificateSummary(key, 1))
                 }
                 ExamTab.CATALOG -> RoadmapCard(viewModel, dark, CertificateSummary(key, 2), CertificateSummary(key, 4))
-                ExamTab.CERTS -> ProfileContent(viewModel, dark)
+                ExamTab.CERTS -> CertificatesTab(viewModel, dark)
                 ExamTab.SETTINGS -> AccountContent(viewModel, dark)
             }
             TabRow(tab.value as ExamTab, CertificateSummary(tab, 3))

@@ -75,7 +75,7 @@ fun VideoDetailsContent(video: VideoInfo, dark: Boolean, onBack: () -> Any?) {
 
 /** The certificates tab: the user's certificates, and the lookup of a certificate code. */
 @Composable
-fun ProfileContent(viewModel: AppViewModel, dark: Boolean) {
+fun CertificatesTab(viewModel: AppViewModel, dark: Boolean) {
     val summary = viewModel.courseState.value as UserSummary?
     val catalog = viewModel.syncResult.value as Catalog?
     val trackNames = remember(catalog) { catalog?.tracks?.associate { (it as Track).slug to it.name } ?: emptyMap() }
