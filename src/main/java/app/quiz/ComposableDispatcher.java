@@ -46,12 +46,12 @@ public final class ComposableDispatcher implements K3.e_2 {
             }
             case 5: {
                 int changed = O.d_2.T(this.flags | 1);
-                app.ui.ComposeHelpers2.TrackListContent(this.model, this.enabled, composer, changed);
+                app.ui.ComposeHelpers2.DownloadsList(this.model, this.enabled, composer, changed);
                 break;
             }
             default: {
                 int changed = O.d_2.T(this.flags | 1);
-                app.ui.ComposeHelpers2.TrackListContent(this.model, this.enabled, composer, changed);
+                app.ui.ComposeHelpers2.DownloadsList(this.model, this.enabled, composer, changed);
                 break;
             }
         }

@@ -137,8 +137,8 @@ public class ComposeHelpers2 {
         Screens2.PaperScreen(viewModel, track, kind, course, mode, dark, onBack, onDone, composer, changed);
     }
 
-    public static void TrackListContent(AppViewModel viewModel, boolean dark, Composer composer, int changed) {
-        Screens2.TrackListContent(viewModel, dark, composer, changed);
+    public static void DownloadsList(AppViewModel viewModel, boolean dark, Composer composer, int changed) {
+        Screens2.DownloadsList(viewModel, dark, composer, changed);
     }
 
     /** rememberUriOpener(): opens the URL it is given in the browser. */

@@ -73,7 +73,7 @@ fun drawDecorated(modifier: a0.o_2, onDraw: K3.c_2) {
 
 /** The downloaded videos: a card per course with each video's state and a button that removes the course's downloads. */
 @Composable
-fun TrackListContent(viewModel: AppViewModel, dark: Boolean) {
+fun DownloadsList(viewModel: AppViewModel, dark: Boolean) {
     // Read again after every add, remove and progress step.
     val downloads = remember(DownloadManagerHolder.downloadCount.value) { DownloadManagerHolder.loadDownloads() }
     @Suppress("UNCHECKED_CAST")

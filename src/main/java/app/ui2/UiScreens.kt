@@ -42,7 +42,7 @@ import app.quiz.ValidateAndSaveAction
 import app.quiz.ViewModelActions
 import app.ui.ComposeHelpers
 import app.ui.ComposeHelpers2
-import app.ui.TrackListContent
+import app.ui.DownloadsList
 import app.ui.VideoPlayerView
 
 /** A text field as the sign-in form draws it. */
@@ -122,7 +122,7 @@ fun AccountContent(viewModel: AppViewModel, dark: Boolean) {
             PasswordSettings(viewModel, dark)
             PinSettings(viewModel, dark)
         }
-        TrackListContent(viewModel, dark)
+        DownloadsList(viewModel, dark)
         val versionName = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "" }
         card(-1906128617, SectionHeaderContent(0, versionName, dark))
         if (!guest) ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_sign_out), SessionAction(viewModel, 3), null, true, dark)
