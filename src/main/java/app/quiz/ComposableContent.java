@@ -54,7 +54,7 @@ public final class ComposableContent implements functions.TwoArgAction {
                 ((Integer) changedArg).intValue();
                 int headerChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 // Mode 1 expects a Track in callback and a two-argument action in callback2.
-                AppUtils.TrackHeader(this.owner, (Track) this.callback, this.enabled, (functions.TwoArgAction) this.callback2, headerComposer, headerChanged);
+                AppUtils.FinalExamCard(this.owner, (Track) this.callback, this.enabled, (functions.TwoArgAction) this.callback2, headerComposer, headerChanged);
                 return core.UnitValue.instance;
             case 2:
                 compose.ComposerHandle detailComposer = (compose.ComposerHandle) composerArg;

@@ -160,7 +160,7 @@ public final class QuizResultContent implements K3.f_2 {
                     } else {
                         // In this variant extra is the action callback and host the view model; a
                         // 16 spacer follows the header.
-                        AppUtils.TrackHeader((AppViewModel) host, (Track) data, enabled, (K3.e_2) extra, composer, 0);
+                        AppUtils.FinalExamCard((AppViewModel) host, (Track) data, enabled, (K3.e_2) extra, composer, 0);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
                     }
                     return unit;

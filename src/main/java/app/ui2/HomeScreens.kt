@@ -102,7 +102,7 @@ fun trackActionCard(track: Track, dark: Boolean, onClick: () -> Any?) {
 
 /** A track page's final exam: info, best scores, cooldown and the practice and exam buttons (SentinelCardContent3). */
 @Composable
-fun TrackHeader(viewModel: AppViewModel, track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) {
+fun FinalExamCard(viewModel: AppViewModel, track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) {
     if (track.finalExam == null) return
     // the cooldown of /api/status and when it was read; ResendCountdown ticks until it is over, then reads it again
     val cooldown = remember { stateOf(0) }
