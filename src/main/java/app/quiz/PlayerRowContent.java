@@ -4,7 +4,7 @@ import app.ui.ComposeHelpers2;
 import app.academy.VideoInfo;
 
 /**
- * Re-invokes VideoPlayerCard with every captured argument. All three variants run identical code,
+ * Re-invokes VideoDownloadRow with every captured argument. All three variants run identical code,
  * so variant does not change the result.
  */
 public final class PlayerRowContent implements K3.e_2 {
@@ -38,9 +38,9 @@ public final class PlayerRowContent implements K3.e_2 {
                     O.p_2 composer = (O.p_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     // ORing in 1 sets bit 0 of changedFlags before O.d_2.T, so 6 becomes 7. The
-                    // result, not the incoming flags, is what VideoPlayerCard receives.
+                    // result, not the incoming flags, is what VideoDownloadRow receives.
                     int flags = O.d_2.T(changedFlags | 1);
-                    ComposeHelpers2.VideoPlayerCard(video, primaryText, secondaryText, tertiaryText, primaryFlag, secondaryFlag, composer, flags);
+                    ComposeHelpers2.VideoDownloadRow(video, primaryText, secondaryText, tertiaryText, primaryFlag, secondaryFlag, composer, flags);
                     return x3.m_2.a;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class PlayerRowContent implements K3.e_2 {
                     O.p_2 composer = (O.p_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     int flags = O.d_2.T(changedFlags | 1);
-                    ComposeHelpers2.VideoPlayerCard(video, primaryText, secondaryText, tertiaryText, primaryFlag, secondaryFlag, composer, flags);
+                    ComposeHelpers2.VideoDownloadRow(video, primaryText, secondaryText, tertiaryText, primaryFlag, secondaryFlag, composer, flags);
                     return x3.m_2.a;
                 }
             default:
@@ -56,7 +56,7 @@ public final class PlayerRowContent implements K3.e_2 {
                     O.p_2 composer = (O.p_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     int flags = O.d_2.T(changedFlags | 1);
-                    ComposeHelpers2.VideoPlayerCard(video, primaryText, secondaryText, tertiaryText, primaryFlag, secondaryFlag, composer, flags);
+                    ComposeHelpers2.VideoDownloadRow(video, primaryText, secondaryText, tertiaryText, primaryFlag, secondaryFlag, composer, flags);
                     return x3.m_2.a;
                 }
         }

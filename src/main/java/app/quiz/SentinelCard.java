@@ -85,7 +85,7 @@ public final class SentinelCard implements K3.f_2 {
          if (this.actionTitle != null && this.actionLabel != null) {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
             boolean enabled = this.isEnabled;
-            ComposeHelpers2.VideoPlayerCard(this.video, this.actionTitle, this.actionLabel, this.actionUrl, this.isLoading, enabled, composer, 0);
+            ComposeHelpers2.VideoDownloadRow(this.video, this.actionTitle, this.actionLabel, this.actionUrl, this.isLoading, enabled, composer, 0);
          }
       }
 

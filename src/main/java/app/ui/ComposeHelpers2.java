@@ -159,9 +159,9 @@ public class ComposeHelpers2 {
         Screens2.PaperQuestions(viewModel, paper, dark, composer, changed);
     }
 
-    public static void VideoPlayerCard(VideoInfo video, String track, String course, String courseTitle, boolean accessible, boolean dark,
+    public static void VideoDownloadRow(VideoInfo video, String track, String course, String courseTitle, boolean accessible, boolean dark,
             Composer composer, int changed) {
-        Screens2.VideoPlayerCard(video, track, course, courseTitle, accessible, dark, composer, changed);
+        Screens2.VideoDownloadRow(video, track, course, courseTitle, accessible, dark, composer, changed);
     }
 
     public static void VideoPlayerView(VideoInfo video, a0.o_2 modifier, Composer composer, int changed) {

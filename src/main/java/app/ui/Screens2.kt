@@ -89,7 +89,7 @@ fun DownloadsList(viewModel: AppViewModel, dark: Boolean) {
 
 /** The download row of a course video: its download's state and the button that downloads or removes it. */
 @Composable
-fun VideoPlayerCard(video: VideoInfo, track: String, course: String, courseTitle: String?, accessible: Boolean, dark: Boolean) {
+fun VideoDownloadRow(video: VideoInfo, track: String, course: String, courseTitle: String?, accessible: Boolean, dark: Boolean) {
     val downloads = remember(DownloadManagerHolder.downloadCount.value) { DownloadManagerHolder.loadDownloads() }
     val download = downloads.firstOrNull { (it as ManagedDownload).ref.videoId == video.id } as ManagedDownload?
     Column {
