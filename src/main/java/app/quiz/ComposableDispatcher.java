@@ -31,7 +31,7 @@ public final class ComposableDispatcher implements K3.e_2 {
             }
             case 2: {
                 int changed = O.d_2.T(this.flags | 1);
-                app.ui2.ComposeUiHelpers.CoursePage(this.model, this.enabled, composer, changed);
+                app.ui2.ComposeUiHelpers.MainScreen(this.model, this.enabled, composer, changed);
                 break;
             }
             case 3: {

@@ -40,7 +40,7 @@ fun RoadmapContent(viewModel: AppViewModel) {
         }
         Screen.AUTH -> SignUpScreen.renderForm(viewModel, dark, composer, 0)
         Screen.PENDING_CONFIRM -> SignUpScreen.renderIntro(viewModel, composer, 0)
-        Screen.MAIN, Screen.PREVIEW -> CoursePage(viewModel, dark)
+        Screen.MAIN, Screen.PREVIEW -> MainScreen(viewModel, dark)
         else -> {}
     }
     ComposeHelpers2.LifecycleBoundEffect(viewModel, composer, 0)

@@ -36,7 +36,7 @@ import app.ui.ComposeHelpers2
 
 /** The main screen: a tab's content over the tab row, or the screen of the open NavKey, which back closes. */
 @Composable
-fun CoursePage(viewModel: AppViewModel, dark: Boolean) {
+fun MainScreen(viewModel: AppViewModel, dark: Boolean) {
     val composer = O.p_2.of(currentComposer)
     val tab = remember { stateOf(ExamTab.HOME) }
     val key = remember { stateOf(null) }
