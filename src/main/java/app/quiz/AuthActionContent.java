@@ -114,7 +114,7 @@ public final class AuthActionContent implements Function2 {
             AppViewModel model = this.viewModel;
             Track track = (Track)this.request;
             Course course = (Course)this.callback;
-            AppUtils.LessonRow(
+            AppUtils.CourseCard(
                model,
                track,
                course,

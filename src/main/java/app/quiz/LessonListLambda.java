@@ -95,7 +95,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                             r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
                         }
                         O.d_2.Q(z0.i_2.c, composerHandle, materialized);
-                        AppUtils.LessonRow(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
+                        AppUtils.CourseCard(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
                         VideoInfo video = course.video;
                         composerHandle.U(2003820104);
                         // The video block and its 12 spacer appear only when the course has a
@@ -168,7 +168,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                             r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
                         }
                         O.d_2.Q(z0.i_2.c, composerHandle, materialized);
-                        AppUtils.LessonRow(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
+                        AppUtils.CourseCard(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
                         VideoInfo video = course.video;
                         composerHandle.U(2003858032);
                         if (video != null) {

@@ -156,7 +156,7 @@ fun TrackBlock(track: Track, viewModel: AppViewModel, dark: Boolean, flags: Acti
 
 /** A course's card (SentinelCard3): its lessons, each opening on click, and its quiz. */
 @Composable
-fun LessonRow(viewModel: AppViewModel, track: Track, course: Course, dark: Boolean, onLesson: (Any?, Any?, Any?) -> Any?, onQuiz: (Any?, Any?) -> Any?) {
+fun CourseCard(viewModel: AppViewModel, track: Track, course: Course, dark: Boolean, onLesson: (Any?, Any?, Any?) -> Any?, onQuiz: (Any?, Any?) -> Any?) {
     // the lesson read last is the one highlighted
     val current = (viewModel.quizResult.value as LessonPayload?)?.id
     val best = viewModel.getCourseState()?.quizzes?.get(CatalogUtil.courseKey(track.slug, course.slug)) as QuizBest?
