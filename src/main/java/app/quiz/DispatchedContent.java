@@ -59,11 +59,11 @@ public final class DispatchedContent implements Function2 {
             break;
          case 1:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            AppUtils.TrackCard((Track)this.target, this.enabled, (Function0)this.callback, (Composer)composer, flags);
+            AppUtils.trackActionCard((Track)this.target, this.enabled, (Function0)this.callback, (Composer)composer, flags);
             break;
          case 2:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            AppUtils.ExpertBadge((Track)this.target, this.enabled, (Function2)this.callback, (Composer)composer, flags);
+            AppUtils.TrackActions((Track)this.target, this.enabled, (Function2)this.callback, (Composer)composer, flags);
             break;
          default:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

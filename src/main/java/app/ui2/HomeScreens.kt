@@ -177,11 +177,3 @@ fun StatusLabel(text: String?) {
         },
     )
 }
-
-/** trackActionCard under the name its restart lambda (DispatchedContent kind 1) calls. */
-@Composable
-fun TrackCard(track: Track, dark: Boolean, onClick: () -> Any?) = trackActionCard(track, dark, onClick)
-
-/** TrackActions under the name its restart lambda (DispatchedContent kind 2) calls. */
-@Composable
-fun ExpertBadge(track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) = TrackActions(track, dark, onAction)
