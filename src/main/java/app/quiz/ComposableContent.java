@@ -47,7 +47,7 @@ public final class ComposableContent implements functions.TwoArgAction {
                 ((Integer) changedArg).getClass();
                 // Every mode passes the saved flags with bit 0 set as the change mask.
                 int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
-                AppUtils.RoadmapCard(this.owner, this.enabled, (functions.OneArgAction) this.callback, (functions.OneArgAction) this.callback2, composerHandle, changed);
+                AppUtils.CatalogList(this.owner, this.enabled, (functions.OneArgAction) this.callback, (functions.OneArgAction) this.callback2, composerHandle, changed);
                 return core.UnitValue.instance;
             case 1:
                 compose.ComposerHandle headerComposer = (compose.ComposerHandle) composerArg;

@@ -58,7 +58,7 @@ fun RoadmapList(viewModel: AppViewModel, dark: Boolean, onTrack: (Any?) -> Any?)
 
 /** Every track of the catalog (LazyListBuilder mode 0) under a failed enrolment's message; a locked track opens its paywall. */
 @Composable
-fun RoadmapCard(viewModel: AppViewModel, dark: Boolean, onTrack: (Any?) -> Any?, onPaywall: (Any?) -> Any?) {
+fun CatalogList(viewModel: AppViewModel, dark: Boolean, onTrack: (Any?) -> Any?, onPaywall: (Any?) -> Any?) {
     val flags = PinComponents.rememberKeyState(true, false, O.p_2.of(currentComposer), 0)
     val tracks = viewModel.getSyncResult()?.tracks ?: ArrayList<Any?>()
     val open = remember(onTrack, onPaywall) {

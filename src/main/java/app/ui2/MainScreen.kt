@@ -60,7 +60,7 @@ fun MainScreen(viewModel: AppViewModel, dark: Boolean) {
                     ResumeListContent(viewModel, dark, ScreenCallback(viewModel, 1, key))
                     RoadmapList(viewModel, dark, CertificateSummary(key, 1))
                 }
-                ExamTab.CATALOG -> RoadmapCard(viewModel, dark, CertificateSummary(key, 2), CertificateSummary(key, 4))
+                ExamTab.CATALOG -> CatalogList(viewModel, dark, CertificateSummary(key, 2), CertificateSummary(key, 4))
                 ExamTab.CERTS -> CertificatesTab(viewModel, dark)
                 ExamTab.SETTINGS -> AccountContent(viewModel, dark)
             }
