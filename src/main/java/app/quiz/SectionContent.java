@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda choosing one view-model composable by kind. Kinds 1 and 2 both render
- * RoadmapContent, and any kind other than 0 to 3 shows the status dialogs.
+ * AppRoot, and any kind other than 0 to 3 shows the status dialogs.
  */
 public final class SectionContent implements Function2 {
    public final int kind;
@@ -36,11 +36,11 @@ public final class SectionContent implements Function2 {
             break;
          case 1:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            AppUtils.RoadmapContent(this.viewModel, composer, flags);
+            AppUtils.AppRoot(this.viewModel, composer, flags);
             break;
          case 2:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            AppUtils.RoadmapContent(this.viewModel, composer, flags);
+            AppUtils.AppRoot(this.viewModel, composer, flags);
             break;
          case 3:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

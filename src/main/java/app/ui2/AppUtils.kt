@@ -23,7 +23,7 @@ import app.ui.ComposeHelpers2
 
 /** The root: the screen for the view model's phase (nothing while it boots), the re-lock observer and the status dialogs. */
 @Composable
-fun RoadmapContent(viewModel: AppViewModel) {
+fun AppRoot(viewModel: AppViewModel) {
     val context = uitree.Ui.context(currentComposer)
     val dark = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     val composer = O.p_2.of(currentComposer)
