@@ -18,7 +18,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         model = ViewModelProvider.create(this, viewModelFactory { initializer { CatalogViewModel(application) } })[CatalogViewModel::class]
-        // SectionContent kind 1 composes AppUtils.AppRoot, the root.
+        // SectionContent kind 1 composes the root, AppUtils.AppRoot.
         ComponentActivityKt.setContent(this, null, SectionContent(model.viewModel, 0, 1))
     }
 }
