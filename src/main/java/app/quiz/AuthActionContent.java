@@ -99,7 +99,7 @@ public final class AuthActionContent implements Function2 {
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       switch (this.kind) {
          case 0:
-            ComposeHelpers2.ContentPanel(
+            ComposeHelpers2.PaperResult(
                this.viewModel,
                (ScoreResult)this.request,
                (String)this.callback,

@@ -150,9 +150,9 @@ public class ComposeHelpers2 {
         };
     }
 
-    public static void ContentPanel(AppViewModel viewModel, ScoreResult result, String track, boolean dark, Function0 onBack, Function0 onHome,
+    public static void PaperResult(AppViewModel viewModel, ScoreResult result, String track, boolean dark, Function0 onBack, Function0 onHome,
             Composer composer, int changed) {
-        Screens2.ContentPanel(viewModel, result, track, dark, onBack, onHome, composer, changed);
+        Screens2.PaperResult(viewModel, result, track, dark, onBack, onHome, composer, changed);
     }
 
     public static void PaperQuestions(AppViewModel viewModel, Paper paper, boolean dark, Composer composer, int changed) {

@@ -44,7 +44,7 @@ fun PaperScreen(viewModel: AppViewModel, track: String, kind: String, course: St
     LaunchedEffect(track, kind, course, mode) { TrackingLaunch(viewModel, track, kind, course, mode, null).invoke(this, null) }
     val result = viewModel.getProgressSummary()
     if (result != null) {
-        ContentPanel(viewModel, result, track, dark, onBack, onDone)
+        PaperResult(viewModel, result, track, dark, onBack, onDone)
         return
     }
     val paper = viewModel.getProfile()
@@ -62,7 +62,7 @@ fun PaperScreen(viewModel: AppViewModel, track: String, kind: String, course: St
 
 /** A quiz's or the final's result: score, breakdown, missed topics, review, and the certificate when earned. */
 @Composable
-fun ContentPanel(viewModel: AppViewModel, result: ScoreResult, track: String, dark: Boolean, onBack: () -> Any?, onHome: () -> Any?) {
+fun PaperResult(viewModel: AppViewModel, result: ScoreResult, track: String, dark: Boolean, onBack: () -> Any?, onHome: () -> Any?) {
     val openUrl = PlayerCallbacks(uitree.Ui.context(currentComposer), 3)
     uitree.LazyList.column(Modifier, AuthScreenBuilder(result, dark, viewModel, openUrl, action0(onHome), track, action0(onBack)), currentComposer)
 }
