@@ -140,7 +140,7 @@ public final class AuthActionContent implements Function2 {
          case 3:
             Function0 onAction = (Function0)this.onAction;
             Function1 onResult = (Function1)this.callback;
-            ComposeHelpers.renderLessonList(
+            ComposeHelpers.renderLessonReader(
                this.viewModel,
                this.enabled,
                (Function3)this.request,

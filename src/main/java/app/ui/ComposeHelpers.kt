@@ -45,7 +45,7 @@ object ComposeHelpers {
     /** The lesson reader: back, then the open lesson, its loading state, its error or the sign-in card. */
     @JvmStatic
     @Composable
-    fun renderLessonList(viewModel: AppViewModel, dark: Boolean, onOpenLesson: (Any?, Any?, Any?) -> Any?, onBack: () -> Any?, onSignIn: () -> Any?, onVideo: (Any?) -> Any?) {
+    fun renderLessonReader(viewModel: AppViewModel, dark: Boolean, onOpenLesson: (Any?, Any?, Any?) -> Any?, onBack: () -> Any?, onSignIn: () -> Any?, onVideo: (Any?) -> Any?) {
         val payload = viewModel.quizResult.value as LessonPayload?
         uitree.LazyList.column(Modifier, AuthScreenBuilder(viewModel, payload, action0(onBack), dark, action0(onSignIn), onOpenLesson, onVideo), currentComposer)
     }

@@ -47,7 +47,7 @@ fun MainScreen(viewModel: AppViewModel, dark: Boolean) {
     when (val open = key.value) {
         is RoadKey -> TrackLessons(viewModel, open.trackSlug, dark, SubmitAction(viewModel, 0, key), QuizStateSetter(key, 2), QuizStateSetter(key, 0),
             ResultHandler(key, previous, 0), QuizStateSetter(key, 3), CertificateSummary(key, 0))
-        is LessonKey -> ComposeHelpers.renderLessonList(viewModel, dark, SubmitAction(viewModel, 1, key), ResetAction(open, key, 0),
+        is LessonKey -> ComposeHelpers.renderLessonReader(viewModel, dark, SubmitAction(viewModel, 1, key), ResetAction(open, key, 0),
             ViewModelActions(viewModel, key, previous, 0), ResultHandler(key, previous, 0))
         is LabKey -> LabScreen(viewModel, open.track, open.course, dark, ExamStateSetter(open, key, 0), ViewModelActions(viewModel, key, previous, 0))
         is ExamIdentity -> ComposeHelpers2.PaperScreen(viewModel, open.track, open.kind, open.course, open.mode, dark,

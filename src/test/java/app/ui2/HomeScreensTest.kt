@@ -85,7 +85,7 @@ class HomeScreensTest : ScreenTest() {
         openTrack()
         ui.click("Welcome to the shell")
         await { (activity.model.viewModel.quizResult.value as LessonPayload?)?.title == "Welcome to the shell" }
-        opensFromTrackPage("renderLessonList", "Welcome to the shell")
+        opensFromTrackPage("renderLessonReader", "Welcome to the shell")
         ui.click("Practice the final exam")
         opensFromTrackPage("PaperScreen", "Final exam practice")
     }
