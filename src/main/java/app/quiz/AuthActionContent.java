@@ -62,7 +62,7 @@ public final class AuthActionContent implements Function2 {
    }
 
    /**
-    * Fixes kind 2. Both strings are stored, and the callback string is passed to LessonScreen
+    * Fixes kind 2. Both strings are stored, and the callback string is passed to LabScreen
     * before the request string.
     */
    public AuthActionContent(AppViewModel viewModel, String callback, String request, boolean enabled, Function0 onEvent, Function0 onAction, int changedBits) {
@@ -99,7 +99,7 @@ public final class AuthActionContent implements Function2 {
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       switch (this.kind) {
          case 0:
-            ComposeHelpers2.ContentPanel(
+            ComposeHelpers2.PaperResult(
                this.viewModel,
                (ScoreResult)this.request,
                (String)this.callback,
@@ -114,7 +114,7 @@ public final class AuthActionContent implements Function2 {
             AppViewModel model = this.viewModel;
             Track track = (Track)this.request;
             Course course = (Course)this.callback;
-            AppUtils.LessonRow(
+            AppUtils.CourseCard(
                model,
                track,
                course,
@@ -126,7 +126,7 @@ public final class AuthActionContent implements Function2 {
             );
             break;
          case 2:
-            ComposeUiHelpers.LessonScreen(
+            ComposeUiHelpers.LabScreen(
                this.viewModel,
                (String)this.callback,
                (String)this.request,
@@ -140,7 +140,7 @@ public final class AuthActionContent implements Function2 {
          case 3:
             Function0 onAction = (Function0)this.onAction;
             Function1 onResult = (Function1)this.callback;
-            ComposeHelpers.renderLessonList(
+            ComposeHelpers.renderLessonReader(
                this.viewModel,
                this.enabled,
                (Function3)this.request,

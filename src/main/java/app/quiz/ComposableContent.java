@@ -47,21 +47,21 @@ public final class ComposableContent implements functions.TwoArgAction {
                 ((Integer) changedArg).getClass();
                 // Every mode passes the saved flags with bit 0 set as the change mask.
                 int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
-                AppUtils.RoadmapCard(this.owner, this.enabled, (functions.OneArgAction) this.callback, (functions.OneArgAction) this.callback2, composerHandle, changed);
+                AppUtils.CatalogList(this.owner, this.enabled, (functions.OneArgAction) this.callback, (functions.OneArgAction) this.callback2, composerHandle, changed);
                 return core.UnitValue.instance;
             case 1:
                 compose.ComposerHandle headerComposer = (compose.ComposerHandle) composerArg;
                 ((Integer) changedArg).intValue();
                 int headerChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 // Mode 1 expects a Track in callback and a two-argument action in callback2.
-                AppUtils.TrackHeader(this.owner, (Track) this.callback, this.enabled, (functions.TwoArgAction) this.callback2, headerComposer, headerChanged);
+                AppUtils.FinalExamCard(this.owner, (Track) this.callback, this.enabled, (functions.TwoArgAction) this.callback2, headerComposer, headerChanged);
                 return core.UnitValue.instance;
             case 2:
                 compose.ComposerHandle detailComposer = (compose.ComposerHandle) composerArg;
                 ((Integer) changedArg).intValue();
                 int detailChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 // Mode 2 expects a String in callback and an ActionCallback in callback2.
-                ComposeUiHelpers.LessonDetailContent(this.owner, (String) this.callback, this.enabled, (functions.ActionCallback) this.callback2, detailComposer, detailChanged);
+                ComposeUiHelpers.PaywallScreen(this.owner, (String) this.callback, this.enabled, (functions.ActionCallback) this.callback2, detailComposer, detailChanged);
                 return core.UnitValue.instance;
             default:
                 compose.ComposerHandle payloadComposer = (compose.ComposerHandle) composerArg;

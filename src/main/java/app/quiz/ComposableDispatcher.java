@@ -30,7 +30,7 @@ public final class ComposableDispatcher implements K3.e_2 {
             }
             case 2: {
                 int changed = O.d_2.T(this.flags | 1);
-                app.ui2.ComposeUiHelpers.CoursePage(this.model, this.enabled, composer, changed);
+                app.ui2.ComposeUiHelpers.MainScreen(this.model, this.enabled, composer, changed);
                 break;
             }
             case 3: {
@@ -40,17 +40,17 @@ public final class ComposableDispatcher implements K3.e_2 {
             }
             case 4: {
                 int changed = O.d_2.T(this.flags | 1);
-                app.ui2.ComposeUiHelpers.ProfileContent(this.model, this.enabled, composer, changed);
+                app.ui2.ComposeUiHelpers.CertificatesTab(this.model, this.enabled, composer, changed);
                 break;
             }
             case 5: {
                 int changed = O.d_2.T(this.flags | 1);
-                app.ui.ComposeHelpers2.TrackListContent(this.model, this.enabled, composer, changed);
+                app.ui.ComposeHelpers2.DownloadsList(this.model, this.enabled, composer, changed);
                 break;
             }
             default: {
                 int changed = O.d_2.T(this.flags | 1);
-                app.ui.ComposeHelpers2.TrackListContent(this.model, this.enabled, composer, changed);
+                app.ui.ComposeHelpers2.DownloadsList(this.model, this.enabled, composer, changed);
                 break;
             }
         }

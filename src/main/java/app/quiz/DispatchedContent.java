@@ -55,15 +55,15 @@ public final class DispatchedContent implements Function2 {
       switch (kind) {
          case 0:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            ComposeHelpers2.CourseSections((AppViewModel)this.target, (Paper)this.callback, this.enabled, (Composer)composer, flags);
+            ComposeHelpers2.PaperQuestions((AppViewModel)this.target, (Paper)this.callback, this.enabled, (Composer)composer, flags);
             break;
          case 1:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            AppUtils.TrackCard((Track)this.target, this.enabled, (Function0)this.callback, (Composer)composer, flags);
+            AppUtils.trackActionCard((Track)this.target, this.enabled, (Function0)this.callback, (Composer)composer, flags);
             break;
          case 2:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            AppUtils.ExpertBadge((Track)this.target, this.enabled, (Function2)this.callback, (Composer)composer, flags);
+            AppUtils.TrackActions((Track)this.target, this.enabled, (Function2)this.callback, (Composer)composer, flags);
             break;
          default:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

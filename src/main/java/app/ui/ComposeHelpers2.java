@@ -132,13 +132,13 @@ public class ComposeHelpers2 {
         Screens2.drawDecorated(modifier, onDraw, composer, changed);
     }
 
-    public static void VideoScreenContent(AppViewModel viewModel, String track, String kind, String course, String mode, boolean dark,
+    public static void PaperScreen(AppViewModel viewModel, String track, String kind, String course, String mode, boolean dark,
             Function0 onBack, Function0 onDone, Composer composer, int changed) {
-        Screens2.VideoScreenContent(viewModel, track, kind, course, mode, dark, onBack, onDone, composer, changed);
+        Screens2.PaperScreen(viewModel, track, kind, course, mode, dark, onBack, onDone, composer, changed);
     }
 
-    public static void TrackListContent(AppViewModel viewModel, boolean dark, Composer composer, int changed) {
-        Screens2.TrackListContent(viewModel, dark, composer, changed);
+    public static void DownloadsList(AppViewModel viewModel, boolean dark, Composer composer, int changed) {
+        Screens2.DownloadsList(viewModel, dark, composer, changed);
     }
 
     /** rememberUriOpener(): opens the URL it is given in the browser. */
@@ -150,18 +150,18 @@ public class ComposeHelpers2 {
         };
     }
 
-    public static void ContentPanel(AppViewModel viewModel, ScoreResult result, String track, boolean dark, Function0 onBack, Function0 onHome,
+    public static void PaperResult(AppViewModel viewModel, ScoreResult result, String track, boolean dark, Function0 onBack, Function0 onHome,
             Composer composer, int changed) {
-        Screens2.ContentPanel(viewModel, result, track, dark, onBack, onHome, composer, changed);
+        Screens2.PaperResult(viewModel, result, track, dark, onBack, onHome, composer, changed);
     }
 
-    public static void CourseSections(AppViewModel viewModel, Paper paper, boolean dark, Composer composer, int changed) {
-        Screens2.CourseSections(viewModel, paper, dark, composer, changed);
+    public static void PaperQuestions(AppViewModel viewModel, Paper paper, boolean dark, Composer composer, int changed) {
+        Screens2.PaperQuestions(viewModel, paper, dark, composer, changed);
     }
 
-    public static void VideoPlayerCard(VideoInfo video, String track, String course, String courseTitle, boolean accessible, boolean dark,
+    public static void VideoDownloadRow(VideoInfo video, String track, String course, String courseTitle, boolean accessible, boolean dark,
             Composer composer, int changed) {
-        Screens2.VideoPlayerCard(video, track, course, courseTitle, accessible, dark, composer, changed);
+        Screens2.VideoDownloadRow(video, track, course, courseTitle, accessible, dark, composer, changed);
     }
 
     public static void VideoPlayerView(VideoInfo video, a0.o_2 modifier, Composer composer, int changed) {

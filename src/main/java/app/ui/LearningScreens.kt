@@ -40,11 +40,11 @@ import kotlin.jvm.internal.Ref
 
 /** The quiz or final exam screen: asks for a paper, shows it until it is scored, then its result. */
 @Composable
-fun VideoScreenContent(viewModel: AppViewModel, track: String, kind: String, course: String?, mode: String?, dark: Boolean, onBack: () -> Any?, onDone: () -> Any?) {
+fun PaperScreen(viewModel: AppViewModel, track: String, kind: String, course: String?, mode: String?, dark: Boolean, onBack: () -> Any?, onDone: () -> Any?) {
     LaunchedEffect(track, kind, course, mode) { TrackingLaunch(viewModel, track, kind, course, mode, null).invoke(this, null) }
     val result = viewModel.getProgressSummary()
     if (result != null) {
-        ContentPanel(viewModel, result, track, dark, onBack, onDone)
+        PaperResult(viewModel, result, track, dark, onBack, onDone)
         return
     }
     val paper = viewModel.getProfile()
@@ -53,7 +53,7 @@ fun VideoScreenContent(viewModel: AppViewModel, track: String, kind: String, cou
         // Leaving drops the paper, so the next visit asks for a new one.
         ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_back), ResetAndInvokeAction(viewModel, onBack, 0), darkTheme = dark)
         when {
-            paper != null -> CourseSections(viewModel, paper, dark)
+            paper != null -> PaperQuestions(viewModel, paper, dark)
             error != null -> ComposeHelpers.renderCaption(errorMessage(error), null)
             else -> ComposeHelpers.renderProgressIndicator(null)
         }
@@ -62,14 +62,14 @@ fun VideoScreenContent(viewModel: AppViewModel, track: String, kind: String, cou
 
 /** A quiz's or the final's result: score, breakdown, missed topics, review, and the certificate when earned. */
 @Composable
-fun ContentPanel(viewModel: AppViewModel, result: ScoreResult, track: String, dark: Boolean, onBack: () -> Any?, onHome: () -> Any?) {
+fun PaperResult(viewModel: AppViewModel, result: ScoreResult, track: String, dark: Boolean, onBack: () -> Any?, onHome: () -> Any?) {
     val openUrl = PlayerCallbacks(uitree.Ui.context(currentComposer), 3)
     uitree.LazyList.column(Modifier, AuthScreenBuilder(result, dark, viewModel, openUrl, action0(onHome), track, action0(onBack)), currentComposer)
 }
 
 /** A paper being answered: its questions, the time left and the submit button. */
 @Composable
-fun CourseSections(viewModel: AppViewModel, paper: Paper, dark: Boolean) {
+fun PaperQuestions(viewModel: AppViewModel, paper: Paper, dark: Boolean) {
     // Seconds left, one answer slot per question, and whether the answers went off.
     val remaining = remember(paper) { stateOf(paper.limitSeconds) }
     val answers = remember(paper) { stateOf(arrayOfNulls<Int>(paper.questions.size).toList()) }

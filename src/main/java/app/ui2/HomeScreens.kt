@@ -58,7 +58,7 @@ fun RoadmapList(viewModel: AppViewModel, dark: Boolean, onTrack: (Any?) -> Any?)
 
 /** Every track of the catalog (LazyListBuilder mode 0) under a failed enrolment's message; a locked track opens its paywall. */
 @Composable
-fun RoadmapCard(viewModel: AppViewModel, dark: Boolean, onTrack: (Any?) -> Any?, onPaywall: (Any?) -> Any?) {
+fun CatalogList(viewModel: AppViewModel, dark: Boolean, onTrack: (Any?) -> Any?, onPaywall: (Any?) -> Any?) {
     val flags = PinComponents.rememberKeyState(true, false, O.p_2.of(currentComposer), 0)
     val tracks = viewModel.getSyncResult()?.tracks ?: ArrayList<Any?>()
     val open = remember(onTrack, onPaywall) {
@@ -102,7 +102,7 @@ fun trackActionCard(track: Track, dark: Boolean, onClick: () -> Any?) {
 
 /** A track page's final exam: info, best scores, cooldown and the practice and exam buttons (SentinelCardContent3). */
 @Composable
-fun TrackHeader(viewModel: AppViewModel, track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) {
+fun FinalExamCard(viewModel: AppViewModel, track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) {
     if (track.finalExam == null) return
     // the cooldown of /api/status and when it was read; ResendCountdown ticks until it is over, then reads it again
     val cooldown = remember { stateOf(0) }
@@ -156,7 +156,7 @@ fun TrackBlock(track: Track, viewModel: AppViewModel, dark: Boolean, flags: Acti
 
 /** A course's card (SentinelCard3): its lessons, each opening on click, and its quiz. */
 @Composable
-fun LessonRow(viewModel: AppViewModel, track: Track, course: Course, dark: Boolean, onLesson: (Any?, Any?, Any?) -> Any?, onQuiz: (Any?, Any?) -> Any?) {
+fun CourseCard(viewModel: AppViewModel, track: Track, course: Course, dark: Boolean, onLesson: (Any?, Any?, Any?) -> Any?, onQuiz: (Any?, Any?) -> Any?) {
     // the lesson read last is the one highlighted
     val current = (viewModel.quizResult.value as LessonPayload?)?.id
     val best = viewModel.getCourseState()?.quizzes?.get(CatalogUtil.courseKey(track.slug, course.slug)) as QuizBest?
@@ -177,11 +177,3 @@ fun StatusLabel(text: String?) {
         },
     )
 }
-
-/** trackActionCard under the name its restart lambda (DispatchedContent kind 1) calls. */
-@Composable
-fun TrackCard(track: Track, dark: Boolean, onClick: () -> Any?) = trackActionCard(track, dark, onClick)
-
-/** TrackActions under the name its restart lambda (DispatchedContent kind 2) calls. */
-@Composable
-fun ExpertBadge(track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) = TrackActions(track, dark, onAction)

@@ -36,7 +36,7 @@ import app.ui.ComposeHelpers2
 
 /** The main screen: a tab's content over the tab row, or the screen of the open NavKey, which back closes. */
 @Composable
-fun CoursePage(viewModel: AppViewModel, dark: Boolean) {
+fun MainScreen(viewModel: AppViewModel, dark: Boolean) {
     val composer = O.p_2.of(currentComposer)
     val tab = remember { stateOf(ExamTab.HOME) }
     val key = remember { stateOf(null) }
@@ -47,12 +47,12 @@ fun CoursePage(viewModel: AppViewModel, dark: Boolean) {
     when (val open = key.value) {
         is RoadKey -> TrackLessons(viewModel, open.trackSlug, dark, SubmitAction(viewModel, 0, key), QuizStateSetter(key, 2), QuizStateSetter(key, 0),
             ResultHandler(key, previous, 0), QuizStateSetter(key, 3), CertificateSummary(key, 0))
-        is LessonKey -> ComposeHelpers.renderLessonList(viewModel, dark, SubmitAction(viewModel, 1, key), ResetAction(open, key, 0),
+        is LessonKey -> ComposeHelpers.renderLessonReader(viewModel, dark, SubmitAction(viewModel, 1, key), ResetAction(open, key, 0),
             ViewModelActions(viewModel, key, previous, 0), ResultHandler(key, previous, 0))
-        is LabKey -> LessonScreen(viewModel, open.track, open.course, dark, ExamStateSetter(open, key, 0), ViewModelActions(viewModel, key, previous, 0))
-        is ExamIdentity -> ComposeHelpers2.VideoScreenContent(viewModel, open.track, open.kind, open.course, open.mode, dark,
+        is LabKey -> LabScreen(viewModel, open.track, open.course, dark, ExamStateSetter(open, key, 0), ViewModelActions(viewModel, key, previous, 0))
+        is ExamIdentity -> ComposeHelpers2.PaperScreen(viewModel, open.track, open.kind, open.course, open.mode, dark,
             ExamClickHandler(open, 0, key), MultiStateAction(key, tab, 1), composer, 0)
-        is PaywallKey -> LessonDetailContent(viewModel, open.trackSlug, dark, ResetStateAction(open, key, 0))
+        is PaywallKey -> PaywallScreen(viewModel, open.trackSlug, dark, ResetStateAction(open, key, 0))
         is VideoKey -> VideoDetailsContent(open.video, dark, MultiStateAction(previous, key, 0))
         else -> Column {
             when (tab.value as ExamTab) {
@@ -60,8 +60,8 @@ fun CoursePage(viewModel: AppViewModel, dark: Boolean) {
                     ResumeListContent(viewModel, dark, ScreenCallback(viewModel, 1, key))
                     RoadmapList(viewModel, dark, CertificateSummary(key, 1))
                 }
-                ExamTab.CATALOG -> RoadmapCard(viewModel, dark, CertificateSummary(key, 2), CertificateSummary(key, 4))
-                ExamTab.CERTS -> ProfileContent(viewModel, dark)
+                ExamTab.CATALOG -> CatalogList(viewModel, dark, CertificateSummary(key, 2), CertificateSummary(key, 4))
+                ExamTab.CERTS -> CertificatesTab(viewModel, dark)
                 ExamTab.SETTINGS -> AccountContent(viewModel, dark)
             }
             TabRow(tab.value as ExamTab, CertificateSummary(tab, 3))

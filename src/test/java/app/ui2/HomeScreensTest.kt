@@ -85,9 +85,9 @@ class HomeScreensTest : ScreenTest() {
         openTrack()
         ui.click("Welcome to the shell")
         await { (activity.model.viewModel.quizResult.value as LessonPayload?)?.title == "Welcome to the shell" }
-        opensFromTrackPage("renderLessonList", "Welcome to the shell")
+        opensFromTrackPage("renderLessonReader", "Welcome to the shell")
         ui.click("Practice the final exam")
-        opensFromTrackPage("VideoScreenContent", "Final exam practice")
+        opensFromTrackPage("PaperScreen", "Final exam practice")
     }
 
     @Test
@@ -95,7 +95,7 @@ class HomeScreensTest : ScreenTest() {
         openTrack()
         // the lab's and the video's cards are the lab and video screens' own (LabSection, VideoPlayerBox)
         ui.click("Open lab")
-        opensFromTrackPage("LessonScreen", "Submit lab")
+        opensFromTrackPage("LabScreen", "Submit lab")
         ui.click("Watch video")
         opensFromTrackPage("VideoDetailsContent", "A first look at the shell")
     }
