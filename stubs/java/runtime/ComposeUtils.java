@@ -3,10 +3,11 @@
 package runtime;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeUtils {
-    public static int changedFlags(int flags) { return O.d_2.T(flags); }
+    public static int changedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
     public static Object mutableStateOf(Object value, MutationPolicy policy) { return new O.h0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy)); }
     /** rememberCoroutineScope()'s core, createCompositionCoroutineScope: the caller remembers it (in a ScopeHolder) */
     public static coroutines.CoroutineScopeRef rememberCoroutineScope(Composer composer) {

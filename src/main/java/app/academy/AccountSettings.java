@@ -1,5 +1,7 @@
 package app.academy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable account preferences. equals compares all five fields.
  */
@@ -18,9 +20,9 @@ public final class AccountSettings {
          return false;
       } else {
          AccountSettings other = (AccountSettings)o;
-         if (!L3.j_2.a(this.displayName, other.displayName)) {
+         if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
-         } else if (!L3.j_2.a(certName, other.certName)) {
+         } else if (!Intrinsics.areEqual(certName, other.certName)) {
             return false;
          } else if (registry != other.registry) {
             return false;

@@ -1,5 +1,7 @@
 package app.academy;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import app.academy.api.AcademyApiClient;
@@ -18,7 +20,7 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
    @Override
    public final Object g(Object scope, Object completion) {
       U3.w_2 coroutineScope = (U3.w_2) scope;
-      return ((ApiCall) i((B3.d_2) completion, coroutineScope)).n(x3.m_2.a);
+      return ((ApiCall) i((B3.d_2) completion, coroutineScope)).n(Unit.INSTANCE);
    }
 
    @Override
@@ -80,7 +82,7 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
             if (json != null) {
                errorMessage = json.optString("message");
                if (errorMessage != null) {
-                  if (T3.e_2.S0(errorMessage)) {
+                  if (StringsKt.isBlank(errorMessage)) {
                      errorMessage = null;
                   }
                   if (errorMessage != null) {
@@ -88,14 +90,14 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
                   }
                }
             }
-            if (json == null || (errorMessage = json.optString("error")) == null || T3.e_2.S0(errorMessage)) {
+            if (json == null || (errorMessage = json.optString("error")) == null || StringsKt.isBlank(errorMessage)) {
                errorMessage = null;
             }
          }
          // The "reason" text is passed as the third ApiError argument.
          if (json != null) {
             String reasonText = json.optString("reason");
-            if (reasonText != null && !T3.e_2.S0(reasonText)) {
+            if (reasonText != null && !StringsKt.isBlank(reasonText)) {
                reason = reasonText;
             }
          }

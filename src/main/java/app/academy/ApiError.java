@@ -1,6 +1,6 @@
 package app.academy;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -40,13 +40,13 @@ public final class ApiError extends ApiResult {
         if (this.status != apiError.status) {
             return false;
         }
-        if (!Equality.equal(this.serverMessage, apiError.serverMessage)) {
+        if (!Intrinsics.areEqual(this.serverMessage, apiError.serverMessage)) {
             return false;
         }
-        if (!Equality.equal(this.reason, apiError.reason)) {
+        if (!Intrinsics.areEqual(this.reason, apiError.reason)) {
             return false;
         }
-        return Equality.equal(this.body, apiError.body);
+        return Intrinsics.areEqual(this.body, apiError.body);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.academy;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Success outcome of ApiResult. Equality needs both value and status to match.
@@ -24,7 +25,7 @@ public final class ApiSuccess<T> extends ApiResult<T> {
             return false;
         }
         ApiSuccess apiSuccess = (ApiSuccess)object;
-        if (!Equality.equal(this.value, apiSuccess.value)) {
+        if (!Intrinsics.areEqual(this.value, apiSuccess.value)) {
             return false;
         }
         return this.status == apiSuccess.status;

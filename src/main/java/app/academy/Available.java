@@ -1,5 +1,7 @@
 package app.academy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Status carrying a version name, notes and a products page. All three may be null, and both
  * equals and hashCode handle that.
@@ -17,11 +19,11 @@ public final class Available implements Status {
          return false;
       } else {
          Available other = (Available)o;
-         if (!L3.j_2.a(this.versionName, other.versionName)) {
+         if (!Intrinsics.areEqual(this.versionName, other.versionName)) {
             return false;
-         } else if (!L3.j_2.a(notes, other.notes)) {
+         } else if (!Intrinsics.areEqual(notes, other.notes)) {
             return false;
-         } else if (!L3.j_2.a(productsPage, other.productsPage)) {
+         } else if (!Intrinsics.areEqual(productsPage, other.productsPage)) {
             return false;
          } else {
             return true;

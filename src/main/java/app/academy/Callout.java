@@ -1,6 +1,7 @@
 package app.academy;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Block with a kind string and body text. Equality needs both to match.
@@ -24,10 +25,10 @@ public final class Callout extends ContentBlock {
             return false;
         }
         Callout callout = (Callout)object;
-        if (!Equality.equal(this.kind, callout.kind)) {
+        if (!Intrinsics.areEqual(this.kind, callout.kind)) {
             return false;
         }
-        return Equality.equal(this.text, callout.text);
+        return Intrinsics.areEqual(this.text, callout.text);
     }
 
     @Override

@@ -5,6 +5,10 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import app.academy.api.AcademyApiClient;
@@ -21,13 +25,13 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
    public final AcademyApiClient client;
 
    /**
-    * Builds a new instance for the given scope through i and runs it with x3.m_2.a as the starting
+    * Builds a new instance for the given scope through i and runs it with Unit.INSTANCE as the starting
     * result.
     */
    @Override
    public final Object g(Object scope, Object completion) {
       U3.w_2 coroutineScope = (U3.w_2) scope;
-      return ((CatalogFetcher) i((B3.d_2) completion, coroutineScope)).n(x3.m_2.a);
+      return ((CatalogFetcher) i((B3.d_2) completion, coroutineScope)).n(Unit.INSTANCE);
    }
 
    @Override
@@ -51,7 +55,7 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
             File dir = store.dir;
             Object etagResult;
             try {
-               etagResult = T3.e_2.e1(r0.d_2.J(new File(dir, "catalog.etag"), T3.a_2.a)).toString();
+               etagResult = T3.e_2.e1(FilesKt.readText(new File(dir, "catalog.etag"), T3.a_2.a)).toString();
             } catch (Throwable e) {
                etagResult = e1.k_2.N(e);
             }
@@ -60,16 +64,16 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
             String etag = (String) (etagResult instanceof x3.h_2 ? null : etagResult);
             Object bodyResult;
             try {
-               bodyResult = r0.d_2.J(new File(dir, "catalog.json"), T3.a_2.a);
+               bodyResult = FilesKt.readText(new File(dir, "catalog.json"), T3.a_2.a);
             } catch (Throwable e) {
                bodyResult = e1.k_2.N(e);
             }
             String body = (String) (bodyResult instanceof x3.h_2 ? null : bodyResult);
-            // The cache is used only when both files were read and the tag passes the T3.e_2.S0
+            // The cache is used only when both files were read and the tag passes the StringsKt.isBlank
             // check.
-            if (etag != null && !T3.e_2.S0(etag) && body != null) {
+            if (etag != null && !StringsKt.isBlank(etag) && body != null) {
                byte[] bytes = body.getBytes(T3.a_2.a);
-               L3.j_2.d(bytes, "getBytes(...)");
+               Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                String tag = T3.e_2.e1(etag).toString();
                // The cached body is only trusted when its ETag is the SHA-256 hex of the body.
                boolean matches;
@@ -78,11 +82,11 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
                   // "<hex>" compare the same.
                   if (tag.startsWith("W/")) {
                      String unprefixed = tag.substring(2);
-                     L3.j_2.d(unprefixed, "substring(...)");
+                     Intrinsics.checkNotNullExpressionValue(unprefixed, "substring(...)");
                      tag = T3.e_2.e1(unprefixed).toString();
                   }
                   char[] quotes = {'"'};
-                  L3.j_2.e(tag, "<this>");
+                  Intrinsics.checkNotNullParameter(tag, "<this>");
                   int end = tag.length() - 1;
                   int trimState = 0;
                   // Strips every leading '"' (trimState 0), then every trailing '"' (trimState 1),
@@ -126,13 +130,13 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
                      matches = false;
                   } else {
                      byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-                     L3.j_2.d(digest, "digest(...)");
+                     Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                      String hex = y3.j_2.n0(digest, new SimpleResponseMapper(10));
                      Charset charset = T3.a_2.b;
                      byte[] tagBytes = unquoted.getBytes(charset);
-                     L3.j_2.d(tagBytes, "getBytes(...)");
+                     Intrinsics.checkNotNullExpressionValue(tagBytes, "getBytes(...)");
                      byte[] hexBytes = hex.getBytes(charset);
-                     L3.j_2.d(hexBytes, "getBytes(...)");
+                     Intrinsics.checkNotNullExpressionValue(hexBytes, "getBytes(...)");
                      matches = MessageDigest.isEqual(tagBytes, hexBytes);
                   }
                } else {
@@ -192,7 +196,7 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
          if ((cachedFlag != 0 && (status == 304 || status == 0) ? 1 : 0) != 0) {
             Object parsed;
             try {
-               L3.j_2.b(cached);
+               Intrinsics.checkNotNull(cached);
                parsed = AcademyApiClient.parseCatalog(new JSONObject(cached.body));
             } catch (Throwable e) {
                parsed = e1.k_2.N(e);
@@ -243,14 +247,14 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
          }
          String message;
          // Error text comes from "message" first and falls back to "error". A value failing the
-         // T3.e_2.S0 check counts as absent.
+         // StringsKt.isBlank check counts as absent.
          messageBlock: {
             if (response != null) {
                JSONObject json = response.json;
                if (json != null) {
                   message = json.optString("message");
                   if (message != null) {
-                     if (T3.e_2.S0(message)) {
+                     if (StringsKt.isBlank(message)) {
                         message = null;
                      }
                      if (message != null) {
@@ -260,14 +264,14 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
                }
             }
             JSONObject json;
-            if (response == null || (json = response.json) == null || (message = json.optString("error")) == null || T3.e_2.S0(message)) {
+            if (response == null || (json = response.json) == null || (message = json.optString("error")) == null || StringsKt.isBlank(message)) {
                message = null;
             }
          }
          JSONObject json;
          String reason;
          // "reason" is read on its own and can be null even when a message exists.
-         if (response == null || (json = response.json) == null || (reason = json.optString("reason")) == null || T3.e_2.S0(reason)) {
+         if (response == null || (json = response.json) == null || (reason = json.optString("reason")) == null || StringsKt.isBlank(reason)) {
             reason = null;
          }
          JSONObject object = response != null ? response.json : null;

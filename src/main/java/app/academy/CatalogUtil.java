@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CatalogUtil {
    /**
@@ -18,7 +21,7 @@ public abstract class CatalogUtil {
 
    // Keeps the surrounding padding of the label and shortens its trimmed content.
    public static final String sanitizeLabel(String raw) {
-      L3.j_2.e(raw, "raw");
+      Intrinsics.checkNotNullParameter(raw, "raw");
       String trimmed = T3.e_2.e1(raw).toString();
       // Input with nothing left after T3.e_2.e1 is returned unchanged.
       if (trimmed.length() == 0) {
@@ -31,19 +34,19 @@ public abstract class CatalogUtil {
             if (i >= length) {
                prefix = raw;
                break;
-            } else if (!r0.d_2.H(raw.charAt(i))) {
+            } else if (!CharsKt.isWhitespace(raw.charAt(i))) {
                prefix = raw.substring(0, i);
-               L3.j_2.d(prefix, "substring(...)");
+               Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                break;
             } else {
                i++;
             }
          }
-         for (int end = T3.e_2.M0(raw); -1 < end; end -= 1) {
-            if (!r0.d_2.H(raw.charAt(end))) {
+         for (int end = StringsKt.getLastIndex(raw); -1 < end; end -= 1) {
+            if (!CharsKt.isWhitespace(raw.charAt(end))) {
                end++;
                raw = raw.substring(end);
-               L3.j_2.d(raw, "substring(...)");
+               Intrinsics.checkNotNullExpressionValue(raw, "substring(...)");
                break;
             }
          }
@@ -54,8 +57,8 @@ public abstract class CatalogUtil {
    }
 
    public static final String courseKey(String track, String course) {
-      L3.j_2.e(track, "track");
-      L3.j_2.e(course, "course");
+      Intrinsics.checkNotNullParameter(track, "track");
+      Intrinsics.checkNotNullParameter(course, "course");
       return r0.a_2.e(new StringBuilder().append(track), "--", course);
    }
 
@@ -87,7 +90,7 @@ public abstract class CatalogUtil {
    }
 
    public static final String lessonFileName(String lessonId) {
-      L3.j_2.e(lessonId, "lessonId");
+      Intrinsics.checkNotNullParameter(lessonId, "lessonId");
       ArrayList chars = new ArrayList<>(lessonId.length());
       for (int i = 0; i < lessonId.length(); i++) {
          char charAt = lessonId.charAt(i);
@@ -112,7 +115,7 @@ public abstract class CatalogUtil {
          } else {
             // Cents are left-padded to two digits: 1205 gives "$12.05" and 1250 gives "$12.50".
             String centsText = String.valueOf(cents);
-            L3.j_2.e(centsText, "<this>");
+            Intrinsics.checkNotNullParameter(centsText, "<this>");
             CharSequence sequence;
             if (2 <= centsText.length()) {
                sequence = centsText.subSequence(0, centsText.length());
@@ -142,7 +145,7 @@ public abstract class CatalogUtil {
    }
 
    public static final String passwordLengthError(String password) {
-      L3.j_2.e(password, "password");
+      Intrinsics.checkNotNullParameter(password, "password");
       // Length is counted in code points, so an emoji counts as one. 10 to 200 inclusive passes
       // and returns null.
       return password.codePointCount(0, password.length()) < 10 ? "short"
@@ -152,7 +155,7 @@ public abstract class CatalogUtil {
    public static final boolean isAllowedStreamUrl(String url) {
       // Scheme must be exactly "https" and the host exactly the one allowed host. Any port, path
       // or query is accepted. An unparseable string gives false.
-      if (url != null && !T3.e_2.S0(url)) {
+      if (url != null && !StringsKt.isBlank(url)) {
          Object parsed;
          try {
             parsed = new URI(url);
@@ -162,10 +165,10 @@ public abstract class CatalogUtil {
          URI uri = (URI) (parsed instanceof x3.h_2 ? null : parsed);
          if (uri == null) {
             return false;
-         } else if (!L3.j_2.a(uri.getScheme(), "https")) {
+         } else if (!Intrinsics.areEqual(uri.getScheme(), "https")) {
             return false;
          } else {
-            return L3.j_2.a(uri.getHost(), "media.example");
+            return Intrinsics.areEqual(uri.getHost(), "media.example");
          }
       } else {
          return false;
@@ -173,18 +176,18 @@ public abstract class CatalogUtil {
    }
 
    public static final String truncateCodePoints(String s) {
-      L3.j_2.e(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
       // Cuts at 60 code points with offsetByCodePoints, so a surrogate pair is never split.
       if (s.codePointCount(0, s.length()) > 60) {
          s = s.substring(0, s.offsetByCodePoints(0, 60));
-         L3.j_2.d(s, "substring(...)");
+         Intrinsics.checkNotNullExpressionValue(s, "substring(...)");
       }
       return s;
    }
 
    /**
     * Returns null when map is null, when id is missing or fails idPattern, or when title is
-    * missing or fails the T3.e_2.S0 check. Other fields default: series to "", episode to 0, and
+    * missing or fails the StringsKt.isBlank check. Other fields default: series to "", episode to 0, and
     * lesson and both streams to null.
     */
    public static final VideoInfo parseVideo(LinkedHashMap map) {
@@ -211,7 +214,7 @@ public abstract class CatalogUtil {
                title = null;
             }
             if (title != null) {
-               if (T3.e_2.S0(title)) {
+               if (StringsKt.isBlank(title)) {
                   title = null;
                }
                if (title != null) {
@@ -239,7 +242,7 @@ public abstract class CatalogUtil {
                   } else {
                      lessonRaw = null;
                   }
-                  String lesson = lessonRaw != null && !T3.e_2.S0(lessonRaw) ? lessonRaw : null;
+                  String lesson = lessonRaw != null && !StringsKt.isBlank(lessonRaw) ? lessonRaw : null;
                   Object streamValue = map.get("stream");
                   String streamRaw;
                   if (streamValue instanceof String) {

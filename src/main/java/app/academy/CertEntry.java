@@ -1,6 +1,7 @@
 package app.academy;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class CertEntry {
 
@@ -25,16 +26,16 @@ public final class CertEntry {
             return false;
         }
         CertEntry certEntry = (CertEntry)object;
-        if (!Equality.equal(this.code, certEntry.code)) {
+        if (!Intrinsics.areEqual(this.code, certEntry.code)) {
             return false;
         }
-        if (!Equality.equal(this.track, certEntry.track)) {
+        if (!Intrinsics.areEqual(this.track, certEntry.track)) {
             return false;
         }
-        if (!Equality.equal(this.issued, certEntry.issued)) {
+        if (!Intrinsics.areEqual(this.issued, certEntry.issued)) {
             return false;
         }
-        return Equality.equal(this.status, certEntry.status);
+        return Intrinsics.areEqual(this.status, certEntry.status);
     }
 
     @Override

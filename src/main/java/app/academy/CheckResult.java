@@ -1,6 +1,7 @@
 package app.academy;
 
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class CheckResult {
     public final boolean correct;
@@ -22,7 +23,7 @@ public final class CheckResult {
             return false;
         }
         CheckResult checkResult = (CheckResult) obj;
-        return this.correct == checkResult.correct && Equality.equal(this.explain, checkResult.explain);
+        return this.correct == checkResult.correct && Intrinsics.areEqual(this.explain, checkResult.explain);
     }
 
     public final int hashCode() {

@@ -1,11 +1,11 @@
 package app.academy;
 
-import app.lang.Equality;
 import app.support.DataClassSupport;
 import app.text.TextSupport;
 import app.tools.IntHashing;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Course {
     public final String slug;
@@ -63,7 +63,7 @@ public final class Course {
         Course course = (Course) obj;
         // The six strings and modules must be non-null, because equals calls their methods
         // directly. quiz, state, video, lab and labDone may be null.
-        return this.slug.equals(course.slug) && this.title.equals(course.title) && this.tagline.equals(course.tagline) && this.summary.equals(course.summary) && this.certLabel.equals(course.certLabel) && this.difficulty.equals(course.difficulty) && this.estMinutes == course.estMinutes && this.elective == course.elective && this.lessonCount == course.lessonCount && Equality.equal(this.quiz, course.quiz) && Equality.equal(this.state, course.state) && this.modules.equals(course.modules) && Equality.equal(this.video, course.video) && Equality.equal(this.lab, course.lab) && Equality.equal(this.labDone, course.labDone);
+        return this.slug.equals(course.slug) && this.title.equals(course.title) && this.tagline.equals(course.tagline) && this.summary.equals(course.summary) && this.certLabel.equals(course.certLabel) && this.difficulty.equals(course.difficulty) && this.estMinutes == course.estMinutes && this.elective == course.elective && this.lessonCount == course.lessonCount && Intrinsics.areEqual(this.quiz, course.quiz) && Intrinsics.areEqual(this.state, course.state) && this.modules.equals(course.modules) && Intrinsics.areEqual(this.video, course.video) && Intrinsics.areEqual(this.lab, course.lab) && Intrinsics.areEqual(this.labDone, course.labDone);
     }
 
     public final int hashCode() {

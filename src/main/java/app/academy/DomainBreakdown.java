@@ -1,8 +1,8 @@
 package app.academy;
 
-import app.lang.Equality;
 import app.text.TextSupport;
 import app.tools.IntHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DomainBreakdown {
     public final int correct;
@@ -30,7 +30,7 @@ public final class DomainBreakdown {
             return false;
         }
         DomainBreakdown domainBreakdown = (DomainBreakdown) obj;
-        return Equality.equal(this.domain, domainBreakdown.domain) && Equality.equal(this.label, domainBreakdown.label) && this.correct == domainBreakdown.correct && this.total == domainBreakdown.total && this.pct == domainBreakdown.pct;
+        return Intrinsics.areEqual(this.domain, domainBreakdown.domain) && Intrinsics.areEqual(this.label, domainBreakdown.label) && this.correct == domainBreakdown.correct && this.total == domainBreakdown.total && this.pct == domainBreakdown.pct;
     }
 
     public final int hashCode() {

@@ -15,7 +15,6 @@ import java.util.concurrent.Executors;
 
 import app.cache.CacheEvictor;
 import app.cache.MediaCache;
-import app.collections.ArrayHelpers;
 import app.collections.CollectionHelpers;
 import app.collections.Idle;
 import app.compare.SwitchComparator;
@@ -24,7 +23,6 @@ import app.datasource.DataSourceFactory;
 import app.errors.ErrorHandler;
 import app.http.HttpSourceFactory;
 import app.immutable.ImmutableEntries;
-import app.lang.Equality;
 import app.media.MimeTypeHelper;
 import app.offline.DownloadCursor;
 import app.offline.DownloadEntry;
@@ -37,6 +35,10 @@ import app.state.ErrorState;
 import app.state.StatePolicies;
 import app.strings.StringUtils;
 import app.strings.TextEncodings;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import net.sentinelsafeguard.academyapp.data.AcademyDownloadService;
 
 /**
@@ -61,7 +63,7 @@ public final class DownloadManagerHolder {
     public static final PollTask pollTask = new PollTask(0);
 
     public static final void addDownload(DownloadRef downloadRef, VideoInfo videoInfo) {
-        Equality.checkNotNullParameter(videoInfo, "video");
+        Intrinsics.checkNotNullParameter(videoInfo, "video");
         Context context = appContext;
         if (context == null) {
             return;
@@ -82,18 +84,18 @@ public final class DownloadManagerHolder {
         String path = streamUrl;
         if (queryStart != -1) {
             path = streamUrl.substring(0, queryStart);
-            Equality.checkNotNullExpressionValue(path, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
         }
         // For example, ".../clip.m3u8?t=5" becomes ".../clip.m3u8" and is sent as
         // application/x-mpegURL. Every other path is sent as video/mp4.
         String mimeType = path.endsWith(".m3u8") ? "application/x-mpegURL" : "video/mp4";
-        Equality.checkNotNullParameter(downloadRef.videoId, "videoId");
+        Intrinsics.checkNotNullParameter(downloadRef.videoId, "videoId");
         // "video--" plus videoId must match the content id built in removeDownload.
         String contentId = "video--".concat(downloadRef.videoId);
         Uri uri = Uri.parse(streamUrl);
         String normalizedMimeType = MimeTypeHelper.normalize(mimeType);
         String[] fields = {downloadRef.track, downloadRef.course, downloadRef.courseTitle, downloadRef.videoId, downloadRef.videoTitle};
-        List fieldList = ArrayHelpers.asList(fields);
+        List fieldList = ArraysKt.asList(fields);
         // The payload is the five DownloadRef fields joined with U+001F and UTF-8 encoded, and
         // parseDownloadRef reverses it.
         DownloadSpec downloadRequest = new DownloadSpec(contentId, uri, normalizedMimeType, ImmutableEntries.EMPTY, null, streamUrl, CollectionHelpers.joinToString(fieldList, "\u001f", null, null, null, 62).getBytes(TextEncodings.UTF_8));
@@ -168,7 +170,7 @@ public final class DownloadManagerHolder {
                 while (cursor.moveToPosition(cursor.getPosition() + 1)) {
                     DownloadEntry entry = DownloadIndex.readDownload(cursor);
                     DownloadSpec request = entry.request;
-                    Equality.checkNotNullExpressionValue(request, "request");
+                    Intrinsics.checkNotNullExpressionValue(request, "request");
                     DownloadRef downloadRef = parseDownloadRef(request);
                     if (downloadRef != null) {
                         result.add(new ManagedDownload(downloadRef, entry));
@@ -178,19 +180,19 @@ public final class DownloadManagerHolder {
                 try {
                     throw failure;
                 } finally {
-                    android.support.v4.media.session.b_2.B(downloadCursor, failure);
+                    CloseableKt.closeFinally(downloadCursor, failure);
                 }
             }
-            android.support.v4.media.session.b_2.B(downloadCursor, null);
+            CloseableKt.closeFinally(downloadCursor, null);
         } catch (Throwable failure) {
             // Any failure is reported, and the rows read so far are still returned, sorted.
             ErrorHandler.report(failure);
         }
-        return CollectionHelpers.sortedWith(result, new SwitchComparator(1));
+        return CollectionsKt.sortedWith(result, new SwitchComparator(1));
     }
 
     public static final void removeDownload(String videoId) {
-        Equality.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         Context context = appContext;
         if (context == null) {
             return;
@@ -201,7 +203,7 @@ public final class DownloadManagerHolder {
     }
 
     public final synchronized void init(Context context) {
-        Equality.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The method is synchronized and returns early once downloadManager is set, so repeated
         // calls build only one manager.
         if (downloadManager != null) {

@@ -1,8 +1,8 @@
 package app.academy;
 
-import app.lang.Equality;
 import app.support.DataClassSupport;
 import app.text.TextSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadRef {
     public final String course;
@@ -19,11 +19,11 @@ public final class DownloadRef {
     public DownloadRef(String track, String course, String courseTitle, String videoId, String videoTitle) {
         // Every argument goes through checkNotNullParameter, so hashCode below calls each field's
         // hashCode without further checks.
-        Equality.checkNotNullParameter(track, "track");
-        Equality.checkNotNullParameter(course, "course");
-        Equality.checkNotNullParameter(courseTitle, "courseTitle");
-        Equality.checkNotNullParameter(videoId, "videoId");
-        Equality.checkNotNullParameter(videoTitle, "videoTitle");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(course, "course");
+        Intrinsics.checkNotNullParameter(courseTitle, "courseTitle");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
         this.track = track;
         this.course = course;
         this.courseTitle = courseTitle;
@@ -39,7 +39,7 @@ public final class DownloadRef {
             return false;
         }
         DownloadRef downloadRef = (DownloadRef) obj;
-        return Equality.equal(this.track, downloadRef.track) && Equality.equal(this.course, downloadRef.course) && Equality.equal(this.courseTitle, downloadRef.courseTitle) && Equality.equal(this.videoId, downloadRef.videoId) && Equality.equal(this.videoTitle, downloadRef.videoTitle);
+        return Intrinsics.areEqual(this.track, downloadRef.track) && Intrinsics.areEqual(this.course, downloadRef.course) && Intrinsics.areEqual(this.courseTitle, downloadRef.courseTitle) && Intrinsics.areEqual(this.videoId, downloadRef.videoId) && Intrinsics.areEqual(this.videoTitle, downloadRef.videoTitle);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.academy;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class EtagEntry {
 
@@ -9,7 +10,7 @@ public final class EtagEntry {
 
     public EtagEntry(String etag, String body) {
         // A null etag is rejected before any field is assigned.
-        Equality.checkNotNull(etag, "etag");
+        Intrinsics.checkNotNull(etag, "etag");
         this.etag = etag;
         this.body = body;
     }
@@ -23,10 +24,10 @@ public final class EtagEntry {
             return false;
         }
         EtagEntry etagEntry = (EtagEntry)object;
-        if (!Equality.equal(this.etag, etagEntry.etag)) {
+        if (!Intrinsics.areEqual(this.etag, etagEntry.etag)) {
             return false;
         }
-        return Equality.equal(this.body, etagEntry.body);
+        return Intrinsics.areEqual(this.body, etagEntry.body);
     }
 
     @Override

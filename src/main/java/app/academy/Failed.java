@@ -1,5 +1,7 @@
 package app.academy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failed implements Status {
    public final String reason;
 
@@ -11,7 +13,7 @@ public final class Failed implements Status {
          return false;
       } else {
          Failed other = (Failed)o;
-         if (!L3.j_2.a(reason, other.reason)) {
+         if (!Intrinsics.areEqual(reason, other.reason)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,7 @@
 package app.academy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for one feed entry. Any field may be null. equals compares all five fields with
  * null-safe checks, and hashCode mixes the same five, so equal entries hash alike.
@@ -19,15 +21,15 @@ public final class FeedEntry {
          return false;
       } else {
          FeedEntry other = (FeedEntry)o;
-         if (!L3.j_2.a(this.versionName, other.versionName)) {
+         if (!Intrinsics.areEqual(this.versionName, other.versionName)) {
             return false;
-         } else if (!L3.j_2.a(versionCode, other.versionCode)) {
+         } else if (!Intrinsics.areEqual(versionCode, other.versionCode)) {
             return false;
-         } else if (!L3.j_2.a(notes, other.notes)) {
+         } else if (!Intrinsics.areEqual(notes, other.notes)) {
             return false;
-         } else if (!L3.j_2.a(date, other.date)) {
+         } else if (!Intrinsics.areEqual(date, other.date)) {
             return false;
-         } else if (!L3.j_2.a(productsPage, other.productsPage)) {
+         } else if (!Intrinsics.areEqual(productsPage, other.productsPage)) {
             return false;
          } else {
             return true;

@@ -2,7 +2,7 @@ package app.academy;
 
 import java.io.File;
 import java.io.IOException;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import util.FileUtils;
 
 public final class FileStore {
@@ -14,8 +14,8 @@ public final class FileStore {
     }
 
     public void saveLesson(String lessonId, String body) throws IOException {
-        Equality.checkNotNull(lessonId, "lessonId");
-        Equality.checkNotNull(body, "body");
+        Intrinsics.checkNotNull(lessonId, "lessonId");
+        Intrinsics.checkNotNull(body, "body");
         // The checks above run first, so null input creates no directory.
         this.dir.mkdirs();
         File file = new File(this.dir, CatalogUtil.lessonFileName(lessonId));

@@ -1,6 +1,7 @@
 package app.academy;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Single-text block. Equality is by text alone.
@@ -22,7 +23,7 @@ public final class Heading extends ContentBlock {
             return false;
         }
         Heading heading = (Heading)object;
-        return Equality.equal(this.text, heading.text);
+        return Intrinsics.areEqual(this.text, heading.text);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.academy;
 
-import app.lang.Equality;
 import app.support.DataClassSupport;
 import app.text.TextSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssueResult {
     public final String code;
@@ -26,7 +26,7 @@ public final class IssueResult {
             return false;
         }
         IssueResult issueResult = (IssueResult) obj;
-        return Equality.equal(this.code, issueResult.code) && Equality.equal(this.url, issueResult.url) && Equality.equal(this.status, issueResult.status);
+        return Intrinsics.areEqual(this.code, issueResult.code) && Intrinsics.areEqual(this.url, issueResult.url) && Intrinsics.areEqual(this.status, issueResult.status);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.academy;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Single-text block. It has the same shape as Heading but never equals one.
@@ -22,7 +23,7 @@ public final class Paragraph extends ContentBlock {
             return false;
         }
         Paragraph paragraph = (Paragraph)object;
-        return Equality.equal(this.text, paragraph.text);
+        return Intrinsics.areEqual(this.text, paragraph.text);
     }
 
     @Override

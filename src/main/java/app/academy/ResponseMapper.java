@@ -7,19 +7,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.academy.api.AcademyApiClient;
-import checks.Equality;
 import functions.OneArgAction;
 import collections.Idle;
 import collections.Collections;
-import collections.Sets;
 import ranges.IntRange;
 import ranges.IntProgressionIterator;
 import rangeutils.Ranges;
-import text.StringUtils;
 
 /**
  * Converts one parsed JSON response into a result object, with the shape chosen by kind when the
@@ -48,19 +48,19 @@ public final class ResponseMapper implements OneArgAction {
                 case 0: {
                     // Every case casts first, so a non-JSONObject input fails with
                     // ClassCastException before the null check runs.
-                    Equality.checkNotNullParameter((JSONObject) json, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) json, "it");
                     // Dereferencing the client makes a null client fail here, even though the
                     // parse helper is static.
                     academyApiClient.getClass();
                     return AcademyApiClient.parseCatalog((JSONObject) json);
                 }
                 case 1: {
-                    Equality.checkNotNullParameter((JSONObject) json, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) json, "it");
                     academyApiClient.getClass();
                     return AcademyApiClient.parseSettings((JSONObject) json);
                 }
                 case 2: {
-                    Equality.checkNotNullParameter((JSONObject) json, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) json, "it");
                     academyApiClient.getClass();
                     List review;
                     // A missing "review" array gives the shared Idle.INSTANCE list. Any element
@@ -78,8 +78,8 @@ public final class ResponseMapper implements OneArgAction {
                             // optString gives "" for an absent key. Blank text is turned into null
                             // so callers test only one empty state.
                             String explain = item.optString("explain");
-                            Equality.checkNotNull(explain);
-                            if (StringUtils.isBlank(explain)) {
+                            Intrinsics.checkNotNull(explain);
+                            if (StringsKt.isBlank(explain)) {
                                 explain = null;
                             }
                             reviewItems.add(new ReviewItem(answer, explain, correct));
@@ -97,9 +97,9 @@ public final class ResponseMapper implements OneArgAction {
                         while (((IntProgressionIterator) breakdownIterator).hasNext) {
                             JSONObject item = breakdownJson.getJSONObject(((IntProgressionIterator) breakdownIterator).nextInt());
                             String domain = item.optString("domain");
-                            Equality.checkNotNullExpressionValue(domain, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(domain, "optString(...)");
                             String label = item.optString("label");
-                            Equality.checkNotNullExpressionValue(label, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(label, "optString(...)");
                             // Counts and percentage default to 0 and are kept as sent. Nothing
                             // here checks that pct matches correct/total, so a missing total does
                             // not divide by zero.
@@ -118,11 +118,11 @@ public final class ResponseMapper implements OneArgAction {
                         while (((IntProgressionIterator) missedIterator).hasNext) {
                             JSONObject item = missedJson.getJSONObject(((IntProgressionIterator) missedIterator).nextInt());
                             String domain = item.optString("domain");
-                            Equality.checkNotNullExpressionValue(domain, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(domain, "optString(...)");
                             String label = item.optString("label");
-                            Equality.checkNotNullExpressionValue(label, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(label, "optString(...)");
                             String note = item.optString("note");
-                            Equality.checkNotNullExpressionValue(note, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(note, "optString(...)");
                             missedNotes.add(new MissedNote(domain, label, note));
                         }
                         missed = missedNotes;
@@ -134,8 +134,8 @@ public final class ResponseMapper implements OneArgAction {
                     boolean scored = ((JSONObject) json).optBoolean("scored", false);
                     boolean late = ((JSONObject) json).optBoolean("late", false);
                     String message = ((JSONObject) json).optString("message");
-                    Equality.checkNotNull(message);
-                    if (StringUtils.isBlank(message)) {
+                    Intrinsics.checkNotNull(message);
+                    if (StringsKt.isBlank(message)) {
                         message = null;
                     }
                     // Numbers default to 0 and are not cross-checked; pct is taken from the server
@@ -147,39 +147,39 @@ public final class ResponseMapper implements OneArgAction {
                     int passPct = ((JSONObject) json).optInt("passPct", 0);
                     List flags = AcademyApiClient.stringList(((JSONObject) json).optJSONArray("flags"));
                     String mode = ((JSONObject) json).optString("mode");
-                    Equality.checkNotNull(mode);
-                    if (StringUtils.isBlank(mode)) {
+                    Intrinsics.checkNotNull(mode);
+                    if (StringsKt.isBlank(mode)) {
                         mode = null;
                     }
                     String resultKind = ((JSONObject) json).optString("kind");
-                    Equality.checkNotNull(resultKind);
-                    if (StringUtils.isBlank(resultKind)) {
+                    Intrinsics.checkNotNull(resultKind);
+                    if (StringsKt.isBlank(resultKind)) {
                         resultKind = null;
                     }
                     boolean invalidated = ((JSONObject) json).optBoolean("invalidated", false);
                     String autoNote = ((JSONObject) json).optString("auto_note");
-                    Equality.checkNotNull(autoNote);
-                    if (StringUtils.isBlank(autoNote)) {
+                    Intrinsics.checkNotNull(autoNote);
+                    if (StringsKt.isBlank(autoNote)) {
                         autoNote = null;
                     }
                     String token = ((JSONObject) json).optString("token");
-                    Equality.checkNotNull(token);
+                    Intrinsics.checkNotNull(token);
                     // A blank token becomes null, like the other optional strings. The three lists
                     // come last and are never null.
-                    return new ScoreResult(scored, late, message, score, total, pct, passed, passPct, flags, mode, resultKind, invalidated, autoNote, StringUtils.isBlank(token) ? null : token, review, breakdown, missed);
+                    return new ScoreResult(scored, late, message, score, total, pct, passed, passPct, flags, mode, resultKind, invalidated, autoNote, StringsKt.isBlank(token) ? null : token, review, breakdown, missed);
                 }
                 case 3: {
-                    Equality.checkNotNullParameter((JSONObject) json, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) json, "it");
                     academyApiClient.getClass();
                     return AcademyApiClient.parseSettings((JSONObject) json);
                 }
                 case 4: {
-                    Equality.checkNotNullParameter((JSONObject) json, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) json, "it");
                     academyApiClient.getClass();
                     return AcademyApiClient.parseSettings((JSONObject) json);
                 }
                 case 5: {
-                    Equality.checkNotNullParameter((JSONObject) json, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) json, "it");
                     academyApiClient.getClass();
                     // Only "user" is required: getJSONObject throws when it is absent, while every
                     // other section has a default.
@@ -189,7 +189,7 @@ public final class ResponseMapper implements OneArgAction {
                     JSONObject quizzesJson = ((JSONObject) json).optJSONObject("quizzes");
                     if (quizzesJson != null) {
                         Iterator quizKeys = quizzesJson.keys();
-                        Equality.checkNotNullExpressionValue(quizKeys, "keys(...)");
+                        Intrinsics.checkNotNullExpressionValue(quizKeys, "keys(...)");
                         while (quizKeys.hasNext()) {
                             String quizKey = (String) quizKeys.next();
                             // Each quiz entry must be an object, or the whole summary fails.
@@ -201,7 +201,7 @@ public final class ResponseMapper implements OneArgAction {
                     JSONObject tracksJson = ((JSONObject) json).optJSONObject("tracks");
                     if (tracksJson != null) {
                         Iterator trackKeys = tracksJson.keys();
-                        Equality.checkNotNullExpressionValue(trackKeys, "keys(...)");
+                        Intrinsics.checkNotNullExpressionValue(trackKeys, "keys(...)");
                         while (trackKeys.hasNext()) {
                             String trackKey = (String) trackKeys.next();
                             JSONObject progress = tracksJson.getJSONObject(trackKey);
@@ -217,7 +217,7 @@ public final class ResponseMapper implements OneArgAction {
                     JSONObject certsJson = ((JSONObject) json).optJSONObject("certs");
                     if (certsJson != null) {
                         Iterator certKeys = certsJson.keys();
-                        Equality.checkNotNullExpressionValue(certKeys, "keys(...)");
+                        Intrinsics.checkNotNullExpressionValue(certKeys, "keys(...)");
                         while (certKeys.hasNext()) {
                             String certKey = (String) certKeys.next();
                             certs.put(certKey, certsJson.optString(certKey));
@@ -226,11 +226,11 @@ public final class ResponseMapper implements OneArgAction {
                     // Missing user strings become "", never null, unlike the blank-to-null
                     // handling elsewhere.
                     String displayName = user.optString("display_name");
-                    Equality.checkNotNullExpressionValue(displayName, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(displayName, "optString(...)");
                     String certName = user.optString("cert_name");
-                    Equality.checkNotNullExpressionValue(certName, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(certName, "optString(...)");
                     String email = user.optString("email");
-                    Equality.checkNotNullExpressionValue(email, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(email, "optString(...)");
                     boolean promo = user.optBoolean("promo", false);
                     boolean registry = user.optBoolean("registry", false);
                     boolean leaderboard = user.optBoolean("leaderboard", false);
@@ -240,7 +240,7 @@ public final class ResponseMapper implements OneArgAction {
                     boolean imported = ((JSONObject) json).optBoolean("imported", false);
                     // Lesson ids are reduced to a set, so duplicates sent by the server collapse
                     // into one entry.
-                    Set lessons = Sets.toSet(AcademyApiClient.stringList(((JSONObject) json).optJSONArray("lessons")));
+                    Set lessons = CollectionsKt.toSet(AcademyApiClient.stringList(((JSONObject) json).optJSONArray("lessons")));
                     List certList;
                     JSONArray certListJson = ((JSONObject) json).optJSONArray("cert_list");
                     if (certListJson == null) {
@@ -252,14 +252,14 @@ public final class ResponseMapper implements OneArgAction {
                         while (((IntProgressionIterator) certIterator).hasNext) {
                             JSONObject cert = certListJson.getJSONObject(((IntProgressionIterator) certIterator).nextInt());
                             String code = cert.optString("code");
-                            Equality.checkNotNullExpressionValue(code, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(code, "optString(...)");
                             String track = cert.optString("track");
-                            Equality.checkNotNullExpressionValue(track, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(track, "optString(...)");
                             String issued = cert.optString("issued");
-                            Equality.checkNotNullExpressionValue(issued, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(issued, "optString(...)");
                             // An entry without "status" counts as "valid".
                             String status = cert.optString("status", "valid");
-                            Equality.checkNotNullExpressionValue(status, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
                             certEntries.add(new CertEntry(code, track, issued, status));
                         }
                         certList = certEntries;
@@ -285,13 +285,13 @@ public final class ResponseMapper implements OneArgAction {
                                 Object trackValue = entryMap.get("track");
                                 // A non-string value counts as missing, the same as an absent key.
                                 String track = trackValue instanceof String ? (String) trackValue : null;
-                                if (track != null && StringUtils.isBlank(track)) {
+                                if (track != null && StringsKt.isBlank(track)) {
                                     track = null;
                                 }
                                 if (track != null) {
                                     Object courseValue = entryMap.get("course");
                                     String course = courseValue instanceof String ? (String) courseValue : null;
-                                    if (course != null && StringUtils.isBlank(course)) {
+                                    if (course != null && StringsKt.isBlank(course)) {
                                         course = null;
                                     }
                                     if (course != null) {
@@ -300,7 +300,7 @@ public final class ResponseMapper implements OneArgAction {
                                         // Lesson is optional, but a blank one is stored as null.
                                         // The title falls back to "" and a missing or blank kind
                                         // falls back to "lesson".
-                                        String lesson = lessonText != null && !StringUtils.isBlank(lessonText) ? lessonText : null;
+                                        String lesson = lessonText != null && !StringsKt.isBlank(lessonText) ? lessonText : null;
                                         Object titleValue = entryMap.get("title");
                                         String title = titleValue instanceof String ? (String) titleValue : null;
                                         if (title == null) {
@@ -308,7 +308,7 @@ public final class ResponseMapper implements OneArgAction {
                                         }
                                         Object kindValue = entryMap.get("kind");
                                         String resumeKind = kindValue instanceof String ? (String) kindValue : null;
-                                        if (resumeKind == null || StringUtils.isBlank(resumeKind)) {
+                                        if (resumeKind == null || StringsKt.isBlank(resumeKind)) {
                                             resumeKind = "lesson";
                                         }
                                         resumeItem = new ResumeItem(track, course, lesson, title, resumeKind);
@@ -323,41 +323,41 @@ public final class ResponseMapper implements OneArgAction {
                     return new UserSummary(userInfo, enrolled, imported, lessons, quizzes, tracks, certs, certList, resume);
                 }
                 case 6: {
-                    Equality.checkNotNullParameter((JSONObject) json, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) json, "it");
                     // This call dereferences the client itself, so no separate null check is
                     // needed.
                     return academyApiClient.parseLesson((JSONObject) json);
                 }
                 case 7: {
-                    Equality.checkNotNullParameter((JSONObject) json, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) json, "it");
                     academyApiClient.getClass();
                     return AcademyApiClient.parseSession((JSONObject) json);
                 }
                 case 8: {
-                    Equality.checkNotNullParameter((JSONObject) json, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) json, "it");
                     academyApiClient.getClass();
                     return AcademyApiClient.parseSession((JSONObject) json);
                 }
                 default: {
-                    Equality.checkNotNullParameter((JSONObject) json, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) json, "it");
                     academyApiClient.getClass();
                     // "questions" and "paper" are required and throw JSONException when absent.
                     // The other header fields have defaults.
                     JSONArray questions = ((JSONObject) json).getJSONArray("questions");
                     String paper = ((JSONObject) json).getString("paper");
-                    Equality.checkNotNullExpressionValue(paper, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(paper, "getString(...)");
                     String code = ((JSONObject) json).optString("code");
-                    Equality.checkNotNullExpressionValue(code, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(code, "optString(...)");
                     String paperKind = ((JSONObject) json).optString("kind");
-                    Equality.checkNotNullExpressionValue(paperKind, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(paperKind, "optString(...)");
                     String track = ((JSONObject) json).optString("track");
-                    Equality.checkNotNullExpressionValue(track, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(track, "optString(...)");
                     String courseText = ((JSONObject) json).optString("course");
-                    Equality.checkNotNull(courseText);
-                    String course = StringUtils.isBlank(courseText) ? null : courseText;
+                    Intrinsics.checkNotNull(courseText);
+                    String course = StringsKt.isBlank(courseText) ? null : courseText;
                     String modeText = ((JSONObject) json).optString("mode");
-                    Equality.checkNotNull(modeText);
-                    String mode = StringUtils.isBlank(modeText) ? null : modeText;
+                    Intrinsics.checkNotNull(modeText);
+                    String mode = StringsKt.isBlank(modeText) ? null : modeText;
                     // attempt_no defaults to 1. total defaults to the question count, so 10
                     // questions with no "total" gives 10. A limit or expiry of 0 means the field
                     // was absent.
@@ -371,7 +371,7 @@ public final class ResponseMapper implements OneArgAction {
                     while (((IntProgressionIterator) iterator).hasNext) {
                         JSONObject question = questions.getJSONObject(((IntProgressionIterator) iterator).nextInt());
                         String text = question.getString("q");
-                        Equality.checkNotNullExpressionValue(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         // Every question needs both "q" and "choices", or the whole paper fails.
                         List choices = AcademyApiClient.stringList(question.getJSONArray("choices"));
                         questionList.add(new CheckQuestion(text, choices));

@@ -2,7 +2,7 @@ package app.academy;
 
 import format.HashUtils;
 import hashing.IntHashMixer;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one reviewed answer. explain may be null when the server sent no text or blank
@@ -27,7 +27,7 @@ public final class ReviewItem {
             return false;
         }
         ReviewItem reviewItem = (ReviewItem) obj;
-        if (this.correct != reviewItem.correct || this.answer != reviewItem.answer || !Equality.areEqual(this.explain, reviewItem.explain)) {
+        if (this.correct != reviewItem.correct || this.answer != reviewItem.answer || !Intrinsics.areEqual(this.explain, reviewItem.explain)) {
             return false;
         }
         return true;

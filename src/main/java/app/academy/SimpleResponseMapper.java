@@ -2,11 +2,11 @@ package app.academy;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import functions.OneArgAction;
-import checks.Equality;
-import text.StringUtils;
 
 /**
  * Like ResponseMapper, but these parsers need no client. Kinds 0 to 9 read JSON responses; kind 10
@@ -26,76 +26,76 @@ public final class SimpleResponseMapper implements OneArgAction {
             switch (this.kind) {
                 case 0: {
                     JSONObject json = (JSONObject) input;
-                    Equality.checkNotNullParameter(json, "it");
+                    Intrinsics.checkNotNullParameter(json, "it");
                     String name = json.optString("name");
-                    Equality.checkNotNull(name);
-                    if (StringUtils.isBlank(name)) {
+                    Intrinsics.checkNotNull(name);
+                    if (StringsKt.isBlank(name)) {
                         name = null;
                     }
                     String track = json.optString("track");
-                    Equality.checkNotNull(track);
-                    if (StringUtils.isBlank(track)) {
+                    Intrinsics.checkNotNull(track);
+                    if (StringsKt.isBlank(track)) {
                         track = null;
                     }
                     String trackName = json.optString("track_name");
-                    Equality.checkNotNull(trackName);
-                    if (StringUtils.isBlank(trackName)) {
+                    Intrinsics.checkNotNull(trackName);
+                    if (StringsKt.isBlank(trackName)) {
                         trackName = null;
                     }
                     String certificate = json.optString("certificate");
-                    Equality.checkNotNull(certificate);
-                    if (StringUtils.isBlank(certificate)) {
+                    Intrinsics.checkNotNull(certificate);
+                    if (StringsKt.isBlank(certificate)) {
                         certificate = null;
                     }
                     String issued = json.optString("issued");
-                    Equality.checkNotNull(issued);
-                    if (StringUtils.isBlank(issued)) {
+                    Intrinsics.checkNotNull(issued);
+                    if (StringsKt.isBlank(issued)) {
                         issued = null;
                     }
                     // A missing "status" reads as "not_found", which agrees with "found"
                     // defaulting to false. Blank text fields become null.
                     String status = json.optString("status", "not_found");
-                    Equality.checkNotNullExpressionValue(status, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
                     return new VerifyResult(json.optBoolean("found", false), name, track, trackName, certificate, issued, status, json.optBoolean("valid", false), null, 256);
                 }
                 case 1: {
                     JSONObject json = (JSONObject) input;
-                    Equality.checkNotNullParameter(json, "it");
+                    Intrinsics.checkNotNullParameter(json, "it");
                     // Returned as a boxed Boolean; a missing "ok" counts as false.
                     return json.optBoolean("ok", false);
                 }
                 case 2: {
                     JSONObject json = (JSONObject) input;
-                    Equality.checkNotNullParameter(json, "it");
+                    Intrinsics.checkNotNullParameter(json, "it");
                     // Passes the response through unchanged for callers that read the fields
                     // themselves.
                     return json;
                 }
                 case 3: {
                     JSONObject json = (JSONObject) input;
-                    Equality.checkNotNullParameter(json, "it");
+                    Intrinsics.checkNotNullParameter(json, "it");
                     // True only when both "done" and "ok" are present and true.
                     return Boolean.valueOf(json.optBoolean("done", false) && json.optBoolean("ok", false));
                 }
                 case 4: {
                     JSONObject json = (JSONObject) input;
-                    Equality.checkNotNullParameter(json, "it");
+                    Intrinsics.checkNotNullParameter(json, "it");
                     // "code" is required. url falls back to "" and status to "valid".
                     String code = json.getString("code");
-                    Equality.checkNotNullExpressionValue(code, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
                     String url = json.optString("url");
-                    Equality.checkNotNullExpressionValue(url, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
                     String status = json.optString("status", "valid");
-                    Equality.checkNotNullExpressionValue(status, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
                     return new IssueResult(code, url, status);
                 }
                 // Kinds 5 and 9 ignore the body and return true for any non-null object.
                 case 5:
-                    Equality.checkNotNullParameter((JSONObject) input, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) input, "it");
                     return Boolean.TRUE;
                 case 6: {
                     JSONObject json = (JSONObject) input;
-                    Equality.checkNotNullParameter(json, "it");
+                    Intrinsics.checkNotNullParameter(json, "it");
                     // All four counters are required; getInt throws JSONException when any is
                     // missing, instead of defaulting to 0.
                     int current = json.getInt("current");
@@ -106,22 +106,22 @@ public final class SimpleResponseMapper implements OneArgAction {
                 }
                 case 7: {
                     JSONObject json = (JSONObject) input;
-                    Equality.checkNotNullParameter(json, "it");
+                    Intrinsics.checkNotNullParameter(json, "it");
                     boolean correct = json.optBoolean("correct", false);
                     String explain = json.optString("explain");
-                    Equality.checkNotNull(explain);
-                    return new CheckResult(StringUtils.isBlank(explain) ? null : explain, correct);
+                    Intrinsics.checkNotNull(explain);
+                    return new CheckResult(StringsKt.isBlank(explain) ? null : explain, correct);
                 }
                 case 8: {
                     JSONObject json = (JSONObject) input;
-                    Equality.checkNotNullParameter(json, "it");
+                    Intrinsics.checkNotNullParameter(json, "it");
                     // Both default to 0 when absent.
                     int attempts = json.optInt("attempts", 0);
                     int cooldownSeconds = json.optInt("cooldown_seconds", 0);
                     return new ExamStatus(attempts, cooldownSeconds);
                 }
                 case 9:
-                    Equality.checkNotNullParameter((JSONObject) input, "it");
+                    Intrinsics.checkNotNullParameter((JSONObject) input, "it");
                     return Boolean.TRUE;
                 case 10: {
                     // Two-digit lowercase hex of one byte.

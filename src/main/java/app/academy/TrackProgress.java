@@ -1,5 +1,7 @@
 package app.academy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. Both percentages may be null. equals and hashCode use all three fields and treat
  * two nulls as equal, so the two stay consistent.
@@ -19,9 +21,9 @@ public final class TrackProgress {
          TrackProgress other = (TrackProgress)o;
          if (this.finalPassed != other.finalPassed) {
             return false;
-         } else if (!L3.j_2.a(finalPct, other.finalPct)) {
+         } else if (!Intrinsics.areEqual(finalPct, other.finalPct)) {
             return false;
-         } else if (!L3.j_2.a(practicePct, other.practicePct)) {
+         } else if (!Intrinsics.areEqual(practicePct, other.practicePct)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,7 @@
 package app.academy;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Keeps only the block's type string. Equality is by that string.
@@ -22,7 +23,7 @@ public final class Unknown extends ContentBlock {
             return false;
         }
         Unknown unknown = (Unknown)object;
-        return Equality.equal(this.type, unknown.type);
+        return Intrinsics.areEqual(this.type, unknown.type);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.academy;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value holder for profile data. Equality covers all seven fields, and toString prints the email
@@ -42,13 +43,13 @@ public final class UserInfo {
             return false;
         }
         UserInfo userInfo = (UserInfo)object;
-        if (!Equality.equal(this.displayName, userInfo.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, userInfo.displayName)) {
             return false;
         }
-        if (!Equality.equal(this.certName, userInfo.certName)) {
+        if (!Intrinsics.areEqual(this.certName, userInfo.certName)) {
             return false;
         }
-        if (!Equality.equal(this.email, userInfo.email)) {
+        if (!Intrinsics.areEqual(this.email, userInfo.email)) {
             return false;
         }
         if (this.promo != userInfo.promo) {

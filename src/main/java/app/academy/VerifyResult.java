@@ -1,6 +1,7 @@
 package app.academy;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Equality covers all nine fields. found and valid are stored separately and neither is derived
@@ -47,28 +48,28 @@ public final class VerifyResult {
         if (this.found != verifyResult.found) {
             return false;
         }
-        if (!Equality.equal(this.name, verifyResult.name)) {
+        if (!Intrinsics.areEqual(this.name, verifyResult.name)) {
             return false;
         }
-        if (!Equality.equal(this.track, verifyResult.track)) {
+        if (!Intrinsics.areEqual(this.track, verifyResult.track)) {
             return false;
         }
-        if (!Equality.equal(this.trackName, verifyResult.trackName)) {
+        if (!Intrinsics.areEqual(this.trackName, verifyResult.trackName)) {
             return false;
         }
-        if (!Equality.equal(this.certificate, verifyResult.certificate)) {
+        if (!Intrinsics.areEqual(this.certificate, verifyResult.certificate)) {
             return false;
         }
-        if (!Equality.equal(this.issued, verifyResult.issued)) {
+        if (!Intrinsics.areEqual(this.issued, verifyResult.issued)) {
             return false;
         }
-        if (!Equality.equal(this.status, verifyResult.status)) {
+        if (!Intrinsics.areEqual(this.status, verifyResult.status)) {
             return false;
         }
         if (this.valid != verifyResult.valid) {
             return false;
         }
-        return Equality.equal(this.lookupError, verifyResult.lookupError);
+        return Intrinsics.areEqual(this.lookupError, verifyResult.lookupError);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.academy;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Equality covers all seven fields, and episode compares as a plain int.
@@ -34,25 +35,25 @@ public final class VideoInfo {
             return false;
         }
         VideoInfo videoInfo = (VideoInfo)object;
-        if (!Equality.equal(this.id, videoInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, videoInfo.id)) {
             return false;
         }
-        if (!Equality.equal(this.title, videoInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, videoInfo.title)) {
             return false;
         }
-        if (!Equality.equal(this.series, videoInfo.series)) {
+        if (!Intrinsics.areEqual(this.series, videoInfo.series)) {
             return false;
         }
         if (this.episode != videoInfo.episode) {
             return false;
         }
-        if (!Equality.equal(this.lesson, videoInfo.lesson)) {
+        if (!Intrinsics.areEqual(this.lesson, videoInfo.lesson)) {
             return false;
         }
-        if (!Equality.equal(this.streamUrl, videoInfo.streamUrl)) {
+        if (!Intrinsics.areEqual(this.streamUrl, videoInfo.streamUrl)) {
             return false;
         }
-        return Equality.equal(this.streamMp4Url, videoInfo.streamMp4Url);
+        return Intrinsics.areEqual(this.streamMp4Url, videoInfo.streamMp4Url);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.quiz;
 import app.academy.LessonPayload;
 import app.ui.ComposeHelpers;
 import app.ui.Screens2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -53,6 +54,6 @@ public final class AcademyItemContent implements K3.f_2 {
             ComposeHelpers.renderLessonScreen(this.model, (LessonPayload) this.payload, this.isEnabled, (Function3) this.first, (Function0) this.second,
                     (Function1) this.third, composer, 0);
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.quiz;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Both kinds of this bridge run the same steps. Each argument is passed to L3.j_2.e before the
+ * Both kinds of this bridge run the same steps. Each argument is passed to Intrinsics.checkNotNullParameter before the
  * action runs.
  */
 public final class ActionBridge implements K3.e_2 {
@@ -19,15 +22,15 @@ public final class ActionBridge implements K3.e_2 {
       // second argument fails the cast.
       switch (this.kind) {
          case 0:
-            L3.j_2.e((String)first, "<unused var>");
-            L3.j_2.e((String)second, "<unused var>");
+            Intrinsics.checkNotNullParameter((String)first, "<unused var>");
+            Intrinsics.checkNotNullParameter((String)second, "<unused var>");
             this.action.b();
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          default:
-            L3.j_2.e((String)first, "<unused var>");
-            L3.j_2.e((String)second, "<unused var>");
+            Intrinsics.checkNotNullParameter((String)first, "<unused var>");
+            Intrinsics.checkNotNullParameter((String)second, "<unused var>");
             this.action.b();
-            return x3.m_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,8 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Restarts renderOutlinedButton with the captured arguments on recomposition.
@@ -33,8 +35,8 @@ public final class ActionButtonContent implements K3.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         O.p_2 $composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = O.d_2.T(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeHelpers.renderOutlinedButton(text, onClick, modifier, enabled, selected, $composer, $changed, defaultFlags);
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

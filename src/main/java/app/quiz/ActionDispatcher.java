@@ -3,6 +3,9 @@ package app.quiz;
 import app.academy.Course;
 import app.academy.LessonRef;
 import app.academy.Track;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler whose field types depend on mode. Mode 0 is a notification toggle, mode 1 submits
@@ -30,22 +33,22 @@ public final class ActionDispatcher implements functions.ActionCallback {
                 // The toggle value is read once at click time. The result goes to target and the
                 // message to extra through StateUpdater2 mode 0.
                 coroutines.CoroutineLaunchers.launch(((AppViewModel) this.owner).scope, null, null, new ActionRunner3((AppViewModel) this.owner, new UpdateNotificationsJob((AppViewModel) this.owner, ((Boolean) ((compose.ObservableState) this.state).getValue()).booleanValue(), null), new StateUpdater2((compose.ObservableState) this.target, (compose.ObservableState) this.extra, 0), null), 3);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 String code = (String) ((compose.ObservableState) this.state).getValue();
                 compose.ObservableState resultState = (compose.ObservableState) this.target;
                 compose.ObservableState messageState = (compose.ObservableState) this.extra;
                 // A blank code does nothing, and no message is set.
-                if (!strings.StringUtils.isBlank(code)) {
+                if (!StringsKt.isBlank(code)) {
                     String submitted = (String) ((compose.ObservableState) this.state).getValue();
-                    runtime.Equality.checkParam(submitted, "code");
+                    Intrinsics.checkNotNullParameter(submitted, "code");
                     // Mode 3 turns a null failure message into an empty string.
                     coroutines.CoroutineLaunchers.launch(((AppViewModel) this.owner).scope, null, null, new PromoCodeSubmit((AppViewModel) this.owner, submitted, new StateUpdater2(resultState, messageState, 3), null), 3);
                 }
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 ((functions.ItemContentFunction) this.owner).invoke(((Track) this.state).slug, ((Course) this.target).slug, ((LessonRef) this.extra).slug);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

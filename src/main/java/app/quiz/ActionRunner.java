@@ -3,8 +3,8 @@ package app.quiz;
 import app.academy.DownloadManagerHolder;
 import app.academy.DownloadRef;
 import app.academy.VideoInfo;
-import core.UnitValue;
 import functions.ActionCallback;
+import kotlin.Unit;
 
 /**
  * Callback that calls DownloadManagerHolder.addDownload with the captured DownloadRef and VideoInfo. Both
@@ -37,7 +37,7 @@ public final class ActionRunner implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

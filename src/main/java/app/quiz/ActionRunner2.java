@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.academy.Track;
+import kotlin.Unit;
 
 /**
  * Calls the action with the track slug and a fixed kind: "practice" for mode 0, "exam" for any
@@ -23,10 +24,10 @@ public final class ActionRunner2 implements functions.ActionCallback {
             case 0:
                 // The slug is read when the callback runs, not when it is built.
                 this.callback.invoke(this.track.slug, "practice");
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.track.slug, "exam");
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,15 +4,15 @@ import app.academy.CheckQuestion;
 import app.academy.Paper;
 import app.academy.ReviewItem;
 import app.academy.ScoreResult;
-import checks.Equality;
 import collections.CollectionRanges;
 import collections.ListAccess;
-import core.UnitValue;
 import fonts.TextAppearance;
 import functions.ItemsFunction;
 import hashing.HashCombiner;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -60,7 +60,7 @@ public final class ActionSectionContent implements ItemsFunction {
         int index = ((Number) indexArg).intValue();
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Equality.checkParameter(itemsScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
         // nothing changed (index included) and the composer may skip this group
         if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.isSkipping()) {
             // With bits 0x30 clear, the composer checks the index. Skipping then needs 0x80 and
@@ -96,7 +96,7 @@ public final class ActionSectionContent implements ItemsFunction {
             ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
             ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
@@ -164,6 +164,6 @@ public final class ActionSectionContent implements ItemsFunction {
             // This closes the column node opened by startReusableNode.
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import net.sentinelsafeguard.academyapp.AcademyApplication;
 
 import org.json.JSONObject;
@@ -172,11 +175,11 @@ public final class AppViewModel {
         int status = error.status;
         JSONObject body = error.body;
         String code = body != null ? body.optString("error") : null;
-        if (code == null || T3.e_2.S0(code)) {
+        if (code == null || StringsKt.isBlank(code)) {
             code = null;
         }
         T3.d_2 skuPattern = CatalogUtil.skuPattern;
-        return status == 402 || L3.j_2.a(code, "expert_locked");
+        return status == 402 || Intrinsics.areEqual(code, "expert_locked");
     }
 
     // Drops cached lessons and downloads that belong to locked tracks.
@@ -195,20 +198,20 @@ public final class AppViewModel {
                 lockedSlugs.add(track.slug);
             }
             // Slugs are deduplicated, so each locked track's files are scanned once.
-            Set slugSet = y3.k_2.B0(lockedSlugs);
+            Set slugSet = CollectionsKt.toSet(lockedSlugs);
             if (!slugSet.isEmpty()) {
                 for (String cacheTrack : (Set<String>) slugSet) {
                     FileStore fileStore = viewModel.lessonCache;
-                    L3.j_2.e(cacheTrack, "track");
+                    Intrinsics.checkNotNullParameter(cacheTrack, "track");
                     T3.d_2 skuPattern = CatalogUtil.skuPattern;
                     // The prefix is lessonFileName of "<track>--" with a trailing ".json" cut off
                     // (length minus 5). For example, "x--.json" becomes "x--", which matches every
                     // file that starts with it.
                     String prefix = CatalogUtil.lessonFileName(cacheTrack.concat("--"));
-                    L3.j_2.e(prefix, "<this>");
+                    Intrinsics.checkNotNullParameter(prefix, "<this>");
                     if (T3.e_2.L0(prefix, ".json")) {
                         prefix = prefix.substring(0, prefix.length() - 5);
-                        L3.j_2.d(prefix, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                     }
                     Object listed;
                     try {
@@ -228,7 +231,7 @@ public final class AppViewModel {
                     ArrayList matching = new ArrayList<>();
                     for (File file : files) {
                         String name = file.getName();
-                        L3.j_2.d(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         if (name.startsWith(prefix)) {
                             matching.add(file);
                         }
@@ -428,9 +431,9 @@ public final class AppViewModel {
      * Starts the lesson-open job for the given track, course and lesson slugs.
      */
     public final void openLesson(final String track, final String course, final String lessonSlug) {
-        L3.j_2.e(track, "track");
-        L3.j_2.e(course, "course");
-        L3.j_2.e(lessonSlug, "lessonSlug");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(course, "course");
+        Intrinsics.checkNotNullParameter(lessonSlug, "lessonSlug");
         U3.y_2.p(this.scope, null, null, new OpenLessonJob(this, track, course, lessonSlug, null), 3);
     }
 
@@ -449,7 +452,7 @@ public final class AppViewModel {
      * Starts the course load job for one track slug.
      */
     public final void loadCourses(final String track) {
-        L3.j_2.e(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         U3.y_2.p(this.scope, null, null, new FetchStatusJob(this, track, null), 3);
     }
 }

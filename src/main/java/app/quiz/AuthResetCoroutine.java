@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 public final class AuthResetCoroutine extends D3.j_2 implements K3.e_2 {
    public final AppViewModel viewModel;
@@ -20,7 +21,7 @@ public final class AuthResetCoroutine extends D3.j_2 implements K3.e_2 {
       // Each call to g builds a fresh instance through i and runs its body once with unit. The
       // receiver itself is not reused.
       AuthResetCoroutine coroutine = (AuthResetCoroutine)this.i((B3.d_2)continuation, coroutineScope);
-      x3.m_2 unit = x3.m_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }
@@ -44,6 +45,6 @@ public final class AuthResetCoroutine extends D3.j_2 implements K3.e_2 {
          this.session.setValue(null);
       }
 
-      return x3.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import javax.crypto.Cipher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Behaviour depends on mode: 0 applies a text value, 1 advances the confetti by one frame, and any
@@ -41,7 +44,7 @@ public final class BiometricAction implements functions.OneArgAction {
 
     @Override // functions.OneArgAction
     public final Object invoke(Object input) {
-        core.UnitValue unitValue = core.UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         compose.ObservableState observableState = this.output;
         Object sourceValue = this.source;
         int saveFailed = 0;
@@ -49,7 +52,7 @@ public final class BiometricAction implements functions.OneArgAction {
         switch (this.mode) {
             case 0:
                 String text = (String) input;
-                runtime.Equality.checkParam(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // The text is set first. Then the flag is reset and the download status cleared,
                 // so no earlier status is left on screen.
                 observableState.setValue(text);
@@ -64,7 +67,7 @@ public final class BiometricAction implements functions.OneArgAction {
                 // at most one 0.05 step.
                 long lastFrame = frameClock.element;
                 // Elapsed time in seconds, capped; the first frame uses a fixed step.
-                float delta = lastFrame < 0 ? 0.016f : ranges.FloatMath.clamp((longValue - lastFrame) / 1000.0f, 0.0f, 0.05f);
+                float delta = lastFrame < 0 ? 0.016f : RangesKt.coerceIn((longValue - lastFrame) / 1000.0f, 0.0f, 0.05f);
                 // Saved before the pieces are updated, so the next frame measures its gap from
                 // this one.
                 frameClock.element = longValue;
@@ -77,9 +80,9 @@ public final class BiometricAction implements functions.OneArgAction {
                 for (Object item : pieces) {
                     strings.JsonConfig jsonConfig = CatalogUtil.skuPattern;
                     ConfettiPiece confettiPiece = (ConfettiPiece) item;
-                    runtime.Equality.checkParam(confettiPiece, "p");
+                    Intrinsics.checkNotNullParameter(confettiPiece, "p");
                     // Applies drag and gravity, then advances position and rotation.
-                    float damping = ranges.FloatMath.clamp(1.0f - (0.12f * delta), 0.0f, 1.0f);
+                    float damping = RangesKt.coerceIn(1.0f - (0.12f * delta), 0.0f, 1.0f);
                     float velocityX = confettiPiece.velocityX * damping;
                     float velocityY = confettiPiece.velocityY;
                     // Gravity is added after damping. Example: with delta 0.016, damping is
@@ -93,7 +96,7 @@ public final class BiometricAction implements functions.OneArgAction {
                 return unitValue;
             default:
                 biometric.AuthResult authResult = (biometric.AuthResult) input;
-                runtime.Equality.checkParam(authResult, "result");
+                Intrinsics.checkNotNullParameter(authResult, "result");
                 crypto.CipherHolder cipherHolder = authResult.cipherHolder;
                 // With no cipher holder or no cipher there is nothing authenticated to encrypt
                 // with. The method then returns without saving or enabling anything.
@@ -113,7 +116,7 @@ public final class BiometricAction implements functions.OneArgAction {
                     biometricGate.saveEncryptedSecret(encoder.encodeToString(cipher.getIV()) + ":" + encoder.encodeToString(encrypted));
                     SecureStore secureStore = (SecureStore) biometricGate.store;
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(secret);
-                    runtime.Equality.checkValue(digest, "digest(...)");
+                    Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                     // Only the SHA-256 hash of the plain secret goes into the store. The secret
                     // itself is never stored unencrypted.
                     secureStore.setBiometricSecretHash(encoder.encodeToString(digest));

@@ -2,6 +2,7 @@ package app.quiz;
 
 import app.ui.ComposeHelpers2;
 import biometric.AuthResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards only successful authentication results to the callback.
@@ -16,12 +17,12 @@ public final class BiometricCallback extends ComposeHelpers2 {
     @Override // app.ui.ComposeHelpers2
     public final void onMessage(CharSequence charSequence) {
         // Error messages are null-checked and then dropped, so the callback never runs on failure.
-        runtime.Equality.checkParam(charSequence, "errString");
+        Intrinsics.checkNotNullParameter(charSequence, "errString");
     }
 
     @Override // app.ui.ComposeHelpers2
     public final void onResult(AuthResult authResult) {
-        runtime.Equality.checkParam(authResult, "result");
+        Intrinsics.checkNotNullParameter(authResult, "result");
         this.callback.invoke(authResult);
     }
 }

@@ -13,6 +13,7 @@ import app.ui2.ComposeUiHelpers;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.Unit;
 
 /**
  * Coroutine step run on launch. Outside the LOCKED phase it only clears unlockState. Inside it, it
@@ -40,7 +41,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
     public final Object g(Object receiver, Object continuation) {
         U3.w_2 scope = (U3.w_2) receiver;
         BiometricUnlockAction action = (BiometricUnlockAction) i((B3.d_2) continuation, scope);
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         action.n(unit);
         return unit;
     }
@@ -59,7 +60,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
         AppViewModel viewModel = this.viewModel;
         Screen phase = viewModel.getPhase();
         Screen locked = Screen.LOCKED;
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         O.a0_2 state = this.unlockState;
         // Leaving the locked phase resets the flag, so a later lock can prompt again.
         if (phase != locked) {

@@ -1,6 +1,8 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Calls renderCard again with the captured arguments. Only `changed` is altered, with its low bit
@@ -24,7 +26,7 @@ public final class CardUpdater implements K3.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ComposeHelpers.renderCard(this.modifier, this.color, this.content, (O.p_2) composerArg, O.d_2.T(this.changed | 1), this.defaults);
-        return x3.m_2.a;
+        ComposeHelpers.renderCard(this.modifier, this.color, this.content, (O.p_2) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.quiz;
 
 import app.academy.ConfettiPiece;
 import app.academy.Track;
-import app.checks.Equality;
-import app.core.UnitValue;
 import app.drawing.DrawingScope;
 import app.function.OneArgAction;
 import app.graphics.ColorValue;
@@ -15,6 +13,8 @@ import app.ui2.ComposeUiHelpers;
 import app.util.HashUtils;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument action that writes into a single state holder. The type of value stored depends
@@ -35,71 +35,71 @@ public final class CertificateSummary implements OneArgAction {
         switch (kind) {
             case 0:
                 String text0 = (String) value;
-                Equality.checkParameter(text0, "t");
+                Intrinsics.checkNotNullParameter(text0, "t");
                 state.setValue(new PaywallKey(text0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 Track track1 = (Track) value;
-                Equality.checkParameter(track1, "t");
+                Intrinsics.checkNotNullParameter(track1, "t");
                 // Only the track's slug goes into the key, so two tracks with the same slug
                 // produce equal keys.
                 state.setValue(new RoadKey(track1.slug));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 Track track2 = (Track) value;
-                Equality.checkParameter(track2, "t");
+                Intrinsics.checkNotNullParameter(track2, "t");
                 state.setValue(new RoadKey(track2.slug));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 ExamTab tab = (ExamTab) value;
-                Equality.checkParameter(tab, "it");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 // The tab object itself is stored, not a key built from it.
                 state.setValue(tab);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 String text4 = (String) value;
-                Equality.checkParameter(text4, "t");
+                Intrinsics.checkNotNullParameter(text4, "t");
                 state.setValue(new PaywallKey(text4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 Track track5 = (Track) value;
-                Equality.checkParameter(track5, "t");
+                Intrinsics.checkNotNullParameter(track5, "t");
                 state.setValue(new RoadKey(track5.slug));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 String text6 = (String) value;
-                Equality.checkParameter(text6, "it");
+                Intrinsics.checkNotNullParameter(text6, "it");
                 state.setValue(text6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 String text7 = (String) value;
-                Equality.checkParameter(text7, "it");
+                Intrinsics.checkNotNullParameter(text7, "it");
                 state.setValue(text7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8:
                 String text8 = (String) value;
-                Equality.checkParameter(text8, "it");
+                Intrinsics.checkNotNullParameter(text8, "it");
                 state.setValue(text8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 9:
                 String text9 = (String) value;
-                Equality.checkParameter(text9, "it");
+                Intrinsics.checkNotNullParameter(text9, "it");
                 state.setValue(text9);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 10:
                 // keep only the digits of the input
                 String input10 = (String) value;
-                Equality.checkParameter(input10, "it");
+                Intrinsics.checkNotNullParameter(input10, "it");
                 // Character.isDigit also accepts non-ASCII digits. For example, "a1-2b3" becomes
                 // "123", and input with no digits becomes an empty string before normalize is
                 // applied.
@@ -112,14 +112,14 @@ public final class CertificateSummary implements OneArgAction {
                 }
 
                 String digitText10 = digits10.toString();
-                Equality.checkExpression(digitText10, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digitText10, "toString(...)");
                 String normalized10 = StringUtils.normalize(digitText10);
                 state.setValue(normalized10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
                 String input11 = (String) value;
-                Equality.checkParameter(input11, "it");
+                Intrinsics.checkNotNullParameter(input11, "it");
                 StringBuilder digits11 = new StringBuilder();
                 int length11 = input11.length();
                 for (i = 0; i < length11; i++) {
@@ -129,14 +129,14 @@ public final class CertificateSummary implements OneArgAction {
                 }
 
                 String digitText11 = digits11.toString();
-                Equality.checkExpression(digitText11, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digitText11, "toString(...)");
                 String normalized11 = StringUtils.normalize(digitText11);
                 state.setValue(normalized11);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 12:
                 String input12 = (String) value;
-                Equality.checkParameter(input12, "it");
+                Intrinsics.checkNotNullParameter(input12, "it");
                 StringBuilder digits12 = new StringBuilder();
                 int length12 = input12.length();
                 for (i = 0; i < length12; i++) {
@@ -146,20 +146,20 @@ public final class CertificateSummary implements OneArgAction {
                 }
 
                 String digitText12 = digits12.toString();
-                Equality.checkExpression(digitText12, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digitText12, "toString(...)");
                 String normalized12 = StringUtils.normalize(digitText12);
                 state.setValue(normalized12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 13:
                 String text13 = (String) value;
-                Equality.checkParameter(text13, "it");
+                Intrinsics.checkNotNullParameter(text13, "it");
                 state.setValue(text13);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 DrawingScope drawScope = (DrawingScope) value;
-                Equality.checkParameter(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The state must hold a List of ConfettiPiece. An empty list draws nothing, and
                 // any other value type fails at this cast.
                 Iterator<ConfettiPiece> iterator = ((List<ConfettiPiece>) state.getValue()).iterator();
@@ -201,7 +201,7 @@ public final class CertificateSummary implements OneArgAction {
                         HashUtils.restore(drawContext, canvasSize);
                     }
                 } while (true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

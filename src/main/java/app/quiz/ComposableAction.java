@@ -2,6 +2,7 @@ package app.quiz;
 
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 /**
  * Mode 0 redraws RoadmapList. Mode 1 and any other value both redraw ResumeListContent with
@@ -31,15 +32,15 @@ public final class ComposableAction implements functions.TwoArgAction {
                 // Every mode passes the saved flags with bit 0 set as the change mask.
                 int roadmapChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 AppUtils.RoadmapList(this.owner, this.enabled, this.callback, composerHandle, roadmapChanged);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 int resumeChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 ComposeUiHelpers.ResumeListContent(this.owner, this.enabled, this.callback, composerHandle, resumeChanged);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 int resumeListChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 ComposeUiHelpers.ResumeListContent(this.owner, this.enabled, this.callback, composerHandle, resumeListChanged);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

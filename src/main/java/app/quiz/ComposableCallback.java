@@ -1,7 +1,9 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.ContentBlock;
 import app.ui.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Restarts either the progress indicator (kind 0) or the content block.
@@ -28,16 +30,16 @@ public final class ComposableCallback implements K3.e_2 {
                 {
                     bits.getClass();
                     // Bit 0 is forced on before T, so a stored 0 becomes 1.
-                    int $changed = O.d_2.T(this.changed | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ComposeHelpers.renderProgressIndicator((a0.o_2) this.value, $composer, $changed);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     bits.intValue();
-                    int $changed = O.d_2.T(this.changed | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ComposeHelpers.renderContentBlock((ContentBlock) this.value, $composer, $changed);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

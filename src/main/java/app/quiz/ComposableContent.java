@@ -5,6 +5,7 @@ import app.academy.Track;
 import app.ui.ComposeHelpers;
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 /**
  * Restart lambda for four composables chosen by mode. callback and callback2 hold different types
@@ -48,21 +49,21 @@ public final class ComposableContent implements functions.TwoArgAction {
                 // Every mode passes the saved flags with bit 0 set as the change mask.
                 int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 AppUtils.CatalogList(this.owner, this.enabled, (functions.OneArgAction) this.callback, (functions.OneArgAction) this.callback2, composerHandle, changed);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 compose.ComposerHandle headerComposer = (compose.ComposerHandle) composerArg;
                 ((Integer) changedArg).intValue();
                 int headerChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 // Mode 1 expects a Track in callback and a two-argument action in callback2.
                 AppUtils.FinalExamCard(this.owner, (Track) this.callback, this.enabled, (functions.TwoArgAction) this.callback2, headerComposer, headerChanged);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             case 2:
                 compose.ComposerHandle detailComposer = (compose.ComposerHandle) composerArg;
                 ((Integer) changedArg).intValue();
                 int detailChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 // Mode 2 expects a String in callback and an ActionCallback in callback2.
                 ComposeUiHelpers.PaywallScreen(this.owner, (String) this.callback, this.enabled, (functions.ActionCallback) this.callback2, detailComposer, detailChanged);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 compose.ComposerHandle payloadComposer = (compose.ComposerHandle) composerArg;
                 ((Integer) changedArg).getClass();
@@ -71,7 +72,7 @@ public final class ComposableContent implements functions.TwoArgAction {
                 // Any other mode expects a LessonPayload in callback and an ActionCallback in
                 // callback2.
                 ComposeHelpers.renderLessonDetails(this.owner, (LessonPayload) this.callback, this.enabled, actionCallback, payloadComposer, payloadChanged);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

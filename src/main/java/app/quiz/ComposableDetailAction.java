@@ -1,7 +1,9 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.Course;
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 /**
  * Both kinds make the same LabSection call. The captured changed bits are passed with their low bit set.
@@ -23,15 +25,15 @@ public final class ComposableDetailAction implements K3.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                ComposeUiHelpers.LabSection(this.course, this.dark, this.onOpen, composer, O.d_2.T(this.changed | 1));
+                ComposeUiHelpers.LabSection(this.course, this.dark, this.onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             default:
-                ComposeUiHelpers.LabSection(this.course, this.dark, this.onOpen, composer, O.d_2.T(this.changed | 1));
+                ComposeUiHelpers.LabSection(this.course, this.dark, this.onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

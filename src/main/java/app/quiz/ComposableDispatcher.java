@@ -1,5 +1,8 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class ComposableDispatcher implements K3.e_2 {
     public final boolean enabled;
     public final AppViewModel model;
@@ -19,41 +22,41 @@ public final class ComposableDispatcher implements K3.e_2 {
         ((Integer) changedArg).intValue();
         switch (this.variant) {
             case 0: {
-                int changed = O.d_2.T(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SignUpScreen.renderForm(this.model, this.enabled, composer, changed);
                 break;
             }
             case 1: {
-                int changed = O.d_2.T(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SignUpScreen.renderCodeStep(this.model, this.enabled, composer, changed);
                 break;
             }
             case 2: {
-                int changed = O.d_2.T(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui2.ComposeUiHelpers.MainScreen(this.model, this.enabled, composer, changed);
                 break;
             }
             case 3: {
-                int changed = O.d_2.T(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui2.ComposeUiHelpers.AccountContent(this.model, this.enabled, composer, changed);
                 break;
             }
             case 4: {
-                int changed = O.d_2.T(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui2.ComposeUiHelpers.CertificatesTab(this.model, this.enabled, composer, changed);
                 break;
             }
             case 5: {
-                int changed = O.d_2.T(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui.ComposeHelpers2.DownloadsList(this.model, this.enabled, composer, changed);
                 break;
             }
             default: {
-                int changed = O.d_2.T(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui.ComposeHelpers2.DownloadsList(this.model, this.enabled, composer, changed);
                 break;
             }
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 /**
  * Restart lambda that redraws LabelValueRow with the captured label, hint, flags and action.
@@ -30,6 +31,6 @@ public final class ComposableLabel implements functions.TwoArgAction {
         // ignored.
         int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
         ComposeUiHelpers.LabelValueRow(this.label, this.hint, this.isEnabled, this.isVisible, this.onAction, composerHandle, changed);
-        return core.UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders SignInScreen. Any other kind renders handleBack with the same three fields.
@@ -21,16 +23,16 @@ public final class ComposableLambdaAction implements K3.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                // The low bit is always set on changed before it reaches O.d_2.T.
-                ComposeUiHelpers.SignInScreen(this.enabled, this.action, composer, O.d_2.T(this.changed | 1));
+                // The low bit is always set on changed before it reaches RecomposeScopeImplKt.updateChangedFlags.
+                ComposeUiHelpers.SignInScreen(this.enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             default:
-                ComposeHelpers2.handleBack(this.enabled, this.action, composer, O.d_2.T(this.changed | 1));
+                ComposeHelpers2.handleBack(this.enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

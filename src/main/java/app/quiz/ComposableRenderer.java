@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.ui2.AppUtils;
+import kotlin.Unit;
 
 /**
  * Restart lambda for StatusLabel. Every mode draws the same label with the same flags.
@@ -24,11 +25,11 @@ public final class ComposableRenderer implements functions.TwoArgAction {
             case 0:
                 int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 AppUtils.StatusLabel(this.name, composerHandle, changed);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 int labelChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 AppUtils.StatusLabel(this.name, composerHandle, labelChanged);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

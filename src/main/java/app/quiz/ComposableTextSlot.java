@@ -1,11 +1,11 @@
 package app.quiz;
 
 import app.academy.R;
-import app.core.UnitValue;
 import app.function.TwoArgAction;
 import app.material.TextElements;
 import app.runtime.ComposerHandle;
 import app.ui.ComposeHelpers2;
+import kotlin.Unit;
 
 /**
  * A two-argument slot that draws one fixed localized string; the shared constants below are the
@@ -65,7 +65,7 @@ public final class ComposableTextSlot implements TwoArgAction {
                     // position matches what a full draw would have left.
                     composer0.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 ComposerHandle composer1 = (ComposerHandle) composerArg;
@@ -80,7 +80,7 @@ public final class ComposableTextSlot implements TwoArgAction {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 ComposerHandle composer2 = (ComposerHandle) composerArg;
@@ -95,7 +95,7 @@ public final class ComposableTextSlot implements TwoArgAction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 ComposerHandle composer3 = (ComposerHandle) composerArg;
@@ -110,7 +110,7 @@ public final class ComposableTextSlot implements TwoArgAction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 ComposerHandle composer4 = (ComposerHandle) composerArg;
@@ -125,7 +125,7 @@ public final class ComposableTextSlot implements TwoArgAction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 ComposerHandle composer5 = (ComposerHandle) composerArg;
@@ -140,7 +140,7 @@ public final class ComposableTextSlot implements TwoArgAction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 ComposerHandle composer6 = (ComposerHandle) composerArg;
@@ -155,7 +155,7 @@ public final class ComposableTextSlot implements TwoArgAction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // Kind 7 and any other kind not listed above end up here and show the lblExplour
             // string.
@@ -172,7 +172,7 @@ public final class ComposableTextSlot implements TwoArgAction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

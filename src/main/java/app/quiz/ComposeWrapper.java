@@ -1,7 +1,9 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 public final class ComposeWrapper implements K3.e_2 {
    public final Object arg0;
@@ -27,14 +29,14 @@ public final class ComposeWrapper implements K3.e_2 {
       int updatedFlags;
       switch (this.kind) {
          case 0:
-            // OR-ing with 1 sets bit 0 before O.d_2.T is applied. Example: flags 6 becomes 7.
-            updatedFlags = O.d_2.T(this.flags | 1);
+            // OR-ing with 1 sets bit 0 before RecomposeScopeImplKt.updateChangedFlags is applied. Example: flags 6 becomes 7.
+            updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             AppUtils.TabRow((ExamTab)this.arg0, (K3.c_2)this.arg1, composer, updatedFlags);
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          default:
-            updatedFlags = O.d_2.T(this.flags | 1);
+            updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ComposeUiHelpers.LabeledText((String)this.arg0, (String)this.arg1, composer, updatedFlags);
-            return x3.m_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

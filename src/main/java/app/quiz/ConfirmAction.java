@@ -1,5 +1,8 @@
 package app.quiz;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both modes ignore the two string arguments apart from a null check. They pass the captured text
  * to the callback instead.
@@ -20,15 +23,15 @@ public final class ConfirmAction implements functions.TwoArgAction {
         switch (this.mode) {
             case 0:
                 // A null first or second argument throws before the callback runs.
-                runtime.Equality.checkParam((String) first, "<unused var>");
-                runtime.Equality.checkParam((String) second, "<unused var>");
+                Intrinsics.checkNotNullParameter((String) first, "<unused var>");
+                Intrinsics.checkNotNullParameter((String) second, "<unused var>");
                 this.callback.invoke(this.text);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             default:
-                runtime.Equality.checkParam((String) first, "<unused var>");
-                runtime.Equality.checkParam((String) second, "<unused var>");
+                Intrinsics.checkNotNullParameter((String) first, "<unused var>");
+                Intrinsics.checkNotNullParameter((String) second, "<unused var>");
                 this.callback.invoke(this.text);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

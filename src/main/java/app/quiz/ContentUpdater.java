@@ -1,6 +1,8 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Calls renderChoiceOption again with every captured argument unchanged except `changed`, whose
@@ -34,7 +36,7 @@ public final class ContentUpdater implements K3.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ComposeHelpers.renderChoiceOption(this.index, this.label, this.selected, this.onClick, this.modifier, this.enabled, this.shape, this.revealed, (O.p_2) composerArg, O.d_2.T(this.changed | 1), this.defaults);
-        return x3.m_2.a;
+        ComposeHelpers.renderChoiceOption(this.index, this.label, this.selected, this.onClick, this.modifier, this.enabled, this.shape, this.revealed, (O.p_2) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

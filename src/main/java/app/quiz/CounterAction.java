@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class CounterAction implements K3.a_2 {
    public final O.a0_2 selected;
    public final O.a0_2 failed;
@@ -37,6 +39,6 @@ public final class CounterAction implements K3.a_2 {
          this.viewModel.submitAnswer(null, answer, resultHandler, retryAction);
       }
 
-      return x3.m_2.a;
+      return Unit.INSTANCE;
    }
 }

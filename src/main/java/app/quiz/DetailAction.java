@@ -1,7 +1,9 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.VideoInfo;
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 /**
  * Restart lambda for VideoPlayerBox, which receives the fields in constructor order.
@@ -29,11 +31,11 @@ public final class DetailAction implements K3.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();
-        // The low bit is set on changed before it reaches O.d_2.T.
-        int updatedChanged = O.d_2.T(this.changed | 1);
+        // The low bit is set on changed before it reaches RecomposeScopeImplKt.updateChangedFlags.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeUiHelpers.VideoPlayerBox(this.video, this.dark, this.onOpen, this.track, this.course, this.courseTitle, this.accessible, composer, updatedChanged);
         return unit;
     }

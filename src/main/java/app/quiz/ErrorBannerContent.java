@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common.SharedComposables;
 import app.theme.GreenPalette;
 import kotlin.Unit;
@@ -26,17 +27,17 @@ public final class ErrorBannerContent implements Function2 {
         switch (kind) {
             case 0: {
                 changed.intValue();
-                e1.j_2.a(O.d_2.T(flags | errorCode), composerHandle);
+                e1.j_2.a(RecomposeScopeImplKt.updateChangedFlags(flags | errorCode), composerHandle);
                 break;
             }
             case 1: {
                 changed.intValue();
-                e0.j_2.k(O.d_2.T(flags | errorCode), composerHandle);
+                e0.j_2.k(RecomposeScopeImplKt.updateChangedFlags(flags | errorCode), composerHandle);
                 break;
             }
             default: {
                 changed.getClass();
-                flags = O.d_2.T(flags | errorCode);
+                flags = RecomposeScopeImplKt.updateChangedFlags(flags | errorCode);
                 // read only so that the shared lambdas are initialised
                 final W.a_2 lambda = SharedComposables.lambda;
                 GreenPalette.PalettePreview(flags, composerHandle);

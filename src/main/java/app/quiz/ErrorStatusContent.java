@@ -2,6 +2,8 @@ package app.quiz;
 
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 chooses between a caption and a progress indicator from getLoading(). Any other kind
@@ -18,13 +20,13 @@ public final class ErrorStatusContent implements K3.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 z.c_2 scope = (z.c_2) scopeArg;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     if (viewModel.getLoading()) {
                         // Each branch opens with its own integer passed to composer.U and closes
@@ -47,13 +49,13 @@ public final class ErrorStatusContent implements K3.f_2 {
                 z.c_2 scope2 = (z.c_2) scopeArg;
                 O.p_2 composer2 = (O.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                L3.j_2.e(scope2, "$this$item");
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     composer2.U(-1578817265);
-                    // When L3.j_2.a matches the toast against NETWORK_ERROR, the shared string
+                    // When Intrinsics.areEqual matches the toast against NETWORK_ERROR, the shared string
                     // resource is shown. Any other toast text is shown as it is.
-                    String stringResource2 = !L3.j_2.a((String) viewModel.toast.getValue(), "NETWORK_ERROR") ? (String) viewModel.toast.getValue() : ComposeHelpers2.stringResource(2131689560, composer2);
-                    L3.j_2.b(stringResource2);
+                    String stringResource2 = !Intrinsics.areEqual((String) viewModel.toast.getValue(), "NETWORK_ERROR") ? (String) viewModel.toast.getValue() : ComposeHelpers2.stringResource(2131689560, composer2);
+                    Intrinsics.checkNotNull(stringResource2);
                     composer2.p(false);
                     // Here the caption is drawn after composer2.p(false), unlike kind 0, which
                     // draws inside the U and p pair.

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,12 +23,12 @@ public final class ExamCardContent implements Function2 {
         switch (kind) {
             case 0: {
                 // Bit 0x1 is always set on changed before it goes through T.
-                final int flags = O.d_2.T(this.changed | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 ExamStatusPanel.showStatusPanel(this.code, this.dark, composerHandle, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                final int flags = O.d_2.T(this.changed | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 ExamStatusPanel.showStatusPanel(this.code, this.dark, composerHandle, flags);
                 return Unit.INSTANCE;
 

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One selectable row: a marker, then the LabStep title and an optional subtitle in a column,
@@ -147,9 +148,9 @@ public final class ExamItemContent implements Function3 {
             L.W_2.b(title, null, ((L.a_2) composerHandle.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerHandle, 0, 0, 65530);
             composerHandle.U(708857910);
             final String subtitle = this.step.verify;
-            // The gap of 3 is added together with the subtitle, so no gap is left when T3.e_2.S0
+            // The gap of 3 is added together with the subtitle, so no gap is left when StringsKt.isBlank
             // holds for it.
-            if (!T3.e_2.S0(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(companion, 3));
                 // The subtitle is the only entry in the argument array passed with the resource
                 // id.

@@ -6,6 +6,8 @@ import app.academy.DownloadManagerHolder;
 import app.academy.DownloadRef;
 import app.academy.ManagedDownload;
 import app.academy.CatalogUtil;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 opens the fixed unlock page through the given callback. Variant 1 removes all
@@ -28,7 +30,7 @@ public final class ExpertUnlockAction implements K3.a_2 {
 
     @Override
     public final Object b() {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.variant) {
             case 0:
@@ -42,9 +44,9 @@ public final class ExpertUnlockAction implements K3.a_2 {
                     DownloadRef downloadRef = ((ManagedDownload) target).ref;
                     DownloadManagerHolder downloadManagerHolder = DownloadManagerHolder.INSTANCE;
                     String track = downloadRef.track;
-                    L3.j_2.e(track, "track");
+                    Intrinsics.checkNotNullParameter(track, "track");
                     String course = downloadRef.course;
-                    L3.j_2.e(course, "course");
+                    Intrinsics.checkNotNullParameter(course, "course");
                     // Both sides go through courseKey, so the tapped download itself always
                     // matches and is removed too.
                     String courseKey = CatalogUtil.courseKey(track, course);
@@ -54,7 +56,7 @@ public final class ExpertUnlockAction implements K3.a_2 {
                     ArrayList matches = new ArrayList<>();
                     for (Object item : downloads) {
                         DownloadRef itemRef = ((ManagedDownload) item).ref;
-                        if (L3.j_2.a(CatalogUtil.courseKey(itemRef.track, itemRef.course), courseKey)) {
+                        if (Intrinsics.areEqual(CatalogUtil.courseKey(itemRef.track, itemRef.course), courseKey)) {
                             matches.add(item);
                         }
                     }

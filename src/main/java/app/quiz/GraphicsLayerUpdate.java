@@ -1,5 +1,8 @@
 package app.quiz;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerUpdate implements K3.c_2 {
     public final int kind;
     public final boolean visible;
@@ -18,7 +21,7 @@ public final class GraphicsLayerUpdate implements K3.c_2 {
         switch (this.kind) {
             case 0:
                 h0.L_2 layer = (h0.L_2) layerArg;
-                L3.j_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 if (visible) {
                     {
                         layer.a(g0.c_2.d(offset));
@@ -28,10 +31,10 @@ public final class GraphicsLayerUpdate implements K3.c_2 {
                         layer.l(g0.c_2.d(offset));
                     }
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 h0.L_2 layer1 = (h0.L_2) layerArg;
-                L3.j_2.e(layer1, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer1, "$this$graphicsLayer");
                 if (visible) {
                     {
                         layer1.a(g0.c_2.d(offset));
@@ -41,10 +44,10 @@ public final class GraphicsLayerUpdate implements K3.c_2 {
                         layer1.l(g0.c_2.d(offset));
                     }
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 h0.L_2 layer2 = (h0.L_2) layerArg;
-                L3.j_2.e(layer2, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer2, "$this$graphicsLayer");
                 if (visible) {
                     {
                         layer2.a(g0.c_2.d(offset));
@@ -54,7 +57,7 @@ public final class GraphicsLayerUpdate implements K3.c_2 {
                         layer2.l(g0.c_2.d(offset));
                     }
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.quiz;
 
 import androidx.compose.foundation.layout.c_2;
-import base.UnitValue;
-import checks.Equality;
 import compat.LayoutText;
 import functions.ItemContentFunction;
 import functions.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.CardScope;
 import layout.Spacers;
 import material.FieldColors;
@@ -15,7 +15,6 @@ import app.academy.UserInfo;
 import app.academy.UserSummary;
 import app.ui.ComposeHelpers2;
 import runtime.ComposerHandle;
-import runtime.EmptySlot;
 import runtime.ObservableState;
 import runtime.Slots;
 import theme.AppColors;
@@ -65,7 +64,7 @@ public final class InputFieldsContent implements ItemContentFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ObservableState tertiary = this.tertiary;
         ObservableState secondary = this.secondary;
         Object emptySlot = Slots.EMPTY;
@@ -77,7 +76,7 @@ public final class InputFieldsContent implements ItemContentFunction {
                 CardScope cardScope = (CardScope)scopeArg;
                 ComposerHandle composerHandle = (ComposerHandle)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                Equality.checkParam(cardScope, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                 // The skip rule is the same as elsewhere: the body is skipped only when flags & 17
                 // equals 16 and the composer can skip.
                 if ((changed & 17) != 16 || !composerHandle.canSkip()) {
@@ -137,7 +136,7 @@ public final class InputFieldsContent implements ItemContentFunction {
                 CardScope cardScope2 = (CardScope)scopeArg;
                 ComposerHandle composerHandle2 = (ComposerHandle)composerArg;
                 int changed2 = ((Number)changedArg).intValue();
-                Equality.checkParam(cardScope2, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$SentinelCard");
                 if ((changed2 & 17) != 16 || !composerHandle2.canSkip()) {
                     String label = ComposeHelpers2.stringResource(2131689800, composerHandle2);
                     String hint = ComposeHelpers2.stringResource(2131689801, composerHandle2);

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.academy.Track;
+import kotlin.Unit;
 
 /**
  * Passes the item, or for kind 2 its slug, to the callback.
@@ -24,18 +25,18 @@ public final class ItemClickAction implements K3.a_2 {
             case 0:
                 {
                     callback.a(item);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     callback.a(item);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String slug = item.slug;
                     callback.a(slug);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

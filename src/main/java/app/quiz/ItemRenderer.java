@@ -13,6 +13,10 @@ import app.ui.ComposeHelpers2;
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of six list items chosen by caseIndex. The target and payload types must match that
@@ -78,7 +82,7 @@ public final class ItemRenderer implements K3.f_2 {
                     z.c_2 item = (z.c_2) scope;
                     O.p_2 composer0 = (O.p_2) composer;
                     int flags = ((Number) changed).intValue();
-                    L3.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Skip when the inputs are unchanged and the composer allows skipping
                     if ((flags & 0x11) == 16 && composer0.B()) {
                         composer0.P();
@@ -107,13 +111,13 @@ public final class ItemRenderer implements K3.f_2 {
                         ComposeHelpers.primaryButton(label, onClick, fill, false, enabled, composer0, 384, 8);
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1: {
                     y.v_2 column = (y.v_2) scope;
                     O.p_2 composer0 = (O.p_2) composer;
                     int flags = ((Number) changed).intValue();
-                    L3.j_2.e(column, "$this$SentinelCard");
+                    Intrinsics.checkNotNullParameter(column, "$this$SentinelCard");
                     if ((flags & 0x11) == 16 && composer0.B()) {
                         composer0.P();
                     } else {
@@ -143,13 +147,13 @@ public final class ItemRenderer implements K3.f_2 {
                         a0.o_2 fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         ComposeHelpers.outlinedButton(buttonText, (K3.a_2) payload, fill, false, false, enabled, composer0, 384, 24);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2: {
                     z.c_2 item = (z.c_2) scope;
                     O.p_2 composer0 = (O.p_2) composer;
                     int flags = ((Number) changed).intValue();
-                    L3.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((flags & 0x11) == 16 && composer0.B()) {
                         composer0.P();
                     } else {
@@ -178,13 +182,13 @@ public final class ItemRenderer implements K3.f_2 {
                         ComposeHelpers.sectionHeader(ComposeHelpers2.stringResource(2131689648, composer0), null, composer0, 0);
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3: {
                     z.c_2 item = (z.c_2) scope;
                     O.p_2 composer0 = (O.p_2) composer;
                     int flags = ((Number) changed).intValue();
-                    L3.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((flags & 0x11) == 16 && composer0.B()) {
                         composer0.P();
                     } else {
@@ -208,13 +212,13 @@ public final class ItemRenderer implements K3.f_2 {
                         composer0.p(false);
                         ComposeHelpers.primaryButton(buttonText, onClick, null, false, enabled, composer0, 0, 12);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4: {
                     z.c_2 item = (z.c_2) scope;
                     O.p_2 composer0 = (O.p_2) composer;
                     int flags = ((Number) changed).intValue();
-                    L3.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((flags & 0x11) == 16 && composer0.B()) {
                         composer0.P();
                     } else {
@@ -253,19 +257,19 @@ public final class ItemRenderer implements K3.f_2 {
                         ComposeHelpers.sectionHeader(ComposeHelpers2.stringResource(2131689774, composer0), null, composer0, 0);
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default: {
                     y.v_2 column = (y.v_2) scope;
                     O.p_2 composer0 = (O.p_2) composer;
                     int flags = ((Number) changed).intValue();
-                    L3.j_2.e(column, "$this$SentinelCard");
+                    Intrinsics.checkNotNullParameter(column, "$this$SentinelCard");
                     if ((flags & 0x11) == 16 && composer0.B()) {
                         composer0.P();
                     } else {
                         ManagedDownload download = (ManagedDownload) target;
                         String label = download.ref.courseTitle;
-                        String title = T3.e_2.S0(label) ? download.ref.course : label;
+                        String title = StringsKt.isBlank(label) ? download.ref.course : label;
                         I0.J titleStyle = ((L.b0_2) composer0.k(L.c0_2.a)).h;
                         L.W_2.b(title, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer0, 0, 0, 65530);
@@ -306,9 +310,9 @@ public final class ItemRenderer implements K3.f_2 {
                                 Integer shownPercent;
                                 // A negative or NaN percent yields null and the fallback text.
                                 // Otherwise the value is cast to int, so 42.9 becomes 42, and
-                                // passed to N3.a_2.m with bounds 0 and 100.
+                                // passed to RangesKt.coerceIn with bounds 0 and 100.
                                 if (!(percent < 0.0F) && !Float.isNaN(percent)) {
-                                    shownPercent = N3.a_2.m((int) percent, 0, 100);
+                                    shownPercent = RangesKt.coerceIn((int) percent, 0, 100);
                                 } else {
                                     shownPercent = null;
                                 }
@@ -346,7 +350,7 @@ public final class ItemRenderer implements K3.f_2 {
                             z0.h_2 setHash = z0.i_2.f;
                             // The key hash is written only on the O_3 path or when the stored
                             // value differs from keyHash.
-                            if (composer0.O_3 || !L3.j_2.a(composer0.K(), keyHash)) {
+                            if (composer0.O_3 || !Intrinsics.areEqual(composer0.K(), keyHash)) {
                                 r0.a_2.g(keyHash, composer0, keyHash, setHash);
                             }
                             O.d_2.Q(z0.i_2.c, composer0, rowModifier);
@@ -361,7 +365,7 @@ public final class ItemRenderer implements K3.f_2 {
                             composer0.U(689247571);
                             // An empty subtitle leaves the row with just the name, so unrecognised
                             // states show no second line.
-                            if (!T3.e_2.S0(subtitle)) {
+                            if (!StringsKt.isBlank(subtitle)) {
                                 I0.J subStyle = ((L.b0_2) composer0.k(localKey)).l;
                                 L.W_2.b(subtitle, null, ColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, subStyle, composer0, 384, 0, 65530);
@@ -391,7 +395,7 @@ public final class ItemRenderer implements K3.f_2 {
                         composer0.p(false);
                         ComposeHelpers.primaryButton(buttonText, onClick, fill, false, enabled, composer0, 384, 8);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,8 @@ package app.quiz;
 
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item: caption with an action button when the view model reports
@@ -31,7 +33,7 @@ public final class ItemRowLambda implements K3.f_2 {
                     z.c_2 scope = (z.c_2) scopeArg;
                     O.p_2 $composer = (O.p_2) composerArg;
                     int $changed = ((Number) changedArg).intValue();
-                    L3.j_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Skipped only when the masked bits equal 16 and B() holds; any other
                     // combination redraws.
                     if (($changed & 17) == 16 && $composer.B()) {
@@ -69,14 +71,14 @@ public final class ItemRowLambda implements K3.f_2 {
                         // the gap stays when loading flips.
                         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     z.c_2 scope = (z.c_2) scopeArg;
                     O.p_2 $composer = (O.p_2) composerArg;
                     int $changed = ((Number) changedArg).intValue();
-                    L3.j_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (($changed & 17) == 16 && $composer.B()) {
                         $composer.P();
                     } else {
@@ -105,7 +107,7 @@ public final class ItemRowLambda implements K3.f_2 {
                             $composer.p(false);
                         }
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 or 1 lands here, for example 2 or -1.
             default:
@@ -113,7 +115,7 @@ public final class ItemRowLambda implements K3.f_2 {
                     z.c_2 scope = (z.c_2) scopeArg;
                     O.p_2 $composer = (O.p_2) composerArg;
                     int $changed = ((Number) changedArg).intValue();
-                    L3.j_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (($changed & 17) == 16 && $composer.B()) {
                         $composer.P();
                     } else {
@@ -139,7 +141,7 @@ public final class ItemRowLambda implements K3.f_2 {
                             $composer.p(false);
                         }
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

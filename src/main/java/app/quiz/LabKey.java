@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabKey implements NavKey {
    public final String course;
    public final String track;
@@ -9,8 +11,8 @@ public final class LabKey implements NavKey {
     * must pass the arguments in this order.
     */
    public LabKey(String track, String course) {
-      L3.j_2.e(track, "track");
-      L3.j_2.e(course, "course");
+      Intrinsics.checkNotNullParameter(track, "track");
+      Intrinsics.checkNotNullParameter(course, "course");
       this.track = track;
       this.course = course;
    }
@@ -22,10 +24,10 @@ public final class LabKey implements NavKey {
          return false;
       } else {
          LabKey otherKey = (LabKey)other;
-         if (!L3.j_2.a(this.track, otherKey.track)) {
+         if (!Intrinsics.areEqual(this.track, otherKey.track)) {
             return false;
          } else {
-            return L3.j_2.a(this.course, otherKey.course);
+            return Intrinsics.areEqual(this.course, otherKey.course);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class LabelContent implements K3.e_2 {
     public final String text;
 
@@ -17,6 +19,6 @@ public final class LabelContent implements K3.e_2 {
         } else {
             L.W_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.academy.UserSummary;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two modes chosen by constructor. In mode 0 content is the list of items to show. In mode 1
@@ -43,7 +45,7 @@ public final class LazyListBuilder implements K3.c_2 {
         z.f_2 scope = (z.f_2) scopeArg;
         switch (mode) {
             case 0: {
-                    L3.j_2.e(scope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     List items = (List) this.content;
                     int size = items.size();
                     A.t_2 keys = new A.t_2(items, 26);
@@ -59,10 +61,10 @@ public final class LazyListBuilder implements K3.c_2 {
                         ItemRowLambda row = new ItemRowLambda(viewModel, showSentinel, 2);
                         z.f_2.a(scope, new W.a_2(-2088743206, row, true));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default: {
-                    L3.j_2.e(scope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     AppViewModel viewModel = this.viewModel;
                     K3.c_2 onSelect = this.onSelect;
                     boolean showSentinel = this.showSentinel;
@@ -80,7 +82,7 @@ public final class LazyListBuilder implements K3.c_2 {
                             // A track is kept when its own enrolled value is TRUE, or when the
                             // loaded summary lists its slug. A null enrolled value counts as not
                             // enrolled, and with no summary only TRUE tracks remain.
-                            if (!L3.j_2.a(track.enrolled, Boolean.TRUE)) {
+                            if (!Intrinsics.areEqual(track.enrolled, Boolean.TRUE)) {
                                 UserSummary summary = viewModel.getCourseState();
                                 if (summary == null || !summary.enrolled.contains(track.slug)) {
                                     continue;
@@ -113,7 +115,7 @@ public final class LazyListBuilder implements K3.c_2 {
                         ItemRenderer filterItem = new ItemRenderer(filter, viewModel, showSentinel);
                         z.f_2.a(scope, new W.a_2(579938015, filterItem, true));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LessonKey implements NavKey {
    public final String course;
    public final String lesson;
@@ -9,9 +11,9 @@ public final class LessonKey implements NavKey {
     * The arguments must be passed in this order: track, course, lesson.
     */
    public LessonKey(String track, String course, String lesson) {
-      L3.j_2.e(track, "track");
-      L3.j_2.e(course, "course");
-      L3.j_2.e(lesson, "lesson");
+      Intrinsics.checkNotNullParameter(track, "track");
+      Intrinsics.checkNotNullParameter(course, "course");
+      Intrinsics.checkNotNullParameter(lesson, "lesson");
       this.track = track;
       this.course = course;
       this.lesson = lesson;
@@ -27,12 +29,12 @@ public final class LessonKey implements NavKey {
          return false;
       } else {
          LessonKey otherKey = (LessonKey)other;
-         if (!L3.j_2.a(this.track, otherKey.track)) {
+         if (!Intrinsics.areEqual(this.track, otherKey.track)) {
             return false;
-         } else if (!L3.j_2.a(this.course, otherKey.course)) {
+         } else if (!Intrinsics.areEqual(this.course, otherKey.course)) {
             return false;
          } else {
-            return L3.j_2.a(this.lesson, otherKey.lesson);
+            return Intrinsics.areEqual(this.lesson, otherKey.lesson);
          }
       }
    }

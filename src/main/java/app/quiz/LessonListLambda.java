@@ -8,6 +8,8 @@ import app.academy.Track;
 import app.academy.VideoInfo;
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one course row of a lazy list: lesson details, an optional video block, the section
@@ -39,7 +41,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
 
     @Override
     public final Object e(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean previewMode = this.previewMode;
         O.U_2 empty = O.l_2.a;
         K3.e_2 onCourseSelect = this.onCourseSelect;
@@ -91,7 +93,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                         z0.h_2 setKeyHash = z0.i_2.f;
                         // The key hash is written only on insertion or when the stored value
                         // differs from keyHash.
-                        if (composerHandle.O_3 || !L3.j_2.a(composerHandle.K(), keyHash)) {
+                        if (composerHandle.O_3 || !Intrinsics.areEqual(composerHandle.K(), keyHash)) {
                             r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
                         }
                         O.d_2.Q(z0.i_2.c, composerHandle, materialized);
@@ -164,7 +166,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                         O.d_2.Q(z0.i_2.e, composerHandle, measurePolicy);
                         O.d_2.Q(z0.i_2.d, composerHandle, localMap);
                         z0.h_2 setKeyHash = z0.i_2.f;
-                        if (composerHandle.O_3 || !L3.j_2.a(composerHandle.K(), keyHash)) {
+                        if (composerHandle.O_3 || !Intrinsics.areEqual(composerHandle.K(), keyHash)) {
                             r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
                         }
                         O.d_2.Q(z0.i_2.c, composerHandle, materialized);

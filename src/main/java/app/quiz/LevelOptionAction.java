@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.academy.Track;
+import kotlin.Unit;
 
 /**
  * Click on a level offered by the catalog in the sign-up form: the level's slug becomes the chosen
@@ -20,6 +21,6 @@ public final class LevelOptionAction implements K3.a_2 {
     @Override
     public final Object b() {
         this.selectedLevel.setValue(this.level.slug);
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.quiz;
 import app.theme.Colors;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks one of seven list item bodies. ITEM_0 to ITEM_6 are the shared instances for
@@ -24,13 +26,13 @@ public final class ListItemContent implements K3.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 z.c_2 scope = (z.c_2) scopeArg;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The body runs unless bit 16 is set, bit 1 is clear and composer.B() returns
                 // true; in that case only composer.P() runs. A changed value of 17 always runs the body,
                 // while 16 depends on composer.B().
@@ -49,7 +51,7 @@ public final class ListItemContent implements K3.f_2 {
                 z.c_2 scope2 = (z.c_2) scopeArg;
                 O.p_2 composer2 = (O.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                L3.j_2.e(scope2, "$this$item");
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     a0.l_2 modifier2 = a0.l_2.a;
                     // Kinds 1 and 2 differ only in the string resource: each has 14 above the
@@ -66,7 +68,7 @@ public final class ListItemContent implements K3.f_2 {
                 z.c_2 scope3 = (z.c_2) scopeArg;
                 O.p_2 composer3 = (O.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                L3.j_2.e(scope3, "$this$item");
+                Intrinsics.checkNotNullParameter(scope3, "$this$item");
                 if ((changed3 & 17) != 16 || !composer3.B()) {
                     a0.l_2 modifier3 = a0.l_2.a;
                     y.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(modifier3, 14));
@@ -81,7 +83,7 @@ public final class ListItemContent implements K3.f_2 {
                 z.c_2 scope4 = (z.c_2) scopeArg;
                 O.p_2 composer4 = (O.p_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                L3.j_2.e(scope4, "$this$item");
+                Intrinsics.checkNotNullParameter(scope4, "$this$item");
                 if ((changed4 & 17) != 16 || !composer4.B()) {
                     String stringResource2 = ComposeHelpers2.stringResource(2131689649, composer4);
                     O.N0_2 typographyLocal = L.c0_2.a;
@@ -98,7 +100,7 @@ public final class ListItemContent implements K3.f_2 {
                 z.c_2 scope5 = (z.c_2) scopeArg;
                 O.p_2 composer5 = (O.p_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                L3.j_2.e(scope5, "$this$item");
+                Intrinsics.checkNotNullParameter(scope5, "$this$item");
                 if ((changed5 & 17) != 16 || !composer5.B()) {
                     String stringResource3 = ComposeHelpers2.stringResource(2131689776, composer5);
                     a0.l_2 modifier4 = a0.l_2.a;
@@ -114,7 +116,7 @@ public final class ListItemContent implements K3.f_2 {
                 z.c_2 scope6 = (z.c_2) scopeArg;
                 O.p_2 composer6 = (O.p_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
-                L3.j_2.e(scope6, "$this$item");
+                Intrinsics.checkNotNullParameter(scope6, "$this$item");
                 if ((changed6 & 17) != 16 || !composer6.B()) {
                     ComposeHelpers.renderProgressIndicator(null, composer6, 0);
                     break;
@@ -127,7 +129,7 @@ public final class ListItemContent implements K3.f_2 {
                 z.c_2 scope7 = (z.c_2) scopeArg;
                 O.p_2 composer7 = (O.p_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
-                L3.j_2.e(scope7, "$this$item");
+                Intrinsics.checkNotNullParameter(scope7, "$this$item");
                 if ((changed7 & 17) != 16 || !composer7.B()) {
                     ComposeHelpers.renderProgressIndicator(null, composer7, 0);
                     break;

@@ -2,6 +2,7 @@ package app.quiz;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class ListItemReplacer implements K3.a_2 {
     public final O.a0_2 listState;
@@ -20,6 +21,6 @@ public final class ListItemReplacer implements K3.a_2 {
         ArrayList items = y3.k_2.A0((Collection) listState.getValue());
         items.set(this.index, Integer.valueOf(this.item));
         listState.setValue(items);
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.quiz;
 import app.academy.Track;
 import app.ui2.AppUtils;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy list items: renders the track at the given index followed by a spacer.
@@ -57,7 +58,7 @@ public final class ListItemsLambda extends L3.k_2 implements K3.g_2 {
                         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 12));
                         $composer.p(false);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             // This branch differs from kind 0 only in the integer passed to U.
             default:
@@ -81,7 +82,7 @@ public final class ListItemsLambda extends L3.k_2 implements K3.g_2 {
                         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 12));
                         $composer.p(false);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

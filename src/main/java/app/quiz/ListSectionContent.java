@@ -4,12 +4,12 @@ import app.academy.DomainBreakdown;
 import app.academy.MissedNote;
 import app.academy.ScoreResult;
 import builders.StringBuilders;
-import checks.Equality;
-import core.UnitValue;
 import fonts.TextAppearance;
 import functions.ItemsFunction;
 import hashing.HashCombiner;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -53,7 +53,7 @@ public final class ListSectionContent implements ItemsFunction {
 
     @Override
     public final Object invoke(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScoreResult quizResult = result;
         // The value 16 is ORed in when the composer finds the index unchanged, and 32 when it
         // changed.
@@ -65,7 +65,7 @@ public final class ListSectionContent implements ItemsFunction {
                     int index = ((Number) indexArg).intValue();
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Equality.checkParameter(itemsScope, "$this$items");
+                    Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
                     // nothing changed (index included) and the composer may skip this group
                     if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : unchangedFlag) : changed) & 0x91) == 144
                             && composer.isSkipping()) {
@@ -96,7 +96,7 @@ public final class ListSectionContent implements ItemsFunction {
                         ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                         ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
                         NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
@@ -124,7 +124,7 @@ public final class ListSectionContent implements ItemsFunction {
                     int index = ((Number) indexArg).intValue();
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Equality.checkParameter(itemsScope, "$this$items");
+                    Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
                     // The skip rule is the same as in variant 0.
                     if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : unchangedFlag) : changed) & 0x91) == 144
                             && composer.isSkipping()) {
@@ -150,7 +150,7 @@ public final class ListSectionContent implements ItemsFunction {
                         ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                         ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
                         NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(NodeSetters.setModifier, composer, materialized);

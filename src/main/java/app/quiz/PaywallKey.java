@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash rest on trackSlug alone, so two keys built from the same slug are equal.
  */
@@ -7,7 +9,7 @@ public final class PaywallKey implements NavKey {
    public final String trackSlug;
 
    public PaywallKey(String trackSlug) {
-      L3.j_2.e(trackSlug, "trackSlug");
+      Intrinsics.checkNotNullParameter(trackSlug, "trackSlug");
       this.trackSlug = trackSlug;
    }
 
@@ -17,7 +19,7 @@ public final class PaywallKey implements NavKey {
       } else if (!(other instanceof PaywallKey)) {
          return false;
       } else {
-         return L3.j_2.a(this.trackSlug, ((PaywallKey)other).trackSlug);
+         return Intrinsics.areEqual(this.trackSlug, ((PaywallKey)other).trackSlug);
       }
    }
 

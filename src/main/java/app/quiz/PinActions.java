@@ -11,6 +11,9 @@ import java.util.Base64;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PinActions implements K3.a_2 {
     public final int phase;
@@ -32,7 +35,7 @@ public final class PinActions implements K3.a_2 {
     @Override
     public final Object b() {
         try {
-            x3.m_2 unit = x3.m_2.a;
+            Unit unit = Unit.INSTANCE;
             AppViewModel appViewModel = this.viewModel;
             O.a0_2 failCount = this.failCount;
             O.a0_2 isLocked = this.isLocked;
@@ -43,7 +46,7 @@ public final class PinActions implements K3.a_2 {
                     // Verifies the entered PIN and updates the lockout counters.
                     app.academy.SecureStore secureStore = appViewModel.session;
                     String pin = (String) pinState.getValue();
-                    L3.j_2.e(pin, "pin");
+                    Intrinsics.checkNotNullParameter(pin, "pin");
                     long now = System.currentTimeMillis();
                     app.academy.LockoutState lockout = secureStore.getPinState();
                     long lockoutUntil = lockout.lockoutUntilMs;
@@ -64,7 +67,7 @@ public final class PinActions implements K3.a_2 {
                                             if (stored.startsWith("")) {
                                                 if (stored.startsWith("")) {
                                                     stored = stored.substring(12);
-                                                    L3.j_2.d(stored, "substring(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(stored, "substring(...)");
                                                 }
                                                 List parts = T3.e_2.Y0(stored, new char[]{}, 0, 6);
                                                 if (parts.size() == 3) {
@@ -77,17 +80,17 @@ public final class PinActions implements K3.a_2 {
                                                         if (!iterator.hasNext()) {
                                                             String costText = (String) map.get("");
                                                             if (costText != null) {
-                                                                Integer cost = T3.l_2.K0(costText);
+                                                                Integer cost = StringsKt.toIntOrNull(costText);
                                                                 if (cost != null) {
                                                                     int costValue = cost;
                                                                     String blockText = (String) map.get("");
                                                                     if (blockText != null) {
-                                                                        Integer blockSize = T3.l_2.K0(blockText);
+                                                                        Integer blockSize = StringsKt.toIntOrNull(blockText);
                                                                         if (blockSize != null) {
                                                                             int blockValue = blockSize;
                                                                             String parallelText = (String) map.get("");
                                                                             if (parallelText != null) {
-                                                                                Integer parallelism = T3.l_2.K0(parallelText);
+                                                                                Integer parallelism = StringsKt.toIntOrNull(parallelText);
                                                                                 if (parallelism != null) {
                                                                                     int parallelValue = parallelism;
                                                                                     if (8192 <= costValue && costValue < 1048577
@@ -168,13 +171,13 @@ public final class PinActions implements K3.a_2 {
                                                 Base64.Encoder encoder = Base64.getEncoder();
                                                 Charset charset = T3.a_2.a;
                                                 byte[] pinBytes = pin.getBytes(charset);
-                                                L3.j_2.d(pinBytes, "getBytes(...)");
+                                                Intrinsics.checkNotNullExpressionValue(pinBytes, "getBytes(...)");
                                                 String encodedDigest = encoder.encodeToString(messageDigest.digest(pinBytes));
-                                                L3.j_2.d(encodedDigest, "encodeToString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(encodedDigest, "encodeToString(...)");
                                                 byte[] digestBytes = encodedDigest.getBytes(charset);
-                                                L3.j_2.d(digestBytes, "getBytes(...)");
+                                                Intrinsics.checkNotNullExpressionValue(digestBytes, "getBytes(...)");
                                                 byte[] storedBytes = stored.getBytes(charset);
-                                                L3.j_2.d(storedBytes, "getBytes(...)");
+                                                Intrinsics.checkNotNullExpressionValue(storedBytes, "getBytes(...)");
                                                 matches = MessageDigest.isEqual(digestBytes, storedBytes);
                                                 if (matches) {
                                                     SharedPreferences.Editor editor = prefs.edit();
@@ -248,7 +251,7 @@ public final class PinActions implements K3.a_2 {
                     editor.remove("biometric_enabled");
                     editor.apply();
                     Context appContext = secureStore.context;
-                    L3.j_2.d(appContext, "appContext");
+                    Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                     Context applicationContext = appContext.getApplicationContext();
                     try {
                         File filesDir = applicationContext.getFilesDir();

@@ -2,10 +2,10 @@ package app.quiz;
 
 import app.academy.CatalogUtil;
 import android.content.SharedPreferences;
-import checks.Equality;
-import core.UnitValue;
 import coroutines.Launchers;
 import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import security.SecureEditor;
 import app.academy.SecureStore;
 import app.ui.ComposeHelpers2;
@@ -67,12 +67,12 @@ public final class PinChangeHandler implements ActionCallback {
                         O.a0_2 confirmState = this.secondState;
                         // A mismatch with the confirmation keeps both fields as typed and shows
                         // secondMessage.
-                        if (!Equality.areEqual(pin, (String) confirmState.getValue())) {
+                        if (!Intrinsics.areEqual(pin, (String) confirmState.getValue())) {
                             message = secondMessage;
                         } else {
                             SecureStore repository = this.viewModel.session;
                             String newPin = (String) pinState.getValue();
-                            Equality.checkParameter(newPin, "pin");
+                            Intrinsics.checkNotNullParameter(newPin, "pin");
                             SharedPreferences prefs = repository.prefs;
                             SharedPreferences.Editor editor = prefs.edit();
                             String hash = ComposeHelpers2.hashPin(newPin);
@@ -101,7 +101,7 @@ public final class PinChangeHandler implements ActionCallback {
                     }
                     // fourthState always receives one of the three messages, including on success.
                     this.fourthState.setValue(message);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -111,8 +111,8 @@ public final class PinChangeHandler implements ActionCallback {
                     // The checks run in order: an empty current or new value wins over length, and
                     // "short" wins over "long". null means no error.
                     String error = length == 0 || ((String) newState.getValue()).length() == 0 ? firstMessage
-                            : Equality.areEqual(CatalogUtil.passwordLengthError((String) newState.getValue()), "short") ? secondMessage
-                            : Equality.areEqual(CatalogUtil.passwordLengthError((String) newState.getValue()), "long") ? thirdMessage : null;
+                            : Intrinsics.areEqual(CatalogUtil.passwordLengthError((String) newState.getValue()), "short") ? secondMessage
+                            : Intrinsics.areEqual(CatalogUtil.passwordLengthError((String) newState.getValue()), "long") ? thirdMessage : null;
                     O.a0_2 errorState = this.thirdState;
                     errorState.setValue(error);
                     // The launch reads back the value just stored in errorState, so a change
@@ -122,14 +122,14 @@ public final class PinChangeHandler implements ActionCallback {
                         String replacement = (String) newState.getValue();
                         StateUpdater onOutcome = new StateUpdater(this.fourthState, currentState, newState, errorState);
                         AppViewModel model = this.viewModel;
-                        Equality.checkParameter(current, "current");
-                        Equality.checkParameter(replacement, "new");
+                        Intrinsics.checkNotNullParameter(current, "current");
+                        Intrinsics.checkNotNullParameter(replacement, "new");
                         PasswordChange changePinAction = new PasswordChange(model, current, replacement, onOutcome, null);
                         // The change runs in the view model's scope. Its outcome reaches the form
                         // through onOutcome, not through this return value.
                         Launchers.launch(model.scope, null, null, changePinAction, 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

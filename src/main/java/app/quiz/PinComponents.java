@@ -1,6 +1,7 @@
 package app.quiz;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class PinComponents {
     public static final t.v_2 pressSpring = new t.v_2(0.2f, 0.0f, 0.0f);
@@ -134,7 +135,7 @@ public abstract class PinComponents {
         }
         List fractions = ColorStops.stopFractions;
         List values = ColorStops.stopValues;
-        float position = N3.a_2.l(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f);
+        float position = RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f);
         int segment = 0;
         while (segment < fractions.size() - 2 && position > ((Number) fractions.get(segment + 1)).floatValue()) {
             {
@@ -144,7 +145,7 @@ public abstract class PinComponents {
         float width = ((Number) fractions.get(segment + 1)).floatValue() - ((Number) fractions.get(segment)).floatValue();
         // A segment without width is treated as width 1.
         float span = width > 0.0f ? width : 1.0f;
-        float fraction = N3.a_2.l((position - ((Number) fractions.get(segment)).floatValue()) / span, 0.0f, 1.0f);
+        float fraction = RangesKt.coerceIn((position - ((Number) fractions.get(segment)).floatValue()) / span, 0.0f, 1.0f);
         float startValue = ((Number) values.get(segment)).floatValue();
         long stopOffset = app.ui.ComposeHelpers.packFloats(((((Number) values.get(segment + 1)).floatValue() - ((Number) values.get(segment)).floatValue()) * fraction + startValue) * amplitude, (float) 0);
         composer.p(false);

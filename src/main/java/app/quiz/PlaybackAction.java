@@ -1,12 +1,12 @@
 package app.quiz;
 
-import base.UnitValue;
-import checks.Equality;
 import coroutines.CoroutineLaunchers;
 import functions.ActionCallback;
 import functions.TwoArgAction;
 import app.academy.Course;
 import app.academy.Track;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObservableState;
 import scopes.CoroutineScopeRef;
 
@@ -37,24 +37,24 @@ public final class PlaybackAction implements ActionCallback {
                 Long versionCode = (Long)this.second;
                 LatestVersionFetch versionFetch = new LatestVersionFetch(statusState, versionCode, null);
                 CoroutineLaunchers.launch((CoroutineScopeRef)this.first, null, null, versionFetch, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AppViewModel store = (AppViewModel)this.first;
                 String trackId = (String)this.second;
                 // For variant 1, both strings are null-checked before the job is launched in the
                 // store's own scope.
-                Equality.checkParam(trackId, "track");
+                Intrinsics.checkNotNullParameter(trackId, "track");
                 String passTokenValue = (String)this.third;
-                Equality.checkParam(passTokenValue, "passToken");
+                Intrinsics.checkNotNullParameter(passTokenValue, "passToken");
                 IssueTrackJob issueTrackJob = new IssueTrackJob(store, trackId, passTokenValue, null);
                 CoroutineLaunchers.launch(store.scope, null, null, issueTrackJob, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other variant forwards the track slug first, then the course slug.
                 String trackSlug = ((Track)this.second).slug;
                 String courseSlug = ((Course)this.third).slug;
                 ((TwoArgAction)this.first).invoke(trackSlug, courseSlug);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import A.DisposeHandle;
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks the body. 0 wraps the player in a DisposeHandle, 1 creates a view bound to the
@@ -27,12 +29,12 @@ public final class PlayerCallbacks implements K3.c_2 {
     public final Object a(Object arg) {
         switch (variant) {
             case 0:
-                L3.j_2.e((O.G_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((O.G_2) arg, "$this$DisposableEffect");
                 return new DisposeHandle((ExoPlayer) this.target, 7);
             case 1:
                 {
                     Context context = (Context) arg;
-                    L3.j_2.e(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     S2.E_2 playerView = new S2.E_2(context);
                     playerView.setUseController(true);
                     playerView.setPlayer((ExoPlayer) this.target);
@@ -41,7 +43,7 @@ public final class PlayerCallbacks implements K3.c_2 {
             case 2:
                 {
                     S2.E_2 view = (S2.E_2) arg;
-                    L3.j_2.e(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     G1.P_2 player = view.getPlayer();
                     ExoPlayer exoPlayer = (ExoPlayer) this.target;
                     // setPlayer runs only when the view holds a different player, so an unchanged
@@ -49,7 +51,7 @@ public final class PlayerCallbacks implements K3.c_2 {
                     if (player != exoPlayer) {
                         view.setPlayer(exoPlayer);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +59,7 @@ public final class PlayerCallbacks implements K3.c_2 {
                     // ExoPlayer.
                     Context context = (Context) this.target;
                     String url = (String) arg;
-                    L3.j_2.e(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     // Any Throwable from startActivity, such as ActivityNotFoundException when
                     // nothing handles the URL, is handed to ComposeUiHelpers.wrapException.
                     try {
@@ -65,7 +67,7 @@ public final class PlayerCallbacks implements K3.c_2 {
                     } catch (Throwable e) {
                         ComposeUiHelpers.wrapException(e);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

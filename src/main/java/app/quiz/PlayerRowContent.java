@@ -1,7 +1,9 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers2;
 import app.academy.VideoInfo;
+import kotlin.Unit;
 
 /**
  * Re-invokes VideoDownloadRow with every captured argument. All three variants run identical code,
@@ -37,27 +39,27 @@ public final class PlayerRowContent implements K3.e_2 {
                 {
                     O.p_2 composer = (O.p_2) composerArg;
                     ((Integer) flagsArg).intValue();
-                    // ORing in 1 sets bit 0 of changedFlags before O.d_2.T, so 6 becomes 7. The
+                    // ORing in 1 sets bit 0 of changedFlags before RecomposeScopeImplKt.updateChangedFlags, so 6 becomes 7. The
                     // result, not the incoming flags, is what VideoDownloadRow receives.
-                    int flags = O.d_2.T(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ComposeHelpers2.VideoDownloadRow(video, primaryText, secondaryText, tertiaryText, primaryFlag, secondaryFlag, composer, flags);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     O.p_2 composer = (O.p_2) composerArg;
                     ((Integer) flagsArg).intValue();
-                    int flags = O.d_2.T(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ComposeHelpers2.VideoDownloadRow(video, primaryText, secondaryText, tertiaryText, primaryFlag, secondaryFlag, composer, flags);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     O.p_2 composer = (O.p_2) composerArg;
                     ((Integer) flagsArg).intValue();
-                    int flags = O.d_2.T(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ComposeHelpers2.VideoDownloadRow(video, primaryText, secondaryText, tertiaryText, primaryFlag, secondaryFlag, composer, flags);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,9 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers2;
 import app.academy.VideoInfo;
+import kotlin.Unit;
 
 /**
  * Re-invokes VideoPlayerView with the captured video, modifier and changedFlags. All three
@@ -29,22 +31,22 @@ public final class PlayerScreenContent implements K3.e_2 {
         switch (variant) {
             case 0:
                 {
-                    // ORing in 1 sets bit 0 before O.d_2.T, so 4 becomes 5.
-                    int flags = O.d_2.T(changedFlags | 1);
+                    // ORing in 1 sets bit 0 before RecomposeScopeImplKt.updateChangedFlags, so 4 becomes 5.
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ComposeHelpers2.VideoPlayerView(video, modifier, composer, flags);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = O.d_2.T(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ComposeHelpers2.VideoPlayerView(video, modifier, composer, flags);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = O.d_2.T(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ComposeHelpers2.VideoPlayerView(video, modifier, composer, flags);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

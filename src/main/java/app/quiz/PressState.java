@@ -1,12 +1,14 @@
 package app.quiz;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PressState {
     public final input.UserInteraction interaction;
     public final float alpha;
 
     public PressState(input.UserInteraction interaction, float alpha) {
         // The interaction must be non-null. alpha is stored as given, with no range check.
-        runtime.Equality.checkParam(interaction, "interaction");
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
         this.interaction = interaction;
         this.alpha = alpha;
     }

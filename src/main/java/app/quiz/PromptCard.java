@@ -6,6 +6,8 @@ import app.theme.Colors;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This item shows one of three layouts: a completion row when done, a sign-in prompt without a
@@ -47,7 +49,7 @@ public final class PromptCard implements K3.f_2 {
       z.c_2 itemScope = (z.c_2)scope;
       O.p_2 composer = (O.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      L3.j_2.e(itemScope, "$this$item");
+      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // Masking with 17 keeps bits 0 and 4, so a result of 16 means bit 4 is set and bit 0 is
       // clear. Only then, and only if composer.B() also holds, does composer.P() replace the body.
       if ((changed & 17) == 16 && composer.B()) {
@@ -79,7 +81,7 @@ public final class PromptCard implements K3.f_2 {
             z0.h_2 setKeyHash = z0.i_2.f;
             // The key hash is written only on insertion or when the stored value differs from
             // keyHash.
-            if (composer.O_3 || !L3.j_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -170,6 +172,6 @@ public final class PromptCard implements K3.f_2 {
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
       }
 
-      return x3.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,9 @@ import app.ui.ComposeHelpers2;
 import app.academy.CheckQuestion;
 import app.academy.Paper;
 import g4.TextColor;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the question at the given list index: a one-based counter, the question text, and one
@@ -30,7 +33,7 @@ public final class QuestionOptionsContent implements K3.g_2 {
         int index = ((Number) indexArg).intValue();
         O.p_2 composer = (O.p_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        L3.j_2.e(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         // When bits 0x30 are clear, this records whether index changed: 32 if composer.d(index) is
         // true, otherwise 16.
         int dirty = (flags & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags;
@@ -61,7 +64,7 @@ public final class QuestionOptionsContent implements K3.g_2 {
             O.d_2.Q(z0.i_2.e, composer, measurePolicy);
             O.d_2.Q(z0.i_2.d, composer, locals);
             z0.h_2 setKeyHash = z0.i_2.f;
-            if (composer.O_3 || !L3.j_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(z0.i_2.c, composer, materialized);
@@ -85,10 +88,10 @@ public final class QuestionOptionsContent implements K3.g_2 {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = choiceIndex + 1;
-                // choiceIndex goes negative only after int overflow. y3.l_2.j0() is then called,
+                // choiceIndex goes negative only after int overflow. CollectionsKt.throwIndexOverflow() is then called,
                 // and throw null raises NullPointerException if that call returns.
                 if (choiceIndex < 0) {
-                    y3.l_2.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String choice = (String) next;
@@ -116,6 +119,6 @@ public final class QuestionOptionsContent implements K3.g_2 {
             composer.p(false);
             composer.p(true);
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

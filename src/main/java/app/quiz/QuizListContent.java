@@ -3,15 +3,15 @@ package app.quiz;
 import app.academy.Course;
 import app.academy.LabInfo;
 import app.academy.LabStep;
-import app.checks.Equality;
-import app.collections.CollectionUtils;
-import app.core.UnitValue;
 import app.function.ActionCallback;
 import app.function.OneArgAction;
 import app.lambda.ComposeLambda;
 import app.lazy.ItemListScope;
 import app.runtime.ObservableState;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy column for the lab screen. Items are added in display order, so their order here
@@ -72,7 +72,7 @@ public final class QuizListContent implements OneArgAction {
     @Override
     public final Object invoke(Object scopeArg) {
         ItemListScope listScope = (ItemListScope) scopeArg;
-        Equality.checkParameter(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The first card is added whatever state the lab is in.
         ItemListScope.item(
                 listScope,
@@ -113,7 +113,7 @@ public final class QuizListContent implements OneArgAction {
                 // The index goes negative only after it wraps past Integer.MAX_VALUE. The check
                 // then throws before an item with a negative index is added.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     // If the helper ever returns, this still ends the loop with an exception.
                     throw null;
                 }
@@ -144,6 +144,6 @@ public final class QuizListContent implements OneArgAction {
                     )
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

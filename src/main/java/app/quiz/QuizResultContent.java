@@ -14,6 +14,10 @@ import app.academy.LabInfo;
 import app.academy.ResumeItem;
 import app.academy.Track;
 import g4.TextColor;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * variant selects the body and fixes what the fields hold. 0: answers, pending state, view model.
@@ -67,7 +71,7 @@ public final class QuizResultContent implements K3.f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
         O.U_2 empty = O.l_2.a;
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object host = this.host;
         Object extra = this.extra;
         Object data = this.data;
@@ -78,7 +82,7 @@ public final class QuizResultContent implements K3.f_2 {
                     z.c_2 scope = (z.c_2) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    L3.j_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // 0x11 == 16 means bit 4 is set and bit 0 is clear. Only then may composer.P()
                     // replace the body.
                     if ((flags & 0x11) == 16 && composer.B()) {
@@ -154,7 +158,7 @@ public final class QuizResultContent implements K3.f_2 {
                     z.c_2 scope = (z.c_2) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    L3.j_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((flags & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -170,7 +174,7 @@ public final class QuizResultContent implements K3.f_2 {
                     y.v_2 scope = (y.v_2) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    L3.j_2.e(scope, "$this$SentinelCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SentinelCard");
                     // Same skip rule as the other variants: bit 4 set and bit 0 clear.
                     if ((flags & 0x11) == 16 && composer.B()) {
                         composer.P();
@@ -185,10 +189,10 @@ public final class QuizResultContent implements K3.f_2 {
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             int nextIndex = itemIndex + 1;
-                            // itemIndex is negative only after int overflow. y3.l_2.j0() is then
+                            // itemIndex is negative only after int overflow. CollectionsKt.throwIndexOverflow() is then
                             // called before throw null.
                             if (itemIndex < 0) {
-                                y3.l_2.j0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ResumeItem item = (ResumeItem) next;
@@ -239,7 +243,7 @@ public final class QuizResultContent implements K3.f_2 {
                             O.d_2.Q(z0.i_2.e, composer, measurePolicy);
                             O.d_2.Q(z0.i_2.d, composer, locals);
                             z0.h_2 setKeyHash = z0.i_2.f;
-                            if (composer.O_3 || !L3.j_2.a(composer.K(), keyHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
                             }
                             O.d_2.Q(z0.i_2.c, composer, materialized);
@@ -249,24 +253,24 @@ public final class QuizResultContent implements K3.f_2 {
                             // upper-casing the same on every device locale.
                             String kindLabel = ComposeHelpers2.stringResource(kind.equals("quiz") ? 2131689771
                                     : kind.equals("final") ? 2131689769 : 2131689770, composer).toUpperCase(Locale.ROOT);
-                            L3.j_2.d(kindLabel, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(kindLabel, "toUpperCase(...)");
                             O.N0_2 typographyLocal = L.c0_2.a;
                             I0.J labelStyle = ((L.b0_2) composer.k(typographyLocal)).m;
                             L.W_2.b(kindLabel, null, TextColor.Accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer, 384, 0, 65530);
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 3));
                             String title = item.title;
-                            // A title for which T3.e_2.S0 is true is replaced by item.course.
-                            if (T3.e_2.S0(title)) {
+                            // A title for which StringsKt.isBlank is true is replaced by item.course.
+                            if (StringsKt.isBlank(title)) {
                                 title = item.course;
                             }
                             I0.J titleStyle = ((L.b0_2) composer.k(typographyLocal)).h;
                             L.W_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                             composer.U(2087880638);
-                            // The caption is drawn only for a non-null trackName that T3.e_2.S0
+                            // The caption is drawn only for a non-null trackName that StringsKt.isBlank
                             // rejects. The U call and p(false) bracket it either way.
-                            if (trackName != null && !T3.e_2.S0(trackName)) {
+                            if (trackName != null && !StringsKt.isBlank(trackName)) {
                                 I0.J captionStyle = ((L.b0_2) composer.k(typographyLocal)).l;
                                 L.W_2.b(trackName, null, TextColor.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, captionStyle, composer, 384, 0, 65530);
@@ -299,7 +303,7 @@ public final class QuizResultContent implements K3.f_2 {
                     y.v_2 scope = (y.v_2) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    L3.j_2.e(scope, "$this$SentinelCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SentinelCard");
                     if ((flags & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -325,9 +329,9 @@ public final class QuizResultContent implements K3.f_2 {
                         composer.U(-557293756);
                         Course course = (Course) extra;
                         Boolean trueValue = Boolean.TRUE;
-                        // The done row appears only when L3.j_2.a matches course.labDone against
+                        // The done row appears only when Intrinsics.areEqual matches course.labDone against
                         // Boolean.TRUE. The surrounding U call and p(false) run in both cases.
-                        if (L3.j_2.a(course.labDone, trueValue)) {
+                        if (Intrinsics.areEqual(course.labDone, trueValue)) {
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
                             a0.f_2 verticalAlignment = a0.b_2.u;
                             y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
@@ -345,7 +349,7 @@ public final class QuizResultContent implements K3.f_2 {
                             O.d_2.Q(z0.i_2.e, composer, rowPolicy);
                             O.d_2.Q(z0.i_2.d, composer, locals);
                             z0.h_2 setKeyHash = z0.i_2.f;
-                            if (composer.O_3 || !L3.j_2.a(composer.K(), keyHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
                             }
                             O.d_2.Q(z0.i_2.c, composer, materialized);

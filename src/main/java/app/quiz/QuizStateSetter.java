@@ -1,9 +1,9 @@
 package app.quiz;
 
-import app.checks.Equality;
-import app.core.UnitValue;
 import app.function.TwoArgAction;
 import app.runtime.ObservableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one state holder and writes a new key into it on each call; kind picks which key type is
@@ -26,36 +26,36 @@ public final class QuizStateSetter implements TwoArgAction {
             case 1:
                 String track = (String) trackArg;
                 String course = (String) secondArg;
-                Equality.checkParameter(track, "t");
-                Equality.checkParameter(course, "c");
+                Intrinsics.checkNotNullParameter(track, "t");
+                Intrinsics.checkNotNullParameter(course, "c");
                 state.setValue(new LabKey(track, course));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 0:
                 String labTrack = (String) trackArg;
                 String labCourse = (String) secondArg;
-                Equality.checkParameter(labTrack, "t");
-                Equality.checkParameter(labCourse, "c");
+                Intrinsics.checkNotNullParameter(labTrack, "t");
+                Intrinsics.checkNotNullParameter(labCourse, "c");
                 state.setValue(new LabKey(labTrack, labCourse));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 String quizTrack = (String) trackArg;
                 String quizCourse = (String) secondArg;
-                Equality.checkParameter(quizTrack, "t");
-                Equality.checkParameter(quizCourse, "c");
+                Intrinsics.checkNotNullParameter(quizTrack, "t");
+                Intrinsics.checkNotNullParameter(quizCourse, "c");
                 // The second argument goes in the third slot here but in the fourth slot in the
                 // default branch, and the unused slot stays null.
                 state.setValue(new ExamIdentity(quizTrack, "quiz", quizCourse, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 String finalTrack = (String) trackArg;
                 String mode = (String) secondArg;
-                Equality.checkParameter(finalTrack, "t");
-                Equality.checkParameter(mode, "mode");
+                Intrinsics.checkNotNullParameter(finalTrack, "t");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 state.setValue(new ExamIdentity(finalTrack, "final", null, mode));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.quiz;
 
-import base.UnitValue;
 import functions.ItemContentFunction;
 import functions.OneArgAction;
 import functions.TwoArgAction;
+import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import app.ui2.AppUtils;
@@ -48,6 +48,6 @@ public final class RecomposeUpdater implements TwoArgAction {
         // The argument order must match TrackLessons: onTrailer before onTrackAction, with the
         // composer and flags last.
         AppUtils.TrackLessons(this.store, this.trackId, this.enabled, this.onHeader, this.onFooter, this.onEmpty, this.onItem, this.onTrailer, this.onTrackAction, composer, changedBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 public final class ReloadCoroutine extends D3.j_2 implements K3.e_2 {
    public final O.a0_2 destination;
@@ -16,7 +17,7 @@ public final class ReloadCoroutine extends D3.j_2 implements K3.e_2 {
    public final Object g(Object scope, Object continuation) {
       U3.w_2 coroutineScope = (U3.w_2)scope;
       ReloadCoroutine coroutine = (ReloadCoroutine)this.i((B3.d_2)continuation, coroutineScope);
-      x3.m_2 unit = x3.m_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }
@@ -41,6 +42,6 @@ public final class ReloadCoroutine extends D3.j_2 implements K3.e_2 {
          viewModel.setLessonSlug(null);
       }
 
-      return x3.m_2.a;
+      return Unit.INSTANCE;
    }
 }

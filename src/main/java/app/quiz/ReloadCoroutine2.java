@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 /**
  * Coroutine that asks the view model to load the courses for the given key.
@@ -21,7 +22,7 @@ public final class ReloadCoroutine2 extends D3.j_2 implements K3.e_2 {
         U3.w_2 scope = (U3.w_2) scopeArg;
         // Builds a fresh copy bound to the given continuation and runs its body at once with unit.
         ReloadCoroutine2 coroutine = (ReloadCoroutine2) i((B3.d_2) continuation, scope);
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class ReloadCoroutine2 extends D3.j_2 implements K3.e_2 {
         // single step and ends with unit.
         ComposeUiHelpers.throwIfFailed(result);
         this.viewModel.loadCourses(this.key);
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

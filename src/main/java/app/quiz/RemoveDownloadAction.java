@@ -2,8 +2,8 @@ package app.quiz;
 
 import app.academy.DownloadManagerHolder;
 import app.academy.VideoInfo;
-import core.UnitValue;
 import functions.ActionCallback;
+import kotlin.Unit;
 
 /**
  * Callback that removes the download stored under the captured video's id. Both variants run the
@@ -33,7 +33,7 @@ public final class RemoveDownloadAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VideoInfo video = this.video;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.Unit;
+
 /**
  * Both kinds do the same thing: they replace the held key with a road for the lesson's track.
  */
@@ -16,7 +18,7 @@ public final class ResetAction implements K3.a_2 {
 
     @Override
     public final Object b() {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 RoadKey road = new RoadKey(this.state.track);

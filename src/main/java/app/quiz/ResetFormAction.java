@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class ResetFormAction implements K3.a_2 {
    public final int resetIndex;
    public final O.a0_2 error;
@@ -27,6 +29,6 @@ public final class ResetFormAction implements K3.a_2 {
       Boolean hidden = Boolean.FALSE;
       this.loading.setValue(hidden);
       this.visible.setValue(hidden);
-      return x3.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 pushes a video, kind 1 selects a tab, kind 2 builds confetti from a reported size, and
@@ -51,7 +52,7 @@ public final class ResultHandler implements functions.OneArgAction {
                         // read only so that the rules holder is initialised
                         final T3.d_2 pattern = CatalogUtil.skuPattern;
                         Intrinsics.checkNotNullParameter(random, "random");
-                        final int count = N3.a_2.m(18, 0, 18);
+                        final int count = RangesKt.coerceIn(18, 0, 18);
                         final Q3.b_2 indices = N3.a_2.G0(0, count);
                         final ArrayList pieces = new ArrayList(y3.m_2.k0(indices));
                         final Iterator iterator = indices.iterator();

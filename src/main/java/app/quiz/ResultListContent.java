@@ -1,12 +1,12 @@
 package app.quiz;
 
-import base.UnitValue;
-import checks.Equality;
 import functions.ItemContentFunction;
 import functions.OneArgAction;
 import functions.TwoArgAction;
 import java.util.ArrayList;
 import keys.IndexedLookup;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposeLambda;
 import lazy.LazyListScope;
 import app.academy.Course;
@@ -40,7 +40,7 @@ public final class ResultListContent implements OneArgAction {
     @Override
     public final Object invoke(Object scopeArg) {
         LazyListScope lazyListScope = (LazyListScope)scopeArg;
-        Equality.checkParam(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         AppViewModel store = this.store;
         Track track = this.track;
         boolean enabled = this.enabled;
@@ -91,6 +91,6 @@ public final class ResultListContent implements OneArgAction {
                 lazyListScope.items(size2, null, electiveTypes, new ComposeLambda(-1091073711, lambda2, true));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

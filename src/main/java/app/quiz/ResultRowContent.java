@@ -1,14 +1,14 @@
 package app.quiz;
 
 import androidx.compose.foundation.layout.c_2;
-import base.UnitValue;
-import checks.Equality;
 import config.JsonConfig;
 import functions.ItemContentFunction;
 import graphics.ImagePainter;
 import hashing.HashUtils;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.CardScope;
 import layout.ColumnPolicies;
@@ -65,7 +65,7 @@ public final class ResultRowContent implements ItemContentFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object extra = this.extra;
         Object item = this.item;
         EmptyFormStyle formStyle = EmptyFormStyle.INSTANCE;
@@ -74,7 +74,7 @@ public final class ResultRowContent implements ItemContentFunction {
                 CardScope cardScope = (CardScope)scopeArg;
                 ComposerHandle composerHandle = (ComposerHandle)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                Equality.checkParam(cardScope, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                 // The mask 17 keeps bits 0 and 4. The body is skipped only when the result is
                 // exactly 16 and the composer allows skipping. For example, flags 16 may skip,
                 // while flags 17 or 0 always render.
@@ -102,7 +102,7 @@ public final class ResultRowContent implements ItemContentFunction {
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs from the current one.
-                    if (composerHandle.inserting || !Equality.equal(composerHandle.rememberedValue(), rowKeyHash)) {
+                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), rowKeyHash)) {
                         HashUtils.applyKeyHash(rowKeyHash, composerHandle, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -127,7 +127,7 @@ public final class ResultRowContent implements ItemContentFunction {
                     }
                     ComposeUtils.update(setPolicy, composerHandle, columnPolicy);
                     ComposeUtils.update(setLocals, composerHandle, columnLocalMap);
-                    if (composerHandle.inserting || !Equality.equal(composerHandle.rememberedValue(), columnKeyHash)) {
+                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), columnKeyHash)) {
                         HashUtils.applyKeyHash(columnKeyHash, composerHandle, columnKeyHash, setKeyHash);
                     }
                     ComposeUtils.update(setModifier, composerHandle, columnModifier);
@@ -165,7 +165,7 @@ public final class ResultRowContent implements ItemContentFunction {
                 ItemScope itemScope = (ItemScope)scopeArg;
                 ComposerHandle composerHandle2 = (ComposerHandle)composerArg;
                 int changed2 = ((Number)changedArg).intValue();
-                Equality.checkParam(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composerHandle2.canSkip()) {
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle2, 48);
@@ -180,7 +180,7 @@ public final class ResultRowContent implements ItemContentFunction {
                     ComposeUtils.update(UiNodeSetters.setPolicy, composerHandle2, rowPolicy);
                     ComposeUtils.update(UiNodeSetters.setLocals, composerHandle2, localMap);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    if (composerHandle2.inserting || !Equality.equal(composerHandle2.rememberedValue(), keyHash)) {
+                    if (composerHandle2.inserting || !Intrinsics.areEqual(composerHandle2.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composerHandle2, keyHash, setKeyHash);
                     }
                     ComposeUtils.update(UiNodeSetters.setModifier, composerHandle2, materialized);
@@ -189,7 +189,7 @@ public final class ResultRowContent implements ItemContentFunction {
                     String title;
                     // There are three labels: kind "final" with mode "practice", "final" with any
                     // other mode, and every other kind. A null kind throws.
-                    if (!kind.equals("final") || !Equality.equal(paper.mode, "practice")) {
+                    if (!kind.equals("final") || !Intrinsics.areEqual(paper.mode, "practice")) {
                         if (kind.equals("final")) {
                             // Each branch has its own group key, so switching branches between
                             // passes does not misalign remembered slots.

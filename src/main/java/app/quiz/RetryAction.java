@@ -2,6 +2,7 @@ package app.quiz;
 
 import app.academy.LessonNav;
 import app.academy.LessonPayload;
+import kotlin.Unit;
 
 public final class RetryAction implements K3.a_2 {
    public final K3.f_2 callback;
@@ -28,14 +29,14 @@ public final class RetryAction implements K3.a_2 {
             String course = this.request.course;
             String lesson = this.request.lesson;
             this.callback.f(track, course, lesson);
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             String track = this.params.track;
             String course = this.request.course;
             String lesson = this.request.lesson;
             this.callback.f(track, course, lesson);
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

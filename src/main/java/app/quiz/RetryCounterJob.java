@@ -3,6 +3,7 @@ package app.quiz;
 import java.util.Set;
 
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds one to retryCount if viewModel.error holds a non-null value when it
@@ -23,7 +24,7 @@ public final class RetryCounterJob extends D3.j_2 implements K3.e_2 {
         U3.w_2 scope = (U3.w_2) scopeArg;
         // g runs a fresh instance built by i with the given continuation, never this one.
         RetryCounterJob job = (RetryCounterJob) i((B3.d_2) continuationArg, scope);
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         job.n(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class RetryCounterJob extends D3.j_2 implements K3.e_2 {
             // same count.
             retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryListener implements G1.N_2 {
     public final List steps;
@@ -23,7 +24,7 @@ public final class RetryListener implements G1.N_2 {
 
     @Override
     public final void s(G1.J error) {
-        L3.j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         O.a0_2 attempts = this.attemptCount;
         // Each error raises the attempt count until it reaches the bound from y3.l_2.g0(steps).
         // Any further error sets lockedFlag instead of counting.

@@ -4,6 +4,7 @@ import app.academy.Track;
 import app.ui.ComposeHelpers;
 import app.ui2.AppUtils;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda for one of two composables. Mode 0 draws TrackBlock and mode 1 draws the
@@ -52,13 +53,13 @@ public final class ScreenAction implements functions.TwoArgAction {
                 // incoming value.
                 int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 AppUtils.TrackBlock((Track) this.payload, this.owner, this.enabled, (ActiveVisibleFlags) this.extra, this.count, (functions.OneArgAction) this.callback, composerHandle, changed);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 compose.ComposerHandle composer = (compose.ComposerHandle) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 ComposeHelpers.renderSelectableOptions(this.owner, this.count, (String) this.payload, (List) this.extra, this.enabled, (functions.ActionCallback) this.callback, composer, changedFlags);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,14 +17,15 @@ import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
 import core.Failure;
-import core.UnitValue;
 import coroutines.CoroutineScopeRef;
 import errors.UnknownResponseException;
 import functions.ActionCallback;
 import functions.ItemContentFunction;
 import functions.OneArgAction;
 import hashing.HashUtils;
-import intrinsics.Equality;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
@@ -53,7 +54,6 @@ import runtime.MutationPolicy;
 import runtime.ObservableState;
 import runtime.ReadableState;
 import runtime.ScopeHolder;
-import text.StringUtils;
 import theme.Palette;
 import ui.Alignment;
 import ui.ComposedModifier;
@@ -92,17 +92,17 @@ public final class SectionHeaderContent implements ItemContentFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kinds 0 and 1 expect a ColumnScope receiver and every other kind expects a
         // LazyItemScope. The third argument must be a Number, and the result is always
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 invoke((LazyItemScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -113,7 +113,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
         String buttonLabel;
         switch (this.kind) {
             case 0:
-                Equality.checkNotNullParameter(scope, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SentinelCard");
                 // When the change bits report nothing changed and the composer is skipping, the
                 // whole body is skipped through skipToGroupEnd. Otherwise all content is emitted
                 // again.
@@ -143,7 +143,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     Setter setter3 = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, which avoids a redundant set on every recomposition.
-                    if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current))) {
+                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current))) {
                         HashUtils.updateCompositeKeyHash(current, composerHandle, current, setter3);
                     }
                     Setter setter4 = ComposeUiNode.SetModifier;
@@ -163,7 +163,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     }
                     ComposeUtils.set(setter, composerHandle, measurePolicyColumnMeasurePolicy);
                     ComposeUtils.set(setter2, composerHandle, currentCompositionLocalMap2);
-                    if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         HashUtils.updateCompositeKeyHash(columnKeyHash, composerHandle, columnKeyHash, setter3);
                     }
                     ComposeUtils.set(setter4, composerHandle, modifierMaterialize2);
@@ -243,7 +243,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         String updateText = available.versionName;
                         // A null or whitespace-only versionName falls back to the plain message.
                         // Otherwise the name is formatted into the message.
-                        if (updateText == null || StringUtils.isBlank(updateText)) {
+                        if (updateText == null || StringsKt.isBlank(updateText)) {
                             composerHandle.startReplaceableGroup(1913104832);
                             updateText = ComposeHelpers2.stringResource(2131689853, composerHandle);
                             composerHandle.endGroup(false);
@@ -254,11 +254,11 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         }
                         TextComponents.Text(updateText, null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 384, 0, 65530);
                         composerHandle.endGroup(false);
-                    } else if (Equality.areEqual(status, UpToDate.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(status, UpToDate.INSTANCE)) {
                         composerHandle.startReplaceableGroup(1913482164);
                         TextComponents.Text(ComposeHelpers2.stringResource(2131689855, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 384, 0, 65530);
                         composerHandle.endGroup(false);
-                    } else if (Equality.areEqual(status, VersionUnchanged.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(status, VersionUnchanged.INSTANCE)) {
                         composerHandle.startReplaceableGroup(1913709363);
                         TextComponents.Text(ComposeHelpers2.stringResource(2131689858, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 384, 0, 65530);
                         composerHandle.endGroup(false);
@@ -301,7 +301,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     Setter setter6 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUtils.set(setter6, composerHandle, currentCompositionLocalMap3);
                     Setter setter7 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current2))) {
+                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current2))) {
                         HashUtils.updateCompositeKeyHash(current2, composerHandle, current2, setter7);
                     }
                     Setter setter8 = ComposeUiNode.SetModifier;
@@ -362,7 +362,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                 }
                 break;
             case 1:
-                Equality.checkNotNullParameter(scope, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SentinelCard");
                 // This uses the same skip rule as kind 0.
                 if ((changed & 17) != 16 || !composerHandle.isSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -384,7 +384,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     Setter setter10 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUtils.set(setter10, composerHandle, currentCompositionLocalMap4);
                     Setter setter11 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current3))) {
+                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current3))) {
                         HashUtils.updateCompositeKeyHash(current3, composerHandle, current3, setter11);
                     }
                     Setter setter12 = ComposeUiNode.SetModifier;
@@ -434,7 +434,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                 }
                 break;
             default:
-                Equality.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // This uses the same skip rule as the other kinds.
                 if ((changed & 17) != 16 || !composerHandle.isSkipping()) {
                     // For any kind other than 0 or 1, the payload must be a ScoreResult, or the
@@ -484,7 +484,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         Setter setter14 = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeUtils.set(setter14, composerHandle, currentCompositionLocalMap5);
                         Setter setter15 = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerHandle.inserting || !Equality.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current4))) {
+                        if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current4))) {
                             HashUtils.updateCompositeKeyHash(current4, composerHandle, current4, setter15);
                         }
                         Setter setter16 = ComposeUiNode.SetModifier;

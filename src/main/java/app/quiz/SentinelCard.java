@@ -4,6 +4,9 @@ import app.academy.VideoInfo;
 import app.theme.Colors;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * This card shows a header, the video title and an optional series line. It then adds an open
@@ -33,7 +36,7 @@ public final class SentinelCard implements K3.f_2 {
       y.v_2 columnScope = (y.v_2)scope;
       O.p_2 composer = (O.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      L3.j_2.e(columnScope, "$this$SentinelCard");
+      Intrinsics.checkNotNullParameter(columnScope, "$this$SentinelCard");
       // This uses the same skip rule as PromptCard: changed & 17 equals 16 and composer.B() holds.
       if ((changed & 17) == 16 && composer.B()) {
          composer.P();
@@ -48,9 +51,9 @@ public final class SentinelCard implements K3.f_2 {
          L.W_2.b(title, null, ((L.a_2)composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
          composer.U(-36398934);
          String series = video.series;
-         // The series line and its spacer of 4 are emitted only when T3.e_2.S0 returns false for
+         // The series line and its spacer of 4 are emitted only when StringsKt.isBlank returns false for
          // series.
-         if (!T3.e_2.S0(series)) {
+         if (!StringsKt.isBlank(series)) {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
             composer.U(-36395462);
             int episode = video.episode;
@@ -89,6 +92,6 @@ public final class SentinelCard implements K3.f_2 {
          }
       }
 
-      return x3.m_2.a;
+      return Unit.INSTANCE;
    }
 }

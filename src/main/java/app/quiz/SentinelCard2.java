@@ -3,12 +3,14 @@ package app.quiz;
 import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import app.academy.Streaks;
-import checks.Equality;
-import core.UnitValue;
 import errors.UnknownResponseException;
 import fonts.TextAppearance;
 import functions.ItemContentFunction;
 import hashing.HashCombiner;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.ColumnContentScope;
 import layout.RowLayout;
@@ -21,7 +23,6 @@ import material.AppTypography;
 import material.LocalAppColors;
 import material.LocalAppTypography;
 import material.TextComposables;
-import maths.HashUtils;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.ModifierMaterializer;
@@ -35,7 +36,6 @@ import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import runtime.LocalKey;
 import runtime.LocalMap;
-import textutil.StringUtils;
 import textutil.TextPattern;
 import theme.Palette;
 import app.ui.ComposeHelpers;
@@ -57,7 +57,7 @@ public final class SentinelCard2 implements ItemContentFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object value = captured;
         switch (this.variant) {
             case 0:
@@ -65,7 +65,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                     ColumnContentScope sentinelCard = (ColumnContentScope) scope;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Equality.checkParameter(sentinelCard, "$this$SentinelCard");
+                    Intrinsics.checkNotNullParameter(sentinelCard, "$this$SentinelCard");
                     // nothing changed and the composer may skip this group
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         // Skipping needs bit 0x10 set and bit 0x01 clear. For example, changed 16
@@ -98,7 +98,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                     ColumnContentScope sentinelCard = (ColumnContentScope) scope;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Equality.checkParameter(sentinelCard, "$this$SentinelCard");
+                    Intrinsics.checkNotNullParameter(sentinelCard, "$this$SentinelCard");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -129,7 +129,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                         NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The composite key hash reaches the node only when inserting or when it
                         // differs from the value remembered here.
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(NodeSetters.setModifier, composer, rowModifier);
@@ -166,7 +166,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                         // The goal > 0 guard avoids 0/0, which in float gives NaN rather than
                         // throwing. For example, 3 of 5 gives 0.6, 7 of 5 gives 1.4 before
                         // coerceIn with bounds 0 and 1, and goal 0 gives 0.
-                        ComposeHelpers.renderLinearProgress(goal > 0 ? HashUtils.coerceIn((float) completed / goal, 0.0F, 1.0F) : 0.0F, null,
+                        ComposeHelpers.renderLinearProgress(goal > 0 ? RangesKt.coerceIn((float) completed / goal, 0.0F, 1.0F) : 0.0F, null,
                                 composer, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         // The format arguments are completed first, then goal.
@@ -185,7 +185,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                     ListScope itemScope = (ListScope) scope;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Equality.checkParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -212,7 +212,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                         composer.startGroup(1227659062);
                         String summary = lab.intro;
                         // A blank summary draws neither the spacer nor the text.
-                        if (!StringUtils.isBlank(summary)) {
+                        if (!StringsKt.isBlank(summary)) {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                             TextAppearance bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyLarge;
                             TextComposables.text(summary, null, ((AppColors) composer.consume(colorsKey)).onBackground, 0L, null,

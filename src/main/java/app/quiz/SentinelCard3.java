@@ -12,6 +12,9 @@ import app.ui.ComposeHelpers2;
 import app.ui2.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one course section as a card: a header, an optional tagline, the lessons grouped by
@@ -70,7 +73,7 @@ public final class SentinelCard3 implements ItemContentFunction {
       ComposeUtils.set(ComposeNodes.setMeasurePolicy, composer, headerPolicy);
       ComposeUtils.set(ComposeNodes.setLocalMap, composer, headerLocals);
       NodeSetter headerSetKey = ComposeNodes.setKey;
-      if (composer.inserting || !Equality.areEqual(composer.nextSlot(), headerKey)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), headerKey)) {
         HashUtils.updateKey(headerKey, composer, headerKey, headerSetKey);
       }
       ComposeUtils.set(ComposeNodes.setModifier, composer, headerModifier);
@@ -87,7 +90,7 @@ public final class SentinelCard3 implements ItemContentFunction {
       composer.startGroup(1664786096);
       String tagline = section.tagline;
       // A null or blank tagline gets neither the text nor the 2-unit spacer above it.
-      if (!StringUtils.isBlank(tagline)) {
+      if (!StringsKt.isBlank(tagline)) {
         Spacers.Spacer(composer, SizeModifiers.height(modifier, 2));
         TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.instance)).bodyStyle;
         TextCompose.Text(tagline, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
@@ -110,7 +113,7 @@ public final class SentinelCard3 implements ItemContentFunction {
         composer.startGroup(1664795210);
         // A module caption appears only when its title is not blank and the section has at least
         // two modules. A single module never gets a caption.
-        if (!StringUtils.isBlank(module.title) && modules.size() > 1) {
+        if (!StringsKt.isBlank(module.title) && modules.size() > 1) {
           TextStyle captionStyle = ((Typography) composer.consume(TypographyLocal.instance)).captionStyle;
           long muted = AppColors.muted;
           TextCompose.Text(module.title, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 65530);
@@ -126,7 +129,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           if (showStatus) {
             Object pattern = CatalogUtil.skuPattern;
             // With status shown, every lesson is highlighted while the section is open or complete
-            selected = Equality.areEqual(state, "open") || Equality.areEqual(state, "complete");
+            selected = Intrinsics.areEqual(state, "open") || Intrinsics.areEqual(state, "complete");
           } else {
             Object pattern = CatalogUtil.skuPattern;
           }
@@ -168,7 +171,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           NodeSetter setLocalMap = ComposeNodes.setLocalMap;
           ComposeUtils.set(setLocalMap, composer, lessonLocals);
           NodeSetter setKey = ComposeNodes.setKey;
-          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), lessonKey)) {
+          if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), lessonKey)) {
             HashUtils.updateKey(lessonKey, composer, lessonKey, setKey);
           }
           NodeSetter setModifier = ComposeNodes.setModifier;
@@ -179,7 +182,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           // done is a boxed Boolean. Null and false both give the surface color and no indicator;
           // only TRUE gives the accent fill and the pin.
           Boolean done = lesson.done;
-          Modifier markerModifier = Clickables.background(markerBase, Equality.areEqual(done, yes) ? AppColors.accent : AppColors.surface, backgroundShape);
+          Modifier markerModifier = Clickables.background(markerBase, Intrinsics.areEqual(done, yes) ? AppColors.accent : AppColors.surface, backgroundShape);
           BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.center, false);
           int boxKey = composer.keyHash;
           LocalMap boxLocals = composer.currentLocalMap();
@@ -194,12 +197,12 @@ public final class SentinelCard3 implements ItemContentFunction {
           }
           ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
           ComposeUtils.set(setLocalMap, composer, boxLocals);
-          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), boxKey)) {
+          if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), boxKey)) {
             HashUtils.updateKey(boxKey, composer, boxKey, setKey);
           }
           ComposeUtils.set(setModifier, composer, boxModifier);
           composer.startGroup(-1370506803);
-          if (Equality.areEqual(done, yes)) {
+          if (Intrinsics.areEqual(done, yes)) {
             PinComponents.PinIndicator(SizeModifiers.size(modifier, 14), 0L, 1, dark, (O.p_2) composer, 390);
           }
           composer.endGroup(false);
@@ -248,7 +251,7 @@ public final class SentinelCard3 implements ItemContentFunction {
       NodeSetter setLocalMap = ComposeNodes.setLocalMap;
       ComposeUtils.set(setLocalMap, composer, resultLocals);
       NodeSetter setKey = ComposeNodes.setKey;
-      if (composer.inserting || !Equality.areEqual(composer.nextSlot(), resultKey)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), resultKey)) {
         HashUtils.updateKey(resultKey, composer, resultKey, setKey);
       }
       NodeSetter setModifier = ComposeNodes.setModifier;
@@ -267,7 +270,7 @@ public final class SentinelCard3 implements ItemContentFunction {
       }
       ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
       ComposeUtils.set(setLocalMap, composer, columnLocals);
-      if (composer.inserting || !Equality.areEqual(composer.nextSlot(), columnKey)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKey)) {
         HashUtils.updateKey(columnKey, composer, columnKey, setKey);
       }
       ComposeUtils.set(setModifier, composer, columnModifier);
@@ -323,6 +326,6 @@ public final class SentinelCard3 implements ItemContentFunction {
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,8 @@ import app.theme.Colors;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the card body. Kinds 0 and 2 are identical, 1 is the SentinelCard body and any
@@ -31,7 +33,7 @@ public final class SentinelCardContent implements K3.f_2 {
 
     @Override
     public final Object f(Object scopeArg, final Object composerArg, Object changedArg) {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         final boolean dark = this.dark;
         final K3.a_2 onClick = this.onClick;
@@ -40,7 +42,7 @@ public final class SentinelCardContent implements K3.f_2 {
                 z.c_2 scope = (z.c_2) scopeArg;
                 final O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The body runs unless bit 4 (16) is set, bit 0 is clear and composer.B() returns
                 // true; in that case only composer.P() runs.
                 if ((changed & 17) != 16 || !composer.B()) {
@@ -57,7 +59,7 @@ public final class SentinelCardContent implements K3.f_2 {
                 y.v_2 scope2 = (y.v_2) scopeArg;
                 final O.p_2 composer2 = (O.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                L3.j_2.e(scope2, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(scope2, "$this$SentinelCard");
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     String title = ComposeHelpers2.stringResource(2131689675, composer2);
                     O.N0_2 typographyLocal = L.c0_2.a;
@@ -80,7 +82,7 @@ public final class SentinelCardContent implements K3.f_2 {
                 z.c_2 scope3 = (z.c_2) scopeArg;
                 final O.p_2 composer3 = (O.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                L3.j_2.e(scope3, "$this$item");
+                Intrinsics.checkNotNullParameter(scope3, "$this$item");
                 if ((changed3 & 17) != 16 || !composer3.B()) {
                     ComposeHelpers.renderOutlinedButton(ComposeHelpers2.stringResource(2131689538, composer3), onClick, null, false, dark, composer3, 0, 12);
                     y.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 16));
@@ -92,7 +94,7 @@ public final class SentinelCardContent implements K3.f_2 {
                 z.c_2 item = (z.c_2) scopeArg;
                 O.p_2 composer4 = (O.p_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                L3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed4 & 17) != 16 || !composer4.B()) {
                     // The boolean goes first and the action second, the same order
                     // ComposableLambdaAction uses.

@@ -7,6 +7,8 @@ import app.theme.Palette;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import app.ui2.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the sentinel card: header, final exam info, progress lines and then
@@ -44,7 +46,7 @@ public final class SentinelCardContent3 implements K3.f_2 {
         y.v_2 $receiver = (y.v_2) scopeArg;
         O.p_2 $composer = (O.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        L3.j_2.e($receiver, "$this$SentinelCard");
+        Intrinsics.checkNotNullParameter($receiver, "$this$SentinelCard");
         // Drawing is skipped only when the masked bits equal 16 and B() holds. For example, 16 and
         // 18 both give 16 under mask 17, while 17 gives 17 and always draws.
         if (($changed & 17) == 16 && $composer.B()) {
@@ -120,7 +122,7 @@ public final class SentinelCardContent3 implements K3.f_2 {
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
                 // The key hash is written on first insertion or when the stored hash differs from
                 // the current one.
-                if ($composer.O_3 || !L3.j_2.a($composer.K(), currentCompoundKeyHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), currentCompoundKeyHash)) {
                     r0.a_2.g(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.Q(z0.i_2.c, $composer, materialized);
@@ -195,6 +197,6 @@ public final class SentinelCardContent3 implements K3.f_2 {
                 }
             }
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

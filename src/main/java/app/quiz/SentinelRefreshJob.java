@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
 
 /**
  * Copies the model's current lesson index and the current wall-clock time into two observable
@@ -22,7 +23,7 @@ public final class SentinelRefreshJob extends SuspendLambda implements TwoArgAct
    public final Object invoke(Object scope, Object completion) {
       // A fresh copy runs the body synchronously; the returned value is always unit.
       SentinelRefreshJob job = (SentinelRefreshJob) this.create((Continuation) completion, scope);
-      UnitValue unit = UnitValue.instance;
+      Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
@@ -44,6 +45,6 @@ public final class SentinelRefreshJob extends SuspendLambda implements TwoArgAct
       // Milliseconds since the epoch, written after the count.
       Long now = System.currentTimeMillis();
       this.timeState.setValue(now);
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,8 @@ package app.quiz;
 import app.academy.UserInfo;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content with two switch rows; they are enabled only when a user is
@@ -34,7 +36,7 @@ public final class SentinelSwitchesCard implements K3.f_2 {
         y.v_2 $receiver = (y.v_2) scopeArg;
         O.p_2 $composer = (O.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        L3.j_2.e($receiver, "$this$SentinelCard");
+        Intrinsics.checkNotNullParameter($receiver, "$this$SentinelCard");
         if (($changed & 17) == 16 && $composer.B()) {
             $composer.P();
         } else {
@@ -81,6 +83,6 @@ public final class SentinelSwitchesCard implements K3.f_2 {
             $composer.p(false);
             ComposeUiHelpers.LabelValueRow(titleB, a11yLabel2, value2, enabled2, onChangeB, $composer, 0);
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class SessionAction implements K3.a_2 {
    public final int kind;
    public final AppViewModel viewModel;
@@ -18,13 +20,13 @@ public final class SessionAction implements K3.a_2 {
             AppViewModel viewModel = this.viewModel;
             viewModel.setPhase(Screen.AUTH);
              viewModel.authError.setValue(null);
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             AppViewModel viewModel = this.viewModel;
             LogoutJob job = new LogoutJob(viewModel, null);
             U3.y_2.p(viewModel.scope, null, null, job, 3);
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             AppViewModel viewModel = this.viewModel;
@@ -37,26 +39,26 @@ public final class SessionAction implements K3.a_2 {
                }
             }
 
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             AppViewModel viewModel = this.viewModel;
             LogoutJob job = new LogoutJob(viewModel, null);
             U3.y_2.p(viewModel.scope, null, null, job, 3);
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          }
          case 4:
             this.viewModel.refreshCatalog();
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          case 5:
             this.viewModel.refreshCatalog();
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          case 6:
             this.viewModel.refreshCatalog();
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          default:
             this.viewModel.refreshCatalog();
-            return x3.m_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // ─── Sign-Up Screen ───────────────────────────────────────────────────────────
 //
@@ -18,7 +20,7 @@ import java.util.Set;
 
 public abstract class SignUpScreen {
     // Level ids that may be offered in the level choice.
-    public static final Set levelFilters = e1.j_2.N(new String[]{"best-practice", "expert"});
+    public static final Set levelFilters = SetsKt.setOf(new String[]{"best-practice", "expert"});
 
     // Generic labeled input. `isPassword` toggles masking.
     public static final void renderField(String value, K3.c_2 onValueChange, String label, a0.o_2 modifier, int keyboardType, boolean isPassword, O.p_2 composer, int changed, int defaults) {
@@ -250,7 +252,7 @@ public abstract class SignUpScreen {
             z0.h_2 setLocalMap = z0.i_2.d;
             O.d_2.Q(setLocalMap, composer, localMap);
             z0.h_2 setCompositeKey = z0.i_2.f;
-            if (composer.O_3 || !L3.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 r0.a_2.g(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -311,7 +313,7 @@ public abstract class SignUpScreen {
             }
             O.d_2.Q(setMeasurePolicy, composer, fieldsPolicy);
             O.d_2.Q(setLocalMap, composer, fieldsLocalMap);
-            if (composer.O_3 || !L3.j_2.a(composer.K(), fieldsKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), fieldsKey)) {
                 r0.a_2.g(fieldsKey, composer, fieldsKey, setCompositeKey);
             }
             O.d_2.Q(setModifier, composer, fieldsMaterialized);
@@ -385,7 +387,7 @@ public abstract class SignUpScreen {
                 if (levels.isEmpty()) {
                     // No matching levels from the catalog: offer the two built-in ones.
                     composer.U(-1089770802);
-                    boolean bestSelected = L3.j_2.a((String) selectedLevel.getValue(), "best-practice");
+                    boolean bestSelected = Intrinsics.areEqual((String) selectedLevel.getValue(), "best-practice");
                     composer.U(934680025);
                     Object rememberedBest = composer.K();
                     if (rememberedBest == empty) {
@@ -400,7 +402,7 @@ public abstract class SignUpScreen {
                     int optionFlags = flags << 6 & 0x1c00 | 0x6036;
                     renderLevelOption(0, "Best Practice", bestSelected, darkTheme, onBestSelect, composer, optionFlags);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
-                    boolean expertSelected = L3.j_2.a((String) selectedLevel.getValue(), "expert");
+                    boolean expertSelected = Intrinsics.areEqual((String) selectedLevel.getValue(), "expert");
                     composer.U(934684850);
                     Object rememberedExpert = composer.K();
                     if (rememberedExpert == empty) {
@@ -421,7 +423,7 @@ public abstract class SignUpScreen {
                         int nextIndex = index + 1;
                         Track level = (Track) item;
                         String levelTitle = level.name;
-                        boolean selected = L3.j_2.a((String) selectedLevel.getValue(), level.slug);
+                        boolean selected = Intrinsics.areEqual((String) selectedLevel.getValue(), level.slug);
                         composer.U(171963279);
                         // The action is rebuilt when the level object changes, so it stays bound
                         // to the level shown at this position.
@@ -619,7 +621,7 @@ public abstract class SignUpScreen {
             z0.h_2 setLocalMap = z0.i_2.d;
             O.d_2.Q(setLocalMap, composer, localMap);
             z0.h_2 setCompositeKey = z0.i_2.f;
-            if (composer.O_3 || !L3.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 r0.a_2.g(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -661,7 +663,7 @@ public abstract class SignUpScreen {
             }
             O.d_2.Q(setMeasurePolicy, composer, fieldPolicy);
             O.d_2.Q(setLocalMap, composer, fieldLocalMap);
-            if (composer.O_3 || !L3.j_2.a(composer.K(), fieldKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), fieldKey)) {
                 r0.a_2.g(fieldKey, composer, fieldKey, setCompositeKey);
             }
             O.d_2.Q(setModifier, composer, fieldMaterialized);
@@ -732,7 +734,7 @@ public abstract class SignUpScreen {
             }
             O.d_2.Q(setMeasurePolicy, composer, rowPolicy);
             O.d_2.Q(setLocalMap, composer, rowLocalMap);
-            if (composer.O_3 || !L3.j_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 r0.a_2.g(rowKey, composer, rowKey, setCompositeKey);
             }
             O.d_2.Q(setModifier, composer, rowMaterialized);
@@ -787,7 +789,7 @@ public abstract class SignUpScreen {
             O.d_2.Q(z0.i_2.e, composer, columnPolicy);
             O.d_2.Q(z0.i_2.d, composer, localMap);
             z0.h_2 setCompositeKey = z0.i_2.f;
-            if (composer.O_3 || !L3.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 r0.a_2.g(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.d_2.Q(z0.i_2.c, composer, materialized);

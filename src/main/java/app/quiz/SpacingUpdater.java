@@ -1,6 +1,8 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Calls renderLinearProgress again with the captured size and modifier, setting the low bit of `changed`.
@@ -19,7 +21,7 @@ public final class SpacingUpdater implements K3.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ComposeHelpers.renderLinearProgress(this.size, this.modifier, (O.p_2) composerArg, O.d_2.T(this.changed | 1));
-        return x3.m_2.a;
+        ComposeHelpers.renderLinearProgress(this.size, this.modifier, (O.p_2) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class StateSetterAction implements K3.a_2 {
    public final int kind;
    public final O.a0_2 state;
@@ -18,16 +20,16 @@ public final class StateSetterAction implements K3.a_2 {
       switch (this.kind) {
          case 0:
             this.state.setValue("best-practice");
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.state.setValue("expert");
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          case 2:
             this.state.setValue(Boolean.TRUE);
-            return x3.m_2.a;
+            return Unit.INSTANCE;
          default:
             this.state.setValue(Boolean.TRUE);
-            return x3.m_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

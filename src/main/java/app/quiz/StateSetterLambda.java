@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.academy.CheckResult;
+import kotlin.Unit;
 
 /**
  * Kinds 2 to 6 store the new value (a field's text or a switch's state) in first and clear the
@@ -41,6 +42,6 @@ public final class StateSetterLambda implements functions.OneArgAction {
                 second.setValue(null);
                 third.setValue(null);
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

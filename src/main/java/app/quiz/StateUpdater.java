@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.Unit;
+
 /**
  * Result callback taking a success flag and a message. Success sets the flag and clears both
  * fields but leaves errorMessage as it was. Failure sets only errorMessage.
@@ -29,6 +31,6 @@ public final class StateUpdater implements K3.e_2 {
         } else {
             errorMessage.setValue(message);
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.Unit;
+
 /**
  * Result callback that writes a success flag into boolState and a message into textState. Modes 0
  * to 2 behave the same.
@@ -28,26 +30,26 @@ public final class StateUpdater2 implements functions.TwoArgAction {
                 this.boolState.setValue(Boolean.valueOf(succeeded));
                 // A success clears the message, so an earlier error is not left showing.
                 this.textState.setValue(succeeded ? null : errorText);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 boolean done = flag.booleanValue();
                 String failureText = (String) messageArg;
                 this.boolState.setValue(Boolean.valueOf(done));
                 this.textState.setValue(done ? null : failureText);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             case 2:
                 boolean passed = flag.booleanValue();
                 String reason = (String) messageArg;
                 this.boolState.setValue(Boolean.valueOf(passed));
                 this.textState.setValue(passed ? null : reason);
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 boolean accepted = flag.booleanValue();
                 String detail = (String) messageArg;
                 this.boolState.setValue(Boolean.valueOf(accepted));
                 // A failure without a message is shown as an empty message.
                 this.textState.setValue(accepted ? null : detail != null ? detail : "");
-                return core.UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.quiz;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 to 3 behave the same way. Default needs viewModel to be a K3.c_2 and stateHolder a
  * String; otherwise the casts throw ClassCastException.
@@ -17,7 +20,7 @@ public final class SubmitAction implements K3.f_2 {
 
     @Override
     public final Object f(Object trackArg, Object courseArg, Object lessonArg) {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         String track = (String) trackArg;
         String course = (String) courseArg;
         String lesson = (String) lessonArg;
@@ -26,33 +29,33 @@ public final class SubmitAction implements K3.f_2 {
         Object viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                L3.j_2.e(track, "t");
-                L3.j_2.e(course, "c");
-                L3.j_2.e(lesson, "l");
+                Intrinsics.checkNotNullParameter(track, "t");
+                Intrinsics.checkNotNullParameter(course, "c");
+                Intrinsics.checkNotNullParameter(lesson, "l");
                 ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key = new LessonKey(track, course, lesson);
                 ((O.a0_2) stateHolder).setValue(key);
                 return unit;
             case 1:
-                L3.j_2.e(track, "t");
-                L3.j_2.e(course, "c");
-                L3.j_2.e(lesson, "l");
+                Intrinsics.checkNotNullParameter(track, "t");
+                Intrinsics.checkNotNullParameter(course, "c");
+                Intrinsics.checkNotNullParameter(lesson, "l");
                 ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key2 = new LessonKey(track, course, lesson);
                 ((O.a0_2) stateHolder).setValue(key2);
                 return unit;
             case 2:
-                L3.j_2.e(track, "t");
-                L3.j_2.e(course, "c");
-                L3.j_2.e(lesson, "l");
+                Intrinsics.checkNotNullParameter(track, "t");
+                Intrinsics.checkNotNullParameter(course, "c");
+                Intrinsics.checkNotNullParameter(lesson, "l");
                 ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key3 = new LessonKey(track, course, lesson);
                 ((O.a0_2) stateHolder).setValue(key3);
                 return unit;
             case 3:
-                L3.j_2.e(track, "t");
-                L3.j_2.e(course, "c");
-                L3.j_2.e(lesson, "l");
+                Intrinsics.checkNotNullParameter(track, "t");
+                Intrinsics.checkNotNullParameter(course, "c");
+                Intrinsics.checkNotNullParameter(lesson, "l");
                 ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key4 = new LessonKey(track, course, lesson);
                 ((O.a0_2) stateHolder).setValue(key4);
@@ -60,9 +63,9 @@ public final class SubmitAction implements K3.f_2 {
             default:
                 // The three arguments are checked, but only stateHolder, as a String, is passed
                 // on.
-                L3.j_2.e(track, "<unused var>");
-                L3.j_2.e(course, "<unused var>");
-                L3.j_2.e(lesson, "<unused var>");
+                Intrinsics.checkNotNullParameter(track, "<unused var>");
+                Intrinsics.checkNotNullParameter(course, "<unused var>");
+                Intrinsics.checkNotNullParameter(lesson, "<unused var>");
                 ((K3.c_2) viewModel).a((String) stateHolder);
                 return unit;
         }

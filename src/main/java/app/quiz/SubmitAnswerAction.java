@@ -1,5 +1,7 @@
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class SubmitAnswerAction implements K3.a_2 {
    public final int index;
    public final O.a0_2 pendingAction;
@@ -39,6 +41,6 @@ public final class SubmitAnswerAction implements K3.a_2 {
       ResultHandler resultHandler = new ResultHandler(showDialog, this.pendingAction, 3);
       StateSetterAction failureAction = new StateSetterAction(showSheet, 2);
       this.viewModel.submitAnswer(questionId, index, resultHandler, failureAction);
-      return x3.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,9 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
+import kotlin.Unit;
 
 /**
  * Restarts one of the text composables taking (text, modifier), chosen by kind.
@@ -30,33 +32,33 @@ public final class TextContentLambda implements K3.e_2 {
         switch (kind) {
             case 0:
                 {
-                    int $changed = O.d_2.T(this.changed | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ComposeHelpers.renderCaption(text, modifier, $composer, $changed);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int $changed = O.d_2.T(this.changed | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ComposeHelpers.renderSectionHeader(text, modifier, $composer, $changed);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int $changed = O.d_2.T(this.changed | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ComposeHelpers2.PosterImage(text, modifier, $composer, $changed);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int $changed = O.d_2.T(this.changed | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ComposeHelpers2.PosterImage(text, modifier, $composer, $changed);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int $changed = O.d_2.T(this.changed | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ComposeHelpers2.PosterImage(text, modifier, $composer, $changed);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

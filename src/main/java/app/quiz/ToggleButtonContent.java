@@ -1,6 +1,8 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Restarts renderActionButton with the captured arguments on recomposition.
@@ -35,10 +37,10 @@ public final class ToggleButtonContent implements K3.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         O.p_2 $composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();
-        int $changed = O.d_2.T(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean darkTheme = this.darkTheme;
         int flags = this.flags;
         ComposeHelpers.renderActionButton(text, onClick, modifier, enabled, loading, darkTheme, $composer, $changed, flags);
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

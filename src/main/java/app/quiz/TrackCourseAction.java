@@ -2,6 +2,7 @@ package app.quiz;
 
 import app.academy.Track;
 import app.academy.Course;
+import kotlin.Unit;
 
 /**
  * Passes the track slug and course slug, in that order, to onSelect. Both variants do the same
@@ -28,14 +29,14 @@ public final class TrackCourseAction implements K3.a_2 {
                     String trackSlug = this.track.slug;
                     String courseSlug = this.course.slug;
                     this.onSelect.g(trackSlug, courseSlug);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String trackSlug = this.track.slug;
                     String courseSlug = this.course.slug;
                     this.onSelect.g(trackSlug, courseSlug);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,8 @@
 package app.quiz;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
     public final AppViewModel model;
     public final String track;
@@ -18,7 +21,7 @@ public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((TrackingLaunch) i((B3.d_2) continuation, (U3.w_2) scope)).n(x3.m_2.a);
+        return ((TrackingLaunch) i((B3.d_2) continuation, (U3.w_2) scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -33,11 +36,11 @@ public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
         // Only submits when nothing has been loaded or reported yet.
         if (appViewModel.getProfile() == null && appViewModel.getProgressSummary() == null && ((String) appViewModel.courseSlugState.getValue()) == null) {
             String track = this.track;
-            L3.j_2.e(track, "track");
+            Intrinsics.checkNotNullParameter(track, "track");
             String kind = this.kind;
-            L3.j_2.e(kind, "kind");
+            Intrinsics.checkNotNullParameter(kind, "kind");
             U3.y_2.p(appViewModel.scope, null, null, new PaperRequest(appViewModel, track, kind, this.course, this.mode, null), 3);
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

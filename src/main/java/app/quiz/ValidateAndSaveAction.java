@@ -1,6 +1,9 @@
 package app.quiz;
 
 import app.academy.CatalogUtil;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the two names. If both are non-blank, it launches a profile update and reports the
@@ -31,10 +34,10 @@ public final class ValidateAndSaveAction implements functions.ActionCallback {
         String certName = (String) certNameState.getValue();
         strings.JsonConfig pattern = CatalogUtil.skuPattern;
         // A null name throws here, before the blank check.
-        runtime.Equality.checkParam(displayName, "displayName");
-        runtime.Equality.checkParam(certName, "certName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(certName, "certName");
         // "names_required" is only tested against null. The user sees fallbackMessage.
-        String error = (strings.StringUtils.isBlank(displayName) || strings.StringUtils.isBlank(certName)) ? "names_required" : null;
+        String error = (StringsKt.isBlank(displayName) || StringsKt.isBlank(certName)) ? "names_required" : null;
         compose.ObservableState errors = this.errorState;
         compose.ObservableState results = this.resultState;
         if (error != null) {
@@ -46,6 +49,6 @@ public final class ValidateAndSaveAction implements functions.ActionCallback {
             // locals.
             coroutines.CoroutineLaunchers.launch(this.owner.scope, null, null, new ActionRunner3(this.owner, new ProfileUpdate(this.owner, (String) displayNameState.getValue(), (String) certNameState.getValue(), null), new StateUpdater2(results, errors, 1), null), 3);
         }
-        return core.UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.academy.VideoInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash are delegated to VideoInfo, so these keys match exactly when their VideoInfo
@@ -10,7 +11,7 @@ public final class VideoKey implements NavKey {
    public final VideoInfo video;
 
    public VideoKey(VideoInfo video) {
-      L3.j_2.e(video, "video");
+      Intrinsics.checkNotNullParameter(video, "video");
       this.video = video;
    }
 
@@ -20,7 +21,7 @@ public final class VideoKey implements NavKey {
       } else if (!(other instanceof VideoKey)) {
          return false;
       } else {
-         return L3.j_2.a(this.video, ((VideoKey)other).video);
+         return Intrinsics.areEqual(this.video, ((VideoKey)other).video);
       }
    }
 

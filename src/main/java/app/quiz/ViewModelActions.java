@@ -5,6 +5,8 @@ import app.academy.CatalogUtil;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the action: 0 clears state and returns to AUTH, 1 goes back, 2 checks a code,
@@ -27,7 +29,7 @@ public final class ViewModelActions implements K3.a_2 {
     public final Object b() {
         NavKey nextKey = null;
         int index = 0;
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         try {
             AppViewModel viewModel = this.viewModel;
             O.a0_2 stateHolder = this.stateHolder;
@@ -65,7 +67,7 @@ public final class ViewModelActions implements K3.a_2 {
                 case 2:
                     String value = (String) stateHolder.getValue();
                     T3.d_2 skuPattern = CatalogUtil.skuPattern;
-                    L3.j_2.e(value, "raw");
+                    Intrinsics.checkNotNullParameter(value, "raw");
                     // Locale.ROOT keeps upper-casing the same on every device locale.
                     String upperCase = value.toUpperCase(Locale.ROOT);
                     StringBuilder sb = A.n_2.o(upperCase, "toUpperCase(...)");
@@ -82,14 +84,14 @@ public final class ViewModelActions implements K3.a_2 {
                         index++;
                     }
                     String filtered = sb.toString();
-                    L3.j_2.d(filtered, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                     // The pattern is matched against the filtered string. A mismatch only sets the
                     // error flag and starts nothing.
                     if (!CatalogUtil.skuPattern.k.matcher(filtered).matches()) {
                         errorHolder.setValue(Boolean.TRUE);
                     } else {
                         String code = T3.e_2.e1((String) stateHolder.getValue()).toString();
-                        L3.j_2.e(code, "code");
+                        Intrinsics.checkNotNullParameter(code, "code");
                         U3.y_2.p(viewModel.scope, null, null, new VerifyCodeContinuation(viewModel, code, null), 3);
                     }
                     return unit;

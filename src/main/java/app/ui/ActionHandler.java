@@ -12,6 +12,8 @@ import app.academy.offline.CourseUtils;
 import app.academy.offline.Session;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ActionHandler implements K3.a_2 {
     /**
@@ -31,11 +33,11 @@ public final class ActionHandler implements K3.a_2 {
     }
 
     /**
-     * Every branch returns x3.m_2.a, whatever it did.
+     * Every branch returns Unit.INSTANCE, whatever it did.
      */
     @Override
     public final Object b() {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
         O.a0_2 primaryState = this.primaryState;
         O.a0_2 secondaryState = this.secondaryState;
@@ -106,9 +108,9 @@ public final class ActionHandler implements K3.a_2 {
                     if (!codeRegex.k.matcher(normalized).matches()) {
                         secondaryState.setValue(Boolean.TRUE);
                     } else {
-                        // The submitted code comes from the raw input passed through T3.e_2.Y0,
+                        // The submitted code comes from the raw input passed through StringsKt.trim,
                         // not from the filtered string that was matched.
-                        String code = T3.e_2.Y0((String) primaryState.getValue()).toString();
+                        String code = StringsKt.trim((String) primaryState.getValue()).toString();
                         SubmitCodeTask task = new SubmitCodeTask(viewModel, code, null);
                         U3.y_2.p(viewModel.scope, null, null, task, 3);
                     }

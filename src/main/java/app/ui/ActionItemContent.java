@@ -10,6 +10,8 @@
 package app.ui;
 
 import components.CourseButtons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 
 public final class ActionItemContent implements K3.f_2 {
@@ -44,25 +46,25 @@ public final class ActionItemContent implements K3.f_2 {
                 z.c_2 item = (z.c_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Nothing changed and the composer may skip this group
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     CourseButtons.ActionButton(e1.j_2.b0(2131689546, composer), this.onClick, null, false, this.compact, composer, 0, 12);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 16));
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
                 z.c_2 item = (z.c_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     CourseButtons.ActionButton(e1.j_2.b0(2131689546, composer), this.onClick, null, false, this.compact, composer, 0, 12);
                     a0.l_2 modifier = a0.l_2.a;
@@ -74,31 +76,31 @@ public final class ActionItemContent implements K3.f_2 {
                     I0.J bodyLarge = ((L.y0_2) composer.k(L.z0_2.a)).f;
                     L.t0_2.b(localizedText, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
                 z.c_2 item = (z.c_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     CourseButtons.ActionButton(e1.j_2.b0(2131689546, composer), this.onClick, null, false, this.compact, composer, 0, 12);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 16));
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
                 y.v_2 cardScope = (y.v_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(cardScope, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     String title = e1.j_2.b0(2131689708, composer);
                     O.N0_2 localTypography = L.z0_2.a;
@@ -116,36 +118,36 @@ public final class ActionItemContent implements K3.f_2 {
                     // branch passes to a button.
                     a0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     CourseButtons.LabeledButton(localizedText3, this.onClick, fullWidth, false, false, this.compact, composer, 384, 24);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 4: {
                 z.c_2 item = (z.c_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     CourseButtons.ActionButton(e1.j_2.b0(2131689546, composer), this.onClick, null, false, this.compact, composer, 0, 12);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 16));
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
                 z.c_2 item = (z.c_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // PrimaryAction takes compact first and onClick second, the reverse of the
                     // order used for ActionButton.
                     CourseButtons.PrimaryAction(this.compact, this.onClick, composer, 0);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.academy.offline.PlayerConfig;
+import kotlin.Unit;
 
 public final class ActionRunnable implements K3.a_2 {
     public final int kind;
@@ -18,14 +19,14 @@ public final class ActionRunnable implements K3.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.a(this.entry);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.a(this.entry);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 String id = this.entry.id;
                 this.callback.a(id);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

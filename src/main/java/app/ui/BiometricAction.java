@@ -17,6 +17,8 @@ import java.util.Base64;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 // Mode 0: applies a picked value; mode 1: advances the particle animation by one frame;
 // other modes: finishes biometric enrollment with the authenticated cipher.
@@ -58,7 +60,7 @@ public final class BiometricAction implements K3.c_2 {
     public final Object a(Object value) {
 
         Cipher cipher = null;
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         O.a0_2 state = this.state;
         Object extra = this.extra;
         Object target = this.target;
@@ -86,7 +88,7 @@ public final class BiometricAction implements K3.c_2 {
                     // The elapsed time is divided by 1000 and passed with limits 0 and 0.05. A
                     // frame 20 after the previous one gives 0.02, while a gap of 200 gives 0.2
                     // before those limits apply.
-                    dt = a.a_2.i((frameTime - previous) / 1000.0F, 0.0F, 0.05F);
+                    dt = RangesKt.coerceIn((frameTime - previous) / 1000.0F, 0.0F, 0.05F);
                 }
 
                 // Saved before the particles move so the next call measures from this frame; a
@@ -100,7 +102,7 @@ public final class BiometricAction implements K3.c_2 {
 
                 for (Particle particle : (Iterable<Particle>) particles) {
                     // Damped velocity plus gravity, then integrate position and rotation.
-                    float damping = a.a_2.i(1.0F - 0.12F * dt, 0.0F, 1.0F);
+                    float damping = RangesKt.coerceIn(1.0F - 0.12F * dt, 0.0F, 1.0F);
                     float vx = particle.vx * damping;
                     // Velocity is updated first and the new value is integrated. With dt 0.016 and
                     // vy 0, the particle gains vy 24 and moves down 0.384 in one frame.

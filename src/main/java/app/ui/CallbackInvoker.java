@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class CallbackInvoker implements K3.a_2 {
 
     public final int caseIndex;
@@ -14,15 +16,15 @@ public final class CallbackInvoker implements K3.a_2 {
         switch (caseIndex) {
             case 0: {
                 callback.a(Boolean.TRUE);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 callback.a(Boolean.FALSE);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 callback.a("https://app.example/expert/unlock");
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

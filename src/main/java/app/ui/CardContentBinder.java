@@ -1,9 +1,12 @@
 /*
  * Calls one of two e1.j_2 functions with the stored viewModel, enabled flag and onClick. Variant 0
  * calls e and every other variant calls g. The stored changed value is passed on after bit 1 is
- * set and it has gone through O.d_2.U.
+ * set and it has gone through RecomposeScopeImplKt.updateChangedFlags.
  */
 package app.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class CardContentBinder implements K3.e_2 {
     public final int variant;
@@ -29,24 +32,24 @@ public final class CardContentBinder implements K3.e_2 {
             case 0:
                 {
                     // Setting the lowest bit gives, for example, 17 from 16, while 17 stays 17.
-                    // The result then goes through O.d_2.U.
-                    int updatedChanged = O.d_2.U(this.changed | 1);
+                    // The result then goes through RecomposeScopeImplKt.updateChangedFlags.
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     e1.j_2.e(viewModel, enabled, onClick, composer, updatedChanged);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             // Variant 1 and the default case make the same call, so any variant other than 0
             // reaches g.
             case 1:
                 {
-                    int updatedChanged = O.d_2.U(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     e1.j_2.g(viewModel, enabled, onClick, composer, updatedChanged);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedChanged = O.d_2.U(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     e1.j_2.g(viewModel, enabled, onClick, composer, updatedChanged);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -21,6 +21,8 @@ import app.academy.offline.FinalInfo;
 import app.academy.offline.FlashcardQueue;
 import g4.AppColors;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and set in a constructor; f() only reads them.
@@ -137,7 +139,7 @@ public final class CardContentLambda implements K3.f_2 {
                         CourseWidgets.SectionHeader(e1.j_2.b0(2131689650, composer), null, composer, 0);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -207,7 +209,7 @@ public final class CardContentLambda implements K3.f_2 {
                         CourseWidgets.SectionHeader(e1.j_2.b0(2131689807, composer), null, composer, 0);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -246,7 +248,7 @@ public final class CardContentLambda implements K3.f_2 {
                         O.d_2.R(z0.i_2.e, composer, measurePolicy);
                         O.d_2.R(z0.i_2.d, composer, locals);
                         z0.h_2 setKeyHash = z0.i_2.f;
-                        if (composer.O_3 || !L3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             m.B0.j(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.d_2.R(z0.i_2.c, composer, materialized);
@@ -337,7 +339,7 @@ public final class CardContentLambda implements K3.f_2 {
                                     384, 24);
                         }
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

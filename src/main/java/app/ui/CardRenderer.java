@@ -13,6 +13,10 @@ import app.academy.offline.ProgressData;
 import app.ui.common.UiHelpers;
 import app.ui.course.CourseComposables;
 import app.ui.theme.Colors;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class CardRenderer implements K3.f_2 {
     public final int mode;
@@ -26,14 +30,14 @@ public final class CardRenderer implements K3.f_2 {
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         a0.l_2 element = a0.l_2.a;
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object contentState = this.state;
         switch (this.mode) {
             case 0:
                 y.v_2 sentinelCardScope = (y.v_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                L3.j_2.e(sentinelCardScope, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(sentinelCardScope, "$this$SentinelCard");
                 // When the flags masked with 17 equal exactly 16 and composer.B() returns true,
                 // only composer.P() runs and nothing is drawn. Flags of 16 can take this path,
                 // while flags of 0 or 17 always draw.
@@ -61,7 +65,7 @@ public final class CardRenderer implements K3.f_2 {
                 y.v_2 cardScope = (y.v_2) scope;
                 O.p_2 composer2 = (O.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                L3.j_2.e(cardScope, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -87,7 +91,7 @@ public final class CardRenderer implements K3.f_2 {
                     O.d_2.R(z0.i_2.e, composer2, rowMeasure);
                     O.d_2.R(z0.i_2.d, composer2, currentCompositionLocalMap);
                     z0.h_2 setter = z0.i_2.f;
-                    if (composer2.O_3 || !L3.j_2.a(composer2.K(), compositeKeyHash)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), compositeKeyHash)) {
                         m.B0.j(compositeKeyHash, composer2, compositeKeyHash, setter);
                     }
                     O.d_2.R(z0.i_2.c, composer2, modifier);
@@ -113,12 +117,12 @@ public final class CardRenderer implements K3.f_2 {
                     y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(element, 10));
                     T3.d_2 regex = Patterns.pattern;
                     // Worked numbers for the bar: 3 of 4 gives 0.75. A total of 0 gives 0 with no
-                    // division. 5 of 4 gives a ratio of 1.25 before a.a_2.i is applied with bounds
+                    // division. 5 of 4 gives a ratio of 1.25 before RangesKt.coerceIn is applied with bounds
                     // 0 and 1.
                     int completed = progressData.completed;
                     int total = progressData.total;
                     // fraction done, only when there is a total to divide by
-                    CourseComposables.ProgressBar(total > 0 ? a.a_2.i((float) completed / total, 0.0F, 1.0F) : 0.0F, null, composer2, 0);
+                    CourseComposables.ProgressBar(total > 0 ? RangesKt.coerceIn((float) completed / total, 0.0F, 1.0F) : 0.0F, null, composer2, 0);
                     y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(element, spacing));
                     // The counts are formatted from the raw completed and total values, not from
                     // the ratio, so 5 of 4 still shows those two numbers.
@@ -132,7 +136,7 @@ public final class CardRenderer implements K3.f_2 {
                 z.c_2 itemScope = (z.c_2) scope;
                 O.p_2 composer3 = (O.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                L3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -159,9 +163,9 @@ public final class CardRenderer implements K3.f_2 {
                     // paths and enclose the conditional description.
                     composer3.U(1227810422);
                     String description = cardData.description;
-                    // The description and its 12 spacer appear only when T3.e_2.M0(description)
+                    // The description and its 12 spacer appear only when StringsKt.isBlank(description)
                     // returns false.
-                    if (!T3.e_2.M0(description)) {
+                    if (!StringsKt.isBlank(description)) {
                         y.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(element, 12));
                         I0.J bodySmall = ((L.y0_2) composer3.k(typographyLocal2)).j;
                         L.t0_2.b(description, null, ((L.a_2) composer3.k(colorsLocal2)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer3, 0, 0, 65530);

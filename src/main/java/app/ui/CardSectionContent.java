@@ -1,6 +1,6 @@
 /*
  * Renders one of five card or list-item bodies, chosen by caseIndex, each drawn into a composer
- * from a scope and a set of change bits, and always returns x3.m_2.a. The fields are shared across
+ * from a scope and a set of change bits, and always returns Unit.INSTANCE. The fields are shared across
  * cases with different types. Depending on the case, payload holds a ProfileViewModel,
  * FlashcardQueue, PlayerConfig or ResultItem, and callback holds a click action, an error string
  * or a list of ResultItem, so the constructor used decides which casts in f succeed. Every case
@@ -17,6 +17,10 @@ import app.academy.offline.ResultItem;
 import app.ui.course.CardWidgets;
 import app.ui.theme.AppColors;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class CardSectionContent implements K3.f_2 {
 
@@ -40,7 +44,7 @@ public final class CardSectionContent implements K3.f_2 {
                 z.c_2 $this$item = (z.c_2) receiver;
                 O.p_2 $composer = (O.p_2) composer;
                 int $dirty = ((Number) changed).intValue();
-                L3.j_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 int selector = 2;
                 // Bit 16 set, bit 1 clear and B() returning true means the section may be skipped:
                 // P() is called and nothing is emitted. Any other combination redraws it.
@@ -74,13 +78,13 @@ public final class CardSectionContent implements K3.f_2 {
                     CardWidgets.PrimaryButton(buttonLabel, onClick, fillWidth, false, this.enabled, $composer, 384, 8);
                     y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(companion, 12));
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y.v_2 cardScope = (y.v_2) receiver;
                 O.p_2 $composer2 = (O.p_2) composer;
                 int $dirty2 = ((Number) changed).intValue();
-                L3.j_2.e(cardScope, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                 if (($dirty2 & 17) == 16 && $composer2.B()) {
                     $composer2.P();
                 } else {
@@ -116,13 +120,13 @@ public final class CardSectionContent implements K3.f_2 {
                     K3.a_2 onClick2 = (K3.a_2) callback;
                     CardWidgets.SecondaryButton(buttonLabel2, onClick2, fillWidth2, false, false, this.enabled, $composer2, 384, 24);
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 y.v_2 cardScope2 = (y.v_2) receiver;
                 O.p_2 $composer3 = (O.p_2) composer;
                 int $dirty3 = ((Number) changed).intValue();
-                L3.j_2.e(cardScope2, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$SentinelCard");
                 if (($dirty3 & 17) == 16 && $composer3.B()) {
                     $composer3.P();
                 } else {
@@ -148,13 +152,13 @@ public final class CardSectionContent implements K3.f_2 {
                     K3.a_2 onClick3 = (K3.a_2) callback;
                     CardWidgets.SecondaryButton(buttonLabel3, onClick3, fillWidth3, false, false, this.enabled, $composer3, 384, 24);
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 z.c_2 $this$item2 = (z.c_2) receiver;
                 O.p_2 $composer4 = (O.p_2) composer;
                 int $dirty4 = ((Number) changed).intValue();
-                L3.j_2.e($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($dirty4 & 17) != 16 || !$composer4.B()) {
                     // In this case the error text travels in callback and the view model in
                     // payload, matching the field assignments of the String constructor.
@@ -186,13 +190,13 @@ public final class CardSectionContent implements K3.f_2 {
                 } else {
                     $composer4.P();
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.v_2 cardScope3 = (y.v_2) receiver;
                 O.p_2 $composer5 = (O.p_2) composer;
                 int $dirty5 = ((Number) changed).intValue();
-                L3.j_2.e(cardScope3, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$SentinelCard");
                 if (($dirty5 & 17) == 16 && $composer5.B()) {
                     $composer5.P();
                 } else {
@@ -200,9 +204,9 @@ public final class CardSectionContent implements K3.f_2 {
                     // the list of entries shown under it.
                     ResultItem parentItem = (ResultItem) this.payload;
                     String title = parentItem.info.displayTitle;
-                    // Falls back to info.title when T3.e_2.M0 reports true for displayTitle, so
+                    // Falls back to info.title when StringsKt.isBlank reports true for displayTitle, so
                     // the card shows one of the two titles.
-                    if (T3.e_2.M0(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = parentItem.info.title;
                     }
                     I0.J titleStyle = ((L.y0_2) $composer5.k(L.z0_2.a)).h;
@@ -240,11 +244,11 @@ public final class CardSectionContent implements K3.f_2 {
                             float percent = download.h.b;
                             // Negative or NaN progress means the percentage is unknown
                             Integer percentValue;
-                            // Example: a progress of 42.9 is cast to 42 and passed to a.a_2.j with
+                            // Example: a progress of 42.9 is cast to 42 and passed to RangesKt.coerceIn with
                             // the bounds 0 and 100. A progress of -1 or NaN leaves percentValue
                             // null, so the fixed resource string is used instead.
                             if (!(percent < 0.0F) && !Float.isNaN(percent)) {
-                                percentValue = a.a_2.j((int) percent, 0, 100);
+                                percentValue = RangesKt.coerceIn((int) percent, 0, 100);
                             } else {
                                 percentValue = null;
                             }
@@ -284,7 +288,7 @@ public final class CardSectionContent implements K3.f_2 {
                         z0.h_2 setCompositeKeyHash = z0.i_2.f;
                         // The key hash is written only when O_3 is set or the slot value differs
                         // from compositeKeyHash.
-                        if ($composer5.O_3 || !L3.j_2.a($composer5.K(), Integer.valueOf(compositeKeyHash))) {
+                        if ($composer5.O_3 || !Intrinsics.areEqual($composer5.K(), Integer.valueOf(compositeKeyHash))) {
                             m.B0.j(compositeKeyHash, $composer5, compositeKeyHash, setCompositeKeyHash);
                         }
                         O.d_2.R(z0.i_2.c, $composer5, rowModifier);
@@ -294,9 +298,9 @@ public final class CardSectionContent implements K3.f_2 {
                         // The name gets the y.L_2.a() modifier, unlike the detail text beside it.
                         L.t0_2.b(entryName, y.L_2.a(), nameColor, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer5, 0, 0, 65528);
                         $composer5.U(689552883);
-                        // Detail text is drawn only when T3.e_2.M0 reports false for it, so an
+                        // Detail text is drawn only when StringsKt.isBlank reports false for it, so an
                         // empty detail from the fallback state leaves a row with just the name.
-                        if (!T3.e_2.M0(detail)) {
+                        if (!StringsKt.isBlank(detail)) {
                             I0.J resultStyle = ((L.y0_2) $composer5.k(L.z0_2.a)).l;
                             L.t0_2.b(detail, null, AppColors.mutedText, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resultStyle, $composer5, 384, 0, 65530);
                         }
@@ -324,7 +328,7 @@ public final class CardSectionContent implements K3.f_2 {
                     $composer5.p(false);
                     CardWidgets.PrimaryButton(label, onClick5, fillWidth4, false, this.enabled, $composer5, 384, 8);
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ class ChangePasswordAction(
     var label = 0
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        return (i(completion as B3.d_2, scope) as ChangePasswordAction).n(x3.m_2.a)
+        return (i(completion as B3.d_2, scope) as ChangePasswordAction).n(Unit)
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
@@ -68,13 +68,13 @@ class ChangePasswordAction(
             }
             if (apiResult.code == 401) {
                 SessionViewModel.onUnauthorized(viewModel)
-                return x3.m_2.a
+                return Unit
             }
             // A failure without a message is reported as NETWORK_ERROR.
             callback.g(false, apiResult.message ?: "NETWORK_ERROR")
         }
         // Reached after success and after non-401 failures; the 401 branch returns before it.
         viewModel.setBusy(false)
-        return x3.m_2.a
+        return Unit
     }
 }

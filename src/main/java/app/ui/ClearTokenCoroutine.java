@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.ui.course.ResultUtils;
+import kotlin.Unit;
 
 public final class ClearTokenCoroutine extends D3.j_2 implements K3.e_2 {
     public final SessionViewModel viewModel;
@@ -22,7 +23,7 @@ public final class ClearTokenCoroutine extends D3.j_2 implements K3.e_2 {
         // g builds a fresh instance bound to the given continuation through i and runs n on it at
         // once.
         ClearTokenCoroutine clearTokenCoroutine = (ClearTokenCoroutine) i((B3.d_2) completion, it);
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         clearTokenCoroutine.n(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class ClearTokenCoroutine extends D3.j_2 implements K3.e_2 {
     public final Object n(Object result) {
         ResultUtils.checkResult(result);
         this.viewModel.clearToken(this.token);
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 /*
  * Forwards the stored text and enabled flag to Dummy.render with the composer it receives. Both
  * branches make the same call, so kind does not matter. The incoming changedArg is unboxed and
- * discarded; the flag word passed on is the stored flags with bit 1 set, run through O.d_2.U.
+ * discarded; the flag word passed on is the stored flags with bit 1 set, run through RecomposeScopeImplKt.updateChangedFlags.
  */
 package app.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** Wrapper around composables with 2 params. */
 public final class ComposableWrapper implements K3.e_2 {
@@ -28,15 +31,15 @@ public final class ComposableWrapper implements K3.e_2 {
 		switch (kind) {
 		case 0:
 			{
-				int changed = O.d_2.U(flags | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				Dummy.render(text, enabled, composer, changed);
-				return x3.m_2.a;
+				return Unit.INSTANCE;
 			}
 		default:
 			{
-				int changed = O.d_2.U(flags | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				Dummy.render(text, enabled, composer, changed);
-				return x3.m_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

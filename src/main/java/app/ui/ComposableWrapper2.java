@@ -4,7 +4,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.course.CourseComposables;
+import kotlin.Unit;
 
 public final class ComposableWrapper2 implements K3.e_2 {
     public final String subtitle;
@@ -28,10 +30,10 @@ public final class ComposableWrapper2 implements K3.e_2 {
         O.p_2 $composer = (O.p_2) composer;
         ((Integer) changed).intValue();
         // The incoming changed value is read and discarded. The stored changedFlags with bit 1
-        // set, passed through O.d_2.U, are used instead.
-        int updatedFlags = O.d_2.U(this.changedFlags | 1);
+        // set, passed through RecomposeScopeImplKt.updateChangedFlags, are used instead.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CourseComposables.SettingRow(this.title, this.subtitle, this.enabled, this.loading, this.onClick, $composer, updatedFlags);
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

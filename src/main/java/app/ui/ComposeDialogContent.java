@@ -1,9 +1,12 @@
 /*
  * Forwards the stored enabled and visible flags to e1.j_2.o along with the composer it is called
  * with. The incoming changedArg is unboxed and discarded; the stored flags, ORed with 1 and passed
- * through O.d_2.U, are sent in its place.
+ * through RecomposeScopeImplKt.updateChangedFlags, are sent in its place.
  */
 package app.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** Wrapper to make composable callback. */
 public final class ComposeDialogContent implements K3.e_2 {
@@ -22,8 +25,8 @@ public final class ComposeDialogContent implements K3.e_2 {
 	public final Object g(Object composerArg, Object changedArg) {
 		O.p_2 composer = (O.p_2) composerArg;
 		((Integer) changedArg).intValue();
-		int changed = O.d_2.U(flags | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 		e1.j_2.o(enabled, visible, composer, changed);
-		return x3.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

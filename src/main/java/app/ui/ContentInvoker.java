@@ -6,7 +6,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.offline.CourseItem;
+import kotlin.Unit;
 
 public final class ContentInvoker implements K3.e_2 {
 
@@ -31,7 +33,7 @@ public final class ContentInvoker implements K3.e_2 {
 
     /**
      * Assigned in the constructor even though it is declared below it. g ORs in bit 1 before
-     * passing it to O.d_2.U, so a stored 4 is sent as 5.
+     * passing it to RecomposeScopeImplKt.updateChangedFlags, so a stored 4 is sent as 5.
      */
     public final int flags;
 
@@ -43,23 +45,23 @@ public final class ContentInvoker implements K3.e_2 {
                 // reach e1.j_2.r.
                 O.p_2 composer = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = O.d_2.U(this.flags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 e1.j_2.r(this.item, this.modifier, this.enabled, this.onClick, composer, flags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 O.p_2 composer = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = O.d_2.U(this.flags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 e1.j_2.r(this.item, this.modifier, this.enabled, this.onClick, composer, flags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = O.d_2.U(this.flags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 e1.j_2.r(this.item, this.modifier, this.enabled, this.onClick, composer, flags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,8 +5,10 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.components.CommonComponents;
 import app.academy.settings.SettingsScreen;
+import kotlin.Unit;
 
 // Recomposition callback that re-invokes the settings screen (mode 0) or the dialog (other modes).
 public final class ContentWrapper implements K3.e_2 {
@@ -39,19 +41,19 @@ public final class ContentWrapper implements K3.e_2 {
         switch (mode) {
             case 0: {
                 // The incoming changedArg is unboxed and dropped. The flags come from this.changed
-                // with bit 1 forced on, so 4 becomes 5 before O.d_2.U.
-                int $changed = O.d_2.U(this.changed | 1);
+                // with bit 1 forced on, so 4 becomes 5 before RecomposeScopeImplKt.updateChangedFlags.
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 SettingsScreen.settings(onDismiss, onConfirm, composer, $changed);
 
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int $changed = O.d_2.U(this.changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 CommonComponents.showDialog(onDismiss, onConfirm, composer, $changed);
 
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ class CountdownTimerJob(
     var label = 0
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        return (i(completion as B3.d_2, scope) as CountdownTimerJob).n(x3.m_2.a)
+        return (i(completion as B3.d_2, scope) as CountdownTimerJob).n(Unit)
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
@@ -30,7 +30,7 @@ class CountdownTimerJob(
         } else {
             e0.k_2.O(result)
             if ((remaining.value as Number).toLong() <= 0L) {
-                return x3.m_2.a
+                return Unit
             }
             label = 1
             if (U3.y_2.e(500L, this) === suspended) {
@@ -46,7 +46,7 @@ class CountdownTimerJob(
             val left = Math.max(0L, state.expiresAt - now)
             remaining.value = left
             if ((remaining.value as Number).toLong() <= 0L) {
-                return x3.m_2.a
+                return Unit
             }
             label = 1
         } while (U3.y_2.e(500L, this) !== suspended)

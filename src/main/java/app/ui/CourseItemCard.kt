@@ -23,7 +23,7 @@ class CourseItemCard(
 ) : K3.f_2 {
     /**
      * p1 must be the composer and p2 a Number holding change flags, or the casts throw; both the
-     * skip path and the full path return x3.m_2.a.
+     * skip path and the full path return Unit.
      */
     override fun f(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as O.p_2
@@ -198,6 +198,6 @@ class CourseItemCard(
                 composer.p(false)
             }
         }
-        return x3.m_2.a
+        return Unit
     }
 }

@@ -10,6 +10,9 @@ package app.ui;
 
 import java.util.Set;
 import app.academy.offline.LabStep;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import theme.AppColors;
 
 /**
@@ -49,7 +52,7 @@ public final class CourseListItem implements K3.f_2 {
         z.c_2 itemScope = (z.c_2) scopeArg;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        L3.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips the content when nothing changed since the last composition.
         if ((changed & 17) != 16 || !composer.B()) {
             O.a0_2 selectedState = this.selectedState;
@@ -108,7 +111,7 @@ public final class CourseListItem implements K3.f_2 {
             z0.h_2 setHash = z0.i_2.f;
             // The hash setter runs only when O_3 is true or the value from K() differs from
             // rowHash, so an unchanged hash is not written again.
-            if (composer.O_3 || !L3.j_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 m.B0.j(rowHash, composer, rowHash, setHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -129,7 +132,7 @@ public final class CourseListItem implements K3.f_2 {
             }
             O.d_2.R(setMeasurePolicy, composer, boxPolicy);
             O.d_2.R(setLocals, composer, boxLocals);
-            if (composer.O_3 || !L3.j_2.a(composer.K(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
                 m.B0.j(boxHash, composer, boxHash, setHash);
             }
             O.d_2.R(setModifier, composer, boxMaterialized);
@@ -158,7 +161,7 @@ public final class CourseListItem implements K3.f_2 {
             }
             O.d_2.R(setMeasurePolicy, composer, columnPolicy);
             O.d_2.R(setLocals, composer, columnLocals);
-            if (composer.O_3 || !L3.j_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 m.B0.j(columnHash, composer, columnHash, setHash);
             }
             O.d_2.R(setModifier, composer, columnMaterialized);
@@ -169,9 +172,9 @@ public final class CourseListItem implements K3.f_2 {
             L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             composer.U(709009270);
             String detail = step.detail;
-            // When T3.e_2.M0(detail) returns true, nothing is drawn for the detail, not even the
+            // When StringsKt.isBlank(detail) returns true, nothing is drawn for the detail, not even the
             // 3-unit spacer, so the row shows only the title.
-            if (!T3.e_2.M0(detail)) {
+            if (!StringsKt.isBlank(detail)) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 3));
                 // The string resource is formatted with detail as its only argument.
                 String detailText = e1.j_2.c0(2131689697, new Object[]{detail}, composer);
@@ -187,6 +190,6 @@ public final class CourseListItem implements K3.f_2 {
         } else {
             composer.P();
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

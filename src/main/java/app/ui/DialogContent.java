@@ -5,7 +5,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import components.CourseButtons;
+import kotlin.Unit;
 
 public final class DialogContent implements K3.e_2 {
     public final int kind;
@@ -14,7 +16,7 @@ public final class DialogContent implements K3.e_2 {
     public final int changed;
 
     /**
-     * changed is used only as the final Int argument, with bit 1 forced on before O.d_2.U, so 0
+     * changed is used only as the final Int argument, with bit 1 forced on before RecomposeScopeImplKt.updateChangedFlags, so 0
      * becomes 1 and 4 becomes 5.
      */
     public DialogContent(String message, a0.o_2 modifier, int changed, int kind) {
@@ -30,28 +32,28 @@ public final class DialogContent implements K3.e_2 {
         switch (this.kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) composerArg;
-                CourseButtons.ErrorText(this.message, this.modifier, composer, O.d_2.U(this.changed | 1));
-                return x3.m_2.a;
+                CourseButtons.ErrorText(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 O.p_2 composer = (O.p_2) composerArg;
-                CourseButtons.Heading(this.message, this.modifier, composer, O.d_2.U(this.changed | 1));
-                return x3.m_2.a;
+                CourseButtons.Heading(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 O.p_2 composer = (O.p_2) composerArg;
-                e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.changed | 1));
-                return x3.m_2.a;
+                e1.j_2.s(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 O.p_2 composer = (O.p_2) composerArg;
-                e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.changed | 1));
-                return x3.m_2.a;
+                e1.j_2.s(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) composerArg;
-                e1.j_2.s(this.message, this.modifier, composer, O.d_2.U(this.changed | 1));
-                return x3.m_2.a;
+                e1.j_2.s(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import java.util.HashMap;
 
 import app.academy.offline.DownloadHelper;
+import kotlin.Unit;
 import net.sentinelsafeguard.academyapp.data.AcademyDownloadService;
 
 public final class DownloadCancelAction implements K3.a_2 {
@@ -31,6 +32,6 @@ public final class DownloadCancelAction implements K3.a_2 {
             context.startService(intent);
             DownloadHelper.bumpCount();
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ package app.ui;
 
 import java.util.Set;
 import app.academy.offline.LabInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import model.TextPatterns;
 
 public final class EnrollAction implements K3.a_2 {
@@ -62,11 +64,11 @@ public final class EnrollAction implements K3.a_2 {
       ErrorMessageHandler resultHandler = new ErrorMessageHandler(labNotConfirmedMessage, onSignInRequired, networkErrorMessage, confirmedState, errorState);
       SessionViewModel viewModel = this.viewModel;
       String track = this.track;
-      L3.j_2.e(track, "track");
+      Intrinsics.checkNotNullParameter(track, "track");
       String course = this.course;
-      L3.j_2.e(course, "course");
+      Intrinsics.checkNotNullParameter(course, "course");
       EnrollTask task = new EnrollTask(viewModel, track, course, resultHandler, null);
-      // The task is launched with viewModel.scope, and b returns x3.m_2.a without waiting for a
+      // The task is launched with viewModel.scope, and b returns Unit.INSTANCE without waiting for a
       // result.
       U3.y_2.p(viewModel.scope, null, null, task, 3);
     } else {
@@ -74,6 +76,6 @@ public final class EnrollAction implements K3.a_2 {
       // were.
       selectionWarningState.setValue(Boolean.TRUE);
     }
-    return x3.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,8 @@
 package app.ui;
 
 import components.CourseButtons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorItemContent implements K3.f_2 {
     public final int kind;
@@ -28,38 +30,38 @@ public final class ErrorItemContent implements K3.f_2 {
                 z.c_2 item = (z.c_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Nothing changed and the composer may skip this group
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.U(-899323850);
                     O.h0_2 errorState = this.viewModel.errorState;
                     String message;
                     // The comparison is against the exact literal NETWORK_ERROR, so any other
                     // error text, even one that contains it, is shown as stored.
-                    if (L3.j_2.a((String) errorState.getValue(), "NETWORK_ERROR")) {
+                    if (Intrinsics.areEqual((String) errorState.getValue(), "NETWORK_ERROR")) {
                         message = e1.j_2.b0(2131689568, composer);
                     } else {
-                        // The stored value is passed to L3.j_2.b before use, and only this raw
+                        // The stored value is passed to Intrinsics.checkNotNull before use, and only this raw
                         // path makes that call; the fixed-message path skips it.
                         message = (String) errorState.getValue();
-                        L3.j_2.b(message);
+                        Intrinsics.checkNotNull(message);
                     }
                     composer.p(false);
                     CourseButtons.ErrorText(message, null, composer, 0);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
                 z.c_2 item = (z.c_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // Only whether loadError is null matters here. Its text is never shown,
                     // because a non-null value always maps to the fixed message.
@@ -74,17 +76,17 @@ public final class ErrorItemContent implements K3.f_2 {
                         CourseButtons.EmptyState(null, composer, 0);
                         composer.p(false);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
                 z.c_2 item = (z.c_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // hasData() true leads to the error message and false leads to EmptyState.
                     // Kinds 2 and 3 behave the same and differ only in the keys passed to U.
@@ -97,17 +99,17 @@ public final class ErrorItemContent implements K3.f_2 {
                         CourseButtons.EmptyState(null, composer, 0);
                         composer.p(false);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
                 z.c_2 item = (z.c_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     if (this.viewModel.hasData()) {
                         composer.U(-593371809);
@@ -118,31 +120,31 @@ public final class ErrorItemContent implements K3.f_2 {
                         CourseButtons.EmptyState(null, composer, 0);
                         composer.p(false);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
                 z.c_2 item = (z.c_2) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.U(-1578817265);
                     // Same rule as kind 0, but read from retryError instead of errorState.
                     O.h0_2 retryError = this.viewModel.retryError;
                     String message;
-                    if (L3.j_2.a((String) retryError.getValue(), "NETWORK_ERROR")) {
+                    if (Intrinsics.areEqual((String) retryError.getValue(), "NETWORK_ERROR")) {
                         message = e1.j_2.b0(2131689568, composer);
                     } else {
                         message = (String) retryError.getValue();
-                        L3.j_2.b(message);
+                        Intrinsics.checkNotNull(message);
                     }
                     composer.p(false);
                     CourseButtons.ErrorText(message, null, composer, 0);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ErrorMessageHandler implements K3.e_2 {
   public final String labNotConfirmedMessage;
   public final K3.a_2 onSignInRequired;
@@ -55,6 +57,6 @@ public final class ErrorMessageHandler implements K3.e_2 {
       }
       this.errorState.setValue(error);
     }
-    return x3.m_2.a;
+    return Unit.INSTANCE;
   }
 }

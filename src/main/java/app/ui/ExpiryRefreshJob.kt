@@ -20,7 +20,7 @@ class ExpiryRefreshJob(
     var label = 0
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        return (i(completion as B3.d_2, scope) as ExpiryRefreshJob).n(x3.m_2.a)
+        return (i(completion as B3.d_2, scope) as ExpiryRefreshJob).n(Unit)
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
@@ -39,7 +39,7 @@ class ExpiryRefreshJob(
             } else {
                 e0.k_2.O(result)
                 if (totalSeconds <= 0) {
-                    return x3.m_2.a
+                    return Unit
                 }
                 if ((secondsLeft.value as Number).toInt() <= 0) {
                     return@countdown
@@ -82,6 +82,6 @@ class ExpiryRefreshJob(
                 U3.y_2.p(viewModel.scope, null, null, submit, 3)
             }
         }
-        return x3.m_2.a
+        return Unit
     }
 }

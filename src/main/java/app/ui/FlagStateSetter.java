@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Stores a flag and, when it is off, the accompanying message.
 public final class FlagStateSetter implements K3.e_2 {
 
@@ -31,21 +33,21 @@ public final class FlagStateSetter implements K3.e_2 {
                 // In modes 0 to 2, a false flag with a null title stores null, the same value as a
                 // true flag.
                 flag.setValue(isFlagged ? null : title);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean isDndEnabled = (Boolean) flagArg;
                 String title = (String) textArg;
                 state.setValue(isDndEnabled);
                 flag.setValue(isDndEnabled ? null : title);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean isBiometricEnabled = (Boolean) flagArg;
                 String title = (String) textArg;
                 state.setValue(isBiometricEnabled);
                 flag.setValue(isBiometricEnabled ? null : title);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean isAccessibilityEnabled = (Boolean) flagArg;
@@ -56,7 +58,7 @@ public final class FlagStateSetter implements K3.e_2 {
                 // A missing message becomes an empty string here.
                 flag.setValue(isAccessibilityEnabled ? null : (message == null ? "" : message));
 
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,9 +5,11 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import components.CourseButtons;
 import app.ui.course.ResultUtils;
 import data.ProgressRecord;
+import kotlin.Unit;
 
 public final class ForwardingContent implements K3.e_2 {
     public final int kind;
@@ -29,13 +31,13 @@ public final class ForwardingContent implements K3.e_2 {
         switch (this.kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) composerArg;
-                CourseButtons.EmptyState((a0.o_2) this.content, composer, O.d_2.U(this.changedBits | 1));
-                return x3.m_2.a;
+                CourseButtons.EmptyState((a0.o_2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) composerArg;
-                ResultUtils.ShowProgressRecord((ProgressRecord) this.content, composer, O.d_2.U(this.changedBits | 1));
-                return x3.m_2.a;
+                ResultUtils.ShowProgressRecord((ProgressRecord) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,8 @@
 package app.ui;
 
 import app.academy.offline.AccountState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import model.UserProfile;
 import theme.AppColors;
 
@@ -55,7 +57,7 @@ public final class InputFieldsContent implements K3.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         O.a0_2 visibleState = this.visibleState;
         O.a0_2 secondaryState = this.secondaryState;
         // A slot value equal to this forces the callback to be built on the first pass.
@@ -69,7 +71,7 @@ public final class InputFieldsContent implements K3.f_2 {
                     y.v_2 cardScope = (y.v_2) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    L3.j_2.e(cardScope, "$this$SentinelCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                     // The body is skipped only when bits 1 and 16 of changed equal 16 and
                     // composer.B() is true.
                     if ((changed & 17) == 16 && composer.B()) {
@@ -136,7 +138,7 @@ public final class InputFieldsContent implements K3.f_2 {
                     y.v_2 cardScope = (y.v_2) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    L3.j_2.e(cardScope, "$this$SentinelCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {

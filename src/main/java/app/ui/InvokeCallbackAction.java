@@ -4,6 +4,7 @@
 package app.ui;
 
 import app.academy.offline.RequestItem;
+import kotlin.Unit;
 
 public final class InvokeCallbackAction implements K3.a_2 {
 
@@ -17,10 +18,10 @@ public final class InvokeCallbackAction implements K3.a_2 {
         switch (kind) {
             case 0:
                 callback.a(request);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 callback.a(request);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

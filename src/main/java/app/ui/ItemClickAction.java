@@ -7,6 +7,7 @@ package app.ui;
 
 import app.academy.offline.ErrorItem;
 import app.academy.offline.ResultItem;
+import kotlin.Unit;
 
 public final class ItemClickAction implements K3.a_2 {
 
@@ -35,6 +36,6 @@ public final class ItemClickAction implements K3.a_2 {
             String message = detail.message;
             onSelect.g(id, message);
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@
  * caller invokes with a scope, a composer and a flags number. f() ignores the scope argument and,
  * unless the skip test passes, emits a short sequence built from CourseWidgets.SectionHeader,
  * CourseWidgets.Placeholder, L.t0_2.b text calls and y.c_2.a elements sized through c_2.e. Every
- * branch returns x3.m_2.a, and each text comes from an e1.j_2.b0 lookup keyed by the number
+ * branch returns Unit.INSTANCE, and each text comes from an e1.j_2.b0 lookup keyed by the number
  * written in that case.
  */
 package app.ui;
 
 import app.ui.course.CourseWidgets;
 import g4.AppColors;
+import kotlin.Unit;
 
 /**
  * Holds no state apart from variant, so the static instances below can be shared by every caller.
@@ -62,7 +63,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         CourseWidgets.SectionHeader(e1.j_2.b0(2131689571, composer), null, composer, 0);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 8));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -78,7 +79,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         CourseWidgets.SectionHeader(e1.j_2.b0(2131689580, composer), null, composer, 0);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -92,7 +93,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         CourseWidgets.SectionHeader(e1.j_2.b0(2131689587, composer), null, composer, 0);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -105,7 +106,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         // no extra arguments.
                         CourseWidgets.Placeholder(null, composer, 0);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -118,7 +119,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         // render the same.
                         CourseWidgets.Placeholder(null, composer, 0);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -135,7 +136,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         L.t0_2.b(text, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 384, 0, 65530);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -150,7 +151,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         L.t0_2.b(text, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 384, 0, 65530);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -166,7 +167,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         L.t0_2.b(text, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -183,7 +184,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         // cases 5 and 6.
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 8));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -197,7 +198,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         // headers.
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 10));
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -209,7 +210,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         // Same output as cases 3 and 4.
                         CourseWidgets.Placeholder(null, composer, 0);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -221,7 +222,7 @@ public final class ItemContentLambda implements K3.f_2 {
                         // Reached for variant 11 (FOURTH_PLACEHOLDER) and for any unlisted value.
                         CourseWidgets.Placeholder(null, composer, 0);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

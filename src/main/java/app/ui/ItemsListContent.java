@@ -13,6 +13,8 @@ import app.academy.offline.ItemLists;
 import app.academy.offline.StatEntry;
 import app.academy.theme.Colors;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lazy list row content: mode 0 renders a stat row, any other mode renders an entry card.
 public final class ItemsListContent implements K3.g_2 {
@@ -39,7 +41,7 @@ public final class ItemsListContent implements K3.g_2 {
     @Override
     public final Object e(Object $this$items, Comparable index, Object $composer, Object $changed) {
 
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         ItemLists model = this.model;
 
         switch (this.mode) {
@@ -95,7 +97,7 @@ public final class ItemsListContent implements K3.g_2 {
                     // The key hash is written when O_3 is set or when K() no longer matches the
                     // value read from P_3 before Y(). On reuse with an unchanged hash, the write
                     // is left out.
-                    if (composer.O_3 || !L3.j_2.a(composer.K(), currentCompositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
 
                         m.B0.j(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
@@ -172,7 +174,7 @@ public final class ItemsListContent implements K3.g_2 {
 
                     z0.h_2 setCompositeKeyHash = z0.i_2.f;
 
-                    if (composer.O_3 || !L3.j_2.a(composer.K(), currentCompositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
 
                         m.B0.j(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }

@@ -18,6 +18,8 @@ import app.academy.offline.ListItem;
 import app.academy.theme.Colors;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lazy list row for one reviewed item: position, question, chosen and correct option, and note.
 public final class ItemsListHeader implements K3.g_2 {
@@ -87,7 +89,7 @@ public final class ItemsListHeader implements K3.g_2 {
 
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
 
-            if (composer.O_3 || !L3.j_2.a(composer.K(), currentCompositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
 
                 m.B0.j(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -181,6 +183,6 @@ public final class ItemsListHeader implements K3.g_2 {
             composer.p(true);
         }
 
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

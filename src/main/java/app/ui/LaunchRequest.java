@@ -4,6 +4,10 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class LaunchRequest implements K3.a_2 {
 
     public final int caseIndex;
@@ -26,21 +30,21 @@ public final class LaunchRequest implements K3.a_2 {
                 // FlagStateSetter, then handed to U3.y_2.p with vm.scope.
                 RunWithSyncFlag sync = new RunWithSyncFlag(vm, action, update, null);
                 U3.y_2.p(vm.scope, null, null, sync, 3);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                // Nothing is sent when T3.e_2.M0 reports true for the code. Otherwise the state is
+                // Nothing is sent when StringsKt.isBlank reports true for the code. Otherwise the state is
                 // read a second time to get the value passed on.
-                if (!T3.e_2.M0((String) state.getValue())) {
+                if (!StringsKt.isBlank((String) state.getValue())) {
                     String promoCode = (String) state.getValue();
                     // Uses selector 3 here, unlike 0 in the other case.
                     FlagStateSetter onResult = new FlagStateSetter(statusState, messageState, 3);
                     ProfileViewModel vm = viewModel;
-                    L3.j_2.e(promoCode, "code");
+                    Intrinsics.checkNotNullParameter(promoCode, "code");
                     RedeemPromoAction action = new RedeemPromoAction(vm, promoCode, onResult, null);
                     U3.y_2.p(vm.scope, null, null, action, 3);
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

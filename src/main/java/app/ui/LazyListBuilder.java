@@ -7,6 +7,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Product list builder. */
 public final class LazyListBuilder implements K3.c_2 {
@@ -34,7 +36,7 @@ public final class LazyListBuilder implements K3.c_2 {
     @Override
     public final Object a(Object arg) {
         z.f_2 lazyColumn = (z.f_2) arg;
-        L3.j_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         int size = products.size();
         // Kind 1 of ListItemAccessor returns null for every index, so this key function yields
         // null for every row.
@@ -51,10 +53,10 @@ public final class LazyListBuilder implements K3.c_2 {
         lazyColumn.b(size, null, key, content);
         // With at least one product the method stops after the rows. With none, the row count
         // above was 0 and only the empty-state entry is added, so the two never appear together.
-        if (!products.isEmpty()) return x3.m_2.a;
+        if (!products.isEmpty()) return Unit.INSTANCE;
         EmptyListContent emptyList = new EmptyListContent(viewModel, expanded, 2);
         W.a_2 emptyContent = new W.a_2(-2088743206, emptyList, true);
         z.f_2.a(lazyColumn, emptyContent);
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@
 package app.ui;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListBuilder2 implements K3.c_2 {
     public final app.academy.offline.Quiz quiz;
@@ -50,7 +53,7 @@ public final class LazyListBuilder2 implements K3.c_2 {
     @Override // K3.c_2
     public final Object a(Object scopeArg) {
         z.f_2 listScope = (z.f_2) scopeArg;
-        L3.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         K3.a_2 onRetry = this.onRetry;
         boolean loading = this.loading;
         ActionItemContent actionItemContent = new ActionItemContent(2, onRetry, loading);
@@ -72,7 +75,7 @@ public final class LazyListBuilder2 implements K3.c_2 {
                 // Negative only after the index wraps past Integer.MAX_VALUE; the loop never
                 // continues from that branch.
                 if (index < 0) {
-                    y3.l_2.l0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
                 app.academy.offline.QuizQuestion question = (app.academy.offline.QuizQuestion) next;
@@ -89,6 +92,6 @@ public final class LazyListBuilder2 implements K3.c_2 {
             ErrorItemContent errorContent = new ErrorItemContent(viewModel, 3);
             z.f_2.a(listScope, new W.a_2(1553386421, errorContent, true));
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import app.academy.offline.FlashcardDeck;
 import app.academy.offline.FlashcardItem;
 import app.academy.offline.FlashcardQueue;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListBuilder3 implements K3.c_2 {
 
@@ -37,7 +39,7 @@ public final class LazyListBuilder3 implements K3.c_2 {
         z.f_2 $this$LazyColumn = (z.f_2) receiver;
         switch (caseIndex) {
             case 0: {
-                L3.j_2.e($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 ProfileViewModel viewModel = this.viewModel;
                 K3.a_2 expandedState = (K3.a_2) this.expandedState;
                 K3.a_2 onRetry = this.onRetry;
@@ -60,10 +62,10 @@ public final class LazyListBuilder3 implements K3.c_2 {
                 // Item keys come from the ListItemAccessor built with selector 0 over the same
                 // list.
                 $this$LazyColumn.b(size, null, keyAccessor, new W.a_2(-1091073711, slotContent, true));
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                L3.j_2.e($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 K3.a_2 onRetry = this.onRetry;
                 boolean expanded = this.expanded;
                 ActionItemContent header = new ActionItemContent(0, onRetry, expanded);
@@ -113,7 +115,7 @@ public final class LazyListBuilder3 implements K3.c_2 {
                         }
                     }
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

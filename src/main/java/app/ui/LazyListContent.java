@@ -7,6 +7,8 @@ import app.academy.offline.PlayerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListContent implements K3.c_2 {
     public final int kind;
@@ -42,7 +44,7 @@ public final class LazyListContent implements K3.c_2 {
         z.f_2 scope = (z.f_2) receiver;
         switch (this.kind) {
             case 0: {
-                L3.j_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ItemState itemState = (ItemState) this.navigator;
                 O.a0_2 mutableState = (O.a0_2) this.pins;
                 HeaderContent headerContent = new HeaderContent(itemState, 1, mutableState);
@@ -56,10 +58,10 @@ public final class LazyListContent implements K3.c_2 {
                 O.a0_2 mutableState3 = (O.a0_2) this.onUnlock;
                 ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(answersState, profileViewModel, mutableState3, enabled, 0);
                 z.f_2.a(scope, new W.a_2(1787754393, screenContentRenderer, true));
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                L3.j_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ProfileViewModel profileViewModel = this.viewModel;
                 K3.c_2 navigatorCallback = (K3.c_2) this.navigator;
                 K3.a_2 pinsCallback = (K3.a_2) this.pins;
@@ -74,7 +76,7 @@ public final class LazyListContent implements K3.c_2 {
                     // Keep entries that are unlocked or owned by the current account
                     for (Object entry : items) {
                         PlayerConfig playerConfig = (PlayerConfig) entry;
-                        if (!L3.j_2.a(playerConfig.unlocked, Boolean.TRUE)) {
+                        if (!Intrinsics.areEqual(playerConfig.unlocked, Boolean.TRUE)) {
                             AccountState accountState = profileViewModel.getAccountState();
                             if (accountState == null || !accountState.ownedIds.contains(playerConfig.id)) {
                                 continue;
@@ -103,7 +105,7 @@ public final class LazyListContent implements K3.c_2 {
                     SentinelScreenContent sentinelScreenContent = new SentinelScreenContent(errorMessage, profileViewModel, enabled);
                     z.f_2.a(scope, new W.a_2(786653459, sentinelScreenContent, true));
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,8 @@ import app.academy.offline.IssueResult;
 import app.academy.offline.ResultItem;
 import app.academy.offline.UpdateAvailable;
 import app.academy.offline.UpdateState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationAction implements K3.a_2 {
 
@@ -32,16 +34,16 @@ public final class NavigationAction implements K3.a_2 {
                 // holder; in kind 5, source is the view model and target the ResultItem.
                 FinalRoute result = new FinalRoute(((QuizRoute) source).value);
                 ((O.a0_2) target).setValue(result);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((K3.c_2) source).a((Tab) target);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String id = ((ResultItem) source).id;
                 ((O.a0_2) target).setValue(id);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UpdateState state = (UpdateState) ((O.a0_2) target).getValue();
@@ -57,17 +59,17 @@ public final class NavigationAction implements K3.a_2 {
                     url = "https://vendor.example/products";
                 }
                 ((K3.c_2) source).a(url);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 IssueResult issue = (IssueResult) ((ProfileViewModel) source).issueState.getValue();
                 // A null issue state never gets a link built, since reading issue.url would throw
                 // at the latest. Otherwise the link is the fixed base with issue.url appended, so
                 // "/c/1" is added directly after the base.
-                L3.j_2.b(issue);
+                Intrinsics.checkNotNull(issue);
                 String url = "https://learn.vendor.example".concat(issue.url);
                 ((K3.c_2) target).a(url);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String id = ((ResultItem) target).id;
@@ -76,15 +78,15 @@ public final class NavigationAction implements K3.a_2 {
                 // is read when the callback runs.
                 EnrollTrack enrollJob = new EnrollTrack(viewModel, id, null);
                 U3.y_2.p(viewModel.viewModelScope, null, null, enrollJob, 3);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((K3.c_2) source).a((String) target);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((K3.c_2) source).a((CourseItem) target);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import data.FlashcardUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class NextUnknownFinder implements K3.c_2 {
     public final SessionViewModel viewModel;
@@ -71,6 +72,6 @@ public final class NextUnknownFinder implements K3.c_2 {
                 this.resultState.setValue(nextIndex);
             }
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.ui;
 
 import app.academy.offline.ErrorItem;
 import app.academy.offline.ResultItem;
+import kotlin.Unit;
 
 public final class PairActionCallback implements K3.a_2 {
     public final K3.e_2 action;
@@ -26,10 +27,10 @@ public final class PairActionCallback implements K3.a_2 {
         switch (this.mode) {
             case 0:
                 this.action.g(this.first.id, this.second.id);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.g(this.first.id, this.second.id);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,8 @@ import java.util.Base64;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinCheckTask implements K3.a_2 {
     public final int kind;
@@ -43,7 +45,7 @@ public final class PinCheckTask implements K3.a_2 {
                     ProfileViewModel profileViewModel = (ProfileViewModel) this.owner;
                     PrefsHolder prefsHolder = profileViewModel.prefs;
                     String pin = (String) this.pinState.getValue();
-                    L3.j_2.e(pin, "pin");
+                    Intrinsics.checkNotNullParameter(pin, "pin");
                     long nowMillis = System.currentTimeMillis();
                     LockoutState lockout = prefsHolder.getLockoutState();
                     long lockoutUntil = lockout.lockoutUntil;
@@ -61,7 +63,7 @@ public final class PinCheckTask implements K3.a_2 {
                                             if (storedHash.startsWith("")) {
                                                 if (storedHash.startsWith("")) {
                                                     storedHash = storedHash.substring(12);
-                                                    L3.j_2.d(storedHash, "substring(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(storedHash, "substring(...)");
                                                 }
                                                 // Stored value holds the cost parameters, the salt and the hash
                                                 List parts = T3.e_2.S0(storedHash, new char[]{}, 0, 6);
@@ -171,13 +173,13 @@ public final class PinCheckTask implements K3.a_2 {
                                                 Base64.Encoder encoder = Base64.getEncoder();
                                                 Charset charset = T3.a_2.a;
                                                 byte[] pinBytes = pin.getBytes(charset);
-                                                L3.j_2.d(pinBytes, "getBytes(...)");
+                                                Intrinsics.checkNotNullExpressionValue(pinBytes, "getBytes(...)");
                                                 String encodedHash = encoder.encodeToString(messageDigest.digest(pinBytes));
-                                                L3.j_2.d(encodedHash, "encodeToString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(encodedHash, "encodeToString(...)");
                                                 byte[] bytes = encodedHash.getBytes(charset);
-                                                L3.j_2.d(bytes, "getBytes(...)");
+                                                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                                 byte[] storedBytes = storedHash.getBytes(charset);
-                                                L3.j_2.d(storedBytes, "getBytes(...)");
+                                                Intrinsics.checkNotNullExpressionValue(storedBytes, "getBytes(...)");
                                                 matched = MessageDigest.isEqual(bytes, storedBytes);
                                                 if (matched) {
                                                     SharedPreferences.Editor prefsEditor = prefs.edit();
@@ -237,7 +239,7 @@ public final class PinCheckTask implements K3.a_2 {
                         this.errorText.setValue(Integer.valueOf(((Number) this.errorText.getValue()).intValue() + 1));
                         this.pinState.setValue("");
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     PrefsHolder prefsHolder2 = ((ProfileViewModel) this.owner).prefs;
@@ -250,7 +252,7 @@ public final class PinCheckTask implements K3.a_2 {
                     editor2.remove("biometric_enabled");
                     editor2.apply();
                     Context context = prefsHolder2.appContext;
-                    L3.j_2.d(context, "appContext");
+                    Intrinsics.checkNotNullExpressionValue(context, "appContext");
                     Context applicationContext = context.getApplicationContext();
                     try {
                         File filesDir = applicationContext.getFilesDir();
@@ -270,7 +272,7 @@ public final class PinCheckTask implements K3.a_2 {
                     this.failCount.setValue(Boolean.TRUE);
                     this.lockedFlag.setValue("");
                     this.errorText.setValue("");
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     boolean registry = ((Boolean) this.pinState.getValue()).booleanValue();
@@ -279,7 +281,7 @@ public final class PinCheckTask implements K3.a_2 {
                     ProfileViewModel profileViewModel2 = (ProfileViewModel) this.owner;
                     RunWithSyncFlag runWithSyncFlag = new RunWithSyncFlag(profileViewModel2, new PostSocialPrefs(profileViewModel2, registry, leaderboard, null), flagStateSetter, null);
                     U3.y_2.p(profileViewModel2.scope, null, null, runWithSyncFlag, 3);
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     this.pinState.setValue(Boolean.FALSE);
@@ -289,7 +291,7 @@ public final class PinCheckTask implements K3.a_2 {
                     if (((Integer) this.errorText.getValue()) == null) {
                         this.pinState.setValue(Boolean.TRUE);
                     }
-                    return x3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

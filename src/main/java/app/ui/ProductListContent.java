@@ -13,6 +13,8 @@ import java.util.List;
 import app.academy.offline.ErrorItem;
 import app.academy.offline.ResultItem;
 import app.theme.AppColors;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callback. */
 public final class ProductListContent extends L3.k_2 implements K3.g_2 {
@@ -77,9 +79,9 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
             O.d_2.R(z0.i_2.e, composer, column);
             O.d_2.R(z0.i_2.d, composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            // The key-hash step runs when composer.O_3 is set or when L3.j_2.a of the stored value
+            // The key-hash step runs when composer.O_3 is set or when Intrinsics.areEqual of the stored value
             // and groupId is false.
-            if (composer.O_3 || !L3.j_2.a(composer.K(), groupId)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), groupId)) {
 	                m.B0.j(groupId, composer, groupId, setCompositeKeyHash);
             }
             O.d_2.R(z0.i_2.c, composer, modifier);
@@ -133,7 +135,7 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
                 O.d_2.R(z0.i_2.e, composer, rowMeasurePolicy);
                 O.d_2.R(z0.i_2.d, composer, rowLocalMap);
                 z0.h_2 rowSetCompositeKeyHash = z0.i_2.f;
-                if (composer.O_3 || !L3.j_2.a(composer.K(), rowGroupId)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowGroupId)) {
                     m.B0.j(rowGroupId, composer, rowGroupId, rowSetCompositeKeyHash);
                 }
                 O.d_2.R(z0.i_2.c, composer, rowModifier);
@@ -168,6 +170,6 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

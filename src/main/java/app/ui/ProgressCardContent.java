@@ -13,6 +13,8 @@ import app.academy.offline.FlashcardDeck;
 import data.FlashcardRecord;
 import data.FlashcardUtils;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 
 public final class ProgressCardContent implements K3.f_2 {
@@ -43,11 +45,11 @@ public final class ProgressCardContent implements K3.f_2 {
         z.c_2 item = (z.c_2) receiver;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        L3.j_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Nothing changed and the composer may skip this group
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return x3.m_2.a;
+            return Unit.INSTANCE;
         } else {
             Object[] knownArgs = new Object[1];
             Object[] positionArgs = new Object[2];
@@ -114,7 +116,7 @@ public final class ProgressCardContent implements K3.f_2 {
             // expanded is fixed at construction, while the three flags are read fresh from state
             // on each pass.
             e1.j_2.f(term, entry.def, null, stateLabel, toggled, offline, checked, this.expanded, onToggle, onSelect, composer, 384);
-            return x3.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

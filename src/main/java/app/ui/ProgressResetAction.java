@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ProgressResetAction implements K3.a_2 {
 
     public final int kind;
@@ -25,12 +27,12 @@ public final class ProgressResetAction implements K3.a_2 {
                 // fresh FinalRoute.
                 FinalRoute result = new FinalRoute(progress.value);
                 state.setValue(result);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FinalRoute result = new FinalRoute(progress.value);
                 state.setValue(result);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ class RedeemPromoAction(
     override fun g(scope: Any?, completion: Any?): Any? {
         // g makes a fresh instance through i, so each run starts at label 0 with its own
         // completion.
-        return (i(completion as B3.d_2, scope) as RedeemPromoAction).n(x3.m_2.a)
+        return (i(completion as B3.d_2, scope) as RedeemPromoAction).n(Unit)
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
@@ -61,10 +61,10 @@ class RedeemPromoAction(
             // callback. Other failures pass message on as it is, with no NETWORK_ERROR fallback.
             if (apiResult.code == 401) {
                 SessionViewModel.onUnauthorized(viewModel)
-                return x3.m_2.a
+                return Unit
             }
             callback.g(false, apiResult.message)
         }
-        return x3.m_2.a
+        return Unit
     }
 }

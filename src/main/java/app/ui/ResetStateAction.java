@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ResetStateAction implements K3.a_2 {
 
     public final int kind;
@@ -25,12 +27,12 @@ public final class ResetStateAction implements K3.a_2 {
                 // changes to it are picked up.
                 FinalRoute result = new FinalRoute(source.value);
                 state.setValue(result);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FinalRoute result = new FinalRoute(source.value);
                 state.setValue(result);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

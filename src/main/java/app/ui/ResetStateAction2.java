@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ResetStateAction2 implements K3.a_2 {
     public final int initialCount;
     public final O.a0_2 countState;
@@ -27,6 +29,6 @@ public final class ResetStateAction2 implements K3.a_2 {
         this.errorState.setValue(null);
         this.loadingState.setValue(false);
         this.hasMoreState.setValue(false);
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RetryAction implements K3.a_2 {
     public final SessionViewModel viewModel;
     public final O.a0_2 countState;
@@ -37,6 +39,6 @@ public final class RetryAction implements K3.a_2 {
             // counter.
             this.viewModel.loadPage(null, count.intValue(), new StateCallback(this.pageState, retryCount, this.lastState, 8), new ActionCallback(this.flagState, 9));
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.ui;
 import app.ui.course.ResultUtils;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
     public final O.a0_2 counter;
@@ -23,7 +24,7 @@ public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
     public final Object g(Object scope, Object completion) {
         U3.w_2 it = (U3.w_2) scope;
         RetryCounterCoroutine retryCounterCoroutine = (RetryCounterCoroutine) i((B3.d_2) completion, it);
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         retryCounterCoroutine.n(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
             O.a0_2 counter = this.counter;
             counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

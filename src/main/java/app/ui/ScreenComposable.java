@@ -3,10 +3,11 @@
  * invoked with a composer. The chosen constructor sets mode and spreads its parameters over the
  * shared fields, so the fields' types differ by mode. g casts the fields back and forwards them,
  * together with the composer and the stored changed value with 1 ORed in and passed through
- * O.d_2.U.
+ * RecomposeScopeImplKt.updateChangedFlags.
  */
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.offline.ErrorItem;
 import app.academy.offline.ProfileState;
 import app.academy.offline.ResultItem;
@@ -15,6 +16,7 @@ import app.ui.common.UiHelpers;
 import app.ui.course.CourseComposables;
 import app.ui.course.LessonComposables;
 import app.ui.course.ResultUtils;
+import kotlin.Unit;
 
 public final class ScreenComposable implements K3.e_2 {
     /**
@@ -102,49 +104,49 @@ public final class ScreenComposable implements K3.e_2 {
             case 0:
                 O.p_2 composer = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                updateChangedFlags = O.d_2.U(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ResultUtils.ProfileScreen(this.viewModel, (ProfileState) this.data, (String) this.callback, this.enabled, (K3.a_2) this.onAction, (K3.a_2) this.onBack, composer, updateChangedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 O.p_2 composer2 = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                updateChangedFlags = O.d_2.U(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiHelpers.ItemsScreen(this.viewModel, this.enabled, (K3.a_2) this.onAction, (K3.e_2) this.data, (K3.a_2) this.onBack, (K3.c_2) this.callback, composer2, updateChangedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 O.p_2 composer3 = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                updateChangedFlags = O.d_2.U(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // In mode 2, onAction and onBack hold K3.f_2 and K3.e_2 values instead of the
                 // K3.a_2 values used in modes 0 and 3.
                 LessonComposables.LessonItem(this.viewModel, (ResultItem) this.data, (ErrorItem) this.callback, this.enabled, (K3.f_2) this.onAction, (K3.e_2) this.onBack, composer3, updateChangedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 O.p_2 composer4 = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                updateChangedFlags = O.d_2.U(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CourseComposables.LabeledRow(this.viewModel, (String) this.callback, (String) this.data, this.enabled, (K3.a_2) this.onAction, (K3.a_2) this.onBack, composer4, updateChangedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 O.p_2 composer5 = (O.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = O.d_2.U(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SessionViewModel sessionViewModel = this.viewModel;
                 K3.a_2 function0Callback = (K3.a_2) this.onBack;
                 K3.c_2 function2Callback = (K3.c_2) this.callback;
                 // Modes 4 and 5 keep their K3.f_2 in different fields: data in this branch and
                 // callback in the default branch.
                 ResultUtils.SessionScreen(sessionViewModel, this.enabled, (K3.f_2) this.data, (K3.a_2) this.onAction, function0Callback, function2Callback, composer5, updateChangedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 O.p_2 composer6 = (O.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = O.d_2.U(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SessionViewModel sessionViewModel2 = this.viewModel;
                 K3.a_2 function0Callback2 = (K3.a_2) this.onAction;
                 K3.c_2 function2Callback2 = (K3.c_2) this.onBack;
                 ResultUtils.SessionContent(sessionViewModel2, (SessionState) this.data, this.enabled, (K3.f_2) this.callback, function0Callback2, function2Callback2, composer6, updateChangedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ScreenContentRenderer implements K3.f_2 {
     /**
@@ -100,7 +104,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
         // Sentinel compared against composer.K() to detect that no action object has been stored
         // yet.
         O.U_2 empty = O.l_2.a;
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object callback = this.callback;
         Object data = this.data;
@@ -109,7 +113,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
             case 0: {
                 z.c_2 itemScope = (z.c_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
-                L3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When the flags masked with 17 equal 16 and composer.B() returns true, the whole
                 // body is skipped via composer.P(). This branch still returns unit.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -183,7 +187,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
             case 1: {
                 y.v_2 cardScope = (y.v_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
-                L3.j_2.e(cardScope, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -230,7 +234,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
             case 2: {
                 z.c_2 itemScope = (z.c_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
-                L3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -275,7 +279,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
             case 3: {
                 z.c_2 itemScope = (z.c_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
-                L3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -288,7 +292,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
             case 4: {
                 y.v_2 cardScope = (y.v_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
-                L3.j_2.e(cardScope, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -305,7 +309,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                         // The index goes negative only after wrapping past Integer.MAX_VALUE. This
                         // branch never continues the loop.
                         if (index < 0) {
-                            y3.l_2.l0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                         app.academy.offline.CourseStep step = (app.academy.offline.CourseStep) next;
@@ -364,7 +368,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                         z0.h_2 setKey = z0.i_2.f;
                         // The composite key is written only when O_3 is true or the value from
                         // composer.K() differs from compositeKey.
-                        if (composer.O_3 || !L3.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                             m.B0.j(compositeKey, composer, compositeKey, setKey);
                         }
                         O.d_2.R(z0.i_2.c, composer, materialized);
@@ -373,23 +377,23 @@ public final class ScreenContentRenderer implements K3.f_2 {
                         // third. Uppercasing with Locale.ROOT keeps the result independent of the
                         // device locale. A null type throws NullPointerException.
                         String typeLabel = e1.j_2.b0(type.equals("quiz") ? 2131689804 : type.equals("final") ? 2131689802 : 2131689803, composer).toUpperCase(Locale.ROOT);
-                        L3.j_2.d(typeLabel, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeLabel, "toUpperCase(...)");
                         O.N0_2 typography = L.z0_2.a;
                         I0.J typeStyle = ((L.y0_2) composer.k(typography)).m;
                         L.t0_2.b(typeLabel, null, g4.ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeStyle, composer, 384, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 3));
                         String title = step.title;
-                        // When T3.e_2.M0 returns true for the title, the step's name is shown
+                        // When StringsKt.isBlank returns true for the title, the step's name is shown
                         // instead.
-                        if (T3.e_2.M0(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = step.name;
                         }
                         I0.J titleStyle = ((L.y0_2) composer.k(typography)).h;
                         L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         composer.U(2088031998);
                         // The status line is emitted only for a non-null status for which
-                        // T3.e_2.M0 returns false.
-                        if (status != null && !T3.e_2.M0(status)) {
+                        // StringsKt.isBlank returns false.
+                        if (status != null && !StringsKt.isBlank(status)) {
                             I0.J statusStyle = ((L.y0_2) composer.k(typography)).l;
                             L.t0_2.b(status, null, g4.ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
                         }
@@ -420,7 +424,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
             default: {
                 y.v_2 cardScope = (y.v_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
-                L3.j_2.e(cardScope, "$this$SentinelCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -444,8 +448,8 @@ public final class ScreenContentRenderer implements K3.f_2 {
                     composer.U(-557142396);
                     app.academy.offline.QuizResult result = (app.academy.offline.QuizResult) callback;
                     // The passed row appears only when result.passed compares equal to
-                    // Boolean.TRUE through L3.j_2.a. Both null and false hide it.
-                    if (L3.j_2.a(result.passed, Boolean.TRUE)) {
+                    // Boolean.TRUE through Intrinsics.areEqual. Both null and false hide it.
+                    if (Intrinsics.areEqual(result.passed, Boolean.TRUE)) {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         a0.f_2 verticalAlignment = a0.b_2.u;
                         // Opens a row node in the same create-or-reuse sequence as the step list.
@@ -466,7 +470,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                         O.d_2.R(z0.i_2.e, composer, rowPolicy);
                         O.d_2.R(z0.i_2.d, composer, locals);
                         z0.h_2 setKey = z0.i_2.f;
-                        if (composer.O_3 || !L3.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                             m.B0.j(compositeKey, composer, compositeKey, setKey);
                         }
                         O.d_2.R(z0.i_2.c, composer, materialized);

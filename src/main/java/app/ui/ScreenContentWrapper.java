@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.offline.ItemState;
 import app.academy.offline.ListEntry;
 import app.academy.offline.PlayerConfig;
 import app.ui.course.CourseComposables;
 import app.ui.course.EntryComposables;
 import app.ui.course.ResultUtils;
+import kotlin.Unit;
 
 public final class ScreenContentWrapper implements K3.e_2 {
     public final int kind;
@@ -36,24 +38,24 @@ public final class ScreenContentWrapper implements K3.e_2 {
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                int changedFlags = O.d_2.U(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ResultUtils.ItemStateScreen((ProfileViewModel) this.target, (ItemState) this.state, this.flag, composer, changedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                int changedFlags = O.d_2.U(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CourseComposables.InteractionEffect((PlayerConfig) this.target, this.flag, (K3.a_2) this.state, composer, changedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                int changedFlags = O.d_2.U(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CourseComposables.ExpertButton((PlayerConfig) this.target, this.flag, (K3.e_2) this.state, composer, changedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = O.d_2.U(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EntryComposables.EntryRow((ListEntry) this.target, this.flag, (K3.a_2) this.state, composer, changedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,8 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.effects.SimpleDisposable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenEffectFactory implements K3.c_2 {
 
@@ -28,10 +30,10 @@ public final class ScreenEffectFactory implements K3.c_2 {
     public final Object a(Object arg) {
         switch (kind) {
             case 0: {
-                // The argument is only cast and passed to L3.j_2.e; the returned disposable
+                // The argument is only cast and passed to Intrinsics.checkNotNullParameter; the returned disposable
                 // depends only on target.
                 O.G_2 result = (O.G_2) arg;
-                L3.j_2.e(result, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(result, "$this$DisposableEffect");
                 Activity activity = (Activity) target;
                 SimpleDisposable simpleDisposable = new SimpleDisposable(activity, 7);
                 return simpleDisposable;
@@ -39,7 +41,7 @@ public final class ScreenEffectFactory implements K3.c_2 {
             case 1: {
                 Context context = (Context) target;
                 String url = (String) arg;
-                L3.j_2.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // Uri.parse accepts any string, so a bad URL, or one no activity can handle, fails
                 // only at startActivity, for example with ActivityNotFoundException. Any Throwable
                 // there is handed to e0.k_2.x rather than escaping directly from this branch.
@@ -49,11 +51,11 @@ public final class ScreenEffectFactory implements K3.c_2 {
                 } catch (Throwable th) {
                     e0.k_2.x(th);
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.G_2 result = (O.G_2) arg;
-                L3.j_2.e(result, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(result, "$this$DisposableEffect");
                 ExoPlayer player = (ExoPlayer) target;
                 SimpleDisposable simpleDisposable = new SimpleDisposable(player, 8);
                 return simpleDisposable;

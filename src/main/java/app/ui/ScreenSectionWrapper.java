@@ -1,7 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.course.CourseComposables;
 import app.ui.screens.ScreenComposables;
+import kotlin.Unit;
 
 public final class ScreenSectionWrapper implements K3.e_2 {
     public final int kind;
@@ -22,39 +24,39 @@ public final class ScreenSectionWrapper implements K3.e_2 {
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                int changedFlags = O.d_2.U(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsComposables.SettingsContent(this.viewModel, this.flag, composer, changedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                int changedFlags = O.d_2.U(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsComposables.SettingsPanel(this.viewModel, this.flag, composer, changedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                int changedFlags = O.d_2.U(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CourseComposables.CourseContent(this.viewModel, this.flag, composer, changedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                int changedFlags = O.d_2.U(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CourseComposables.CoursePanel(this.viewModel, this.flag, composer, changedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                int changedFlags = O.d_2.U(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CourseComposables.CourseSection(this.viewModel, this.flag, composer, changedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                int changedFlags = O.d_2.U(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScreenComposables.ScreenContent(this.viewModel, this.flag, composer, changedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = O.d_2.U(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScreenComposables.ScreenContent(this.viewModel, this.flag, composer, changedFlags);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

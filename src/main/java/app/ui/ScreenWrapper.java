@@ -4,7 +4,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import components.CourseButtons;
+import kotlin.Unit;
 
 public final class ScreenWrapper implements K3.e_2 {
     public final String text;
@@ -28,10 +30,10 @@ public final class ScreenWrapper implements K3.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
-        // changed always has its lowest bit forced on before O.d_2.U, so 6 becomes 7 and 7 stays
+        // changed always has its lowest bit forced on before RecomposeScopeImplKt.updateChangedFlags, so 6 becomes 7 and 7 stays
         // 7. defaultMask is passed through unchanged.
-        int force = O.d_2.U(this.changed | 1);
+        int force = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CourseButtons.ActionButton(this.text, this.onClick, this.modifier, this.enabled, this.checked, composer, force, this.defaultMask);
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

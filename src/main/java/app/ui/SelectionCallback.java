@@ -7,6 +7,7 @@ package app.ui;
 
 import app.academy.offline.FlashcardDeck;
 import data.FlashcardRecord;
+import kotlin.Unit;
 
 public final class SelectionCallback implements K3.c_2 {
     public final SessionViewModel viewModel;
@@ -36,6 +37,6 @@ public final class SelectionCallback implements K3.c_2 {
         // The finder takes its arguments by position, so loadingState and errorState here become
         // its selectedState and loadingState, and index becomes its offset.
         this.viewModel.selectCard(this.group.track, this.group.course, this.entry.index, known, new NextUnknownFinder(this.viewModel, this.loadingState, this.errorState, this.index, this.countState, this.selectedState));
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import java.util.Collection;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsListContent implements K3.c_2 {
     /**
@@ -106,7 +108,7 @@ public final class SettingsListContent implements K3.c_2 {
         switch (this.mode) {
             case 0:
                 z.f_2 profileList = (z.f_2) obj;
-                L3.j_2.e(profileList, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(profileList, "$this$LazyColumn");
                 ProfileState profileState = (ProfileState) this.data;
                 boolean enabledFlag = this.enabled;
                 // The sentinel card is always added first, before any section.
@@ -140,7 +142,7 @@ public final class SettingsListContent implements K3.c_2 {
                 // The action row needs all four conditions: isFinal is set, status is exactly
                 // "final", label is non-null and locked is false. For example, status "final" with
                 // locked true adds nothing.
-                if (profileState.isFinal && L3.j_2.a(profileState.status, "final")) {
+                if (profileState.isFinal && Intrinsics.areEqual(profileState.status, "final")) {
                     String label = profileState.label;
                     if (label != null && !profileState.locked) {
                         K3.a_2 function0Callback = (K3.a_2) this.onSignIn;
@@ -155,10 +157,10 @@ public final class SettingsListContent implements K3.c_2 {
                 K3.a_2 function0Callback2 = (K3.a_2) this.onDismiss;
                 SentinelScreenContent sentinelScreenContent = new SentinelScreenContent((SessionViewModel) this.viewModel, function0Callback2, enabledFlag, 0);
                 z.f_2.a(profileList, new W.a_2(-457418102, sentinelScreenContent, true));
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 z.f_2 accountList = (z.f_2) obj;
-                L3.j_2.e(accountList, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(accountList, "$this$LazyColumn");
                 K3.a_2 function0Callback3 = (K3.a_2) this.onSignIn;
                 boolean accountsEnabled = this.enabled;
                 // The top action item is added in every case, before any state check.
@@ -188,10 +190,10 @@ public final class SettingsListContent implements K3.c_2 {
                         z.f_2.a(accountList, new W.a_2(832606025, trackRowContent, true));
                     }
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 z.f_2 sessionList = (z.f_2) obj;
-                L3.j_2.e(sessionList, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(sessionList, "$this$LazyColumn");
                 K3.a_2 function0Callback4 = (K3.a_2) this.onSignIn;
                 boolean sessionEnabled = this.enabled;
                 ActionItemContent actionItemContent2 = new ActionItemContent(4, function0Callback4, sessionEnabled);
@@ -204,7 +206,7 @@ public final class SettingsListContent implements K3.c_2 {
                     z.f_2.a(sessionList, InfoLambdas.loadingItem);
                 } else {
                     O.h0_2 stringStateHolder = sessionViewModel2.authState;
-                    boolean areEqual = L3.j_2.a((String) stringStateHolder.getValue(), "SIGNIN_REQUIRED");
+                    boolean areEqual = Intrinsics.areEqual((String) stringStateHolder.getValue(), "SIGNIN_REQUIRED");
                     K3.a_2 function0Callback5 = (K3.a_2) this.onDismiss;
                     if (areEqual) {
                         ActionItemContent actionItemContent3 = new ActionItemContent(function0Callback5, sessionEnabled);
@@ -226,7 +228,7 @@ public final class SettingsListContent implements K3.c_2 {
                         }
                     }
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean turnOn = ((Boolean) obj).booleanValue();
                 BiometricState biometricState = (BiometricState) this.data;
@@ -282,7 +284,7 @@ public final class SettingsListContent implements K3.c_2 {
                     } catch (Exception unused3) {
                     }
                 }
-                return x3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StateToggleAction implements K3.a_2 {
 
     public final int kind;
@@ -24,18 +26,18 @@ public final class StateToggleAction implements K3.a_2 {
                 // The value is read when the callback runs, so the latest ProductsState is copied.
                 ProductsState state = (ProductsState) first.getValue();
                 second.setValue(state);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 first.setValue(null);
                 Tab page = Tab.CERTS;
                 second.setValue(page);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ProductsState state = (ProductsState) first.getValue();
                 second.setValue(state);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // first must hold a non-null Boolean here, since unboxing null throws
@@ -43,7 +45,7 @@ public final class StateToggleAction implements K3.a_2 {
                 boolean enabled = (boolean) first.getValue();
                 first.setValue(!enabled);
                 second.setValue(null);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,8 @@ package app.ui;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import model.LabSession;
 import model.SentinelEntry;
 import model.TextPatterns;
@@ -34,7 +36,7 @@ public final class StatusCardContent implements K3.f_2 {
 
   @Override
   public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-    x3.m_2 unit = x3.m_2.a;
+    Unit unit = Unit.INSTANCE;
     Object valueState = this.valueState;
     Object item = this.item;
     a0.l_2 base = a0.l_2.a;
@@ -44,7 +46,7 @@ public final class StatusCardContent implements K3.f_2 {
           y.v_2 cardScope = (y.v_2) scopeArg;
           O.p_2 composer = (O.p_2) composerArg;
           int changed = ((Number) changedArg).intValue();
-          L3.j_2.e(cardScope, "$this$SentinelCard");
+          Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
           // The body is skipped only when bits 1 and 16 of changed equal 16 and composer.B() is
           // true. Any other combination draws the card.
           if ((changed & 17) == 16 && composer.B()) {
@@ -68,7 +70,7 @@ public final class StatusCardContent implements K3.f_2 {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.R(setLocals, composer, rowLocals);
             z0.h_2 setHash = z0.i_2.f;
-            if (composer.O_3 || !L3.j_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
               m.B0.j(rowHash, composer, rowHash, setHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -91,7 +93,7 @@ public final class StatusCardContent implements K3.f_2 {
             }
             O.d_2.R(setMeasurePolicy, composer, columnPolicy);
             O.d_2.R(setLocals, composer, columnLocals);
-            if (composer.O_3 || !L3.j_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
               m.B0.j(columnHash, composer, columnHash, setHash);
             }
             O.d_2.R(setModifier, composer, columnMaterialized);
@@ -130,7 +132,7 @@ public final class StatusCardContent implements K3.f_2 {
           z.c_2 itemScope = (z.c_2) scopeArg;
           O.p_2 composer = (O.p_2) composerArg;
           int changed = ((Number) changedArg).intValue();
-          L3.j_2.e(itemScope, "$this$item");
+          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
           // Uses the same skip rule as mode 0: masked bits equal to 16 with composer.B() true.
           if ((changed & 17) == 16 && composer.B()) {
             composer.P();
@@ -151,7 +153,7 @@ public final class StatusCardContent implements K3.f_2 {
             O.d_2.R(z0.i_2.e, composer, rowPolicy);
             O.d_2.R(z0.i_2.d, composer, rowLocals);
             z0.h_2 setHash = z0.i_2.f;
-            if (composer.O_3 || !L3.j_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
               m.B0.j(rowHash, composer, rowHash, setHash);
             }
             O.d_2.R(z0.i_2.c, composer, rowMaterialized);
@@ -160,7 +162,7 @@ public final class StatusCardContent implements K3.f_2 {
             String label;
             // The combined final-and-practice test must come first, because the plain final test
             // would also match it. phase.equals requires a non-null phase.
-            if (phase.equals("final") && L3.j_2.a(session.mode, "practice")) {
+            if (phase.equals("final") && Intrinsics.areEqual(session.mode, "practice")) {
               composer.U(-1426953017);
               label = e1.j_2.b0(2131689584, composer);
               composer.p(false);

@@ -23,7 +23,7 @@ class SubmitLabAction(
     var label = 0
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        return (i(completion as B3.d_2, scope) as SubmitLabAction).n(x3.m_2.a)
+        return (i(completion as B3.d_2, scope) as SubmitLabAction).n(Unit)
     }
 
     override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
@@ -85,13 +85,13 @@ class SubmitLabAction(
                     if (viewModel.isSignedIn()) {
                         SessionViewModel.onUnauthorized(viewModel)
                         loading.value = false
-                        return x3.m_2.a
+                        return Unit
                     }
                     callback.g(false, "SIGNIN_REQUIRED")
                 }
             }
         }
         loading.value = false
-        return x3.m_2.a
+        return Unit
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ToggleCallback implements K3.e_2 {
     public final O.a0_2 visibleState;
     public final O.a0_2 inputState;
@@ -30,6 +32,6 @@ public final class ToggleCallback implements K3.e_2 {
             // The message is stored as given, including null.
             this.errorState.setValue(text);
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ package app.ui;
 
 import app.ui.course.CourseComposables;
 import app.academy.offline.AccountProfile;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleOptionsContent implements K3.f_2 {
     public final AccountProfile selectedGroup;
@@ -32,11 +34,11 @@ public final class ToggleOptionsContent implements K3.f_2 {
         y.v_2 cardScope = (y.v_2) receiver;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        L3.j_2.e(cardScope, "$this$SentinelCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
         // Nothing changed and the composer may skip this group
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return x3.m_2.a;
+            return Unit.INSTANCE;
         } else {
             String titleA = e1.j_2.b0(2131689875, composer);
             String summaryA = e1.j_2.b0(2131689876, composer);
@@ -71,7 +73,7 @@ public final class ToggleOptionsContent implements K3.f_2 {
             K3.c_2 onToggleB = (K3.c_2) remembered2;
             composer.p(false);
             CourseComposables.ActionCard(titleB, summaryB, toggleB, enabled2, onToggleB, composer, 0);
-            return x3.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

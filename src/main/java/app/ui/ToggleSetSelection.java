@@ -7,6 +7,8 @@ package app.ui;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleSetSelection implements K3.a_2 {
     public final int value;
@@ -20,13 +22,13 @@ public final class ToggleSetSelection implements K3.a_2 {
         if (selected) {
             Set oldSet = (Set) selectionState.getValue();
             Integer valueToRemove = value;
-            L3.j_2.e(oldSet, "<this>");
+            Intrinsics.checkNotNullParameter(oldSet, "<this>");
             newSet = new LinkedHashSet(y3.v_2.o0(oldSet.size()));
             // Drop only the first matching element
             boolean skipped = false;
             for (Object item : oldSet) {
                 boolean shouldKeep = true;
-                if (!skipped && L3.j_2.a(item, valueToRemove)) {
+                if (!skipped && Intrinsics.areEqual(item, valueToRemove)) {
                     skipped = true;
                     shouldKeep = false;
                 }
@@ -37,7 +39,7 @@ public final class ToggleSetSelection implements K3.a_2 {
         } else {
             Set oldSet = (Set) selectionState.getValue();
             Integer valueToAdd = value;
-            L3.j_2.e(oldSet, "<this>");
+            Intrinsics.checkNotNullParameter(oldSet, "<this>");
             newSet = new LinkedHashSet(y3.v_2.o0(oldSet.size() + 1));
             newSet.addAll(oldSet);
             // A new value goes last in iteration order. If it was already present, the contents
@@ -47,7 +49,7 @@ public final class ToggleSetSelection implements K3.a_2 {
         selectionState.setValue(newSet);
         // Runs after the selection update on both paths.
         enabledState.setValue(Boolean.FALSE);
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleSetSelection(boolean selected, int value, O.a0_2 selectionState, O.a0_2 enabledState) {

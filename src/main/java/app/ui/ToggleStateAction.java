@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Toggles the settings state; mode 0 only closes it, other modes open or close it.
 public final class ToggleStateAction implements K3.a_2 {
 
@@ -39,7 +41,7 @@ public final class ToggleStateAction implements K3.a_2 {
                     state.setValue(newState);
                 }
 
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.a0_2 state = this.state;
@@ -50,7 +52,7 @@ public final class ToggleStateAction implements K3.a_2 {
                 // object, not from the current state.
                 state.setValue(current.visible ? new SettingsState(false, this.enabled, null, 4) : new SettingsState(true, false, Orientation.LANDSCAPE, 2));
 
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

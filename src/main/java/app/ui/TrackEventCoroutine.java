@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.ui.course.ResultUtils;
+import kotlin.Unit;
 
 public final class TrackEventCoroutine extends D3.j_2 implements K3.e_2 {
     public final SessionViewModel viewModel;
@@ -27,7 +28,7 @@ public final class TrackEventCoroutine extends D3.j_2 implements K3.e_2 {
     public final Object g(Object scope, Object completion) {
         U3.w_2 it = (U3.w_2) scope;
         TrackEventCoroutine trackEventCoroutine = (TrackEventCoroutine) i((B3.d_2) completion, it);
-        x3.m_2 unit = x3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         trackEventCoroutine.n(unit);
         return unit;
     }
@@ -50,6 +51,6 @@ public final class TrackEventCoroutine extends D3.j_2 implements K3.e_2 {
             // n returns right after handing the block to U3.y_2.p with sessionViewModel.scope.
             U3.y_2.p(sessionViewModel.scope, null, null, trackEventBlock, 3);
         }
-        return x3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

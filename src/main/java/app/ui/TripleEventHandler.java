@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TripleEventHandler implements K3.f_2 {
 
     public final int kind;
@@ -28,50 +31,50 @@ public final class TripleEventHandler implements K3.f_2 {
         String link = (String) third;
         switch (kind) {
             case 0: {
-                L3.j_2.e(t, "t");
-                L3.j_2.e(c, "c");
-                L3.j_2.e(link, "l");
+                Intrinsics.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(c, "c");
+                Intrinsics.checkNotNullParameter(link, "l");
                 ((ProfileViewModel) handler).record(t, c, link);
                 ReviewRoute route = new ReviewRoute(t, c, link);
                 ((O.a0_2) state).setValue(route);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                L3.j_2.e(t, "t");
-                L3.j_2.e(c, "c");
-                L3.j_2.e(link, "l");
+                Intrinsics.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(c, "c");
+                Intrinsics.checkNotNullParameter(link, "l");
                 ((ProfileViewModel) handler).record(t, c, link);
                 ReviewRoute route = new ReviewRoute(t, c, link);
                 ((O.a0_2) state).setValue(route);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                L3.j_2.e(t, "t");
-                L3.j_2.e(c, "c");
-                L3.j_2.e(link, "l");
+                Intrinsics.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(c, "c");
+                Intrinsics.checkNotNullParameter(link, "l");
                 ((ProfileViewModel) handler).record(t, c, link);
                 ReviewRoute route = new ReviewRoute(t, c, link);
                 ((O.a0_2) state).setValue(route);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                L3.j_2.e(t, "t");
-                L3.j_2.e(c, "c");
-                L3.j_2.e(link, "l");
+                Intrinsics.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(c, "c");
+                Intrinsics.checkNotNullParameter(link, "l");
                 ((ProfileViewModel) handler).record(t, c, link);
                 ReviewRoute route = new ReviewRoute(t, c, link);
                 ((O.a0_2) state).setValue(route);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                // Here the strings are only passed to L3.j_2.e and never used. The callback
+                // Here the strings are only passed to Intrinsics.checkNotNullParameter and never used. The callback
                 // receives the String stored at construction, so every call delivers the same
                 // value.
-                L3.j_2.e(t, "<unused var>");
-                L3.j_2.e(c, "<unused var>");
-                L3.j_2.e(link, "<unused var>");
+                Intrinsics.checkNotNullParameter(t, "<unused var>");
+                Intrinsics.checkNotNullParameter(c, "<unused var>");
+                Intrinsics.checkNotNullParameter(link, "<unused var>");
                 ((K3.c_2) handler).a((String) state);
-                return x3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
