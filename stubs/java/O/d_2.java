@@ -3,13 +3,14 @@ package O;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
     /** mutableStateOf(value, policy) */
-    public static h0_2 I(Object value, U_2 policy) { return new h0_2(SnapshotStateKt.mutableStateOf(value, policy.policy)); }
+    public static MutableState I(Object value, U_2 policy) { return SnapshotStateKt.mutableStateOf(value, policy.policy); }
 
     /** Updater.set(composer, value, setter): applies the setter to the current node when the value is new */
     public static void Q(Function2 setter, Composer composer, Object value) {

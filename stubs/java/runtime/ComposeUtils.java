@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeUtils {
     public static int changedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
-    public static Object mutableStateOf(Object value, MutationPolicy policy) { return new O.h0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy)); }
+    public static Object mutableStateOf(Object value, MutationPolicy policy) { return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy); }
     /** rememberCoroutineScope()'s core, createCompositionCoroutineScope: the caller remembers it (in a ScopeHolder) */
     public static coroutines.CoroutineScopeRef rememberCoroutineScope(Composer composer) {
         kotlinx.coroutines.CoroutineScope s = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(

@@ -1,8 +1,10 @@
 // Stand-in for the press-collecting coroutine of collectIsPressedAsState (obfuscated x.p_2): with no interactions it ends at once.
 package x;
 
+import androidx.compose.runtime.MutableState;
+
 public final class p_2 implements K3.e_2 {
-    public p_2(k_2 source, O.a0_2 pressed, Object completion) {}
+    public p_2(k_2 source, MutableState pressed, Object completion) {}
 
     @Override public Object g(Object scope, Object continuation) { return kotlin.Unit.INSTANCE; }
 }

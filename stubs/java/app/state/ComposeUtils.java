@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt.mutableStateOf (alias app.state.ComposeUtils).
 package app.state;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ComposeUtils {
-    public static ErrorState stateOf(Object value, runtime.MutationPolicy policy) { return new O.h0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy)); }
+    public static MutableState stateOf(Object value, runtime.MutationPolicy policy) { return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy); }
 }

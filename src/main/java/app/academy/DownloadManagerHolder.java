@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +32,6 @@ import app.offline.DownloadSpec;
 import app.offline.OfflineManager;
 import app.platform.Platform;
 import app.state.ComposeUtils;
-import app.state.ErrorState;
 import app.state.StatePolicies;
 import app.strings.StringUtils;
 import app.strings.TextEncodings;
@@ -58,7 +58,7 @@ public final class DownloadManagerHolder {
     /**
      * The value is only ever incremented by bumpCount, so it counts changes rather than downloads.
      */
-    public static final ErrorState downloadCount = ComposeUtils.stateOf(0, StatePolicies.standard);
+    public static final MutableState downloadCount = ComposeUtils.stateOf(0, StatePolicies.standard);
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final PollTask pollTask = new PollTask(0);
 
@@ -115,7 +115,7 @@ public final class DownloadManagerHolder {
     }
 
     public static final void bumpCount() {
-        ErrorState errorState = downloadCount;
+        MutableState errorState = downloadCount;
         errorState.setValue(Integer.valueOf(((Number) errorState.getValue()).intValue() + 1));
     }
 

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.Course;
 import app.academy.LessonRef;
 import app.academy.Track;
@@ -32,15 +33,15 @@ public final class ActionDispatcher implements functions.ActionCallback {
             case 0:
                 // The toggle value is read once at click time. The result goes to target and the
                 // message to extra through StateUpdater2 mode 0.
-                coroutines.CoroutineLaunchers.launch(((AppViewModel) this.owner).scope, null, null, new ActionRunner3((AppViewModel) this.owner, new UpdateNotificationsJob((AppViewModel) this.owner, ((Boolean) ((compose.ObservableState) this.state).getValue()).booleanValue(), null), new StateUpdater2((compose.ObservableState) this.target, (compose.ObservableState) this.extra, 0), null), 3);
+                coroutines.CoroutineLaunchers.launch(((AppViewModel) this.owner).scope, null, null, new ActionRunner3((AppViewModel) this.owner, new UpdateNotificationsJob((AppViewModel) this.owner, ((Boolean) ((MutableState) this.state).getValue()).booleanValue(), null), new StateUpdater2((MutableState) this.target, (MutableState) this.extra, 0), null), 3);
                 return Unit.INSTANCE;
             case 1:
-                String code = (String) ((compose.ObservableState) this.state).getValue();
-                compose.ObservableState resultState = (compose.ObservableState) this.target;
-                compose.ObservableState messageState = (compose.ObservableState) this.extra;
+                String code = (String) ((MutableState) this.state).getValue();
+                MutableState resultState = (MutableState) this.target;
+                MutableState messageState = (MutableState) this.extra;
                 // A blank code does nothing, and no message is set.
                 if (!StringsKt.isBlank(code)) {
-                    String submitted = (String) ((compose.ObservableState) this.state).getValue();
+                    String submitted = (String) ((MutableState) this.state).getValue();
                     Intrinsics.checkNotNullParameter(submitted, "code");
                     // Mode 3 turns a null failure message into an empty string.
                     coroutines.CoroutineLaunchers.launch(((AppViewModel) this.owner).scope, null, null, new PromoCodeSubmit((AppViewModel) this.owner, submitted, new StateUpdater2(resultState, messageState, 3), null), 3);

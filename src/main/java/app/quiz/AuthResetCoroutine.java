@@ -1,14 +1,15 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
 
 public final class AuthResetCoroutine extends D3.j_2 implements K3.e_2 {
    public final AppViewModel viewModel;
-   public final O.a0_2 session;
-   public final O.a0_2 user;
+   public final MutableState session;
+   public final MutableState user;
 
-   public AuthResetCoroutine(AppViewModel viewModel, O.a0_2 user, O.a0_2 session, B3.d_2 continuation) {
+   public AuthResetCoroutine(AppViewModel viewModel, MutableState user, MutableState session, B3.d_2 continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.user = user;
@@ -28,8 +29,8 @@ public final class AuthResetCoroutine extends D3.j_2 implements K3.e_2 {
 
    @Override
    public final B3.d_2 i(B3.d_2 continuation, Object value) {
-      O.a0_2 user = this.user;
-      O.a0_2 session = this.session;
+      MutableState user = this.user;
+      MutableState session = this.session;
       return new AuthResetCoroutine(this.viewModel, user, session, continuation);
    }
 

@@ -224,7 +224,7 @@ public final class AuthScreenBuilder implements functions.OneArgAction {
                   BiometricPrompt.CryptoObject cryptoObject = new BiometricPrompt.CryptoObject(cipher);
                   // enabledState is not set on this path; it is handed to the prompt callback
                   // instead.
-                  BiometricAction promptCallback = new BiometricAction(gate, store, (compose.ObservableState) enabledState, 2);
+                  BiometricAction promptCallback = new BiometricAction(gate, store, (MutableState) enabledState, 2);
                   String subtitle = (String)this.callback;
                   String negativeText = (String)this.state;
                   ComposeHelpers2.showBiometricPrompt(context, (String)this.text, subtitle, negativeText, cryptoObject, promptCallback);

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.CatalogUtil;
 import app.academy.ConfettiPiece;
 import app.academy.SecureStore;
@@ -21,10 +22,10 @@ import kotlin.ranges.RangesKt;
 public final class BiometricAction implements functions.OneArgAction {
     public final int mode;
     public final Object owner;
-    public final compose.ObservableState output;
+    public final MutableState output;
     public final Object source;
 
-    public BiometricAction(Object owner, Object source, compose.ObservableState output, int mode) {
+    public BiometricAction(Object owner, Object source, MutableState output, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.source = source;
@@ -35,7 +36,7 @@ public final class BiometricAction implements functions.OneArgAction {
      * Always mode 0. Here owner is the view model and source is the boolean state that each new
      * text clears.
      */
-    public BiometricAction(AppViewModel appViewModel, compose.ObservableState output, compose.ObservableState source) {
+    public BiometricAction(AppViewModel appViewModel, MutableState output, MutableState source) {
         this.mode = 0;
         this.owner = appViewModel;
         this.output = output;
@@ -45,7 +46,7 @@ public final class BiometricAction implements functions.OneArgAction {
     @Override // functions.OneArgAction
     public final Object invoke(Object input) {
         Unit unitValue = Unit.INSTANCE;
-        compose.ObservableState observableState = this.output;
+        MutableState observableState = this.output;
         Object sourceValue = this.source;
         int saveFailed = 0;
         Object ownerValue = this.owner;
@@ -56,7 +57,7 @@ public final class BiometricAction implements functions.OneArgAction {
                 // The text is set first. Then the flag is reset and the download status cleared,
                 // so no earlier status is left on screen.
                 observableState.setValue(text);
-                ((compose.ObservableState) sourceValue).setValue(Boolean.FALSE);
+                ((MutableState) sourceValue).setValue(Boolean.FALSE);
                 ((AppViewModel) ownerValue).setDownloadStatus(null);
                 return unitValue;
             case 1:

@@ -3,6 +3,7 @@ package app.quiz;
 import android.content.Context;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.HardwareStatus;
 import app.academy.ScreenCallback;
 import app.academy.SecureStore;
@@ -25,9 +26,9 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
     public final String username;
     public final String subtitle;
     public final String reason;
-    public final O.a0_2 unlockState;
+    public final MutableState unlockState;
 
-    public BiometricUnlockAction(AppViewModel viewModel, Context context, String username, String subtitle, String reason, O.a0_2 unlockState, B3.d_2 completion) {
+    public BiometricUnlockAction(AppViewModel viewModel, Context context, String username, String subtitle, String reason, MutableState unlockState, B3.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.context = context;
@@ -61,7 +62,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
         Screen phase = viewModel.getPhase();
         Screen locked = Screen.LOCKED;
         Unit unit = Unit.INSTANCE;
-        O.a0_2 state = this.unlockState;
+        MutableState state = this.unlockState;
         // Leaving the locked phase resets the flag, so a later lock can prompt again.
         if (phase != locked) {
             state.setValue(Boolean.FALSE);

@@ -1,12 +1,12 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.ConfettiPiece;
 import app.academy.Track;
 import app.drawing.DrawingScope;
 import app.function.OneArgAction;
 import app.graphics.ColorValue;
 import app.render.DrawingContext;
-import app.runtime.ObservableState;
 import app.text.StringUtils;
 import app.ui.ComposeHelpers;
 import app.ui2.ComposeUiHelpers;
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CertificateSummary implements OneArgAction {
     public final int kind;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public CertificateSummary(ObservableState state, int kind) {
+    public CertificateSummary(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,17 +1,18 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class CounterAction implements K3.a_2 {
-   public final O.a0_2 selected;
-   public final O.a0_2 failed;
-   public final O.a0_2 hint;
-   public final O.a0_2 signIn;
-   public final O.a0_2 tries;
-   public final O.a0_2 result;
+   public final MutableState selected;
+   public final MutableState failed;
+   public final MutableState hint;
+   public final MutableState signIn;
+   public final MutableState tries;
+   public final MutableState result;
    public final AppViewModel viewModel;
 
-   public CounterAction(AppViewModel viewModel, O.a0_2 selected, O.a0_2 hint, O.a0_2 tries, O.a0_2 failed, O.a0_2 result, O.a0_2 signIn) {
+   public CounterAction(AppViewModel viewModel, MutableState selected, MutableState hint, MutableState tries, MutableState failed, MutableState result, MutableState signIn) {
       this.viewModel = viewModel;
       this.selected = selected;
       this.hint = hint;
@@ -24,7 +25,7 @@ public final class CounterAction implements K3.a_2 {
    @Override
    public final Object b() {
       Integer selection = (Integer)this.selected.getValue();
-      O.a0_2 tries = this.tries;
+      MutableState tries = this.tries;
       // With no selection yet, this only sets hint and increments tries. Example: 2 tries
       // become 3. Nothing is submitted on this path.
       if (selection == null) {

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,8 +9,8 @@ public final class ErrorCodeHandler implements functions.TwoArgAction {
     public final String labFallback;
     public final Function0 onSignInRequired;
     public final String networkFallback;
-    public final O.a0_2 loading;
-    public final O.a0_2 errorMessage;
+    public final MutableState loading;
+    public final MutableState errorMessage;
 
     /**
      * A true first argument only sets loading and leaves the message as it was. On false, the
@@ -56,7 +57,7 @@ public final class ErrorCodeHandler implements functions.TwoArgAction {
         return Unit.INSTANCE;
     }
 
-    public ErrorCodeHandler(final String labFallback, final Function0 onSignInRequired, final String networkFallback, final O.a0_2 loading, final O.a0_2 errorMessage) {
+    public ErrorCodeHandler(final String labFallback, final Function0 onSignInRequired, final String networkFallback, final MutableState loading, final MutableState errorMessage) {
         this.labFallback = labFallback;
         this.onSignInRequired = onSignInRequired;
         this.networkFallback = networkFallback;

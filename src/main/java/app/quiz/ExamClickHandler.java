@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.LabInfo;
 import app.academy.Available;
 import app.academy.IssueResult;
@@ -27,7 +28,7 @@ public final class ExamClickHandler implements functions.ActionCallback {
         switch(this.kind) {
             case 0: {
                 final RoadKey roadKey = new RoadKey(((ExamIdentity)this.p1).track);
-                ((O.a0_2)this.p2).setValue(roadKey);
+                ((MutableState)this.p2).setValue(roadKey);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -35,11 +36,11 @@ public final class ExamClickHandler implements functions.ActionCallback {
                 return Unit.INSTANCE;
             case 2: {
                 final String id = ((Track)this.p1).slug;
-                ((O.a0_2)this.p2).setValue(id);
+                ((MutableState)this.p2).setValue(id);
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Status state = (Status)((O.a0_2)this.p2).getValue();
+                final Status state = (Status)((MutableState)this.p2).getValue();
                 final Available offer;
                 // Any state other than a PurchaseOffer, or an offer whose url is null, falls back
                 // to the fixed products link.

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.LabStep;
 import app.theme.GreenPalette;
 import java.util.Set;
@@ -17,8 +18,8 @@ import kotlin.text.StringsKt;
 public final class ExamItemContent implements Function3 {
     public final int stepIndex;
     public final boolean done;
-    public final O.a0_2 ticked;
-    public final O.a0_2 hint;
+    public final MutableState ticked;
+    public final MutableState hint;
     public final boolean dark;
     public final LabStep step;
 
@@ -31,7 +32,7 @@ public final class ExamItemContent implements Function3 {
         // Everything below is skipped, and only P() runs, when the flags masked with 0x11 equal
         // 0x10 and B() is true.
         if (((flags & 0x11) != 0x10 || !composerHandle.B())) {
-            final O.a0_2 ticked = this.ticked;
+            final MutableState ticked = this.ticked;
             // Membership is read here and fixed into the action built below. So the action removes
             // stepIndex if it is present and adds it if it is absent.
             boolean isTicked = ((Set) ticked.getValue()).contains(this.stepIndex);
@@ -48,7 +49,7 @@ public final class ExamItemContent implements Function3 {
             // isTicked is part of the change check. Without it, a cached action would keep toggling in
             // the old direction after the selection flips.
             final boolean changed = false | composerHandle.f(ticked) | composerHandle.g(isTicked) | composerHandle.d(this.stepIndex);
-            final O.a0_2 hint = this.hint;
+            final MutableState hint = this.hint;
             final boolean changed2 = changed | composerHandle.f(hint);
             Object rememberedValue = composerHandle.K();
             if (changed2 || rememberedValue == O.l_2.a) {
@@ -172,7 +173,7 @@ public final class ExamItemContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ExamItemContent(final int stepIndex, final boolean done, final O.a0_2 ticked, final O.a0_2 hint, final boolean dark, final LabStep step) {
+    public ExamItemContent(final int stepIndex, final boolean done, final MutableState ticked, final MutableState hint, final boolean dark, final LabStep step) {
         this.stepIndex = stepIndex;
         this.done = done;
         this.ticked = ticked;

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class ExamStateSetter implements functions.ActionCallback {
     public final int kind;
     public final LabKey labKey;
-    public final O.a0_2 keyState;
+    public final MutableState keyState;
 
     @Override
     public final Object invoke() {
@@ -26,7 +27,7 @@ public final class ExamStateSetter implements functions.ActionCallback {
         }
     }
 
-    public ExamStateSetter(final LabKey labKey, final O.a0_2 keyState, final int kind) {
+    public ExamStateSetter(final LabKey labKey, final MutableState keyState, final int kind) {
         this.kind = kind;
         this.labKey = labKey;
         this.keyState = keyState;

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 import app.theme.GreenPalette;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +66,7 @@ public abstract class ExamStatusPanel {
                 rememberedValue = O.d_2.I(y3.s_2.k, O.U_2.p);
                 composerHandle.e0(rememberedValue);
             }
-            final O.a0_2 observableState = (O.a0_2)rememberedValue;
+            final MutableState observableState = (MutableState)rememberedValue;
             composerHandle.p(false);
             composerHandle.U(1418456161);
             final boolean changed2 = composerHandle.f(code);
@@ -74,7 +75,7 @@ public abstract class ExamStatusPanel {
                 rememberedValue2 = O.d_2.I(Boolean.FALSE, O.U_2.p);
                 composerHandle.e0(rememberedValue2);
             }
-            final O.a0_2 observableState2 = (O.a0_2)rememberedValue2;
+            final MutableState observableState2 = (MutableState)rememberedValue2;
             composerHandle.p(false);
             final Boolean booleanValue = (Boolean)observableState2.getValue();
             booleanValue.booleanValue();

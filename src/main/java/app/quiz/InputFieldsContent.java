@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.MutableState;
 import compat.LayoutText;
 import functions.ItemContentFunction;
 import functions.OneArgAction;
@@ -15,7 +16,6 @@ import app.academy.UserInfo;
 import app.academy.UserSummary;
 import app.ui.ComposeHelpers2;
 import runtime.ComposerHandle;
-import runtime.ObservableState;
 import runtime.Slots;
 import theme.AppColors;
 import ui.EmptyFormStyle;
@@ -30,17 +30,17 @@ public final class InputFieldsContent implements ItemContentFunction {
      * UserInfo.
      */
     public final int variant;
-    public final ObservableState primary;
-    public final ObservableState secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
     public final AppViewModel store;
-    public final ObservableState tertiary;
+    public final MutableState tertiary;
     public final Object extra;
 
     /**
-     * Here extra is an ObservableState; invoke casts it back and passes it to both field
+     * Here extra is an MutableState; invoke casts it back and passes it to both field
      * callbacks.
      */
-    public InputFieldsContent(ObservableState displayName, ObservableState certName, AppViewModel viewModel, ObservableState error, ObservableState saved) {
+    public InputFieldsContent(MutableState displayName, MutableState certName, AppViewModel viewModel, MutableState error, MutableState saved) {
         this.variant = 0;
         this.primary = displayName;
         this.secondary = certName;
@@ -53,7 +53,7 @@ public final class InputFieldsContent implements ItemContentFunction {
      * Field roles shift with this constructor: primary holds a Boolean for the toggle, and extra
      * holds the UserInfo, which may be null.
      */
-    public InputFieldsContent(UserInfo userInfo, AppViewModel viewModel, ObservableState notify, ObservableState notifySaved, ObservableState notifyError) {
+    public InputFieldsContent(UserInfo userInfo, AppViewModel viewModel, MutableState notify, MutableState notifySaved, MutableState notifyError) {
         this.variant = 1;
         this.extra = userInfo;
         this.store = viewModel;
@@ -65,12 +65,12 @@ public final class InputFieldsContent implements ItemContentFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
-        ObservableState tertiary = this.tertiary;
-        ObservableState secondary = this.secondary;
+        MutableState tertiary = this.tertiary;
+        MutableState secondary = this.secondary;
         Object emptySlot = Slots.EMPTY;
         AppViewModel store = this.store;
         Object extra = this.extra;
-        ObservableState primary = this.primary;
+        MutableState primary = this.primary;
         switch (this.variant) {
             case 0:
                 CardScope cardScope = (CardScope)scopeArg;
@@ -91,7 +91,7 @@ public final class InputFieldsContent implements ItemContentFunction {
                     composerHandle.startGroup(-1047238456);
                     boolean primaryChanged = composerHandle.changed(primary);
                     Object cached = composerHandle.rememberedValue();
-                    ObservableState extraState = (ObservableState)extra;
+                    MutableState extraState = (MutableState)extra;
                     // The callback is rebuilt on first composition, when the slot is empty, or
                     // when the primary state object changes. A change to the other captured states
                     // alone keeps the old callback.

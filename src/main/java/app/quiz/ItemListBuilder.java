@@ -43,7 +43,7 @@ public final class ItemListBuilder implements functions.OneArgAction {
       int count = paper.questions.size();
       MutableState expanded = this.expandedState;
       boolean isCompact = this.compact;
-      QuestionOptionsContent rows = new QuestionOptionsContent(paper, (O.a0_2) expanded, isCompact);
+      QuestionOptionsContent rows = new QuestionOptionsContent(paper, (MutableState) expanded, isCompact);
       LazyListScope.items(scope, count, new ComposeLambda(-62013881, rows, true));
       // The footer shares expandedState and the compact flag with the rows, so both read the same
       // expanded value.

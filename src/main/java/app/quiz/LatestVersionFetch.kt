@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun LatestVersionFetch(resultState: ObservableState<Status>, currentVersionCode: Long?) {
+internal suspend fun LatestVersionFetch(resultState: MutableState<Status>, currentVersionCode: Long?) {
     // The blocking HTTP read in VersionCheck runs on the IO dispatcher.
     val result = withContext(Dispatchers.IO) {
         VersionCheck(currentVersionCode)
@@ -18,5 +18,5 @@ internal suspend fun LatestVersionFetch(resultState: ObservableState<Status>, cu
 
 class LatestVersionFetch(private val resultState: MutableState<*>, private val currentVersionCode: Long?, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = LatestVersionFetch(resultState as ObservableState<Status>, currentVersionCode)
+    override suspend fun invoke(scope: CoroutineScope) = LatestVersionFetch(resultState as MutableState<Status>, currentVersionCode)
 }

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.Track;
 import kotlin.Unit;
 
@@ -10,9 +11,9 @@ import kotlin.Unit;
 public final class LevelOptionAction implements K3.a_2 {
     public final Track level;
     public final int kind;
-    public final O.a0_2 selectedLevel;
+    public final MutableState selectedLevel;
 
-    public LevelOptionAction(Track level, int kind, O.a0_2 selectedLevel) {
+    public LevelOptionAction(Track level, int kind, MutableState selectedLevel) {
         this.level = level;
         this.kind = kind;
         this.selectedLevel = selectedLevel;

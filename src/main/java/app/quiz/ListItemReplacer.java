@@ -1,15 +1,16 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
 
 public final class ListItemReplacer implements K3.a_2 {
-    public final O.a0_2 listState;
+    public final MutableState listState;
     public final int index;
     public final int item;
 
-    public ListItemReplacer(O.a0_2 listState, int index, int item) {
+    public ListItemReplacer(MutableState listState, int index, int item) {
         this.listState = listState;
         this.index = index;
         this.item = item;
@@ -17,7 +18,7 @@ public final class ListItemReplacer implements K3.a_2 {
 
     @Override
     public final Object b() {
-        O.a0_2 listState = this.listState;
+        MutableState listState = this.listState;
         ArrayList items = y3.k_2.A0((Collection) listState.getValue());
         items.set(this.index, Integer.valueOf(this.item));
         listState.setValue(items);

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MultiStateAction implements functions.ActionCallback {
     public final int kind;
-    public final O.a0_2 p1;
-    public final O.a0_2 p2;
+    public final MutableState p1;
+    public final MutableState p2;
 
     @Override
     public final Object invoke() {
@@ -41,7 +42,7 @@ public final class MultiStateAction implements functions.ActionCallback {
         }
     }
 
-    public MultiStateAction(final O.a0_2 p1, final O.a0_2 p2, final int kind) {
+    public MultiStateAction(final MutableState p1, final MutableState p2, final int kind) {
         this.kind = kind;
         this.p1 = p1;
         this.p2 = p2;

@@ -3,6 +3,7 @@ package app.quiz;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.security.KeyStore;
@@ -18,12 +19,12 @@ import kotlin.text.StringsKt;
 public final class PinActions implements K3.a_2 {
     public final int phase;
     public final AppViewModel viewModel;
-    public final O.a0_2 pinState;
-    public final O.a0_2 lockoutMillis;
-    public final O.a0_2 isLocked;
-    public final O.a0_2 failCount;
+    public final MutableState pinState;
+    public final MutableState lockoutMillis;
+    public final MutableState isLocked;
+    public final MutableState failCount;
 
-    public PinActions(AppViewModel viewModel, O.a0_2 pinState, O.a0_2 lockoutMillis, O.a0_2 isLocked, O.a0_2 failCount, int phase) {
+    public PinActions(AppViewModel viewModel, MutableState pinState, MutableState lockoutMillis, MutableState isLocked, MutableState failCount, int phase) {
         this.phase = phase;
         this.viewModel = viewModel;
         this.pinState = pinState;
@@ -37,10 +38,10 @@ public final class PinActions implements K3.a_2 {
         try {
             Unit unit = Unit.INSTANCE;
             AppViewModel appViewModel = this.viewModel;
-            O.a0_2 failCount = this.failCount;
-            O.a0_2 isLocked = this.isLocked;
-            O.a0_2 lockoutMillis = this.lockoutMillis;
-            O.a0_2 pinState = this.pinState;
+            MutableState failCount = this.failCount;
+            MutableState isLocked = this.isLocked;
+            MutableState lockoutMillis = this.lockoutMillis;
+            MutableState pinState = this.pinState;
             switch (this.phase) {
                 case 0: {
                     // Verifies the entered PIN and updates the lockout counters.

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.CatalogUtil;
 import android.content.SharedPreferences;
 import coroutines.Launchers;
@@ -21,13 +22,13 @@ public final class PinChangeHandler implements ActionCallback {
     public final String secondMessage;
     public final AppViewModel viewModel;
     public final String thirdMessage;
-    public final O.a0_2 firstState;
-    public final O.a0_2 secondState;
-    public final O.a0_2 thirdState;
-    public final O.a0_2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public PinChangeHandler(String firstMessage, String secondMessage, AppViewModel viewModel, String thirdMessage, O.a0_2 firstState,
-            O.a0_2 secondState, O.a0_2 thirdState, O.a0_2 fourthState) {
+    public PinChangeHandler(String firstMessage, String secondMessage, AppViewModel viewModel, String thirdMessage, MutableState firstState,
+            MutableState secondState, MutableState thirdState, MutableState fourthState) {
         variant = 0;
         this.firstMessage = firstMessage;
         this.secondMessage = secondMessage;
@@ -39,8 +40,8 @@ public final class PinChangeHandler implements ActionCallback {
         this.fourthState = fourthState;
     }
 
-    public PinChangeHandler(String firstMessage, String secondMessage, String thirdMessage, AppViewModel viewModel, O.a0_2 firstState,
-            O.a0_2 secondState, O.a0_2 thirdState, O.a0_2 fourthState) {
+    public PinChangeHandler(String firstMessage, String secondMessage, String thirdMessage, AppViewModel viewModel, MutableState firstState,
+            MutableState secondState, MutableState thirdState, MutableState fourthState) {
         variant = 1;
         this.firstMessage = firstMessage;
         this.secondMessage = secondMessage;
@@ -57,14 +58,14 @@ public final class PinChangeHandler implements ActionCallback {
         switch (variant) {
             case 0:
                 {
-                    O.a0_2 pinState = this.firstState;
+                    MutableState pinState = this.firstState;
                     int length = ((String) pinState.getValue()).length();
                     String message;
                     // Accepted PIN lengths are 6 to 12: length 12 passes, while 13 falls through
                     // to firstMessage.
                     if (6 <= length && length < 13) {
                         String pin = (String) pinState.getValue();
-                        O.a0_2 confirmState = this.secondState;
+                        MutableState confirmState = this.secondState;
                         // A mismatch with the confirmation keeps both fields as typed and shows
                         // secondMessage.
                         if (!Intrinsics.areEqual(pin, (String) confirmState.getValue())) {
@@ -105,15 +106,15 @@ public final class PinChangeHandler implements ActionCallback {
                 }
             default:
                 {
-                    O.a0_2 currentState = this.firstState;
+                    MutableState currentState = this.firstState;
                     int length = ((String) currentState.getValue()).length();
-                    O.a0_2 newState = this.secondState;
+                    MutableState newState = this.secondState;
                     // The checks run in order: an empty current or new value wins over length, and
                     // "short" wins over "long". null means no error.
                     String error = length == 0 || ((String) newState.getValue()).length() == 0 ? firstMessage
                             : Intrinsics.areEqual(CatalogUtil.passwordLengthError((String) newState.getValue()), "short") ? secondMessage
                             : Intrinsics.areEqual(CatalogUtil.passwordLengthError((String) newState.getValue()), "long") ? thirdMessage : null;
-                    O.a0_2 errorState = this.thirdState;
+                    MutableState errorState = this.thirdState;
                     errorState.setValue(error);
                     // The launch reads back the value just stored in errorState, so a change
                     // starts only when no error was found.

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.ranges.RangesKt;
 
@@ -27,7 +29,7 @@ public abstract class PinComponents {
                 cached = O.d_2.I(filled ? 1.0f : 0.0f, O.U_2.p);
                 composer.e0(cached);
             }
-            O.a0_2 progress = (O.a0_2) cached;
+            MutableState progress = (MutableState) cached;
             composer.p(false);
             Integer key = trigger;
             Boolean filledKey = filled;
@@ -90,14 +92,14 @@ public abstract class PinComponents {
             cachedPressed = O.d_2.I(Boolean.FALSE, O.U_2.p);
             composer.e0(cachedPressed);
         }
-        O.a0_2 pressed = (O.a0_2) cachedPressed;
+        MutableState pressed = (MutableState) cachedPressed;
         Object cachedCollector = composer.K();
         if (cachedCollector == empty) {
             cachedCollector = new x.p_2(interactionSource, pressed, null);
             composer.e0(cachedCollector);
         }
         O.d_2.e((K3.e_2) cachedCollector, composer, interactionSource);
-        O.M0_2 scale = t.g_2.a(((Boolean) pressed.getValue()).booleanValue() && !active ? 0.95f : 1.0f, t.d_2.k(120, 2, pressSpring), "pressSink", composer, 3120);
+        State scale = t.g_2.a(((Boolean) pressed.getValue()).booleanValue() && !active ? 0.95f : 1.0f, t.d_2.k(120, 2, pressSpring), "pressSink", composer, 3120);
         PressState pressState = new PressState(interactionSource, !active ? ((Number) scale.getValue()).floatValue() : 1.0f);
         composer.p(false);
         return pressState;
@@ -113,7 +115,7 @@ public abstract class PinComponents {
             cached = O.d_2.I(1.0f, O.U_2.p);
             composer.e0(cached);
         }
-        O.a0_2 progress = (O.a0_2) cached;
+        MutableState progress = (MutableState) cached;
         composer.p(false);
         Integer key = trigger;
         composer.U(-1077146510);

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import coroutines.CoroutineLaunchers;
 import functions.ActionCallback;
 import functions.TwoArgAction;
@@ -7,7 +8,6 @@ import app.academy.Course;
 import app.academy.Track;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObservableState;
 import scopes.CoroutineScopeRef;
 
 /**
@@ -33,7 +33,7 @@ public final class PlaybackAction implements ActionCallback {
             case 0:
                 // For variant 0, first is the caller's coroutine scope, second the installed version
                 // code and third the status state.
-                ObservableState statusState = (ObservableState)this.third;
+                MutableState statusState = (MutableState)this.third;
                 Long versionCode = (Long)this.second;
                 LatestVersionFetch versionFetch = new LatestVersionFetch(statusState, versionCode, null);
                 CoroutineLaunchers.launch((CoroutineScopeRef)this.first, null, null, versionFetch, 3);

@@ -17,7 +17,7 @@ class PollProgress(private val enabled: MutableState<Boolean>, private val piece
         val lastFrame = Ref.LongRef().apply { element = -1L }
         val elapsed = Ref.FloatRef()
         while (elapsed.element < 3.2f) {
-            withFrameMillis(BiometricAction(lastFrame, elapsed, pieces as compose.ObservableState<*>, 1))
+            withFrameMillis(BiometricAction(lastFrame, elapsed, pieces as MutableState<*>, 1))
         }
         pieces.value = emptyList()
     }

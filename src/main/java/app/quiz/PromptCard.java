@@ -1,5 +1,7 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import app.theme.Colors;
@@ -19,16 +21,16 @@ public final class PromptCard implements K3.f_2 {
    public final K3.a_2 onSignIn;
    public final boolean dark;
    public final LabInfo lab;
-   public final O.a0_2 ticked;
-   public final O.a0_2 hint;
-   public final O.a0_2 errorMessage;
+   public final MutableState ticked;
+   public final MutableState hint;
+   public final MutableState errorMessage;
    public final String track;
    public final String course;
-   public final O.a0_2 confirmed;
+   public final MutableState confirmed;
    public final String labFallback;
    public final String networkFallback;
 
-   public PromptCard(boolean done, AppViewModel viewModel, K3.a_2 onSignIn, boolean dark, LabInfo lab, O.a0_2 ticked, O.a0_2 hint, O.a0_2 errorMessage, String track, String course, O.a0_2 confirmed, String labFallback, String networkFallback) {
+   public PromptCard(boolean done, AppViewModel viewModel, K3.a_2 onSignIn, boolean dark, LabInfo lab, MutableState ticked, MutableState hint, MutableState errorMessage, String track, String course, MutableState confirmed, String labFallback, String networkFallback) {
       this.done = done;
       this.viewModel = viewModel;
       this.onSignIn = onSignIn;
@@ -114,10 +116,10 @@ public final class PromptCard implements K3.f_2 {
                L.W_2.b(messageText, null, Colors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                composer.U(1227795262);
-               O.M0_2 hint = this.hint;
+               State hint = this.hint;
                boolean hintShown = (Boolean)hint.getValue();
                LabInfo lab = this.lab;
-               O.M0_2 ticked = this.ticked;
+               State ticked = this.ticked;
                // The hint shows only while the prompt is visible and too few tags are chosen. A
                // stepCount of zero or less always shows it. Example: with stepCount 3, two
                // selected tags show the hint and three hide it.
@@ -132,7 +134,7 @@ public final class PromptCard implements K3.f_2 {
                }
 
                composer.p(false);
-               O.M0_2 errorMessage = this.errorMessage;
+               State errorMessage = this.errorMessage;
                String error = (String)errorMessage.getValue();
                composer.U(1227802773);
                // A null error adds nothing. Any other value gets a caption followed by a spacer of

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuestionOptionsContent implements K3.g_2 {
     public final Paper paper;
-    public final O.a0_2 selections;
+    public final MutableState selections;
     public final boolean enabled;
 
-    public QuestionOptionsContent(Paper paper, O.a0_2 selections, boolean enabled) {
+    public QuestionOptionsContent(Paper paper, MutableState selections, boolean enabled) {
         this.paper = paper;
         this.selections = selections;
         this.enabled = enabled;
@@ -95,7 +96,7 @@ public final class QuestionOptionsContent implements K3.g_2 {
                     throw null;
                 }
                 String choice = (String) next;
-                O.a0_2 selections = this.selections;
+                MutableState selections = this.selections;
                 // selections must hold at least index + 1 entries. A null entry means no choice is
                 // marked for this question.
                 Integer selected = (Integer) ((List) selections.getValue()).get(index);

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.Course;
 import app.academy.LabInfo;
 import app.academy.LabStep;
@@ -7,7 +8,6 @@ import app.function.ActionCallback;
 import app.function.OneArgAction;
 import app.lambda.ComposeLambda;
 import app.lazy.ItemListScope;
-import app.runtime.ObservableState;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -25,13 +25,13 @@ public final class QuizListContent implements OneArgAction {
   public final boolean dark;
   public final AppViewModel viewModel;
   public final boolean done;
-    public final ObservableState ticked;
-    public final ObservableState hint;
+    public final MutableState ticked;
+    public final MutableState hint;
     public final ActionCallback onSignIn;
-    public final ObservableState error;
+    public final MutableState error;
   public final String trackSlug;
   public final String courseSlug;
-  public final ObservableState confirmed;
+  public final MutableState confirmed;
   public final String labFallback;
   public final String networkFallback;
 
@@ -42,13 +42,13 @@ public final class QuizListContent implements OneArgAction {
             boolean dark,
             AppViewModel viewModel,
             boolean done,
-            ObservableState ticked,
-            ObservableState hint,
+            MutableState ticked,
+            MutableState hint,
             ActionCallback onSignIn,
-            ObservableState error,
+            MutableState error,
             String trackSlug,
             String courseSlug,
-            ObservableState confirmed,
+            MutableState confirmed,
             String labFallback,
             String networkFallback
     ) {
@@ -123,7 +123,7 @@ public final class QuizListContent implements OneArgAction {
                         new ComposeLambda(
                                 251909990,
                                 new ExamItemContent(
-                                        index, done, (O.a0_2) ticked, (O.a0_2) hint,
+                                        index, done, (MutableState) ticked, (MutableState) hint,
                                         dark, step
                                 ),
                                 true
@@ -139,7 +139,7 @@ public final class QuizListContent implements OneArgAction {
                     listScope,
                     new ComposeLambda(
                             1001143442,
-                            new PromptCard(done, viewModel, onSignIn, dark, lab, (O.a0_2) ticked, (O.a0_2) hint, (O.a0_2) error, trackSlug, courseSlug, (O.a0_2) confirmed, labFallback, networkFallback),
+                            new PromptCard(done, viewModel, onSignIn, dark, lab, (MutableState) ticked, (MutableState) hint, (MutableState) error, trackSlug, courseSlug, (MutableState) confirmed, labFallback, networkFallback),
                             true
                     )
             );

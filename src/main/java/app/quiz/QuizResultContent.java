@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -88,7 +89,7 @@ public final class QuizResultContent implements K3.f_2 {
                     if ((flags & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.a0_2 answers = (O.a0_2) data;
+                        MutableState answers = (MutableState) data;
                         Iterable value = (Iterable) answers.getValue();
                         boolean allAnswered;
                         // allAnswered is true for an empty answer list and false at the first null
@@ -135,7 +136,7 @@ public final class QuizResultContent implements K3.f_2 {
                         boolean ready = (Boolean) viewModel.scoringState.getValue();
                         a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         composer.U(734734459);
-                        O.a0_2 pendingState = (O.a0_2) extra;
+                        MutableState pendingState = (MutableState) extra;
                         // The click callback is rebuilt when pendingState, viewModel or answers
                         // changes, so it always holds the current state objects.
                         boolean invalid = composer.f(pendingState) | composer.h(viewModel) | composer.f(answers);

@@ -1,7 +1,7 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.function.TwoArgAction;
-import app.runtime.ObservableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuizStateSetter implements TwoArgAction {
     public final int kind;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public QuizStateSetter(ObservableState state, int kind) {
+    public QuizStateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

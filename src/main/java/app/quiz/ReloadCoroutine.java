@@ -1,13 +1,14 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
 
 public final class ReloadCoroutine extends D3.j_2 implements K3.e_2 {
-   public final O.a0_2 destination;
+   public final MutableState destination;
    public final AppViewModel viewModel;
 
-   public ReloadCoroutine(AppViewModel viewModel, O.a0_2 destination, B3.d_2 continuation) {
+   public ReloadCoroutine(AppViewModel viewModel, MutableState destination, B3.d_2 continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.destination = destination;

@@ -1,9 +1,10 @@
 package app.quiz
 
+import androidx.compose.runtime.MutableState
 import app.academy.Track
 import kotlinx.coroutines.delay
 
-internal suspend fun ResendCountdown(viewModel: AppViewModel, pendingRequest: Track, durationSeconds: ObservableState<Int>, startTime: ObservableState<Long>, elapsedTicks: ObservableState<Int>) {
+internal suspend fun ResendCountdown(viewModel: AppViewModel, pendingRequest: Track, durationSeconds: MutableState<Int>, startTime: MutableState<Long>, elapsedTicks: MutableState<Int>) {
     // A non-positive duration returns at once, without loading courses.
     if (durationSeconds.value <= 0) return
     while (true) {

@@ -1,15 +1,16 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ResetFormAction implements K3.a_2 {
    public final int resetIndex;
-   public final O.a0_2 error;
-   public final O.a0_2 index;
-   public final O.a0_2 loading;
-   public final O.a0_2 visible;
+   public final MutableState error;
+   public final MutableState index;
+   public final MutableState loading;
+   public final MutableState visible;
 
-   public ResetFormAction(int resetIndex, O.a0_2 index, O.a0_2 error, O.a0_2 loading, O.a0_2 visible) {
+   public ResetFormAction(int resetIndex, MutableState index, MutableState error, MutableState loading, MutableState visible) {
       this.resetIndex = resetIndex;
       this.index = index;
       this.error = error;

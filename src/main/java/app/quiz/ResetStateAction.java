@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class ResetStateAction implements K3.a_2 {
     public final int kind;
     public final PaywallKey state;
-    public final O.a0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ResetStateAction(PaywallKey state, O.a0_2 stateHolder, int kind) {
+    public ResetStateAction(PaywallKey state, MutableState stateHolder, int kind) {
         this.kind = kind;
         this.state = state;
         this.stateHolder = stateHolder;

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.CheckResult;
 import app.academy.ConfettiPiece;
 import app.academy.CatalogUtil;
@@ -17,8 +18,8 @@ import kotlin.ranges.RangesKt;
  */
 public final class ResultHandler implements functions.OneArgAction {
     public final int kind;
-    public final O.a0_2 p1;
-    public final O.a0_2 p2;
+    public final MutableState p1;
+    public final MutableState p2;
 
     @Override
     public final Object invoke(final Object arg) {
@@ -91,7 +92,7 @@ public final class ResultHandler implements functions.OneArgAction {
         return unit;
     }
 
-    public ResultHandler(final O.a0_2 p1, final O.a0_2 p2, final int kind) {
+    public ResultHandler(final MutableState p1, final MutableState p2, final int kind) {
         this.kind = kind;
         this.p1 = p1;
         this.p2 = p2;

@@ -1,6 +1,8 @@
 package app.quiz;
 
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import config.JsonConfig;
 import functions.ItemContentFunction;
 import graphics.ImagePainter;
@@ -35,8 +37,6 @@ import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import runtime.LocalKey;
 import runtime.LocalMap;
-import runtime.ObservableState;
-import runtime.ReadableState;
 import text.TextLook;
 import theme.AppColors;
 import ui.Alignments;
@@ -51,7 +51,7 @@ public final class ResultRowContent implements ItemContentFunction {
     /**
      * A variant of 0 renders item as a CertEntry, and extra must then be a Map of display names
      * keyed by track. Any other variant renders item as a Paper, and extra is read as an
-     * ObservableState of remaining seconds only when that paper has a time limit.
+     * MutableState of remaining seconds only when that paper has a time limit.
      */
     public final int variant;
     public final Object item;
@@ -215,7 +215,7 @@ public final class ResultRowContent implements ItemContentFunction {
                     // The timer appears only for a positive limit, and extra is cast and read only
                     // here.
                     if (paper.limitSeconds > 0) {
-                        ReadableState secondsLeft = (ObservableState)extra;
+                        State secondsLeft = (MutableState)extra;
                         int seconds = ((Number)secondsLeft.getValue()).intValue();
                         JsonConfig pattern = CatalogUtil.skuPattern;
                         // Negative values are clamped before formatting. For example, 125 becomes

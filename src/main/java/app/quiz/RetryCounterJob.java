@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
 import app.ui2.ComposeUiHelpers;
@@ -11,9 +12,9 @@ import kotlin.Unit;
  */
 public final class RetryCounterJob extends D3.j_2 implements K3.e_2 {
     public final AppViewModel viewModel;
-    public final O.a0_2 retryCount;
+    public final MutableState retryCount;
 
-    public RetryCounterJob(AppViewModel viewModel, O.a0_2 retryCount, B3.d_2 continuation) {
+    public RetryCounterJob(AppViewModel viewModel, MutableState retryCount, B3.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.retryCount = retryCount;
@@ -39,7 +40,7 @@ public final class RetryCounterJob extends D3.j_2 implements K3.e_2 {
         ComposeUiHelpers.throwIfFailed(result);
         if ((String) this.viewModel.authError.getValue() != null) {
             Set filters = SignUpScreen.levelFilters;
-            O.a0_2 retryCount = this.retryCount;
+            MutableState retryCount = this.retryCount;
             // This is a read-then-write on the state, so two concurrent runs could both read the
             // same count.
             retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);

@@ -1,15 +1,16 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryListener implements G1.N_2 {
     public final List steps;
-    public final O.a0_2 attemptCount;
-    public final O.a0_2 lockedFlag;
-    public final O.a0_2 completeFlag;
+    public final MutableState attemptCount;
+    public final MutableState lockedFlag;
+    public final MutableState completeFlag;
 
-    public RetryListener(List steps, O.a0_2 attemptCount, O.a0_2 lockedFlag, O.a0_2 completeFlag) {
+    public RetryListener(List steps, MutableState attemptCount, MutableState lockedFlag, MutableState completeFlag) {
         this.steps = steps;
         this.attemptCount = attemptCount;
         this.lockedFlag = lockedFlag;
@@ -25,7 +26,7 @@ public final class RetryListener implements G1.N_2 {
     @Override
     public final void s(G1.J error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        O.a0_2 attempts = this.attemptCount;
+        MutableState attempts = this.attemptCount;
         // Each error raises the attempt count until it reaches the bound from y3.l_2.g0(steps).
         // Any further error sets lockedFlag instead of counting.
         if (((Number) attempts.getValue()).intValue() < y3.l_2.g0(steps)) {

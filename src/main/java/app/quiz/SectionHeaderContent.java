@@ -3,6 +3,8 @@ package app.quiz;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ModifiersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.academy.Available;
@@ -51,8 +53,6 @@ import runtime.ComposerHandle;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.MutationPolicy;
-import runtime.ObservableState;
-import runtime.ReadableState;
 import runtime.ScopeHolder;
 import theme.Palette;
 import ui.Alignment;
@@ -222,7 +222,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         rememberedStatus = ComposeUtils.mutableStateOf(null, MutationPolicy.NeverEqual);
                         composerHandle.updateRememberedValue(rememberedStatus);
                     }
-                    final ReadableState statusState = (ObservableState) rememberedStatus;
+                    final State statusState = (MutableState) rememberedStatus;
                     composerHandle.endGroup(false);
                     // The coroutine scope is created once and stored through a ScopeHolder. Later
                     // compositions reuse the same scope rather than creating a new one.

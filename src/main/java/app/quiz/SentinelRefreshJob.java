@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
 
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class SentinelRefreshJob extends SuspendLambda implements TwoArgAction {
    public final AppViewModel model;
-   public final ObservableState countState;
-   public final ObservableState timeState;
+   public final MutableState countState;
+   public final MutableState timeState;
 
-   public SentinelRefreshJob(AppViewModel model, ObservableState countState, ObservableState timeState, Continuation completion) {
+   public SentinelRefreshJob(AppViewModel model, MutableState countState, MutableState timeState, Continuation completion) {
       super(2, completion);
       this.model = model;
       this.countState = countState;
@@ -30,8 +31,8 @@ public final class SentinelRefreshJob extends SuspendLambda implements TwoArgAct
 
    @Override
    public final Continuation create(Continuation completion, Object value) {
-      ObservableState countState = this.countState;
-      ObservableState timeState = this.timeState;
+      MutableState countState = this.countState;
+      MutableState timeState = this.timeState;
       return new SentinelRefreshJob(this.model, countState, timeState, completion);
    }
 

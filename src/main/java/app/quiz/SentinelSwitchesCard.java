@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.UserInfo;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
@@ -13,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SentinelSwitchesCard implements K3.f_2 {
     public final UserInfo user;
     public final AppViewModel viewModel;
-    public final O.a0_2 flagA;
-    public final O.a0_2 flagB;
-    public final O.a0_2 flagC;
-    public final O.a0_2 flagD;
+    public final MutableState flagA;
+    public final MutableState flagB;
+    public final MutableState flagC;
+    public final MutableState flagD;
 
-    public SentinelSwitchesCard(UserInfo user, AppViewModel viewModel, O.a0_2 flagA, O.a0_2 flagB, O.a0_2 flagC, O.a0_2 flagD) {
+    public SentinelSwitchesCard(UserInfo user, AppViewModel viewModel, MutableState flagA, MutableState flagB, MutableState flagC, MutableState flagD) {
         this.user = user;
         this.viewModel = viewModel;
         this.flagA = flagA;
@@ -42,7 +43,7 @@ public final class SentinelSwitchesCard implements K3.f_2 {
         } else {
             String titleA = ComposeHelpers2.stringResource(2131689842, $composer);
             String a11yLabel = ComposeHelpers2.stringResource(2131689843, $composer);
-            O.a0_2 flagA = this.flagA;
+            MutableState flagA = this.flagA;
             // The flag must hold a non-null Boolean; a null value would throw on unboxing.
             boolean value = (Boolean) flagA.getValue();
             AppViewModel viewModel = this.viewModel;
@@ -54,8 +55,8 @@ public final class SentinelSwitchesCard implements K3.f_2 {
             boolean changedA = $composer.f(flagA);
             Object cached = $composer.K();
             O.U_2 empty = O.l_2.a;
-            O.a0_2 flagD = this.flagD;
-            O.a0_2 flagC = this.flagC;
+            MutableState flagD = this.flagD;
+            MutableState flagC = this.flagC;
             // The setter is rebuilt only when flagA reports a change or the slot is empty. flagC
             // and flagD are captured but not checked, so replacing only those keeps the older
             // setter.
@@ -68,7 +69,7 @@ public final class SentinelSwitchesCard implements K3.f_2 {
             ComposeUiHelpers.LabelValueRow(titleA, a11yLabel, value, enabled, onChangeA, $composer, 0);
             String titleB = ComposeHelpers2.stringResource(2131689805, $composer);
             String a11yLabel2 = ComposeHelpers2.stringResource(2131689806, $composer);
-            O.a0_2 flagB = this.flagB;
+            MutableState flagB = this.flagB;
             boolean value2 = (Boolean) flagB.getValue();
             boolean enabled2 = user != null && !viewModel.getRefreshing();
             $composer.U(-1047134347);

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.Catalog;
 import app.academy.LockoutState;
 import app.academy.Track;
@@ -123,56 +124,56 @@ public abstract class SignUpScreen {
                 rememberedMode = O.d_2.I(Boolean.FALSE, policy);
                 composer.e0(rememberedMode);
             }
-            O.a0_2 registerMode = (O.a0_2) rememberedMode;
+            MutableState registerMode = (MutableState) rememberedMode;
             Object rememberedEmail = A.n_2.e(composer, false, -1544949185);
             if (rememberedEmail == empty) {
                 rememberedEmail = O.d_2.I("", policy);
                 composer.e0(rememberedEmail);
             }
-            O.a0_2 email = (O.a0_2) rememberedEmail;
+            MutableState email = (MutableState) rememberedEmail;
             Object rememberedPassword = A.n_2.e(composer, false, -1544947521);
             if (rememberedPassword == empty) {
                 rememberedPassword = O.d_2.I("", policy);
                 composer.e0(rememberedPassword);
             }
-            O.a0_2 password = (O.a0_2) rememberedPassword;
+            MutableState password = (MutableState) rememberedPassword;
             Object rememberedName = A.n_2.e(composer, false, -1544945761);
             if (rememberedName == empty) {
                 rememberedName = O.d_2.I("", policy);
                 composer.e0(rememberedName);
             }
-            O.a0_2 displayName = (O.a0_2) rememberedName;
+            MutableState displayName = (MutableState) rememberedName;
             Object rememberedLevel = A.n_2.e(composer, false, -1544944180);
             if (rememberedLevel == empty) {
                 rememberedLevel = O.d_2.I("best-practice", policy);
                 composer.e0(rememberedLevel);
             }
-            O.a0_2 selectedLevel = (O.a0_2) rememberedLevel;
+            MutableState selectedLevel = (MutableState) rememberedLevel;
             Object rememberedExtra = A.n_2.e(composer, false, -1544942209);
             if (rememberedExtra == empty) {
                 rememberedExtra = O.d_2.I("", policy);
                 composer.e0(rememberedExtra);
             }
-            O.a0_2 extraField = (O.a0_2) rememberedExtra;
+            MutableState extraField = (MutableState) rememberedExtra;
             Object rememberedLocalError = A.n_2.e(composer, false, -1544940470);
             if (rememberedLocalError == empty) {
                 rememberedLocalError = O.d_2.I(null, policy);
                 composer.e0(rememberedLocalError);
             }
-            O.a0_2 localError = (O.a0_2) rememberedLocalError;
+            MutableState localError = (MutableState) rememberedLocalError;
             Object rememberedShake = A.n_2.e(composer, false, -1544938338);
             if (rememberedShake == empty) {
                 rememberedShake = O.d_2.I(0, policy);
                 composer.e0(rememberedShake);
             }
-            O.a0_2 shakeCount = (O.a0_2) rememberedShake;
+            MutableState shakeCount = (MutableState) rememberedShake;
             composer.p(false);
             // These three texts are looked up on every pass, not only when an error is set,
             // because the submit action captures them and is rebuilt when any of them changes.
             String passwordShortText = e0.j_2.V(2131689508, composer);
             String passwordLongText = e0.j_2.V(2131689507, composer);
             String validationText = e0.j_2.V(2131689859, composer);
-            O.h0_2 errorState = viewModel.authError;
+            MutableState errorState = viewModel.authError;
             String errorCode = (String) errorState.getValue();
             String errorText;
             // Known error codes map to fixed texts. Any other non-null code is shown as the raw
@@ -551,19 +552,19 @@ public abstract class SignUpScreen {
                 rememberedCode = O.d_2.I("", policy);
                 composer.e0(rememberedCode);
             }
-            O.a0_2 code = (O.a0_2) rememberedCode;
+            MutableState code = (MutableState) rememberedCode;
             Object rememberedResent = A.n_2.e(composer, false, -14612347);
             if (rememberedResent == empty) {
                 rememberedResent = O.d_2.I(Boolean.FALSE, policy);
                 composer.e0(rememberedResent);
             }
-            O.a0_2 codeResent = (O.a0_2) rememberedResent;
+            MutableState codeResent = (MutableState) rememberedResent;
             Object rememberedShake = A.n_2.e(composer, false, -14610463);
             if (rememberedShake == empty) {
                 rememberedShake = O.d_2.I(0, policy);
                 composer.e0(rememberedShake);
             }
-            O.a0_2 shakeCount = (O.a0_2) rememberedShake;
+            MutableState shakeCount = (MutableState) rememberedShake;
             composer.p(false);
             int shakeValue = ((Number) shakeCount.getValue()).intValue();
             int themeBits = flags & 0x70;
@@ -582,7 +583,7 @@ public abstract class SignUpScreen {
                 rememberedRemaining = O.d_2.I(Math.max(0L, codeInfo.lockoutUntilMs - currentTimeMillis), policy);
                 composer.e0(rememberedRemaining);
             }
-            O.a0_2 remainingMillis = (O.a0_2) rememberedRemaining;
+            MutableState remainingMillis = (MutableState) rememberedRemaining;
             composer.p(false);
             // The current remaining value goes to O.d_2.e beside the effect object; the object
             // itself is rebuilt only when viewModel changes.

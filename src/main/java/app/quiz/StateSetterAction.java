@@ -1,12 +1,13 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class StateSetterAction implements K3.a_2 {
    public final int kind;
-   public final O.a0_2 state;
+   public final MutableState state;
 
-   public StateSetterAction(O.a0_2 state, int kind) {
+   public StateSetterAction(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }

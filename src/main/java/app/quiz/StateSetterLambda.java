@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.CheckResult;
 import kotlin.Unit;
 
@@ -11,11 +12,11 @@ import kotlin.Unit;
  */
 public final class StateSetterLambda implements functions.OneArgAction {
     public final int kind;
-    public final compose.ObservableState first;
-    public final compose.ObservableState second;
-    public final compose.ObservableState third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
 
-    public StateSetterLambda(compose.ObservableState first, compose.ObservableState second, compose.ObservableState third, int kind) {
+    public StateSetterLambda(MutableState first, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -7,12 +8,12 @@ import kotlin.Unit;
  * fields but leaves errorMessage as it was. Failure sets only errorMessage.
  */
 public final class StateUpdater implements K3.e_2 {
-    public final O.a0_2 successFlag;
-    public final O.a0_2 firstField;
-    public final O.a0_2 secondField;
-    public final O.a0_2 errorMessage;
+    public final MutableState successFlag;
+    public final MutableState firstField;
+    public final MutableState secondField;
+    public final MutableState errorMessage;
 
-    public StateUpdater(O.a0_2 successFlag, O.a0_2 firstField, O.a0_2 secondField, O.a0_2 errorMessage) {
+    public StateUpdater(MutableState successFlag, MutableState firstField, MutableState secondField, MutableState errorMessage) {
         this.successFlag = successFlag;
         this.firstField = firstField;
         this.secondField = secondField;

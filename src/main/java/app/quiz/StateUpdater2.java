@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class StateUpdater2 implements functions.TwoArgAction {
     public final int mode;
-    public final compose.ObservableState boolState;
-    public final compose.ObservableState textState;
+    public final MutableState boolState;
+    public final MutableState textState;
 
-    public StateUpdater2(compose.ObservableState boolState, compose.ObservableState textState, int mode) {
+    public StateUpdater2(MutableState boolState, MutableState textState, int mode) {
         this.mode = mode;
         this.boolState = boolState;
         this.textState = textState;

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class SubmitAction implements K3.f_2 {
                 Intrinsics.checkNotNullParameter(lesson, "l");
                 ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key = new LessonKey(track, course, lesson);
-                ((O.a0_2) stateHolder).setValue(key);
+                ((MutableState) stateHolder).setValue(key);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(track, "t");
@@ -42,7 +43,7 @@ public final class SubmitAction implements K3.f_2 {
                 Intrinsics.checkNotNullParameter(lesson, "l");
                 ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key2 = new LessonKey(track, course, lesson);
-                ((O.a0_2) stateHolder).setValue(key2);
+                ((MutableState) stateHolder).setValue(key2);
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter(track, "t");
@@ -50,7 +51,7 @@ public final class SubmitAction implements K3.f_2 {
                 Intrinsics.checkNotNullParameter(lesson, "l");
                 ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key3 = new LessonKey(track, course, lesson);
-                ((O.a0_2) stateHolder).setValue(key3);
+                ((MutableState) stateHolder).setValue(key3);
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter(track, "t");
@@ -58,7 +59,7 @@ public final class SubmitAction implements K3.f_2 {
                 Intrinsics.checkNotNullParameter(lesson, "l");
                 ((AppViewModel) viewModel).openLesson(track, course, lesson);
                 LessonKey key4 = new LessonKey(track, course, lesson);
-                ((O.a0_2) stateHolder).setValue(key4);
+                ((MutableState) stateHolder).setValue(key4);
                 return unit;
             default:
                 // The three arguments are checked, but only stateHolder, as a String, is passed

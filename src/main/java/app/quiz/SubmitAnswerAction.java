@@ -1,17 +1,18 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class SubmitAnswerAction implements K3.a_2 {
    public final int index;
-   public final O.a0_2 pendingAction;
+   public final MutableState pendingAction;
    public final int questionId;
-   public final O.a0_2 selectedIndex;
-   public final O.a0_2 showDialog;
-   public final O.a0_2 showSheet;
+   public final MutableState selectedIndex;
+   public final MutableState showDialog;
+   public final MutableState showSheet;
    public final AppViewModel viewModel;
 
-   public SubmitAnswerAction(int index, AppViewModel viewModel, int questionId, O.a0_2 selectedIndex, O.a0_2 showDialog, O.a0_2 showSheet, O.a0_2 pendingAction) {
+   public SubmitAnswerAction(int index, AppViewModel viewModel, int questionId, MutableState selectedIndex, MutableState showDialog, MutableState showSheet, MutableState pendingAction) {
       this.index = index;
       this.viewModel = viewModel;
       this.questionId = questionId;
@@ -31,9 +32,9 @@ public final class SubmitAnswerAction implements K3.a_2 {
       Integer boxedIndex = index;
       this.selectedIndex.setValue(boxedIndex);
       Boolean hidden = Boolean.FALSE;
-      O.a0_2 showDialog = this.showDialog;
+      MutableState showDialog = this.showDialog;
       showDialog.setValue(hidden);
-      O.a0_2 showSheet = this.showSheet;
+      MutableState showSheet = this.showSheet;
       showSheet.setValue(hidden);
       Integer questionId = this.questionId;
       // showDialog goes to ResultHandler. showSheet goes to StateSetterAction kind 2, which sets

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import java.util.Set;
@@ -17,13 +18,13 @@ public final class SubmitCheckAction implements functions.ActionCallback {
     public final AppViewModel viewModel;
     public final String track;
     public final String course;
-    public final O.a0_2 ticked;
-    public final O.a0_2 hint;
-    public final O.a0_2 errorMessage;
+    public final MutableState ticked;
+    public final MutableState hint;
+    public final MutableState errorMessage;
     public final String labFallback;
     public final Function0 onSignIn;
     public final String networkFallback;
-    public final O.a0_2 confirmed;
+    public final MutableState confirmed;
 
     @Override
     public final Object invoke() {
@@ -50,7 +51,7 @@ public final class SubmitCheckAction implements functions.ActionCallback {
         return Unit.INSTANCE;
     }
 
-    public SubmitCheckAction(final LabInfo lab, final AppViewModel viewModel, final String track, final String course, final O.a0_2 ticked, final O.a0_2 hint, final O.a0_2 errorMessage, final String labFallback, final Function0 onSignIn, final String networkFallback, final O.a0_2 confirmed) {
+    public SubmitCheckAction(final LabInfo lab, final AppViewModel viewModel, final String track, final String course, final MutableState ticked, final MutableState hint, final MutableState errorMessage, final String labFallback, final Function0 onSignIn, final String networkFallback, final MutableState confirmed) {
         this.lab = lab;
         this.viewModel = viewModel;
         this.track = track;

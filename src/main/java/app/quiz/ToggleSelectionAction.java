@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -14,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleSelectionAction implements functions.ActionCallback {
     public final boolean selected;
     public final int step;
-    public final O.a0_2 selection;
-    public final O.a0_2 hint;
+    public final MutableState selection;
+    public final MutableState hint;
 
     @Override
     public final Object invoke() {
@@ -61,7 +62,7 @@ public final class ToggleSelectionAction implements functions.ActionCallback {
         return Unit.INSTANCE;
     }
 
-    public ToggleSelectionAction(final boolean selected, final int step, final O.a0_2 selection, final O.a0_2 hint) {
+    public ToggleSelectionAction(final boolean selected, final int step, final MutableState selection, final MutableState hint) {
         this.selected = selected;
         this.step = step;
         this.selection = selection;

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.academy.CatalogUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +14,12 @@ import kotlin.text.StringsKt;
 public final class ValidateAndSaveAction implements functions.ActionCallback {
     public final String fallbackMessage;
     public final AppViewModel owner;
-    public final compose.ObservableState displayState;
-    public final compose.ObservableState certState;
-    public final compose.ObservableState errorState;
-    public final compose.ObservableState resultState;
+    public final MutableState displayState;
+    public final MutableState certState;
+    public final MutableState errorState;
+    public final MutableState resultState;
 
-    public ValidateAndSaveAction(String fallbackMessage, AppViewModel owner, compose.ObservableState displayState, compose.ObservableState certState, compose.ObservableState errorState, compose.ObservableState resultState) {
+    public ValidateAndSaveAction(String fallbackMessage, AppViewModel owner, MutableState displayState, MutableState certState, MutableState errorState, MutableState resultState) {
         this.fallbackMessage = fallbackMessage;
         this.owner = owner;
         this.displayState = displayState;
@@ -28,9 +30,9 @@ public final class ValidateAndSaveAction implements functions.ActionCallback {
 
     @Override // functions.ActionCallback
     public final Object invoke() {
-        compose.ReadableState displayNameState = this.displayState;
+        State displayNameState = this.displayState;
         String displayName = (String) displayNameState.getValue();
-        compose.ReadableState certNameState = this.certState;
+        State certNameState = this.certState;
         String certName = (String) certNameState.getValue();
         strings.JsonConfig pattern = CatalogUtil.skuPattern;
         // A null name throws here, before the blank check.
@@ -38,8 +40,8 @@ public final class ValidateAndSaveAction implements functions.ActionCallback {
         Intrinsics.checkNotNullParameter(certName, "certName");
         // "names_required" is only tested against null. The user sees fallbackMessage.
         String error = (StringsKt.isBlank(displayName) || StringsKt.isBlank(certName)) ? "names_required" : null;
-        compose.ObservableState errors = this.errorState;
-        compose.ObservableState results = this.resultState;
+        MutableState errors = this.errorState;
+        MutableState results = this.resultState;
         if (error != null) {
             errors.setValue(this.fallbackMessage);
             // A failed check also sets the result to false, not just the error.

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.Paper;
 import app.academy.CatalogUtil;
 
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewModelActions implements K3.a_2 {
     public final int kind;
     public final AppViewModel viewModel;
-    public final O.a0_2 stateHolder;
-    public final O.a0_2 errorHolder;
+    public final MutableState stateHolder;
+    public final MutableState errorHolder;
 
-    public ViewModelActions(AppViewModel viewModel, O.a0_2 stateHolder, O.a0_2 errorHolder, int kind) {
+    public ViewModelActions(AppViewModel viewModel, MutableState stateHolder, MutableState errorHolder, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
@@ -32,8 +33,8 @@ public final class ViewModelActions implements K3.a_2 {
         Unit unit = Unit.INSTANCE;
         try {
             AppViewModel viewModel = this.viewModel;
-            O.a0_2 stateHolder = this.stateHolder;
-            O.a0_2 errorHolder = this.errorHolder;
+            MutableState stateHolder = this.stateHolder;
+            MutableState errorHolder = this.errorHolder;
             int kind = this.kind;
             switch (kind) {
                 case 0:

@@ -1,5 +1,5 @@
 /*
- * Runs one of four UI actions chosen by an int code, using two shared O.a0_2 holders and a
+ * Runs one of four UI actions chosen by an int code, using two shared MutableState holders and a
  * MainViewModel. Code 0 clears session state and goes to the auth screen, 1 works out the previous
  * route, 2 checks an entered code and submits it, and any other value sets the secondary holder
  * and saves a list of integers. What primaryState and secondaryState hold depends on the code, so
@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.offline.CourseUtils;
 import app.academy.offline.Session;
 import java.util.ArrayList;
@@ -22,10 +23,10 @@ public final class ActionHandler implements K3.a_2 {
      */
     public final int action;
     public final MainViewModel viewModel;
-    public final O.a0_2 primaryState;
-    public final O.a0_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public ActionHandler(MainViewModel viewModel, O.a0_2 primaryState, O.a0_2 secondaryState, int action) {
+    public ActionHandler(MainViewModel viewModel, MutableState primaryState, MutableState secondaryState, int action) {
         this.action = action;
         this.viewModel = viewModel;
         this.primaryState = primaryState;
@@ -39,8 +40,8 @@ public final class ActionHandler implements K3.a_2 {
     public final Object b() {
         Unit unit = Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
-        O.a0_2 primaryState = this.primaryState;
-        O.a0_2 secondaryState = this.secondaryState;
+        MutableState primaryState = this.primaryState;
+        MutableState secondaryState = this.secondaryState;
         switch (action) {
             case 0:
                 {

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.biometric.BiometricUnlocker;
 import app.academy.offline.Particle;
 import app.academy.offline.PrefsHolder;
@@ -33,14 +34,14 @@ public final class BiometricAction implements K3.c_2 {
      */
     public final Object target;
 
-    public final O.a0_2 state;
+    public final MutableState state;
 
     public final Object extra;
 
     /**
      * Always builds mode 0, where extra must be a holder that accepts the Boolean written in a.
      */
-    public BiometricAction(ProfileViewModel viewModel, O.a0_2 state, O.a0_2 extra) {
+    public BiometricAction(ProfileViewModel viewModel, MutableState state, MutableState extra) {
 
         this.mode = 0;
         this.target = viewModel;
@@ -48,7 +49,7 @@ public final class BiometricAction implements K3.c_2 {
         this.extra = extra;
     }
 
-    public BiometricAction(Object target, Object extra, O.a0_2 state, int mode) {
+    public BiometricAction(Object target, Object extra, MutableState state, int mode) {
 
         this.mode = mode;
         this.target = target;
@@ -61,7 +62,7 @@ public final class BiometricAction implements K3.c_2 {
 
         Cipher cipher = null;
         Unit unit = Unit.INSTANCE;
-        O.a0_2 state = this.state;
+        MutableState state = this.state;
         Object extra = this.extra;
         Object target = this.target;
 
@@ -70,7 +71,7 @@ public final class BiometricAction implements K3.c_2 {
                 String text = (String) value;
                 state.setValue(text);
                 Boolean hidden = Boolean.FALSE;
-                ((O.a0_2) extra).setValue(hidden);
+                ((MutableState) extra).setValue(hidden);
                 ((ProfileViewModel) target).setResult(null);
                 return unit;
             }

@@ -5,9 +5,11 @@
  */
 package app.ui
 
+import androidx.compose.runtime.MutableState
+
 class CountdownTimerJob(
     val viewModel: SessionViewModel,
-    val remaining: O.a0_2,
+    val remaining: MutableState<Any?>,
     completion: B3.d_2?
 ) : D3.j_2(2, completion), K3.e_2 {
     var label = 0

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import app.academy.offline.LabStep;
 import kotlin.Unit;
@@ -30,15 +31,15 @@ public final class CourseListItem implements K3.f_2 {
      * Must hold a Set that is looked up with contains(index); the int is boxed to Integer, so only
      * Integer elements can match.
      */
-    public final O.a0_2 selectedState;
-    public final O.a0_2 linkedState;
+    public final MutableState selectedState;
+    public final MutableState linkedState;
     /**
      * Passed unchanged to AnimationSpecs.Checkmark and not used anywhere else.
      */
     public final boolean animated;
     public final LabStep step;
 
-    public CourseListItem(int index, boolean alwaysSelected, O.a0_2 selectedState, O.a0_2 linkedState, boolean animated, LabStep step) {
+    public CourseListItem(int index, boolean alwaysSelected, MutableState selectedState, MutableState linkedState, boolean animated, LabStep step) {
         this.index = index;
         this.alwaysSelected = alwaysSelected;
         this.selectedState = selectedState;
@@ -55,7 +56,7 @@ public final class CourseListItem implements K3.f_2 {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips the content when nothing changed since the last composition.
         if ((changed & 17) != 16 || !composer.B()) {
-            O.a0_2 selectedState = this.selectedState;
+            MutableState selectedState = this.selectedState;
             Set selected = (Set) selectedState.getValue();
             int index = this.index;
             // Computed once per pass and reused for the click action, the box color and the
@@ -68,7 +69,7 @@ public final class CourseListItem implements K3.f_2 {
             boolean alwaysSelected = this.alwaysSelected;
             boolean clickEnabled = !alwaysSelected;
             composer.U(511208301);
-            O.a0_2 linkedState = this.linkedState;
+            MutableState linkedState = this.linkedState;
             // The non-short-circuit | makes every one of the four composer checks run on each
             // pass, even after an earlier one has already reported a change.
             boolean invalid = composer.f(selectedState) | composer.g(isSelected) | composer.d(index) | composer.f(linkedState);

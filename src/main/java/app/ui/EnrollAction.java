@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import app.academy.offline.LabInfo;
 import kotlin.Unit;
@@ -18,16 +19,16 @@ public final class EnrollAction implements K3.a_2 {
   public final SessionViewModel viewModel;
   public final String track;
   public final String course;
-  public final O.a0_2 selectedState;
-  public final O.a0_2 selectionWarningState;
-  public final O.a0_2 errorState;
+  public final MutableState selectedState;
+  public final MutableState selectionWarningState;
+  public final MutableState errorState;
   public final String labNotConfirmedMessage;
   public final K3.a_2 onSignInRequired;
   public final String networkErrorMessage;
-  public final O.a0_2 confirmedState;
+  public final MutableState confirmedState;
 
-  public EnrollAction(LabInfo labInfo, SessionViewModel viewModel, String track, String course, O.a0_2 selectedState, O.a0_2 selectionWarningState, O.a0_2 errorState, String labNotConfirmedMessage, K3.a_2 onSignInRequired, String networkErrorMessage,
-      O.a0_2 confirmedState) {
+  public EnrollAction(LabInfo labInfo, SessionViewModel viewModel, String track, String course, MutableState selectedState, MutableState selectionWarningState, MutableState errorState, String labNotConfirmedMessage, K3.a_2 onSignInRequired, String networkErrorMessage,
+      MutableState confirmedState) {
     this.labInfo = labInfo;
     this.viewModel = viewModel;
     this.track = track;
@@ -51,12 +52,12 @@ public final class EnrollAction implements K3.a_2 {
     // With required = 3, a size of 3 or more enrolls and a size of 2 warns. A required count of 0
     // or less always warns, however many steps are chosen.
     if (required > 0 && size >= required) {
-      O.a0_2 errorState = this.errorState;
+      MutableState errorState = this.errorState;
       // errorState is cleared before the task is created, so an earlier message does not stay in
       // place while the new request is made.
       errorState.setValue(null);
       String networkErrorMessage = this.networkErrorMessage;
-      O.a0_2 confirmedState = this.confirmedState;
+      MutableState confirmedState = this.confirmedState;
       String labNotConfirmedMessage = this.labNotConfirmedMessage;
       K3.a_2 onSignInRequired = this.onSignInRequired;
       // The handler receives the same errorState that was just cleared, so any failure it reports

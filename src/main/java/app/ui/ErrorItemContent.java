@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import components.CourseButtons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class ErrorItemContent implements K3.f_2 {
                     return Unit.INSTANCE;
                 } else {
                     composer.U(-899323850);
-                    O.h0_2 errorState = this.viewModel.errorState;
+                    MutableState errorState = this.viewModel.errorState;
                     String message;
                     // The comparison is against the exact literal NETWORK_ERROR, so any other
                     // error text, even one that contains it, is shown as stored.
@@ -134,7 +135,7 @@ public final class ErrorItemContent implements K3.f_2 {
                 } else {
                     composer.U(-1578817265);
                     // Same rule as kind 0, but read from retryError instead of errorState.
-                    O.h0_2 retryError = this.viewModel.retryError;
+                    MutableState retryError = this.viewModel.retryError;
                     String message;
                     if (Intrinsics.areEqual((String) retryError.getValue(), "NETWORK_ERROR")) {
                         message = e1.j_2.b0(2131689568, composer);

@@ -5,16 +5,17 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ErrorMessageHandler implements K3.e_2 {
   public final String labNotConfirmedMessage;
   public final K3.a_2 onSignInRequired;
   public final String networkErrorMessage;
-  public final O.a0_2 confirmedState;
-  public final O.a0_2 errorState;
+  public final MutableState confirmedState;
+  public final MutableState errorState;
 
-  public ErrorMessageHandler(String labNotConfirmedMessage, K3.a_2 onSignInRequired, String networkErrorMessage, O.a0_2 confirmedState, O.a0_2 errorState) {
+  public ErrorMessageHandler(String labNotConfirmedMessage, K3.a_2 onSignInRequired, String networkErrorMessage, MutableState confirmedState, MutableState errorState) {
     this.labNotConfirmedMessage = labNotConfirmedMessage;
     this.onSignInRequired = onSignInRequired;
     this.networkErrorMessage = networkErrorMessage;

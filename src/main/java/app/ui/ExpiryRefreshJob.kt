@@ -7,14 +7,15 @@
  */
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import app.academy.offline.ItemState
 
 class ExpiryRefreshJob(
     val quiz: ItemState,
     val viewModel: SessionViewModel,
-    val answersState: O.a0_2,
-    val secondsLeft: O.a0_2,
-    val finished: O.a0_2,
+    val answersState: MutableState<Any?>,
+    val secondsLeft: MutableState<Any?>,
+    val finished: MutableState<Any?>,
     completion: B3.d_2?
 ) : D3.j_2(2, completion), K3.e_2 {
     var label = 0

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 // Stores a flag and, when it is off, the accompanying message.
@@ -11,11 +12,11 @@ public final class FlagStateSetter implements K3.e_2 {
 
     public final int mode;
 
-    public final O.a0_2 state;
+    public final MutableState state;
 
-    public final O.a0_2 flag;
+    public final MutableState flag;
 
-    public FlagStateSetter(O.a0_2 state, O.a0_2 flag, int mode) {
+    public FlagStateSetter(MutableState state, MutableState flag, int mode) {
         this.mode = mode;
         this.state = state;
         this.flag = flag;

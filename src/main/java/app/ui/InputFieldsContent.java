@@ -5,10 +5,11 @@
  * by e0.a_2.C from a title, a subtitle and a checked flag taken from inputState. That control is
  * enabled only when a profile is present and the view model is not busy. Each change callback is a
  * StateUpdater kept in the composer slot and rebuilt only when the watched state changes. payload
- * holds an O.a0_2 in variant 0 and a UserProfile in variant 1.
+ * holds an MutableState in variant 0 and a UserProfile in variant 1.
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.offline.AccountState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,19 +22,19 @@ public final class InputFieldsContent implements K3.f_2 {
      * treats every value other than 0 as variant 1.
      */
     public final int variant;
-    public final O.a0_2 inputState;
-    public final O.a0_2 secondaryState;
+    public final MutableState inputState;
+    public final MutableState secondaryState;
     public final SessionViewModel viewModel;
-    public final O.a0_2 visibleState;
+    public final MutableState visibleState;
     /**
      * Stored as Object because its type depends on variant; f casts it to match.
      */
     public final Object payload;
 
     /**
-     * payload comes last here and is typed O.a0_2, matching the cast made in variant 0.
+     * payload comes last here and is typed MutableState, matching the cast made in variant 0.
      */
-    public InputFieldsContent(O.a0_2 inputState, O.a0_2 secondaryState, SessionViewModel viewModel, O.a0_2 visibleState, O.a0_2 payload) {
+    public InputFieldsContent(MutableState inputState, MutableState secondaryState, SessionViewModel viewModel, MutableState visibleState, MutableState payload) {
         this.variant = 0;
         this.inputState = inputState;
         this.secondaryState = secondaryState;
@@ -46,7 +47,7 @@ public final class InputFieldsContent implements K3.f_2 {
      * payload comes first here, and the three states appear in a different order than in the other
      * constructor, so callers must match the argument positions carefully.
      */
-    public InputFieldsContent(UserProfile payload, SessionViewModel viewModel, O.a0_2 inputState, O.a0_2 secondaryState, O.a0_2 visibleState) {
+    public InputFieldsContent(UserProfile payload, SessionViewModel viewModel, MutableState inputState, MutableState secondaryState, MutableState visibleState) {
         this.variant = 1;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -58,13 +59,13 @@ public final class InputFieldsContent implements K3.f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        O.a0_2 visibleState = this.visibleState;
-        O.a0_2 secondaryState = this.secondaryState;
+        MutableState visibleState = this.visibleState;
+        MutableState secondaryState = this.secondaryState;
         // A slot value equal to this forces the callback to be built on the first pass.
         O.U_2 empty = O.l_2.a;
         SessionViewModel viewModel = this.viewModel;
         Object payload = this.payload;
-        O.a0_2 inputState = this.inputState;
+        MutableState inputState = this.inputState;
         switch (variant) {
             case 0:
                 {
@@ -86,7 +87,7 @@ public final class InputFieldsContent implements K3.f_2 {
                         composer.U(-1047238456);
                         boolean inputChanged = composer.f(inputState);
                         Object firstCallback = composer.K();
-                        O.a0_2 payloadState = (O.a0_2) payload;
+                        MutableState payloadState = (MutableState) payload;
                         // The callback also captures visibleState and payloadState, but only a
                         // change in inputState rebuilds it. Replacing just those other two
                         // therefore keeps the old callback.

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -12,9 +13,9 @@ public final class LaunchRequest implements K3.a_2 {
 
     public final int caseIndex;
     public final ProfileViewModel viewModel;
-    public final O.a0_2 state;
-    public final O.a0_2 statusState;
-    public final O.a0_2 messageState;
+    public final MutableState state;
+    public final MutableState statusState;
+    public final MutableState messageState;
 
     @Override
     public final Object b() {
@@ -49,7 +50,7 @@ public final class LaunchRequest implements K3.a_2 {
         }
     }
 
-    public LaunchRequest(ProfileViewModel viewModel, O.a0_2 state, O.a0_2 statusState, O.a0_2 messageState, int caseIndex) {
+    public LaunchRequest(ProfileViewModel viewModel, MutableState state, MutableState statusState, MutableState messageState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.state = state;

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -22,17 +23,17 @@ public final class LazyListBuilder2 implements K3.c_2 {
     public final boolean loading;
     public final MainViewModel viewModel;
     public final boolean isBusy;
-    public final O.a0_2 scoreState;
-    public final O.a0_2 answerState;
+    public final MutableState scoreState;
+    public final MutableState answerState;
     public final K3.a_2 onContinue;
-    public final O.a0_2 progressState;
+    public final MutableState progressState;
     public final String title;
     public final String subtitle;
-    public final O.a0_2 errorState;
+    public final MutableState errorState;
     public final String label;
     public final String description;
 
-    public LazyListBuilder2(app.academy.offline.Quiz quiz, app.academy.offline.QuizResult result, K3.a_2 onRetry, boolean loading, MainViewModel viewModel, boolean isBusy, O.a0_2 scoreState, O.a0_2 answerState, K3.a_2 onContinue, O.a0_2 progressState, String title, String subtitle, O.a0_2 errorState, String label, String description) {
+    public LazyListBuilder2(app.academy.offline.Quiz quiz, app.academy.offline.QuizResult result, K3.a_2 onRetry, boolean loading, MainViewModel viewModel, boolean isBusy, MutableState scoreState, MutableState answerState, K3.a_2 onContinue, MutableState progressState, String title, String subtitle, MutableState errorState, String label, String description) {
         this.quiz = quiz;
         this.result = result;
         this.onRetry = onRetry;
@@ -67,8 +68,8 @@ public final class LazyListBuilder2 implements K3.c_2 {
             Iterator it = quiz.questions.iterator();
             int index = 0;
             boolean isBusy = this.isBusy;
-            O.a0_2 scoreState = this.scoreState;
-            O.a0_2 answerState = this.answerState;
+            MutableState scoreState = this.scoreState;
+            MutableState answerState = this.answerState;
             while (it.hasNext()) {
                 Object next = it.next();
                 int nextIndex = index + 1;

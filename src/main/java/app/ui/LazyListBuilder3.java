@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.offline.FlashcardDeck;
 import app.academy.offline.FlashcardItem;
 import app.academy.offline.FlashcardQueue;
@@ -27,7 +28,7 @@ public final class LazyListBuilder3 implements K3.c_2 {
     public final boolean expanded;
     /**
      * In case 0 this field and the two state fields below hold callbacks (K3.a_2, K3.c_2, K3.e_2).
-     * In case 1 they hold O.a0_2 state holders that are read with getValue().
+     * In case 1 they hold MutableState state holders that are read with getValue().
      */
     public final Object expandedState;
     public final Object data;
@@ -92,13 +93,13 @@ public final class LazyListBuilder3 implements K3.c_2 {
                         if (cards.isEmpty()) {
                             z.f_2.a($this$LazyColumn, SettingsLambdas.emptyItem);
                         } else {
-                            O.a0_2 panelFlag = (O.a0_2) this.expandedState;
+                            MutableState panelFlag = (MutableState) this.expandedState;
                             // The stored flag decides between the panel and the single card, and
                             // both receive the same state holders.
                             boolean showPanel = (Boolean) panelFlag.getValue();
-                            O.a0_2 dataState = (O.a0_2) this.data;
-                            O.a0_2 categoryState = (O.a0_2) this.categoryState;
-                            O.a0_2 indexState = (O.a0_2) this.indexState;
+                            MutableState dataState = (MutableState) this.data;
+                            MutableState categoryState = (MutableState) this.categoryState;
+                            MutableState indexState = (MutableState) this.indexState;
                             if (showPanel) {
                                 ProgressCardContent panel = new ProgressCardContent(deck, panelFlag, dataState, categoryState, indexState, expanded);
                                 z.f_2.a($this$LazyColumn, new W.a_2(1622262278, panel, true));
@@ -124,7 +125,7 @@ public final class LazyListBuilder3 implements K3.c_2 {
      * Fixes case 1. expandedState holds the panel flag and indexState holds the selected item
      * index.
      */
-    public LazyListBuilder3(ProfileViewModel viewModel, FlashcardDeck items, K3.a_2 onRetry, boolean expanded, O.a0_2 expandedState, O.a0_2 data, O.a0_2 categoryState, O.a0_2 indexState) {
+    public LazyListBuilder3(ProfileViewModel viewModel, FlashcardDeck items, K3.a_2 onRetry, boolean expanded, MutableState expandedState, MutableState data, MutableState categoryState, MutableState indexState) {
         this.caseIndex = 1;
         this.viewModel = viewModel;
         this.items = items;

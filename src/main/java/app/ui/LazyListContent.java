@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.offline.AccountState;
 import app.academy.offline.CourseState;
 import app.academy.offline.ItemState;
@@ -19,7 +20,7 @@ public final class LazyListContent implements K3.c_2 {
     public final ProfileViewModel viewModel;
     public final Object onUnlock;
 
-    public LazyListContent(ItemState itemState, O.a0_2 mutableState, O.a0_2 answersState, boolean enabled, ProfileViewModel profileViewModel, O.a0_2 mutableState3) {
+    public LazyListContent(ItemState itemState, MutableState mutableState, MutableState answersState, boolean enabled, ProfileViewModel profileViewModel, MutableState mutableState3) {
         this.kind = 0;
         this.navigator = itemState;
         this.pins = mutableState;
@@ -46,16 +47,16 @@ public final class LazyListContent implements K3.c_2 {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ItemState itemState = (ItemState) this.navigator;
-                O.a0_2 mutableState = (O.a0_2) this.pins;
+                MutableState mutableState = (MutableState) this.pins;
                 HeaderContent headerContent = new HeaderContent(itemState, 1, mutableState);
                 z.f_2.a(scope, new W.a_2(-1704934736, headerContent, true));
                 int size = itemState.items.size();
-                O.a0_2 answersState = (O.a0_2) this.lockState;
+                MutableState answersState = (MutableState) this.lockState;
                 boolean enabled = this.enabled;
                 ItemContent itemContent = new ItemContent(itemState, answersState, enabled);
                 z.f_2.c(scope, size, new W.a_2(-62013881, itemContent, true));
                 ProfileViewModel profileViewModel = this.viewModel;
-                O.a0_2 mutableState3 = (O.a0_2) this.onUnlock;
+                MutableState mutableState3 = (MutableState) this.onUnlock;
                 ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(answersState, profileViewModel, mutableState3, enabled, 0);
                 z.f_2.a(scope, new W.a_2(1787754393, screenContentRenderer, true));
                 return Unit.INSTANCE;

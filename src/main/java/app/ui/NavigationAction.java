@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.offline.CourseItem;
 import app.academy.offline.IssueResult;
 import app.academy.offline.ResultItem;
@@ -33,7 +34,7 @@ public final class NavigationAction implements K3.a_2 {
                 // The roles differ by branch. Here source is a QuizRoute and target the state
                 // holder; in kind 5, source is the view model and target the ResultItem.
                 FinalRoute result = new FinalRoute(((QuizRoute) source).value);
-                ((O.a0_2) target).setValue(result);
+                ((MutableState) target).setValue(result);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -42,11 +43,11 @@ public final class NavigationAction implements K3.a_2 {
             }
             case 2: {
                 String id = ((ResultItem) source).id;
-                ((O.a0_2) target).setValue(id);
+                ((MutableState) target).setValue(id);
                 return Unit.INSTANCE;
             }
             case 3: {
-                UpdateState state = (UpdateState) ((O.a0_2) target).getValue();
+                UpdateState state = (UpdateState) ((MutableState) target).getValue();
                 UpdateAvailable available = null;
                 // Any UpdateState other than UpdateAvailable, including null, leaves available
                 // null and falls back to the fixed products address. An UpdateAvailable whose url

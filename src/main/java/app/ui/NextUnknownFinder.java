@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.offline.FlashcardDeck;
 import app.academy.offline.FlashcardMark;
 import data.FlashcardRecord;
@@ -17,13 +18,13 @@ import kotlin.Unit;
 
 public final class NextUnknownFinder implements K3.c_2 {
     public final SessionViewModel viewModel;
-    public final O.a0_2 selectedState;
-    public final O.a0_2 loadingState;
+    public final MutableState selectedState;
+    public final MutableState loadingState;
     public final int offset;
-    public final O.a0_2 doneState;
-    public final O.a0_2 resultState;
+    public final MutableState doneState;
+    public final MutableState resultState;
 
-    public NextUnknownFinder(SessionViewModel viewModel, O.a0_2 selectedState, O.a0_2 loadingState, int offset, O.a0_2 doneState, O.a0_2 resultState) {
+    public NextUnknownFinder(SessionViewModel viewModel, MutableState selectedState, MutableState loadingState, int offset, MutableState doneState, MutableState resultState) {
         this.viewModel = viewModel;
         this.selectedState = selectedState;
         this.loadingState = loadingState;

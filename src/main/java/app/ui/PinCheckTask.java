@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.offline.DeckUtils;
 import app.academy.offline.FlashcardDeck;
 import app.academy.offline.LockoutState;
@@ -23,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PinCheckTask implements K3.a_2 {
     public final int kind;
     public final Object owner;
-    public final O.a0_2 pinState;
-    public final O.a0_2 failCount;
-    public final O.a0_2 lockedFlag;
-    public final O.a0_2 errorText;
+    public final MutableState pinState;
+    public final MutableState failCount;
+    public final MutableState lockedFlag;
+    public final MutableState errorText;
 
-    public PinCheckTask(Object owner, O.a0_2 pinState, O.a0_2 failCount, O.a0_2 lockedFlag, O.a0_2 errorText, int kind) {
+    public PinCheckTask(Object owner, MutableState pinState, MutableState failCount, MutableState lockedFlag, MutableState errorText, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.pinState = pinState;

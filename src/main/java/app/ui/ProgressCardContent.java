@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import components.CourseButtons;
 import app.academy.offline.FlashcardDeck;
 import data.FlashcardRecord;
@@ -23,12 +25,12 @@ public final class ProgressCardContent implements K3.f_2 {
     public final FlashcardRecord entry;
     public final SessionViewModel viewModel;
     public final boolean expanded;
-    public final O.a0_2 toggleState;
-    public final O.a0_2 checkedState;
-    public final O.a0_2 hintState;
-    public final O.a0_2 selectState;
+    public final MutableState toggleState;
+    public final MutableState checkedState;
+    public final MutableState hintState;
+    public final MutableState selectState;
 
-    public ProgressCardContent(FlashcardDeck group, int index, FlashcardRecord entry, SessionViewModel viewModel, boolean expanded, O.a0_2 toggleState, O.a0_2 checkedState, O.a0_2 hintState, O.a0_2 selectState) {
+    public ProgressCardContent(FlashcardDeck group, int index, FlashcardRecord entry, SessionViewModel viewModel, boolean expanded, MutableState toggleState, MutableState checkedState, MutableState hintState, MutableState selectState) {
         this.group = group;
         this.index = index;
         this.entry = entry;
@@ -83,11 +85,11 @@ public final class ProgressCardContent implements K3.f_2 {
             // Three label ids are chosen by state: learning and known each have their own, and any
             // other string, including an unexpected one, gets the third.
             String stateLabel = e1.j_2.b0(state.equals("learning") ? 2131689668 : state.equals("known") ? 2131689667 : 2131689669, composer);
-            O.a0_2 toggleState = this.toggleState;
+            MutableState toggleState = this.toggleState;
             boolean toggled = (Boolean) toggleState.getValue();
             SessionViewModel viewModel = this.viewModel;
             boolean offline = (Boolean) viewModel.offlineState.getValue();
-            O.M0_2 checkedState = this.checkedState;
+            State checkedState = this.checkedState;
             boolean checked = (Boolean) checkedState.getValue();
             composer.U(-899188104);
             boolean invalid = composer.f(toggleState);

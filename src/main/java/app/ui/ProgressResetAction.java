@@ -5,15 +5,16 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ProgressResetAction implements K3.a_2 {
 
     public final int kind;
     public final ProgressHolder progress;
-    public final O.a0_2 state;
+    public final MutableState state;
 
-    public ProgressResetAction(ProgressHolder progress, O.a0_2 state, int kind) {
+    public ProgressResetAction(ProgressHolder progress, MutableState state, int kind) {
         this.kind = kind;
         this.progress = progress;
         this.state = state;

@@ -5,15 +5,16 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ResetCourseAction implements K3.a_2 {
 
     public final int kind;
     public final ReviewRoute course;
-    public final O.a0_2 state;
+    public final MutableState state;
 
-    public ResetCourseAction(ReviewRoute course, O.a0_2 state, int kind) {
+    public ResetCourseAction(ReviewRoute course, MutableState state, int kind) {
         this.kind = kind;
         this.course = course;
         this.state = state;

@@ -5,15 +5,16 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ResetStateAction implements K3.a_2 {
 
     public final int kind;
     public final ResetSource source;
-    public final O.a0_2 state;
+    public final MutableState state;
 
-    public ResetStateAction(ResetSource source, O.a0_2 state, int kind) {
+    public ResetStateAction(ResetSource source, MutableState state, int kind) {
         this.kind = kind;
         this.source = source;
         this.state = state;

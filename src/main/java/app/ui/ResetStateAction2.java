@@ -5,16 +5,17 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ResetStateAction2 implements K3.a_2 {
     public final int initialCount;
-    public final O.a0_2 countState;
-    public final O.a0_2 errorState;
-    public final O.a0_2 loadingState;
-    public final O.a0_2 hasMoreState;
+    public final MutableState countState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState hasMoreState;
 
-    public ResetStateAction2(int initialCount, O.a0_2 countState, O.a0_2 errorState, O.a0_2 loadingState, O.a0_2 hasMoreState) {
+    public ResetStateAction2(int initialCount, MutableState countState, MutableState errorState, MutableState loadingState, MutableState hasMoreState) {
         this.initialCount = initialCount;
         this.countState = countState;
         this.errorState = errorState;

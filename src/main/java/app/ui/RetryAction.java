@@ -6,18 +6,19 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class RetryAction implements K3.a_2 {
     public final SessionViewModel viewModel;
-    public final O.a0_2 countState;
-    public final O.a0_2 errorState;
-    public final O.a0_2 retryCountState;
-    public final O.a0_2 pageState;
-    public final O.a0_2 lastState;
-    public final O.a0_2 flagState;
+    public final MutableState countState;
+    public final MutableState errorState;
+    public final MutableState retryCountState;
+    public final MutableState pageState;
+    public final MutableState lastState;
+    public final MutableState flagState;
 
-    public RetryAction(SessionViewModel viewModel, O.a0_2 countState, O.a0_2 errorState, O.a0_2 retryCountState, O.a0_2 pageState, O.a0_2 lastState, O.a0_2 flagState) {
+    public RetryAction(SessionViewModel viewModel, MutableState countState, MutableState errorState, MutableState retryCountState, MutableState pageState, MutableState lastState, MutableState flagState) {
         this.viewModel = viewModel;
         this.countState = countState;
         this.errorState = errorState;
@@ -30,7 +31,7 @@ public final class RetryAction implements K3.a_2 {
     @Override
     public final Object b() {
         Integer count = (Integer) this.countState.getValue();
-        O.a0_2 retryCount = this.retryCountState;
+        MutableState retryCount = this.retryCountState;
         if (count == null) {
             this.errorState.setValue(true);
             retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);

@@ -1,20 +1,21 @@
 /*
- * Coroutine body that adds one to a counter held in an O.a0_2 whenever the SessionViewModel
+ * Coroutine body that adds one to a counter held in an MutableState whenever the SessionViewModel
  * reports a load error. It is meant to be launched through g, which creates a fresh copy and runs
  * n.
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.course.ResultUtils;
 
 import java.util.Set;
 import kotlin.Unit;
 
 public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
-    public final O.a0_2 counter;
+    public final MutableState counter;
     public final SessionViewModel viewModel;
 
-    public RetryCounterCoroutine(SessionViewModel viewModel, O.a0_2 counter, B3.d_2 $completion) {
+    public RetryCounterCoroutine(SessionViewModel viewModel, MutableState counter, B3.d_2 $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
         this.counter = counter;
@@ -42,7 +43,7 @@ public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
         // 3, while a null error leaves it at 2.
         if (this.viewModel.loadError.getValue() != null) {
             Set set = CourseDefaults.empty;
-            O.a0_2 counter = this.counter;
+            MutableState counter = this.counter;
             counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
         }
         return Unit.INSTANCE;

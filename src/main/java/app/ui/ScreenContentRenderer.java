@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -121,7 +122,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                 } else {
                     // true when no entry of the answer list is still empty
                     boolean allAnswered = true;
-                    O.a0_2 answersState = (O.a0_2) data;
+                    MutableState answersState = (MutableState) data;
                     Iterable answers = (Iterable) answersState.getValue();
                     // The isEmpty test is only a shortcut for Collections. Any other Iterable is
                     // always walked.
@@ -163,7 +164,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                     boolean submitting = (Boolean) viewModel.isSubmitting.getValue();
                     a0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     composer.U(734734459);
-                    O.a0_2 otherState = (O.a0_2) callback;
+                    MutableState otherState = (MutableState) callback;
                     // The non-short-circuit | makes all three composer.f/composer.h calls run
                     // every time. A change in any of the three inputs forces a new action.
                     boolean inputsChanged = composer.f(otherState) | composer.h(viewModel) | composer.f(answersState);

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.offline.FlashcardDeck;
 import data.FlashcardRecord;
 import kotlin.Unit;
@@ -13,13 +14,13 @@ public final class SelectionCallback implements K3.c_2 {
     public final SessionViewModel viewModel;
     public final FlashcardDeck group;
     public final FlashcardRecord entry;
-    public final O.a0_2 loadingState;
-    public final O.a0_2 errorState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final int index;
-    public final O.a0_2 countState;
-    public final O.a0_2 selectedState;
+    public final MutableState countState;
+    public final MutableState selectedState;
 
-    public SelectionCallback(SessionViewModel viewModel, FlashcardDeck group, FlashcardRecord entry, O.a0_2 loadingState, O.a0_2 errorState, int index, O.a0_2 countState, O.a0_2 selectedState) {
+    public SelectionCallback(SessionViewModel viewModel, FlashcardDeck group, FlashcardRecord entry, MutableState loadingState, MutableState errorState, int index, MutableState countState, MutableState selectedState) {
         this.viewModel = viewModel;
         this.group = group;
         this.entry = entry;

@@ -10,6 +10,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.academy.biometric.BiometricUnlocker;
 import app.academy.offline.AccountItem;
 import app.academy.offline.BiometricState;
@@ -41,11 +42,11 @@ public final class SettingsListContent implements K3.c_2 {
     public final Object onDismiss;
 
     /**
-     * Mode 1. The List may be null, which a(Object) shows as an error row. The three O.a0_2
+     * Mode 1. The List may be null, which a(Object) shows as an error row. The three MutableState
      * holders go to onToggle, onDismiss and token, and the one in onToggle holds the selected
      * index.
      */
-    public SettingsListContent(List accounts, K3.a_2 onSignIn, boolean enabled, SessionViewModel viewModel, O.a0_2 selectedIndex, O.a0_2 state, O.a0_2 editorState) {
+    public SettingsListContent(List accounts, K3.a_2 onSignIn, boolean enabled, SessionViewModel viewModel, MutableState selectedIndex, MutableState state, MutableState editorState) {
         this.mode = 1;
         this.data = accounts;
         this.onSignIn = onSignIn;
@@ -60,7 +61,7 @@ public final class SettingsListContent implements K3.c_2 {
      * Mode 3. The three Strings are stored in token, onToggle and onSignIn in parameter order, and
      * a(Object) passes them to UiHelpers.authenticate in that same order.
      */
-    public SettingsListContent(BiometricState biometricState, Context context, boolean enabled, String title, String subtitle, String negativeText, O.a0_2 enabledState) {
+    public SettingsListContent(BiometricState biometricState, Context context, boolean enabled, String title, String subtitle, String negativeText, MutableState enabledState) {
         this.mode = 3;
         this.data = biometricState;
         this.viewModel = context;
@@ -177,13 +178,13 @@ public final class SettingsListContent implements K3.c_2 {
                 } else if (list.isEmpty()) {
                     z.f_2.a(accountList, SettingsLambdas.emptyItem);
                 } else {
-                    O.a0_2 selectedIndex = (O.a0_2) this.onToggle;
+                    MutableState selectedIndex = (MutableState) this.onToggle;
                     if (((Number) selectedIndex.getValue()).intValue() >= list.size()) {
                         z.f_2.a(accountList, SettingsLambdas.outOfRangeItem);
                     } else {
                         AccountItem accountItem = (AccountItem) list.get(((Number) selectedIndex.getValue()).intValue());
-                        O.a0_2 mutableStateHolder2 = (O.a0_2) this.onDismiss;
-                        O.a0_2 mutableStateHolder3 = (O.a0_2) this.token;
+                        MutableState mutableStateHolder2 = (MutableState) this.onDismiss;
+                        MutableState mutableStateHolder3 = (MutableState) this.token;
                         // The row receives the whole list and all three holders, not only the
                         // chosen account.
                         TrackRowContent trackRowContent = new TrackRowContent(list, accountItem, sessionViewModel, accountsEnabled, selectedIndex, mutableStateHolder2, mutableStateHolder3);
@@ -205,7 +206,7 @@ public final class SettingsListContent implements K3.c_2 {
                 if (((Boolean) sessionViewModel2.isLoading.getValue()).booleanValue()) {
                     z.f_2.a(sessionList, InfoLambdas.loadingItem);
                 } else {
-                    O.h0_2 stringStateHolder = sessionViewModel2.authState;
+                    MutableState stringStateHolder = sessionViewModel2.authState;
                     boolean areEqual = Intrinsics.areEqual((String) stringStateHolder.getValue(), "SIGNIN_REQUIRED");
                     K3.a_2 function0Callback5 = (K3.a_2) this.onDismiss;
                     if (areEqual) {
@@ -233,7 +234,7 @@ public final class SettingsListContent implements K3.c_2 {
                 boolean turnOn = ((Boolean) obj).booleanValue();
                 BiometricState biometricState = (BiometricState) this.data;
                 Context context = (Context) this.viewModel;
-                O.a0_2 enabledState = (O.a0_2) this.onDismiss;
+                MutableState enabledState = (MutableState) this.onDismiss;
                 Cipher cipher = null;
                 // A true value with enabled false changes nothing.
                 if (turnOn) {

@@ -5,15 +5,16 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class StateToggleAction implements K3.a_2 {
 
     public final int kind;
-    public final O.a0_2 first;
-    public final O.a0_2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public StateToggleAction(O.a0_2 first, O.a0_2 second, int kind) {
+    public StateToggleAction(MutableState first, MutableState second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -3,11 +3,13 @@
  * logo beside a column with its name, identifier and status, followed by a detail line. Any other
  * mode draws a LabSession as a phase label, an optional countdown and a summary line. item and
  * valueState are typed Object and cast per mode: mode 0 needs a SentinelEntry and a Map of type
- * names, while other modes need a LabSession and an O.a0_2 holding a Number. A wrong pairing
+ * names, while other modes need a LabSession and an MutableState holding a Number. A wrong pairing
  * throws ClassCastException while drawing.
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
@@ -187,7 +189,7 @@ public final class StatusCardContent implements K3.f_2 {
             // The countdown is drawn only when timeLimit is positive; with zero or a negative
             // limit, valueState is never read or cast.
             if (session.timeLimit > 0) {
-              O.M0_2 remainingState = (O.a0_2) valueState;
+              State remainingState = (MutableState) valueState;
               int remaining = ((Number) remainingState.getValue()).intValue();
               T3.d_2 pattern = TextPatterns.regex;
               // A negative remaining value is clamped to 0 for the text only, so it reads 0:00.

@@ -5,15 +5,16 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ToggleCallback implements K3.e_2 {
-    public final O.a0_2 visibleState;
-    public final O.a0_2 inputState;
-    public final O.a0_2 draftState;
-    public final O.a0_2 errorState;
+    public final MutableState visibleState;
+    public final MutableState inputState;
+    public final MutableState draftState;
+    public final MutableState errorState;
 
-    public ToggleCallback(O.a0_2 visibleState, O.a0_2 inputState, O.a0_2 draftState, O.a0_2 errorState) {
+    public ToggleCallback(MutableState visibleState, MutableState inputState, MutableState draftState, MutableState errorState) {
         this.visibleState = visibleState;
         this.inputState = inputState;
         this.draftState = draftState;

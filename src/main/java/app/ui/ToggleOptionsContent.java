@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.course.CourseComposables;
 import app.academy.offline.AccountProfile;
 import kotlin.Unit;
@@ -15,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleOptionsContent implements K3.f_2 {
     public final AccountProfile selectedGroup;
     public final SessionViewModel viewModel;
-    public final O.a0_2 toggleAState;
-    public final O.a0_2 toggleBState;
-    public final O.a0_2 optionState;
-    public final O.a0_2 flagState;
+    public final MutableState toggleAState;
+    public final MutableState toggleBState;
+    public final MutableState optionState;
+    public final MutableState flagState;
 
-    public ToggleOptionsContent(AccountProfile selectedGroup, SessionViewModel viewModel, O.a0_2 toggleAState, O.a0_2 toggleBState, O.a0_2 optionState, O.a0_2 flagState) {
+    public ToggleOptionsContent(AccountProfile selectedGroup, SessionViewModel viewModel, MutableState toggleAState, MutableState toggleBState, MutableState optionState, MutableState flagState) {
         this.selectedGroup = selectedGroup;
         this.viewModel = viewModel;
         this.toggleAState = toggleAState;

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
@@ -13,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleSetSelection implements K3.a_2 {
     public final int value;
     public final boolean selected;
-    public final O.a0_2 selectionState;
-    public final O.a0_2 enabledState;
+    public final MutableState selectionState;
+    public final MutableState enabledState;
 
     @Override
     public final Object b() {
@@ -52,7 +53,7 @@ public final class ToggleSetSelection implements K3.a_2 {
         return Unit.INSTANCE;
     }
 
-    public ToggleSetSelection(boolean selected, int value, O.a0_2 selectionState, O.a0_2 enabledState) {
+    public ToggleSetSelection(boolean selected, int value, MutableState selectionState, MutableState enabledState) {
         this.selected = selected;
         this.value = value;
         this.selectionState = selectionState;

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 // Toggles the settings state; mode 0 only closes it, other modes open or close it.
@@ -14,9 +15,9 @@ public final class ToggleStateAction implements K3.a_2 {
 
     public final boolean enabled;
 
-    public final O.a0_2 state;
+    public final MutableState state;
 
-    public ToggleStateAction(boolean enabled, O.a0_2 state, int mode) {
+    public ToggleStateAction(boolean enabled, MutableState state, int mode) {
 
         this.mode = mode;
         this.enabled = enabled;
@@ -28,7 +29,7 @@ public final class ToggleStateAction implements K3.a_2 {
 
         switch (mode) {
             case 0: {
-                O.a0_2 state = this.state;
+                MutableState state = this.state;
 
                 SettingsState current = (SettingsState) state.getValue();
 
@@ -44,7 +45,7 @@ public final class ToggleStateAction implements K3.a_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                O.a0_2 state = this.state;
+                MutableState state = this.state;
 
                 SettingsState current = (SettingsState) state.getValue();
 

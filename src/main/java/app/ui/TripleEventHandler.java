@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ public final class TripleEventHandler implements K3.f_2 {
                 Intrinsics.checkNotNullParameter(link, "l");
                 ((ProfileViewModel) handler).record(t, c, link);
                 ReviewRoute route = new ReviewRoute(t, c, link);
-                ((O.a0_2) state).setValue(route);
+                ((MutableState) state).setValue(route);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -45,7 +46,7 @@ public final class TripleEventHandler implements K3.f_2 {
                 Intrinsics.checkNotNullParameter(link, "l");
                 ((ProfileViewModel) handler).record(t, c, link);
                 ReviewRoute route = new ReviewRoute(t, c, link);
-                ((O.a0_2) state).setValue(route);
+                ((MutableState) state).setValue(route);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -54,7 +55,7 @@ public final class TripleEventHandler implements K3.f_2 {
                 Intrinsics.checkNotNullParameter(link, "l");
                 ((ProfileViewModel) handler).record(t, c, link);
                 ReviewRoute route = new ReviewRoute(t, c, link);
-                ((O.a0_2) state).setValue(route);
+                ((MutableState) state).setValue(route);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -63,7 +64,7 @@ public final class TripleEventHandler implements K3.f_2 {
                 Intrinsics.checkNotNullParameter(link, "l");
                 ((ProfileViewModel) handler).record(t, c, link);
                 ReviewRoute route = new ReviewRoute(t, c, link);
-                ((O.a0_2) state).setValue(route);
+                ((MutableState) state).setValue(route);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,6 +5,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import app.academy.R
 import app.academy.Track
@@ -23,7 +24,7 @@ fun throwIfFailed(result: Any?) = e1.k_2.Z(result)
 fun packFloatPair(first: Float, second: Float): Long = app.ui.ComposeHelpers.packFloats(first, second)
 
 /** A snapshot state with the structural policy (mutableStateOf), as the Java pieces hold it. */
-internal fun stateOf(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
+internal fun stateOf(value: Any?): MutableState<Any?> = O.d_2.I(value, O.U_2.p)
 
 /** The callback as the Java pieces' no-, one-, two- and three-argument function types. */
 internal fun action0(f: () -> Any?): app.function.ActionCallback = f as? app.function.ActionCallback ?: app.function.ActionCallback { f() }

@@ -112,8 +112,8 @@ fun FinalExamCard(viewModel: AppViewModel, track: Track, dark: Boolean, onAction
     LaunchedEffect(status) { SentinelRefreshJob(viewModel, cooldown, since, null).invoke(this, null) }
     LaunchedEffect(cooldown.value, since.value) {
         @Suppress("UNCHECKED_CAST")
-        ResendCountdown(viewModel, track, cooldown as app.quiz.ObservableState<Int>, since as app.quiz.ObservableState<Long>,
-            ticks as app.quiz.ObservableState<Int>)
+        ResendCountdown(viewModel, track, cooldown as MutableState<Int>, since as MutableState<Long>,
+            ticks as MutableState<Int>)
     }
     ticks.value // read so that each tick redraws the time left
     val left = maxOf(0L, (cooldown.value as Int) - (System.currentTimeMillis() - since.value as Long) / 1000).toInt()

@@ -1,5 +1,6 @@
 package app.quiz
 
+import androidx.compose.runtime.MutableState
 import app.ServerTest
 import app.academy.Available
 import app.academy.Failed
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-fun state(value: Any?): O.h0_2 = O.d_2.I(value, O.U_2.p)
+fun state(value: Any?): MutableState<Any?> = O.d_2.I(value, O.U_2.p)
 
 /** The app's view model as the app makes it. */
 fun newViewModel(): AppViewModel = CatalogViewModel(RuntimeEnvironment.getApplication()).viewModel
@@ -201,7 +202,7 @@ class SessionJobsTest : ServerTest() {
     @Test
     fun versionCheckAgainstTheFeed() = runBlocking {
         @Suppress("UNCHECKED_CAST")
-        val result = state(null) as ObservableState<Status>
+        val result = state(null) as MutableState<Status>
         LatestVersionFetch(result, 150L)
         assertTrue(result.value is Available)
         LatestVersionFetch(result, 160L)

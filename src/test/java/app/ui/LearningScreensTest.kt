@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import app.ScreenTest
 import app.academy.CheckQuestion
 import app.quiz.QuizStateSetter
@@ -20,7 +21,7 @@ import uitree.UiTree
 class LearningScreensTest : ScreenTest() {
 
     /** The main host's key of the open screen (held by its back action), which the track page's callbacks set. */
-    private val key: O.a0_2
+    private val key: MutableState<Any?>
         get() {
             await { UiTree.backHandlers.isNotEmpty() }
             val back = UiTree.backHandlers.map { it[1] }.firstNotNullOf { h ->
