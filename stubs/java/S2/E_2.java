@@ -3,11 +3,12 @@ package S2;
 
 import android.content.Context;
 
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
 public class E_2 extends PlayerView {
     public E_2(Context context) { super(context); }
 
     @Override
-    public G1.P_2 getPlayer() { return (G1.P_2) super.getPlayer(); }
+    public Player getPlayer() { return (Player) super.getPlayer(); }
 }

@@ -2,8 +2,9 @@
 package Z3;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class d_2 implements U3.w_2, CoroutineScopeRef, coroutines.CoroutineScopeRef, scopes.CoroutineScopeRef {
+public final class d_2 implements CoroutineScope {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) { this.context = context; }

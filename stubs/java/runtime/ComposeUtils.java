@@ -5,12 +5,13 @@ package runtime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeUtils {
     public static int changedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
     public static Object mutableStateOf(Object value, MutationPolicy policy) { return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy); }
     /** rememberCoroutineScope()'s core, createCompositionCoroutineScope: the caller remembers it (in a ScopeHolder) */
-    public static coroutines.CoroutineScopeRef rememberCoroutineScope(Composer composer) {
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
         kotlinx.coroutines.CoroutineScope s = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, O.d_2.real(composer));
         return s::getCoroutineContext;

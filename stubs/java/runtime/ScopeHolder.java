@@ -1,10 +1,12 @@
 // Stand-in for the rememberCoroutineScope holder (CompositionScopedCoroutineScopeCanceller, alias runtime.ScopeHolder).
 package runtime;
 
-public final class ScopeHolder implements androidx.compose.runtime.RememberObserver {
-    public final coroutines.CoroutineScopeRef scope;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ScopeHolder(coroutines.CoroutineScopeRef scope) { this.scope = scope; }
+public final class ScopeHolder implements androidx.compose.runtime.RememberObserver {
+    public final CoroutineScope scope;
+
+    public ScopeHolder(CoroutineScope scope) { this.scope = scope; }
 
     @Override public void onRemembered() { }
 

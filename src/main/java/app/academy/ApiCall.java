@@ -1,7 +1,9 @@
 package app.academy;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import app.academy.api.AcademyApiClient;
@@ -19,12 +21,12 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      U3.w_2 coroutineScope = (U3.w_2) scope;
-      return ((ApiCall) i((B3.d_2) completion, coroutineScope)).n(Unit.INSTANCE);
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      return ((ApiCall) i((Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
    }
 
    @Override
-   public final B3.d_2 i(B3.d_2 completion, Object scope) {
+   public final Continuation i(Continuation completion, Object scope) {
       ApiCall call = new ApiCall(client, method, path, body, authenticated, onSuccess, parser, completion);
       call.scope = scope;
       return call;
@@ -35,7 +37,7 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
       // This call never sends extra headers.
       y3.t_2 headers = y3.t_2.k;
       e1.k_2.Z(result);
-      U3.w_2 scope = (U3.w_2) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       String reason = null;
       RawResponse response;
       try {
@@ -105,7 +107,7 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
       }
       return apiResult;
    }
-   public ApiCall(AcademyApiClient client, String method, String path, JSONObject body, boolean authenticated, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 parser, B3.d_2 completion) {
+   public ApiCall(AcademyApiClient client, String method, String path, JSONObject body, boolean authenticated, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 parser, Continuation completion) {
       super(2, completion);
       this.client = client;
       this.method = method;

@@ -6,9 +6,11 @@ import java.security.MessageDigest;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import app.academy.api.AcademyApiClient;
@@ -30,12 +32,12 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
     */
    @Override
    public final Object g(Object scope, Object completion) {
-      U3.w_2 coroutineScope = (U3.w_2) scope;
-      return ((CatalogFetcher) i((B3.d_2) completion, coroutineScope)).n(Unit.INSTANCE);
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      return ((CatalogFetcher) i((Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
    }
 
    @Override
-   public final B3.d_2 i(B3.d_2 completion, Object scope) {
+   public final Continuation i(Continuation completion, Object scope) {
       CatalogFetcher fetcher = new CatalogFetcher(client, completion);
       fetcher.scope = scope;
       return fetcher;
@@ -46,7 +48,7 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
       try {
          int start = 0;
          e1.k_2.Z(result);
-         U3.w_2 scope = (U3.w_2) this.scope;
+         CoroutineScope scope = (CoroutineScope) this.scope;
          FileStore store = (FileStore) client.entries;
          EtagEntry cached;
          // With no FileStore there is no cache, so no If-None-Match is sent and a 304 falls
@@ -287,7 +289,7 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
-   public CatalogFetcher(AcademyApiClient client, B3.d_2 completion) {
+   public CatalogFetcher(AcademyApiClient client, Continuation completion) {
       super(2, completion);
       this.client = client;
    }

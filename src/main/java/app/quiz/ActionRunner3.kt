@@ -7,7 +7,6 @@ import app.academy.ApiSuccess
 import app.academy.CatalogUtil
 import app.academy.UserInfo
 import app.academy.UserSummary
-import app.academy.api.UnknownResponseException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -47,7 +46,7 @@ internal suspend fun ActionRunner3(viewModel: AppViewModel, action: suspend () -
             // A missing server message falls back to the NETWORK_ERROR code.
             onResult(false, result.serverMessage ?: "NETWORK_ERROR")
         } else {
-            throw UnknownResponseException()
+            throw NoWhenBranchMatchedException()
         }
     }
     viewModel.setRefreshing(false)

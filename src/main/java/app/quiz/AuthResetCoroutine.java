@@ -3,13 +3,14 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AuthResetCoroutine extends D3.j_2 implements K3.e_2 {
    public final AppViewModel viewModel;
    public final MutableState session;
    public final MutableState user;
 
-   public AuthResetCoroutine(AppViewModel viewModel, MutableState user, MutableState session, B3.d_2 continuation) {
+   public AuthResetCoroutine(AppViewModel viewModel, MutableState user, MutableState session, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.user = user;
@@ -18,17 +19,17 @@ public final class AuthResetCoroutine extends D3.j_2 implements K3.e_2 {
 
    @Override
    public final Object g(Object scope, Object continuation) {
-      U3.w_2 coroutineScope = (U3.w_2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each call to g builds a fresh instance through i and runs its body once with unit. The
       // receiver itself is not reused.
-      AuthResetCoroutine coroutine = (AuthResetCoroutine)this.i((B3.d_2)continuation, coroutineScope);
+      AuthResetCoroutine coroutine = (AuthResetCoroutine)this.i((kotlin.coroutines.Continuation)continuation, coroutineScope);
       Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }
 
    @Override
-   public final B3.d_2 i(B3.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
       MutableState user = this.user;
       MutableState session = this.session;
       return new AuthResetCoroutine(this.viewModel, user, session, continuation);

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import app.academy.CatalogUtil;
 import app.academy.ConfettiPiece;
@@ -128,7 +129,7 @@ public final class BiometricAction implements functions.OneArgAction {
                 }
                 if (saveFailed == 0) {
                     // Runs only after both writes succeeded.
-                    prefs.PrefsEditor editor = (prefs.PrefsEditor) ((SecureStore) sourceValue).prefs.edit();
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) ((SecureStore) sourceValue).prefs.edit();
                     editor.putBoolean("biometric_enabled", true);
                     editor.apply();
                     observableState.setValue(Boolean.TRUE);

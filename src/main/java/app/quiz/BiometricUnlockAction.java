@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
 import androidx.compose.runtime.MutableState;
@@ -15,6 +16,7 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step run on launch. Outside the LOCKED phase it only clears unlockState. Inside it, it
@@ -28,7 +30,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
     public final String reason;
     public final MutableState unlockState;
 
-    public BiometricUnlockAction(AppViewModel viewModel, Context context, String username, String subtitle, String reason, MutableState unlockState, B3.d_2 completion) {
+    public BiometricUnlockAction(AppViewModel viewModel, Context context, String username, String subtitle, String reason, MutableState unlockState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.context = context;
@@ -40,8 +42,8 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
 
     @Override
     public final Object g(Object receiver, Object continuation) {
-        U3.w_2 scope = (U3.w_2) receiver;
-        BiometricUnlockAction action = (BiometricUnlockAction) i((B3.d_2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) receiver;
+        BiometricUnlockAction action = (BiometricUnlockAction) i((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         action.n(unit);
         return unit;
@@ -51,7 +53,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
      * Builds a fresh instance for each run with the same captured values and the new completion.
      */
     @Override
-    public final B3.d_2 i(B3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         return new BiometricUnlockAction(this.viewModel, context, username, subtitle, reason, unlockState, completion);
     }
 
@@ -72,7 +74,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
         SecureStore store = viewModel.session;
         BiometricGate gate = new BiometricGate(context, store);
         boolean hasPin = store.hasPin();
-        X2.b_2 prefs = store.prefs;
+        SharedPreferences prefs = store.prefs;
         boolean biometricEnabled = prefs.getBoolean("biometric_enabled", false);
         Cipher cipher = null;
         // The biometric secret counts as available only when the stored hash preference, the

@@ -4,7 +4,6 @@ import app.academy.ApiError
 import app.academy.ApiSuccess
 import app.academy.Paper
 import app.academy.ResponseMapper
-import app.academy.api.UnknownResponseException
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +30,7 @@ internal suspend fun PaperRequest(viewModel: AppViewModel, track: String, kind: 
         viewModel.timestampState.value = System.currentTimeMillis()
         viewModel.attemptCountState.value = 0
     } else {
-        if (response !is ApiError) throw UnknownResponseException()
+        if (response !is ApiError) throw NoWhenBranchMatchedException()
         // The expert lock is checked before 401 handling; it records the track instead of an
         // error.
         if (AppViewModel.isExpertLocked(viewModel, response)) {

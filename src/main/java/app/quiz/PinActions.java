@@ -54,7 +54,7 @@ public final class PinActions implements K3.a_2 {
                     long remaining = lockoutUntil - now;
                     boolean matches;
                     if (Math.max(0L, remaining) <= 0L) {
-                        X2.b_2 prefs = secureStore.prefs;
+                        SharedPreferences prefs = secureStore.prefs;
                         String stored = prefs.getString("pin_hash", null);
                         if (stored != null) {
                             verified:
@@ -183,7 +183,7 @@ public final class PinActions implements K3.a_2 {
                                                 if (matches) {
                                                     SharedPreferences.Editor editor = prefs.edit();
                                                     String newHash = app.ui.ComposeHelpers2.hashPassword(pin);
-                                                    X2.a_2 migrationEditor = (X2.a_2) editor;
+                                                    SharedPreferences.Editor migrationEditor = (SharedPreferences.Editor) editor;
                                                     migrationEditor.putString("pin_hash", newHash);
                                                     migrationEditor.remove("pin_salt");
                                                     migrationEditor.apply();
@@ -215,7 +215,7 @@ public final class PinActions implements K3.a_2 {
                                     lockout = new app.academy.LockoutState(failures, level, lockoutUntil);
                                 }
                             }
-                            X2.a_2 lockoutEditor = (X2.a_2) prefs.edit();
+                            SharedPreferences.Editor lockoutEditor = (SharedPreferences.Editor) prefs.edit();
                             lockoutEditor.putInt("pin_fail_count", lockout.failCount);
                             lockoutEditor.putInt("pin_lockout_level", lockout.lockoutLevel);
                             lockoutEditor.putLong("pin_lockout_until", lockout.lockoutUntilMs);
@@ -243,7 +243,7 @@ public final class PinActions implements K3.a_2 {
                 case 1: {
                     // Clears the stored PIN, lockout state and biometric unlock data.
                     app.academy.SecureStore secureStore = appViewModel.session;
-                    X2.a_2 editor = (X2.a_2) secureStore.prefs.edit();
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) secureStore.prefs.edit();
                     editor.remove("pin_hash");
                     editor.remove("pin_salt");
                     editor.remove("pin_fail_count");

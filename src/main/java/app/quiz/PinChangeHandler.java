@@ -7,7 +7,6 @@ import coroutines.Launchers;
 import functions.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import security.SecureEditor;
 import app.academy.SecureStore;
 import app.ui.ComposeHelpers2;
 
@@ -77,14 +76,14 @@ public final class PinChangeHandler implements ActionCallback {
                             SharedPreferences prefs = repository.prefs;
                             SharedPreferences.Editor editor = prefs.edit();
                             String hash = ComposeHelpers2.hashPin(newPin);
-                            SecureEditor pinEditor = (SecureEditor) editor;
+                            SharedPreferences.Editor pinEditor = (SharedPreferences.Editor) editor;
                             // The new hash replaces the stored one, and the old salt is dropped in
                             // the same edit.
                             pinEditor.putString("pin_hash", hash);
                             pinEditor.remove("pin_salt");
                             pinEditor.apply();
                             // reset the failed-attempt lockout
-                            SecureEditor lockoutEditor = (SecureEditor) prefs.edit();
+                            SharedPreferences.Editor lockoutEditor = (SharedPreferences.Editor) prefs.edit();
                             lockoutEditor.putInt("pin_fail_count", 0);
                             lockoutEditor.putInt("pin_lockout_level", 0);
                             lockoutEditor.putLong("pin_lockout_until", 0L);

@@ -8,7 +8,7 @@ import app.academy.Course;
 import app.academy.Track;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This class has three behaviours chosen by variant. The types and roles of first, second and
@@ -36,7 +36,7 @@ public final class PlaybackAction implements ActionCallback {
                 MutableState statusState = (MutableState)this.third;
                 Long versionCode = (Long)this.second;
                 LatestVersionFetch versionFetch = new LatestVersionFetch(statusState, versionCode, null);
-                CoroutineLaunchers.launch((CoroutineScopeRef)this.first, null, null, versionFetch, 3);
+                CoroutineLaunchers.launch((CoroutineScope)this.first, null, null, versionFetch, 3);
                 return Unit.INSTANCE;
             case 1:
                 AppViewModel store = (AppViewModel)this.first;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import A.DisposeHandle;
@@ -44,7 +45,7 @@ public final class PlayerCallbacks implements K3.c_2 {
                 {
                     S2.E_2 view = (S2.E_2) arg;
                     Intrinsics.checkNotNullParameter(view, "view");
-                    G1.P_2 player = view.getPlayer();
+                    Player player = view.getPlayer();
                     ExoPlayer exoPlayer = (ExoPlayer) this.target;
                     // setPlayer runs only when the view holds a different player, so an unchanged
                     // player is not reassigned on every update.

@@ -3,12 +3,13 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReloadCoroutine extends D3.j_2 implements K3.e_2 {
    public final MutableState destination;
    public final AppViewModel viewModel;
 
-   public ReloadCoroutine(AppViewModel viewModel, MutableState destination, B3.d_2 continuation) {
+   public ReloadCoroutine(AppViewModel viewModel, MutableState destination, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.destination = destination;
@@ -16,15 +17,15 @@ public final class ReloadCoroutine extends D3.j_2 implements K3.e_2 {
 
    @Override
    public final Object g(Object scope, Object continuation) {
-      U3.w_2 coroutineScope = (U3.w_2)scope;
-      ReloadCoroutine coroutine = (ReloadCoroutine)this.i((B3.d_2)continuation, coroutineScope);
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      ReloadCoroutine coroutine = (ReloadCoroutine)this.i((kotlin.coroutines.Continuation)continuation, coroutineScope);
       Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }
 
    @Override
-   public final B3.d_2 i(B3.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
       return new ReloadCoroutine(this.viewModel, this.destination, continuation);
    }
 

@@ -2,6 +2,7 @@ package app.quiz;
 
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that asks the view model to load the courses for the given key.
@@ -10,7 +11,7 @@ public final class ReloadCoroutine2 extends D3.j_2 implements K3.e_2 {
     public final AppViewModel viewModel;
     public final String key;
 
-    public ReloadCoroutine2(AppViewModel viewModel, String key, B3.d_2 continuation) {
+    public ReloadCoroutine2(AppViewModel viewModel, String key, kotlin.coroutines.Continuation continuation) {
         // Arity 2 matches g's scope and continuation arguments.
         super(2, continuation);
         this.viewModel = viewModel;
@@ -19,16 +20,16 @@ public final class ReloadCoroutine2 extends D3.j_2 implements K3.e_2 {
 
     @Override
     public final Object g(Object scopeArg, Object continuation) {
-        U3.w_2 scope = (U3.w_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Builds a fresh copy bound to the given continuation and runs its body at once with unit.
-        ReloadCoroutine2 coroutine = (ReloadCoroutine2) i((B3.d_2) continuation, scope);
+        ReloadCoroutine2 coroutine = (ReloadCoroutine2) i((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final B3.d_2 i(B3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new ReloadCoroutine2(this.viewModel, this.key, continuation);
     }
 

@@ -5,6 +5,7 @@ import java.util.Set;
 
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that adds one to retryCount if viewModel.error holds a non-null value when it
@@ -14,7 +15,7 @@ public final class RetryCounterJob extends D3.j_2 implements K3.e_2 {
     public final AppViewModel viewModel;
     public final MutableState retryCount;
 
-    public RetryCounterJob(AppViewModel viewModel, MutableState retryCount, B3.d_2 continuation) {
+    public RetryCounterJob(AppViewModel viewModel, MutableState retryCount, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.retryCount = retryCount;
@@ -22,16 +23,16 @@ public final class RetryCounterJob extends D3.j_2 implements K3.e_2 {
 
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
-        U3.w_2 scope = (U3.w_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // g runs a fresh instance built by i with the given continuation, never this one.
-        RetryCounterJob job = (RetryCounterJob) i((B3.d_2) continuationArg, scope);
+        RetryCounterJob job = (RetryCounterJob) i((kotlin.coroutines.Continuation) continuationArg, scope);
         Unit unit = Unit.INSTANCE;
         job.n(unit);
         return unit;
     }
 
     @Override
-    public final B3.d_2 i(B3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new RetryCounterJob(this.viewModel, retryCount, continuation);
     }
 

@@ -19,15 +19,15 @@ import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
 import core.Failure;
-import coroutines.CoroutineScopeRef;
-import errors.UnknownResponseException;
 import functions.ActionCallback;
 import functions.ItemContentFunction;
 import functions.OneArgAction;
 import hashing.HashUtils;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
@@ -228,12 +228,12 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     // compositions reuse the same scope rather than creating a new one.
                     Object rememberedScope = composerHandle.rememberedValue();
                     if (rememberedScope == composerEmpty) {
-                        CoroutineScopeRef newScope = ComposeUtils.rememberCoroutineScope(composerHandle);
+                        CoroutineScope newScope = ComposeUtils.rememberCoroutineScope(composerHandle);
                         ScopeHolder scopeHolder = new ScopeHolder(newScope);
                         composerHandle.updateRememberedValue(scopeHolder);
                         rememberedScope = scopeHolder;
                     }
-                    final CoroutineScopeRef coroutineScopeRef = ((ScopeHolder) rememberedScope).scope;
+                    final CoroutineScope coroutineScopeRef = ((ScopeHolder) rememberedScope).scope;
                     // Reading the state here subscribes this composition, so a new status written
                     // by the check action triggers recomposition.
                     Status status = (Status) statusState.getValue();
@@ -270,11 +270,11 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         composerHandle.startReplaceableGroup(-1046631107);
                         composerHandle.endGroup(false);
                     } else {
-                        // Any Status subtype not handled above throws UnknownResponseException
+                        // Any Status subtype not handled above throws NoWhenBranchMatchedException
                         // during composition. A new subtype therefore needs its own branch here.
                         composerHandle.startReplaceableGroup(-1046668975);
                         composerHandle.endGroup(false);
-                        throw new UnknownResponseException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The spacer appears only once a status exists, so before the first check the
                     // button follows the texts directly.

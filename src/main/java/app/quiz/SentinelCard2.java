@@ -3,10 +3,10 @@ package app.quiz;
 import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import app.academy.Streaks;
-import errors.UnknownResponseException;
 import fonts.TextAppearance;
 import functions.ItemContentFunction;
 import hashing.HashCombiner;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -75,12 +75,12 @@ public final class SentinelCard2 implements ItemContentFunction {
                     } else {
                         // The message is chosen by ordinal, so the declaration order of
                         // SessionEndReason matters. Ordinals 0 and 1 each pick a message, and any
-                        // further constant throws UnknownResponseException.
+                        // further constant throws NoWhenBranchMatchedException.
                         int ordinal = ((SessionEndReason) value).ordinal();
                         int messageId;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new UnknownResponseException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             messageId = 2131689512;
                         } else {

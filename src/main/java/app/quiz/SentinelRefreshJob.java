@@ -13,7 +13,7 @@ public final class SentinelRefreshJob extends SuspendLambda implements TwoArgAct
    public final MutableState countState;
    public final MutableState timeState;
 
-   public SentinelRefreshJob(AppViewModel model, MutableState countState, MutableState timeState, Continuation completion) {
+   public SentinelRefreshJob(AppViewModel model, MutableState countState, MutableState timeState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.model = model;
       this.countState = countState;
@@ -23,14 +23,14 @@ public final class SentinelRefreshJob extends SuspendLambda implements TwoArgAct
    @Override
    public final Object invoke(Object scope, Object completion) {
       // A fresh copy runs the body synchronously; the returned value is always unit.
-      SentinelRefreshJob job = (SentinelRefreshJob) this.create((Continuation) completion, scope);
+      SentinelRefreshJob job = (SentinelRefreshJob) this.create((kotlin.coroutines.Continuation) completion, scope);
       Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
       MutableState countState = this.countState;
       MutableState timeState = this.timeState;
       return new SentinelRefreshJob(this.model, countState, timeState, completion);

@@ -4,7 +4,6 @@ import app.academy.ApiError
 import app.academy.ApiSuccess
 import app.academy.ResponseMapper
 import app.academy.SessionPayload
-import app.academy.api.UnknownResponseException
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +62,7 @@ internal suspend fun SignUpRequest(viewModel: AppViewModel, email: String, passw
             }
             errorState.value = message
         } else {
-            throw UnknownResponseException()
+            throw NoWhenBranchMatchedException()
         }
     }
     viewModel.setBusy(false)

@@ -1,13 +1,13 @@
 package app.quiz;
 
 import U3.CoroutineLaunchers;
-import Z3.CoroutineScopeRef;
 import androidx.compose.runtime.MutableState;
 import app.academy.CatalogUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Submit handler for the auth form. It checks the fields, bumps attemptsState on every rejected
@@ -94,7 +94,7 @@ public final class SubmitAuthAction implements functions.ActionCallback {
          }
 
          AppViewModel model = this.viewModel;
-         CoroutineScopeRef scope = model.scope;
+         CoroutineScope scope = model.scope;
          // These throw if any state holds null, before anything is launched; extra is not checked
          // because it may be null.
          Intrinsics.checkNotNullParameter(email, "email");
@@ -106,7 +106,7 @@ public final class SubmitAuthAction implements functions.ActionCallback {
          String email = (String)this.emailState.getValue();
          String password = (String)this.passwordState.getValue();
          AppViewModel model = this.viewModel;
-         CoroutineScopeRef scope = model.scope;
+         CoroutineScope scope = model.scope;
          Intrinsics.checkNotNullParameter(email, "email");
          Intrinsics.checkNotNullParameter(password, "password");
          // When rememberMeState is false only email and password are sent, and the name, track and

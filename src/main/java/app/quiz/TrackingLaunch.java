@@ -2,6 +2,7 @@ package app.quiz;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
     public final AppViewModel model;
@@ -10,7 +11,7 @@ public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
     public final String course;
     public final String mode;
 
-    public TrackingLaunch(AppViewModel model, String track, String kind, String course, String mode, B3.d_2 continuation) {
+    public TrackingLaunch(AppViewModel model, String track, String kind, String course, String mode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.track = track;
@@ -21,11 +22,11 @@ public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((TrackingLaunch) i((B3.d_2) continuation, (U3.w_2) scope)).n(Unit.INSTANCE);
+        return ((TrackingLaunch) i((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final B3.d_2 i(B3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new TrackingLaunch(this.model, this.track, this.kind, this.course, this.mode, continuation);
     }
 

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import app.academy.biometric.BiometricUnlocker;
 import app.academy.offline.Particle;
@@ -161,7 +162,7 @@ public final class BiometricAction implements K3.c_2 {
                     }
 
                     // Store biometric_enabled flag
-                    X2.a_2 editor = (X2.a_2) ((PrefsHolder) extra).prefs.edit();
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) ((PrefsHolder) extra).prefs.edit();
                     editor.putBoolean("biometric_enabled", true);
                     editor.apply();
 

@@ -6,12 +6,14 @@ package app.ui;
 
 import app.ui.course.ResultUtils;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearTokenCoroutine extends D3.j_2 implements K3.e_2 {
     public final SessionViewModel viewModel;
     public final String token;
 
-    public ClearTokenCoroutine(SessionViewModel viewModel, String token, B3.d_2 $completion) {
+    public ClearTokenCoroutine(SessionViewModel viewModel, String token, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
         this.token = token;
@@ -19,17 +21,17 @@ public final class ClearTokenCoroutine extends D3.j_2 implements K3.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        U3.w_2 it = (U3.w_2) scope;
+        CoroutineScope it = (CoroutineScope) scope;
         // g builds a fresh instance bound to the given continuation through i and runs n on it at
         // once.
-        ClearTokenCoroutine clearTokenCoroutine = (ClearTokenCoroutine) i((B3.d_2) completion, it);
+        ClearTokenCoroutine clearTokenCoroutine = (ClearTokenCoroutine) i((Continuation) completion, it);
         Unit unit = Unit.INSTANCE;
         clearTokenCoroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final B3.d_2 i(B3.d_2 $completion, Object scope) {
+    public final Continuation i(Continuation $completion, Object scope) {
         // The copy keeps the same viewModel and token, so every run clears the same token.
         return new ClearTokenCoroutine(this.viewModel, this.token, $completion);
     }

@@ -6,19 +6,20 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 class CountdownTimerJob(
     val viewModel: SessionViewModel,
     val remaining: MutableState<Any?>,
-    completion: B3.d_2?
+    completion: Continuation<Any?>?
 ) : D3.j_2(2, completion), K3.e_2 {
     var label = 0
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        return (i(completion as B3.d_2, scope) as CountdownTimerJob).n(Unit)
+        return (i(completion as Continuation<Any?>, scope) as CountdownTimerJob).n(Unit)
     }
 
-    override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
+    override fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return CountdownTimerJob(viewModel, remaining, completion)
     }
 

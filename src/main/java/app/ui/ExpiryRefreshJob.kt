@@ -9,6 +9,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.academy.offline.ItemState
+import kotlin.coroutines.Continuation
 
 class ExpiryRefreshJob(
     val quiz: ItemState,
@@ -16,15 +17,15 @@ class ExpiryRefreshJob(
     val answersState: MutableState<Any?>,
     val secondsLeft: MutableState<Any?>,
     val finished: MutableState<Any?>,
-    completion: B3.d_2?
+    completion: Continuation<Any?>?
 ) : D3.j_2(2, completion), K3.e_2 {
     var label = 0
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        return (i(completion as B3.d_2, scope) as ExpiryRefreshJob).n(Unit)
+        return (i(completion as Continuation<Any?>, scope) as ExpiryRefreshJob).n(Unit)
     }
 
-    override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
+    override fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return ExpiryRefreshJob(quiz, viewModel, answersState, secondsLeft, finished, completion)
     }
 

@@ -53,7 +53,7 @@ public final class PinCheckTask implements K3.a_2 {
                     long remainingMillis = lockoutUntil - nowMillis;
                     boolean matched;
                     if (Math.max(0L, remainingMillis) <= 0L) {
-                        X2.b_2 prefs = prefsHolder.prefs;
+                        SharedPreferences prefs = prefsHolder.prefs;
                         String storedHash = prefs.getString("pin_hash", null);
                         if (storedHash != null) {
                             verified: {
@@ -185,7 +185,7 @@ public final class PinCheckTask implements K3.a_2 {
                                                 if (matched) {
                                                     SharedPreferences.Editor prefsEditor = prefs.edit();
                                                     String newHash = ResultUtils.hashPin(pin);
-                                                    X2.a_2 editor = (X2.a_2) prefsEditor;
+                                                    SharedPreferences.Editor editor = (SharedPreferences.Editor) prefsEditor;
                                                     editor.putString("pin_hash", newHash);
                                                     editor.remove("pin_salt");
                                                     editor.apply();
@@ -217,7 +217,7 @@ public final class PinCheckTask implements K3.a_2 {
                                     lockout = new LockoutState(attempts, level, lockoutUntil);
                                 }
                             }
-                            X2.a_2 editor = (X2.a_2) prefs.edit();
+                            SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.edit();
                             editor.putInt("pin_fail_count", lockout.failCount);
                             editor.putInt("pin_lockout_level", lockout.lockoutLevel);
                             editor.putLong("pin_lockout_until", lockout.lockoutUntil);
@@ -244,7 +244,7 @@ public final class PinCheckTask implements K3.a_2 {
                 }
                 case 1: {
                     PrefsHolder prefsHolder2 = ((ProfileViewModel) this.owner).prefs;
-                    X2.a_2 editor2 = (X2.a_2) prefsHolder2.prefs.edit();
+                    SharedPreferences.Editor editor2 = (SharedPreferences.Editor) prefsHolder2.prefs.edit();
                     editor2.remove("pin_hash");
                     editor2.remove("pin_salt");
                     editor2.remove("pin_fail_count");

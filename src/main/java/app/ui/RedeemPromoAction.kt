@@ -10,6 +10,7 @@ import data.ApiFailure
 import app.academy.offline.ApiResult
 import app.academy.offline.ApiSuccess
 import data.ResponseParser
+import kotlin.coroutines.Continuation
 import net.ApiClient
 import org.json.JSONObject
 
@@ -17,17 +18,17 @@ class RedeemPromoAction(
     val viewModel: SessionViewModel,
     val code: String,
     val callback: QuizResult,
-    completion: B3.d_2?
+    completion: Continuation<Any?>?
 ) : D3.j_2(2, completion), K3.e_2 {
     var label = 0
 
     override fun g(scope: Any?, completion: Any?): Any? {
         // g makes a fresh instance through i, so each run starts at label 0 with its own
         // completion.
-        return (i(completion as B3.d_2, scope) as RedeemPromoAction).n(Unit)
+        return (i(completion as Continuation<Any?>, scope) as RedeemPromoAction).n(Unit)
     }
 
-    override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
+    override fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return RedeemPromoAction(viewModel, code, callback, completion)
     }
 

@@ -10,12 +10,14 @@ import app.ui.course.ResultUtils;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
     public final MutableState counter;
     public final SessionViewModel viewModel;
 
-    public RetryCounterCoroutine(SessionViewModel viewModel, MutableState counter, B3.d_2 $completion) {
+    public RetryCounterCoroutine(SessionViewModel viewModel, MutableState counter, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
         this.counter = counter;
@@ -23,15 +25,15 @@ public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        U3.w_2 it = (U3.w_2) scope;
-        RetryCounterCoroutine retryCounterCoroutine = (RetryCounterCoroutine) i((B3.d_2) completion, it);
+        CoroutineScope it = (CoroutineScope) scope;
+        RetryCounterCoroutine retryCounterCoroutine = (RetryCounterCoroutine) i((Continuation) completion, it);
         Unit unit = Unit.INSTANCE;
         retryCounterCoroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final B3.d_2 i(B3.d_2 $completion, Object scope) {
+    public final Continuation i(Continuation $completion, Object scope) {
         // Copies carry the same counter holder, so every run updates the one shared value.
         return new RetryCounterCoroutine(this.viewModel, this.counter, $completion);
     }

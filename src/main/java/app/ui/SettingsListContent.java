@@ -10,6 +10,7 @@ package app.ui;
 
 import android.content.Context;
 
+import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import app.academy.biometric.BiometricUnlocker;
 import app.academy.offline.AccountItem;
@@ -261,7 +262,7 @@ public final class SettingsListContent implements K3.c_2 {
                     // Disabling writes the preference and the UI state first. The file step and
                     // the keystore step each sit in their own try, so a failure in one does not
                     // stop the next.
-                    X2.a_2 editor = (X2.a_2) biometricState.prefs.edit();
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) biometricState.prefs.edit();
                     editor.putBoolean("biometric_enabled", false);
                     editor.apply();
                     enabledState.setValue(Boolean.FALSE);

@@ -10,6 +10,7 @@ import data.ApiFailure
 import app.academy.offline.ApiResult
 import app.academy.offline.ApiSuccess
 import data.ResponseParser
+import kotlin.coroutines.Continuation
 import net.ApiClient
 import org.json.JSONObject
 
@@ -18,15 +19,15 @@ class SubmitLabAction(
     val track: String,
     val course: String,
     val callback: ErrorMessageHandler,
-    completion: B3.d_2?
+    completion: Continuation<Any?>?
 ) : D3.j_2(2, completion), K3.e_2 {
     var label = 0
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        return (i(completion as B3.d_2, scope) as SubmitLabAction).n(Unit)
+        return (i(completion as Continuation<Any?>, scope) as SubmitLabAction).n(Unit)
     }
 
-    override fun i(completion: B3.d_2, value: Any?): B3.d_2 {
+    override fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return SubmitLabAction(viewModel, track, course, callback, completion)
     }
 

@@ -7,6 +7,8 @@ package app.ui;
 
 import app.ui.course.ResultUtils;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TrackEventCoroutine extends D3.j_2 implements K3.e_2 {
     public final SessionViewModel viewModel;
@@ -15,7 +17,7 @@ public final class TrackEventCoroutine extends D3.j_2 implements K3.e_2 {
     public final String extra1;
     public final String extra2;
 
-    public TrackEventCoroutine(SessionViewModel viewModel, String track, String kind, String extra1, String extra2, B3.d_2 $completion) {
+    public TrackEventCoroutine(SessionViewModel viewModel, String track, String kind, String extra1, String extra2, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
         this.track = track;
@@ -26,15 +28,15 @@ public final class TrackEventCoroutine extends D3.j_2 implements K3.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        U3.w_2 it = (U3.w_2) scope;
-        TrackEventCoroutine trackEventCoroutine = (TrackEventCoroutine) i((B3.d_2) completion, it);
+        CoroutineScope it = (CoroutineScope) scope;
+        TrackEventCoroutine trackEventCoroutine = (TrackEventCoroutine) i((Continuation) completion, it);
         Unit unit = Unit.INSTANCE;
         trackEventCoroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final B3.d_2 i(B3.d_2 $completion, Object scope) {
+    public final Continuation i(Continuation $completion, Object scope) {
         // The two extras are copied together with viewModel, track and kind, so the fresh instance
         // that g runs keeps every value.
         return new TrackEventCoroutine(this.viewModel, this.track, this.kind, this.extra1, this.extra2, $completion);

@@ -3,8 +3,9 @@
 package androidx.media3.exoplayer;
 
 import android.content.Context;
+import androidx.media3.common.Player;
 
-public interface ExoPlayer extends G1.P_2 {
+public interface ExoPlayer extends Player {
     final class Builder {
         public Builder(Context context) { }
 

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.Set;
 
-public class EncryptedSharedPreferences implements X2.b_2 {
+public class EncryptedSharedPreferences implements SharedPreferences {
     public enum PrefKeyEncryptionScheme { AES256_SIV }
 
     public enum PrefValueEncryptionScheme { AES256_GCM }
@@ -35,7 +35,7 @@ public class EncryptedSharedPreferences implements X2.b_2 {
     @Override public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener l) { prefs.unregisterOnSharedPreferenceChangeListener(l); }
 
     /** The editor, under every name the code casts it to. */
-    static final class PrefsEditor implements X2.a_2 {
+    static final class PrefsEditor implements SharedPreferences.Editor {
         private final Editor editor;
 
         PrefsEditor(Editor editor) { this.editor = editor; }

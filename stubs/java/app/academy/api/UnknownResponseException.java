@@ -1,5 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under an alias name in the decompiled code.
-package app.academy.api;
-
-public class UnknownResponseException extends kotlin.NoWhenBranchMatchedException {
-}

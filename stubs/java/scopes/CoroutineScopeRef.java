@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (an obfuscated or alias library name in the decompiled code); hands on to the real library.
-package scopes;
-
-public interface CoroutineScopeRef extends kotlinx.coroutines.CoroutineScope {
-}
