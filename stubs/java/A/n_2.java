@@ -1,6 +1,8 @@
 // Stand-in for R8 outlines: string and hash helpers, and the Compose ones (end+start group+rememberedValue; Spacer then stringResource); hands on to the real library.
 package A;
 
+import androidx.compose.ui.Modifier;
+
 public final class n_2 {
     /** h * 31 + s.hashCode() */
     public static int d(int h, int multiplier, String s) { return h * multiplier + s.hashCode(); }
@@ -15,9 +17,9 @@ public final class n_2 {
     /** composer.p(isNode); composer.U(key); return composer.K() */
     public static Object e(O.p_2 composer, boolean isNode, int key) { composer.p(isNode); composer.U(key); return composer.K(); }
     /** Spacer(modifier.height(dp)); return stringResource(id) */
-    public static String g(a0.o_2 modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) { return t(modifier, dp, composer, id, composer2); }
-    public static String h(a0.o_2 modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) { return t(modifier, dp, composer, id, composer2); }
-    public static String t(a0.o_2 modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) {
+    public static String g(Modifier modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) { return t(modifier, dp, composer, id, composer2); }
+    public static String h(Modifier modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) { return t(modifier, dp, composer, id, composer2); }
+    public static String t(Modifier modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) {
         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp));
         return uitree.Ui.string(id, null, composer2);
     }

@@ -3,6 +3,8 @@
 package O;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class p_2 extends app.quiz.ComposerHandle {
     /** inserting */
@@ -46,8 +48,8 @@ public final class p_2 extends app.quiz.ComposerHandle {
     public boolean h(Object value) { return changedInstance(value); }
     public void h0() { useNode(); }
     public Object k(N0_2 local) { return consume(local); }
-    public void l(z0.n_2 factory) { createNode(factory); }
-    public k0_2 m() { return (k0_2) localMap(); }
+    public void l(Function0 factory) { createNode(factory); }
+    public CompositionLocalMap m() { return (CompositionLocalMap) localMap(); }
     public void p(boolean isNode) { end(isNode); }
     /** endRestartGroup(); the caller stores its restart block in the result's d */
     public n0_2 t() { androidx.compose.runtime.ScopeUpdateScope s = endRestartGroup(); return s == null ? null : new n0_2(s); }

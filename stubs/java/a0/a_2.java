@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.ComposedModifierKt (obfuscated a0.a_2): materializeModifier (no composed modifiers here).
 package a0;
 
+import androidx.compose.ui.Modifier;
+
 public final class a_2 {
-    public static a0.FormStyle d(androidx.compose.runtime.Composer composer, Object modifier) { return (a0.FormStyle) modifier; }
+    public static Modifier d(androidx.compose.runtime.Composer composer, Object modifier) { return (Modifier) modifier; }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Modifier.Companion access (alias layout.ModifierFactory).
 package layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierFactory {
-    public static a0.FormStyle empty() { return a0.l_2.a; }
+    public static Modifier empty() { return a0.l_2.a; }
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion (alias modifiers.EmptyModifier): the empty modifier.
 package modifiers;
 
-public final class EmptyModifier implements a0.FormStyle {
+import androidx.compose.ui.Modifier;
+
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

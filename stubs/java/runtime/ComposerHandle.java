@@ -20,9 +20,9 @@ public abstract class ComposerHandle extends compose.ComposerHandle {
     public boolean canSkip() { return real.getSkipping(); }
     public Object consume(CompositionLocal local) { return real.consume(local.local); }
     public Object read(CompositionLocal local) { return consume(local); }
-    public CompositionLocalMap currentCompositionLocalMap() { return localMap(); }
-    public LocalMap currentLocalMap() { return localMap(); }
-    public LocalMap localMap() { return new O.k0_2.Of(real.getCurrentCompositionLocalMap()); }
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return localMap(); }
+    public androidx.compose.runtime.CompositionLocalMap currentLocalMap() { return localMap(); }
+    public androidx.compose.runtime.CompositionLocalMap localMap() { return real.getCurrentCompositionLocalMap(); }
     /** end(false) = endReplaceGroup, end(true) = endNode */
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     public void endGroup(boolean isNode) { end(isNode); }

@@ -1,6 +1,8 @@
 // Stand-in for ComposedModifierKt.materializeModifier (alias ui.ComposedModifier).
 package ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposedModifier {
-    public static a0.FormStyle materialize(androidx.compose.runtime.Composer composer, Object modifier) { return (a0.FormStyle) modifier; }
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Object modifier) { return (Modifier) modifier; }
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion (alias ui.EmptyFormStyle): the empty modifier.
 package ui;
 
-public final class EmptyFormStyle implements a0.FormStyle {
+import androidx.compose.ui.Modifier;
+
+public final class EmptyFormStyle implements Modifier {
     public static final EmptyFormStyle INSTANCE = new EmptyFormStyle();
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion (alias ui.ModifierCompanion): the empty modifier.
 package ui;
 
-public final class ModifierCompanion implements a0.FormStyle {
+import androidx.compose.ui.Modifier;
+
+public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 }

@@ -2,7 +2,9 @@
 // only the click ("click") and toggle ("toggle") handlers are looked at.
 package uitree;
 
-public final class Mod implements a0.FormStyle {
+import androidx.compose.ui.Modifier;
+
+public final class Mod implements Modifier {
     final Object outer;
     final String name;
     final Object value;
@@ -10,7 +12,7 @@ public final class Mod implements a0.FormStyle {
     Mod(Object outer, String name, Object value) { this.outer = outer; this.name = name; this.value = value; }
 
     /** modifier.then(element) */
-    public static a0.FormStyle with(Object modifier, String name, Object value) { return new Mod(modifier, name, value); }
+    public static Modifier with(Object modifier, String name, Object value) { return new Mod(modifier, name, value); }
 
     /** the value of the innermost element with this name, or null */
     public static Object find(Object modifier, String name) {

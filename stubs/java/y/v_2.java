@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope (obfuscated y.v_2): the leaf; INSTANCE is the receiver Column/Card content gets.
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (obfuscated y.v_2): INSTANCE is the receiver Column/Card content gets.
 package y;
 
-public interface v_2 extends layout.CardScope {
+import androidx.compose.foundation.layout.ColumnScope;
+
+public interface v_2 extends ColumnScope {
     v_2 INSTANCE = new v_2() {};
 }

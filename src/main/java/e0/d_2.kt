@@ -23,10 +23,10 @@ import androidx.compose.ui.Modifier
 fun R(composer: Composer): Any = "ScrollState"
 
 /** Modifier.verticalScroll(state) */
-fun c0(modifier: Any?, state: Any?): a0.FormStyle = uitree.Mod.with(modifier, "verticalScroll", state)
+fun c0(modifier: Any?, state: Any?): Modifier = uitree.Mod.with(modifier, "verticalScroll", state)
 
 /** Modifier.clip(shape) */
-fun x(modifier: Any?, shape: Any?): a0.FormStyle = uitree.Mod.with(modifier, "clip", shape)
+fun x(modifier: Any?, shape: Any?): Modifier = uitree.Mod.with(modifier, "clip", shape)
 
 /** The main action: a filled button that shows a spinner and takes no clicks while loading. */
 @Composable

@@ -4,9 +4,9 @@ package app.quiz;
 import uitree.Mod;
 
 public final class Clickables {
-    public static a0.FormStyle background(Object m, long color, Object shape) { return Mod.with(m, "background", color); }
+    public static androidx.compose.ui.Modifier background(Object m, long color, Object shape) { return Mod.with(m, "background", color); }
     /** selectable$default(selected, enabled, role, onClick, mask): a toggle {selected, onClick} */
-    public static a0.FormStyle selectable(Object m, boolean selected, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+    public static androidx.compose.ui.Modifier selectable(Object m, boolean selected, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
         return Mod.with(m, "toggle", new Object[] { selected, onClick });
     }
 }

@@ -2,5 +2,5 @@
 package app.quiz;
 
 public final class ComposedModifiers {
-    public static a0.FormStyle materialize(androidx.compose.runtime.Composer composer, Object modifier) { return (a0.FormStyle) modifier; }
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, Object modifier) { return (androidx.compose.ui.Modifier) modifier; }
 }

@@ -2,5 +2,5 @@
 package app.quiz;
 
 public final class PaddingExt {
-    public static a0.FormStyle paddingSymmetric(Object m, float horizontal, float vertical) { return uitree.Mod.with(m, "padding", horizontal); }
+    public static androidx.compose.ui.Modifier paddingSymmetric(Object m, float horizontal, float vertical) { return uitree.Mod.with(m, "padding", horizontal); }
 }

@@ -4,9 +4,9 @@ package app.quiz;
 import uitree.Mod;
 
 public final class SizeModifiers {
-    public static a0.FormStyle fillMaxWidth(Object m, float fraction) { return Mod.with(m, "fillMaxWidth", fraction); }
-    public static a0.FormStyle height(Object m, float dp) { return Mod.with(m, "height", dp); }
-    public static a0.FormStyle minHeight(Object m, float min, float max) { return Mod.with(m, "heightIn", min); }
-    public static a0.FormStyle size(Object m, float dp) { return Mod.with(m, "size", dp); }
-    public static a0.FormStyle width(float dp) { return Mod.with(null, "width", dp); }
+    public static androidx.compose.ui.Modifier fillMaxWidth(Object m, float fraction) { return Mod.with(m, "fillMaxWidth", fraction); }
+    public static androidx.compose.ui.Modifier height(Object m, float dp) { return Mod.with(m, "height", dp); }
+    public static androidx.compose.ui.Modifier minHeight(Object m, float min, float max) { return Mod.with(m, "heightIn", min); }
+    public static androidx.compose.ui.Modifier size(Object m, float dp) { return Mod.with(m, "size", dp); }
+    public static androidx.compose.ui.Modifier width(float dp) { return Mod.with(null, "width", dp); }
 }

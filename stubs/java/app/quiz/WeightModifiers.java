@@ -2,5 +2,5 @@
 package app.quiz;
 
 public final class WeightModifiers {
-    public static a0.FormStyle fill() { return y.L_2.a(); }
+    public static androidx.compose.ui.Modifier fill() { return y.L_2.a(); }
 }

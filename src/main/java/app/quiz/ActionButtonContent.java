@@ -10,13 +10,13 @@ import kotlin.Unit;
 public final class ActionButtonContent implements K3.e_2 {
     public final String text;
     public final K3.a_2 onClick;
-    public final a0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final int changed;
     public final int defaultFlags;
 
-    public ActionButtonContent(String text, K3.a_2 onClick, a0.o_2 modifier, boolean enabled, boolean selected, int changed, int defaultFlags) {
+    public ActionButtonContent(String text, K3.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, int changed, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

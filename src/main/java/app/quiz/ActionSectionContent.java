@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.academy.CheckQuestion;
 import app.academy.Paper;
 import app.academy.ReviewItem;
@@ -12,6 +13,8 @@ import hashing.HashCombiner;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -27,16 +30,12 @@ import material.TextComposables;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.ModifierMaterializer;
-import modifiers.UiModifier;
-import nodes.NodeFactory;
 import nodes.NodeSetters;
-import nodes.NodeUpdater;
 import nodes.UiNode;
 import ranges.IndexRange;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import runtime.LocalKey;
-import runtime.LocalMap;
 import theme.Palette;
 import app.ui.ComposeHelpers2;
 
@@ -78,15 +77,15 @@ public final class ActionSectionContent implements ItemsFunction {
             CheckQuestion question = quiz != null ? (CheckQuestion) ListAccess.getOrNull(index, quiz.questions) : null;
             Integer selected = (Integer) ListAccess.getOrNull(index, (List) model.itemsState.getValue());
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
             HorizontalArrangement arrangement = Arrangements.start;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             // emit the column node
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -95,7 +94,7 @@ public final class ActionSectionContent implements ItemsFunction {
             }
             ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
             ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
-            NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }

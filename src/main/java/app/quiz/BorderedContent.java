@@ -1,6 +1,5 @@
 package app.quiz;
 
-import a0.FormStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * flag.
  */
 public final class BorderedContent implements Function2 {
-   public final FormStyle style;
+   public final androidx.compose.ui.Modifier style;
    public final long color;
    public final int borderWidth;
    public final boolean enabled;
    public final int changedBits;
 
-   public BorderedContent(FormStyle style, long color, int borderWidth, boolean enabled, int changedBits) {
+   public BorderedContent(androidx.compose.ui.Modifier style, long color, int borderWidth, boolean enabled, int changedBits) {
       this.style = style;
       this.color = color;
       this.borderWidth = borderWidth;

@@ -9,13 +9,13 @@ import kotlin.Unit;
  * set.
  */
 public final class CardUpdater implements K3.e_2 {
-    public final a0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final W.a_2 content;
     public final int changed;
     public final int defaults;
 
-    public CardUpdater(a0.o_2 modifier, long color, W.a_2 content, int changed, int defaults) {
+    public CardUpdater(androidx.compose.ui.Modifier modifier, long color, W.a_2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.content = content;

@@ -13,7 +13,7 @@ public final class ComposableCallback implements K3.e_2 {
     public final Object value;
     public final int changed;
     /**
-     * Arguments arrive as changed, kind, value. value must match kind: kind 0 casts it to a0.o_2
+     * Arguments arrive as changed, kind, value. value must match kind: kind 0 casts it to androidx.compose.ui.Modifier
      * and any other kind to ContentBlock, so a mismatch throws ClassCastException.
      */
     public ComposableCallback(int changed, int kind, Object value) {
@@ -31,7 +31,7 @@ public final class ComposableCallback implements K3.e_2 {
                     bits.getClass();
                     // Bit 0 is forced on before T, so a stored 0 becomes 1.
                     int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ComposeHelpers.renderProgressIndicator((a0.o_2) this.value, $composer, $changed);
+                    ComposeHelpers.renderProgressIndicator((androidx.compose.ui.Modifier) this.value, $composer, $changed);
                     return Unit.INSTANCE;
                 }
             default:

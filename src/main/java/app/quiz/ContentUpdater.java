@@ -13,14 +13,14 @@ public final class ContentUpdater implements K3.e_2 {
     public final String label;
     public final boolean selected;
     public final K3.a_2 onClick;
-    public final a0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final h0.u_2 shape;
     public final boolean revealed;
     public final int changed;
     public final int defaults;
 
-    public ContentUpdater(int index, String label, boolean selected, K3.a_2 onClick, a0.o_2 modifier, boolean enabled, h0.u_2 shape, boolean revealed, int changed, int defaults) {
+    public ContentUpdater(int index, String label, boolean selected, K3.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, h0.u_2 shape, boolean revealed, int changed, int defaults) {
         this.index = index;
         this.label = label;
         this.selected = selected;

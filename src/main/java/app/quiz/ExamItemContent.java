@@ -1,11 +1,13 @@
 package app.quiz;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.academy.LabStep;
 import app.theme.GreenPalette;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -37,11 +39,11 @@ public final class ExamItemContent implements Function3 {
             // stepIndex if it is present and adds it if it is absent.
             boolean isTicked = ((Set) ticked.getValue()).contains(this.stepIndex);
             final a0.l_2 companion = a0.l_2.a;
-            final a0.o_2 formStyle = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            final androidx.compose.ui.Modifier formStyle = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             // This value feeds both the row's D.e_2.a argument and the spacer after the marker, so
             // changing it moves both.
             final float gap = 10;
-            final a0.o_2 formStyle2 = e0.d_2.x(formStyle, D.e_2.a(gap));
+            final androidx.compose.ui.Modifier formStyle2 = e0.d_2.x(formStyle, D.e_2.a(gap));
             final boolean enabled = !this.done;
             // Every U(...) here is closed by a later p(false). Every node opened after Y() is
             // closed by p(true). New branches must keep that pairing.
@@ -58,17 +60,17 @@ public final class ExamItemContent implements Function3 {
                 rememberedValue = toggleSelectionAction;
             }
             composerHandle.p(false);
-            final a0.o_2 formStyle3 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(formStyle2, enabled, null, (Function0) rememberedValue, 6), 48, Float.NaN);
+            final androidx.compose.ui.Modifier formStyle3 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(formStyle2, enabled, null, (Function0) rememberedValue, 6), 48, Float.NaN);
             // The same value is used for both padding arguments.
             final float padding = 8;
-            final a0.o_2 formStyle4 = androidx.compose.foundation.layout.a_2.e(formStyle3, padding, padding);
+            final androidx.compose.ui.Modifier formStyle4 = androidx.compose.foundation.layout.a_2.e(formStyle3, padding, padding);
             final a0.f_2 centerVertically = a0.b_2.t;
             final y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, centerVertically, composerHandle, 48);
             final int currentCompositeKeyHash = composerHandle.P_3;
-            final O.k0_2 currentCompositionLocalMap = composerHandle.m();
-            final a0.o_2 materialize = a0.a_2.d(composerHandle, formStyle4);
+            final CompositionLocalMap currentCompositionLocalMap = composerHandle.m();
+            final androidx.compose.ui.Modifier materialize = a0.a_2.d(composerHandle, formStyle4);
             z0.j_2.j.getClass();
-            final z0.n_2 constructor = z0.i_2.b;
+            final Function0 constructor = z0.i_2.b;
             // Each of the three nodes repeats one order: Y(), then l(constructor) on the O_3 path
             // or h0() otherwise, then measure policy, locals, key hash and modifier.
             composerHandle.Y();
@@ -78,19 +80,19 @@ public final class ExamItemContent implements Function3 {
             else {
                 composerHandle.h0();
             }
-            final z0.h_2 setMeasurePolicy = z0.i_2.e;
+            final Function2 setMeasurePolicy = z0.i_2.e;
             O.d_2.Q(setMeasurePolicy, composerHandle, rowMeasurePolicy);
-            final z0.h_2 setCompositionLocals = z0.i_2.d;
+            final Function2 setCompositionLocals = z0.i_2.d;
             O.d_2.Q(setCompositionLocals, composerHandle, currentCompositionLocalMap);
-            final z0.h_2 setCompositeKeyHash = z0.i_2.f;
+            final Function2 setCompositeKeyHash = z0.i_2.f;
             // The key hash is written only on the O_3 path or when the stored value differs from
             // the current one.
             if (composerHandle.O_3 || !Intrinsics.areEqual(composerHandle.K(), currentCompositeKeyHash)) {
                 r0.a_2.g(currentCompositeKeyHash, composerHandle, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            final z0.h_2 setModifier = z0.i_2.c;
+            final Function2 setModifier = z0.i_2.c;
             O.d_2.Q(setModifier, composerHandle, materialize);
-            a0.o_2 formStyle5;
+            androidx.compose.ui.Modifier formStyle5;
             // The muted fill is used only when the row is neither selected nor done. Either
             // condition switches to the accent colour.
             if (!isTicked && !this.done) {
@@ -101,8 +103,8 @@ public final class ExamItemContent implements Function3 {
             }
             final x0.G_2 rowMeasurePolicy2 = y.o_2.e(a0.b_2.o, false);
             final int currentCompositeKeyHash2 = composerHandle.P_3;
-            final O.k0_2 currentCompositionLocalMap2 = composerHandle.m();
-            final a0.o_2 materialize2 = a0.a_2.d(composerHandle, formStyle5);
+            final CompositionLocalMap currentCompositionLocalMap2 = composerHandle.m();
+            final androidx.compose.ui.Modifier materialize2 = a0.a_2.d(composerHandle, formStyle5);
             composerHandle.Y();
             if (composerHandle.O_3) {
                 composerHandle.l(constructor);
@@ -125,11 +127,11 @@ public final class ExamItemContent implements Function3 {
             // Closes the marker node. The column that follows is its sibling inside the row.
             composerHandle.p(true);
             y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.l(gap));
-            final a0.o_2 columnModifier = y.L_2.a();
+            final androidx.compose.ui.Modifier columnModifier = y.L_2.a();
             final y.u_2 columnMeasurePolicy = y.s_2.a(a0.b_2.w, composerHandle, 0);
             final int currentCompositeKeyHash3 = composerHandle.P_3;
-            final O.k0_2 currentCompositionLocalMap3 = composerHandle.m();
-            final a0.o_2 materialize3 = a0.a_2.d(composerHandle, columnModifier);
+            final CompositionLocalMap currentCompositionLocalMap3 = composerHandle.m();
+            final androidx.compose.ui.Modifier materialize3 = a0.a_2.d(composerHandle, columnModifier);
             composerHandle.Y();
             if (composerHandle.O_3) {
                 composerHandle.l(constructor);

@@ -99,7 +99,7 @@ public abstract class ExamStatusPanel {
                 composerHandle.e0(rememberedValue6);
             }
             composerHandle.p(false);
-            final a0.o_2 clickable = androidx.compose.ui.layout.a_2.e(fillMaxWidth, (Function1)rememberedValue6);
+            final androidx.compose.ui.Modifier clickable = androidx.compose.ui.layout.a_2.e(fillMaxWidth, (Function1)rememberedValue6);
             composerHandle.U(1418483538);
             final boolean changed5 = composerHandle.f(observableState);
             Object rememberedValue8 = composerHandle.K();

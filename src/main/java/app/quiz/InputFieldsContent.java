@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.MutableState;
 import compat.LayoutText;
@@ -7,7 +8,6 @@ import functions.ItemContentFunction;
 import functions.OneArgAction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.CardScope;
 import layout.Spacers;
 import material.FieldColors;
 import material.FieldDefaults;
@@ -19,7 +19,6 @@ import runtime.ComposerHandle;
 import runtime.Slots;
 import theme.AppColors;
 import ui.EmptyFormStyle;
-import ui.FormStyle;
 import app.ui2.ComposeUiHelpers;
 
 /// Card content: either two input fields followed by the user's e-mail, or a label/value row bound to a boolean state.
@@ -73,7 +72,7 @@ public final class InputFieldsContent implements ItemContentFunction {
         MutableState primary = this.primary;
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope)scopeArg;
+                ColumnScope cardScope = (ColumnScope)scopeArg;
                 ComposerHandle composerHandle = (ComposerHandle)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
@@ -85,7 +84,7 @@ public final class InputFieldsContent implements ItemContentFunction {
                     long dim = AppColors.accent;
                     FieldColors colors = FieldDefaults.colors(dim, dim, composerHandle);
                     EmptyFormStyle formStyle = EmptyFormStyle.INSTANCE;
-                    FormStyle formStyle2 = c_2.c(formStyle, 1.0f);
+                    androidx.compose.ui.Modifier formStyle2 = c_2.c(formStyle, 1.0f);
                     // The remember lookup is wrapped in its own group so the cached callback stays
                     // at a fixed slot.
                     composerHandle.startGroup(-1047238456);
@@ -105,7 +104,7 @@ public final class InputFieldsContent implements ItemContentFunction {
                     Spacers.spacer(composerHandle, c_2.e(formStyle, 10.0f));
                     String secondaryText = (String)secondary.getValue();
                     FieldColors colors2 = FieldDefaults.colors(dim, dim, composerHandle);
-                    FormStyle formStyle4 = c_2.c(formStyle, 1.0f);
+                    androidx.compose.ui.Modifier formStyle4 = c_2.c(formStyle, 1.0f);
                     composerHandle.startGroup(-1047220379);
                     boolean secondaryChanged = composerHandle.changed(secondary);
                     Object cached2 = composerHandle.rememberedValue();
@@ -133,7 +132,7 @@ public final class InputFieldsContent implements ItemContentFunction {
                 }
                 break;
             default:
-                CardScope cardScope2 = (CardScope)scopeArg;
+                ColumnScope cardScope2 = (ColumnScope)scopeArg;
                 ComposerHandle composerHandle2 = (ComposerHandle)composerArg;
                 int changed2 = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SentinelCard");

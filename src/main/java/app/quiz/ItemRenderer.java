@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.exoplayer.offline.Download;
 import app.academy.CatalogUtil;
 import app.academy.DownloadManagerHolder;
@@ -14,6 +15,8 @@ import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -90,7 +93,7 @@ public final class ItemRenderer implements K3.f_2 {
                         a0.l_2 modifier = a0.l_2.a;
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 18));
                         String label = ComposeHelpers2.stringResource(2131689565, composer0);
-                        a0.o_2 fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         // Each U call opens a group that the next p(false) must close on every
                         // path, or the composition structure goes out of step.
                         composer0.U(-1428347406);
@@ -144,7 +147,7 @@ public final class ItemRenderer implements K3.f_2 {
                         composer0.p(false);
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                         String buttonText = ComposeHelpers2.stringResource(2131689760, composer0);
-                        a0.o_2 fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         ComposeHelpers.outlinedButton(buttonText, (K3.a_2) payload, fill, false, false, enabled, composer0, 384, 24);
                     }
                     return Unit.INSTANCE;
@@ -332,10 +335,10 @@ public final class ItemRenderer implements K3.f_2 {
                             a0.f_2 alignment = a0.b_2.u;
                             y.K_2 rowPolicy = y.J.a(y.j_2.a, alignment, composer0, 48);
                             int keyHash = composer0.P_3;
-                            O.k0_2 locals = composer0.m();
-                            a0.o_2 rowModifier = a0.a_2.d(composer0, modifier);
+                            CompositionLocalMap locals = composer0.m();
+                            androidx.compose.ui.Modifier rowModifier = a0.a_2.d(composer0, modifier);
                             z0.j_2.j.getClass();
-                            z0.n_2 factory = z0.i_2.b;
+                            Function0 factory = z0.i_2.b;
                             // Emits the row node. On the O_3 path it is created from the factory,
                             // otherwise the existing node is reused. Its policy, locals, hash and
                             // modifier are then applied in that order.
@@ -347,7 +350,7 @@ public final class ItemRenderer implements K3.f_2 {
                             }
                             O.d_2.Q(z0.i_2.e, composer0, rowPolicy);
                             O.d_2.Q(z0.i_2.d, composer0, locals);
-                            z0.h_2 setHash = z0.i_2.f;
+                            Function2 setHash = z0.i_2.f;
                             // The key hash is written only on the O_3 path or when the stored
                             // value differs from keyHash.
                             if (composer0.O_3 || !Intrinsics.areEqual(composer0.K(), keyHash)) {
@@ -380,7 +383,7 @@ public final class ItemRenderer implements K3.f_2 {
 
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         String buttonText = ComposeHelpers2.stringResource(2131689547, composer0);
-                        a0.o_2 fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         composer0.U(-198494949);
                         // The click handler is rebuilt when either the holder instance or the
                         // target download changes identity.

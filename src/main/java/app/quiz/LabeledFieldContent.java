@@ -1,6 +1,5 @@
 package app.quiz;
 
-import a0.FormStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,14 +14,14 @@ public final class LabeledFieldContent implements Function2 {
    public final String label;
    public final Function1 content;
    public final String hint;
-   public final FormStyle style;
+   public final androidx.compose.ui.Modifier style;
    public final int flags;
    public final boolean enabled;
    public final int changedBits;
    public final int changedBits2;
 
    public LabeledFieldContent(
-      String label, Function1 content, String hint, FormStyle style, int flags, boolean enabled, int changedBits, int changedBits2
+      String label, Function1 content, String hint, androidx.compose.ui.Modifier style, int flags, boolean enabled, int changedBits, int changedBits2
    ) {
       this.label = label;
       this.content = content;

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 import app.academy.CatalogUtil;
@@ -9,6 +10,8 @@ import app.academy.VideoInfo;
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,10 +81,10 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                         y.b_2 arrangement = y.j_2.a;
                         y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composerHandle, 0);
                         int keyHash = composerHandle.P_3;
-                        O.k0_2 localMap = composerHandle.m();
-                        a0.o_2 materialized = a0.a_2.d(composerHandle, modifier);
+                        CompositionLocalMap localMap = composerHandle.m();
+                        androidx.compose.ui.Modifier materialized = a0.a_2.d(composerHandle, modifier);
                         z0.j_2.j.getClass();
-                        z0.n_2 nodeFactory = z0.i_2.b;
+                        Function0 nodeFactory = z0.i_2.b;
                         composerHandle.Y();
                         if (composerHandle.O_3) {
                             composerHandle.l(nodeFactory);
@@ -90,7 +93,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                         }
                         O.d_2.Q(z0.i_2.e, composerHandle, measurePolicy);
                         O.d_2.Q(z0.i_2.d, composerHandle, localMap);
-                        z0.h_2 setKeyHash = z0.i_2.f;
+                        Function2 setKeyHash = z0.i_2.f;
                         // The key hash is written only on insertion or when the stored value
                         // differs from keyHash.
                         if (composerHandle.O_3 || !Intrinsics.areEqual(composerHandle.K(), keyHash)) {
@@ -153,10 +156,10 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                         y.b_2 arrangement = y.j_2.a;
                         y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composerHandle, 0);
                         int keyHash = composerHandle.P_3;
-                        O.k0_2 localMap = composerHandle.m();
-                        a0.o_2 materialized = a0.a_2.d(composerHandle, modifier);
+                        CompositionLocalMap localMap = composerHandle.m();
+                        androidx.compose.ui.Modifier materialized = a0.a_2.d(composerHandle, modifier);
                         z0.j_2.j.getClass();
-                        z0.n_2 nodeFactory = z0.i_2.b;
+                        Function0 nodeFactory = z0.i_2.b;
                         composerHandle.Y();
                         if (composerHandle.O_3) {
                             composerHandle.l(nodeFactory);
@@ -165,7 +168,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                         }
                         O.d_2.Q(z0.i_2.e, composerHandle, measurePolicy);
                         O.d_2.Q(z0.i_2.d, composerHandle, localMap);
-                        z0.h_2 setKeyHash = z0.i_2.f;
+                        Function2 setKeyHash = z0.i_2.f;
                         if (composerHandle.O_3 || !Intrinsics.areEqual(composerHandle.K(), keyHash)) {
                             r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
                         }

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.academy.DomainBreakdown;
 import app.academy.MissedNote;
 import app.academy.ScoreResult;
@@ -9,6 +10,8 @@ import functions.ItemsFunction;
 import hashing.HashCombiner;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -26,15 +29,11 @@ import material.TextComposables;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.ModifierMaterializer;
-import modifiers.UiModifier;
-import nodes.NodeFactory;
 import nodes.NodeSetters;
-import nodes.NodeUpdater;
 import nodes.UiNode;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import runtime.LocalKey;
-import runtime.LocalMap;
 import theme.Palette;
 
 /**
@@ -76,15 +75,15 @@ public final class ListSectionContent implements ItemsFunction {
                         composer.skipToGroupEnd();
                     } else {
                         DomainBreakdown domain = (DomainBreakdown) ((List) quizResult.breakdown).get(index);
-                        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE,
                                 1.0F), 0.0F, 3, 1);
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         // emit the row node
-                        NodeFactory factory = NodeSetters.factory;
+                        Function0 factory = NodeSetters.factory;
                         // This node stays open until composer.end(true), and both texts in between
                         // become its children.
                         composer.startReusableNode();
@@ -95,7 +94,7 @@ public final class ListSectionContent implements ItemsFunction {
                         }
                         ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                         ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -132,15 +131,15 @@ public final class ListSectionContent implements ItemsFunction {
                     } else {
                         // missedNotes must hold index, or List.get throws.
                         MissedNote note = (MissedNote) ((List) quizResult.missed).get(index);
-                        UiModifier columnModifier = androidx.compose.foundation.layout.a_2.g(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7);
                         HorizontalArrangement arrangement = Arrangements.start;
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         // emit the column node
-                        NodeFactory factory = NodeSetters.factory;
+                        Function0 factory = NodeSetters.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -149,7 +148,7 @@ public final class ListSectionContent implements ItemsFunction {
                         }
                         ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                         ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }

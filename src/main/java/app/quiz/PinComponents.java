@@ -8,7 +8,7 @@ import kotlin.ranges.RangesKt;
 public abstract class PinComponents {
     public static final t.v_2 pressSpring = new t.v_2(0.2f, 0.0f, 0.0f);
 
-    public static final void PinIndicator(a0.o_2 formStyle, long color, int trigger, boolean filled, O.p_2 composer, int changed) {
+    public static final void PinIndicator(androidx.compose.ui.Modifier formStyle, long color, int trigger, boolean filled, O.p_2 composer, int changed) {
         composer.W(319332700);
         int dirty = ((changed & 6) == 0 ? (composer.f(formStyle) ? 4 : 2) | changed : changed) | 48;
         if ((changed & 384) == 0) {
@@ -56,7 +56,7 @@ public abstract class PinComponents {
         }
         O.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BorderedContent((a0.FormStyle) formStyle, color, trigger, filled, changed);
+            restartScope.d = new BorderedContent((androidx.compose.ui.Modifier) formStyle, color, trigger, filled, changed);
         }
     }
 

@@ -13,10 +13,10 @@ public final class PlayerScreenContent implements K3.e_2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final VideoInfo video;
-    public final a0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public PlayerScreenContent(VideoInfo video, a0.o_2 modifier, int changedFlags, int variant) {
+    public PlayerScreenContent(VideoInfo video, androidx.compose.ui.Modifier modifier, int changedFlags, int variant) {
         this.variant = variant;
         this.video = video;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.academy.CatalogUtil;
@@ -9,6 +10,8 @@ import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,9 +69,9 @@ public final class PromptCard implements K3.f_2 {
             a0.f_2 alignment = a0.b_2.u;
             y.K_2 measurePolicy = y.J.a(y.j_2.a, alignment, composer, 48);
             int keyHash = composer.P_3;
-            O.k0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a_2.d(composer, modifier);
-            z0.n_2 nodeFactory = z0.i_2.b;
+            CompositionLocalMap localMap = composer.m();
+            androidx.compose.ui.Modifier materialized = a0.a_2.d(composer, modifier);
+            Function0 nodeFactory = z0.i_2.b;
             // The steps from composer.Y() through p(true) are one sequence and must keep this
             // order.
             composer.Y();
@@ -80,7 +83,7 @@ public final class PromptCard implements K3.f_2 {
 
             O.d_2.Q(z0.i_2.e, composer, measurePolicy);
             O.d_2.Q(z0.i_2.d, composer, localMap);
-            z0.h_2 setKeyHash = z0.i_2.f;
+            Function2 setKeyHash = z0.i_2.f;
             // The key hash is written only on insertion or when the stored value differs from
             // keyHash.
             if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
@@ -106,7 +109,7 @@ public final class PromptCard implements K3.f_2 {
                L.W_2.b(messageText, null, Colors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                String buttonText = ComposeHelpers2.stringResource(2131689766, composer);
-               a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+               androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                ComposeHelpers.renderActionButton(buttonText, this.onSignIn, buttonModifier, false, false, this.dark, composer, 384, 24);
                composer.p(false);
             } else {
@@ -147,7 +150,7 @@ public final class PromptCard implements K3.f_2 {
                composer.p(false);
                String buttonText = ComposeHelpers2.stringResource(2131689654, composer);
                boolean pending = (Boolean)viewModel.labSubmitting.getValue();
-               a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+               androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                composer.U(1227815510);
                // The single | operator evaluates every composer.f and composer.h call, so each
                // input is checked even after an earlier one has reported a change.

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
@@ -11,6 +12,8 @@ import app.academy.Paper;
 import g4.TextColor;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,14 +51,14 @@ public final class QuestionOptionsContent implements K3.g_2 {
             // get or the cast throws.
             CheckQuestion question = (CheckQuestion) paper.questions.get(index);
             a0.l_2 modifierCompanion = a0.l_2.a;
-            a0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, 18, 7);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, 18, 7);
             y.b_2 arrangement = y.j_2.a;
             y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composer, 0);
             int keyHash = composer.P_3;
-            O.k0_2 locals = composer.m();
-            a0.o_2 materialized = a0.a_2.d(composer, columnModifier);
+            CompositionLocalMap locals = composer.m();
+            androidx.compose.ui.Modifier materialized = a0.a_2.d(composer, columnModifier);
             z0.j_2.j.getClass();
-            z0.n_2 nodeFactory = z0.i_2.b;
+            Function0 nodeFactory = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -64,7 +67,7 @@ public final class QuestionOptionsContent implements K3.g_2 {
             }
             O.d_2.Q(z0.i_2.e, composer, measurePolicy);
             O.d_2.Q(z0.i_2.d, composer, locals);
-            z0.h_2 setKeyHash = z0.i_2.f;
+            Function2 setKeyHash = z0.i_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
             }
@@ -101,7 +104,7 @@ public final class QuestionOptionsContent implements K3.g_2 {
                 // marked for this question.
                 Integer selected = (Integer) ((List) selections.getValue()).get(index);
                 boolean isSelected = selected != null && selected.intValue() == choiceIndex;
-                a0.o_2 choiceModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7);
+                androidx.compose.ui.Modifier choiceModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7);
                 composer.U(313182138);
                 // The callback is rebuilt when selections, the index bit (0x70 == 32) or
                 // choiceIndex changes. This keeps each option bound to its own question and

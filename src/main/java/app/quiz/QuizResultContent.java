@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,6 +18,8 @@ import app.academy.Track;
 import g4.TextColor;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -134,7 +137,7 @@ public final class QuizResultContent implements K3.f_2 {
                         // ready is unboxed, so a null value in viewModel.scoringState throws
                         // NullPointerException.
                         boolean ready = (Boolean) viewModel.scoringState.getValue();
-                        a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         composer.U(734734459);
                         MutableState pendingState = (MutableState) extra;
                         // The click callback is rebuilt when pendingState, viewModel or answers
@@ -231,10 +234,10 @@ public final class QuizResultContent implements K3.f_2 {
                             y.b_2 arrangement = y.j_2.a;
                             y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composer, 0);
                             int keyHash = composer.P_3;
-                            O.k0_2 locals = composer.m();
-                            a0.o_2 materialized = a0.a_2.d(composer, modifierCompanion);
+                            CompositionLocalMap locals = composer.m();
+                            androidx.compose.ui.Modifier materialized = a0.a_2.d(composer, modifierCompanion);
                             z0.j_2.j.getClass();
-                            z0.n_2 nodeFactory = z0.i_2.b;
+                            Function0 nodeFactory = z0.i_2.b;
                             composer.Y();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -243,7 +246,7 @@ public final class QuizResultContent implements K3.f_2 {
                             }
                             O.d_2.Q(z0.i_2.e, composer, measurePolicy);
                             O.d_2.Q(z0.i_2.d, composer, locals);
-                            z0.h_2 setKeyHash = z0.i_2.f;
+                            Function2 setKeyHash = z0.i_2.f;
                             if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
                             }
@@ -279,7 +282,7 @@ public final class QuizResultContent implements K3.f_2 {
                             composer.p(false);
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
                             String buttonLabel = ComposeHelpers2.stringResource(2131689645, composer);
-                            a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                             composer.U(2087897296);
                             K3.c_2 onResume = (K3.c_2) extra;
                             // The callback is rebuilt when onResume or item changes, so each
@@ -337,10 +340,10 @@ public final class QuizResultContent implements K3.f_2 {
                             a0.f_2 verticalAlignment = a0.b_2.u;
                             y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
                             int keyHash = composer.P_3;
-                            O.k0_2 locals = composer.m();
-                            a0.o_2 materialized = a0.a_2.d(composer, modifierCompanion);
+                            CompositionLocalMap locals = composer.m();
+                            androidx.compose.ui.Modifier materialized = a0.a_2.d(composer, modifierCompanion);
                             z0.j_2.j.getClass();
-                            z0.n_2 nodeFactory = z0.i_2.b;
+                            Function0 nodeFactory = z0.i_2.b;
                             composer.Y();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -349,7 +352,7 @@ public final class QuizResultContent implements K3.f_2 {
                             }
                             O.d_2.Q(z0.i_2.e, composer, rowPolicy);
                             O.d_2.Q(z0.i_2.d, composer, locals);
-                            z0.h_2 setKeyHash = z0.i_2.f;
+                            Function2 setKeyHash = z0.i_2.f;
                             if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
                             }
@@ -367,7 +370,7 @@ public final class QuizResultContent implements K3.f_2 {
                         composer.p(false);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12));
                         String openLabel = ComposeHelpers2.stringResource(2131689660, composer);
-                        a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         // host is the open callback in this variant and goes straight to the
                         // button without being remembered.
                         ComposeHelpers.renderOutlinedButton(openLabel, (K3.a_2) host, buttonModifier, false, enabled, composer, 384, 8);

@@ -1,6 +1,8 @@
 package app.quiz;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import config.JsonConfig;
@@ -10,9 +12,10 @@ import hashing.HashUtils;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.CardScope;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.LayoutModifiers;
@@ -28,20 +31,16 @@ import material.TypographyLocal;
 import app.academy.CatalogUtil;
 import app.academy.CertEntry;
 import app.academy.Paper;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeSetters;
 import app.ui.ComposeHelpers2;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import runtime.LocalKey;
-import runtime.LocalMap;
 import text.TextLook;
 import theme.AppColors;
 import ui.Alignments;
 import ui.EmptyFormStyle;
-import ui.FormStyle;
 import ui.FormStyleMaterializer;
 import ui.VerticalAlignment;
 import app.ui2.ComposeUiHelpers;
@@ -71,7 +70,7 @@ public final class ResultRowContent implements ItemContentFunction {
         EmptyFormStyle formStyle = EmptyFormStyle.INSTANCE;
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope)scopeArg;
+                ColumnScope cardScope = (ColumnScope)scopeArg;
                 ComposerHandle composerHandle = (ComposerHandle)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
@@ -82,10 +81,10 @@ public final class ResultRowContent implements ItemContentFunction {
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle, 48);
                     int rowKeyHash = composerHandle.keyHash;
-                    LocalMap localMap = composerHandle.localMap();
-                    FormStyle rowModifier = FormStyleMaterializer.materialize(composerHandle, formStyle);
+                    CompositionLocalMap localMap = composerHandle.localMap();
+                    androidx.compose.ui.Modifier rowModifier = FormStyleMaterializer.materialize(composerHandle, formStyle);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.factory;
+                    Function0 nodeFactory = UiNodeSetters.factory;
                     composerHandle.startNode();
                     // On first insertion a new row node is built from the factory. Later passes
                     // reuse the node at this position, so the setters below only apply values that
@@ -95,28 +94,28 @@ public final class ResultRowContent implements ItemContentFunction {
                     } else {
                         composerHandle.reuseNode();
                     }
-                    NodeSetter setPolicy = UiNodeSetters.setPolicy;
+                    Function2 setPolicy = UiNodeSetters.setPolicy;
                     ComposeUtils.update(setPolicy, composerHandle, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    Function2 setLocals = UiNodeSetters.setLocals;
                     ComposeUtils.update(setLocals, composerHandle, localMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    Function2 setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs from the current one.
                     if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), rowKeyHash)) {
                         HashUtils.applyKeyHash(rowKeyHash, composerHandle, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = UiNodeSetters.setModifier;
                     ComposeUtils.update(setModifier, composerHandle, rowModifier);
                     ImagePainter painter = ComposeHelpers2.vectorPainterResource(2131165270, composerHandle);
                     String logoDescription = ComposeHelpers2.stringResource(2131689501, composerHandle);
-                    FormStyle logoModifier = c_2.i(formStyle, 40);
+                    androidx.compose.ui.Modifier logoModifier = c_2.i(formStyle, 40);
                     ComposeUiHelpers.LabeledImage(painter, logoDescription, logoModifier, null, null, 0.0f, null, composerHandle, 384, 120);
                     Spacers.spacer(composerHandle, c_2.l(12));
-                    FormStyle columnWeight = LayoutModifiers.standard();
+                    androidx.compose.ui.Modifier columnWeight = LayoutModifiers.standard();
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Alignments.columnAlignment, composerHandle, 0);
                     int columnKeyHash = composerHandle.keyHash;
-                    LocalMap columnLocalMap = composerHandle.localMap();
-                    FormStyle columnModifier = FormStyleMaterializer.materialize(composerHandle, columnWeight);
+                    CompositionLocalMap columnLocalMap = composerHandle.localMap();
+                    androidx.compose.ui.Modifier columnModifier = FormStyleMaterializer.materialize(composerHandle, columnWeight);
                     // This column node is nested inside the row opened above and uses the same
                     // factory and setters.
                     composerHandle.startNode();
@@ -170,16 +169,16 @@ public final class ResultRowContent implements ItemContentFunction {
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle2, 48);
                     int keyHash = composerHandle2.keyHash;
-                    LocalMap localMap = composerHandle2.localMap();
-                    FormStyle materialized = FormStyleMaterializer.materialize(composerHandle2, formStyle);
+                    CompositionLocalMap localMap = composerHandle2.localMap();
+                    androidx.compose.ui.Modifier materialized = FormStyleMaterializer.materialize(composerHandle2, formStyle);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.factory;
+                    Function0 nodeFactory = UiNodeSetters.factory;
                     composerHandle2.startNode();
                     boolean inserting = composerHandle2.inserting;
                     if (inserting) composerHandle2.createNode(nodeFactory); else composerHandle2.reuseNode();
                     ComposeUtils.update(UiNodeSetters.setPolicy, composerHandle2, rowPolicy);
                     ComposeUtils.update(UiNodeSetters.setLocals, composerHandle2, localMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    Function2 setKeyHash = UiNodeSetters.setKeyHash;
                     if (composerHandle2.inserting || !Intrinsics.areEqual(composerHandle2.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composerHandle2, keyHash, setKeyHash);
                     }

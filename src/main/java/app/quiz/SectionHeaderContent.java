@@ -25,13 +25,14 @@ import functions.OneArgAction;
 import hashing.HashUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
 import layout.ModifierFactory;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
@@ -45,19 +46,15 @@ import material.TextComponents;
 import material.Typography;
 import node.ComposeUiNode;
 import node.ComposeUiNodeHelpers;
-import node.Factory;
-import node.Setter;
 import runtime.ComposeUtils;
 import runtime.ComposerEmpty;
 import runtime.ComposerHandle;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
 import runtime.MutationPolicy;
 import runtime.ScopeHolder;
 import theme.Palette;
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.FormStyle;
 import ui.ModifierCompanion;
 import ui.Vertical;
 
@@ -95,10 +92,10 @@ public final class SectionHeaderContent implements ItemContentFunction {
         // Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
+                invoke((androidx.compose.foundation.layout.ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
+                invoke((androidx.compose.foundation.layout.ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
                 invoke((LazyItemScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
@@ -122,10 +119,10 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     Vertical verticalCenterVertically = Alignment.CenterVertically;
                     RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically, composerHandle, 48);
                     int current = composerHandle.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composerHandle.currentCompositionLocalMap();
-                    FormStyle modifierMaterialize = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerHandle.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierMaterialize = ComposedModifier.materialize(composerHandle, modifierCompanion);
                     ComposeUiNodeHelpers.INSTANCE.getClass();
-                    Factory factory = ComposeUiNode.Constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     // Layout nodes are emitted in a fixed order: open a reusable node, create it
                     // when inserting or reuse the existing one, then set the measure policy,
                     // locals, key hash and modifier. Every startReusableNode must be matched by an
@@ -136,25 +133,25 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     } else {
                         composerHandle.useNode();
                     }
-                    Setter setter = ComposeUiNode.SetMeasurePolicy;
+                    Function2 setter = ComposeUiNode.SetMeasurePolicy;
                     ComposeUtils.set(setter, composerHandle, measurePolicyRowMeasurePolicy);
-                    Setter setter2 = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 setter2 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUtils.set(setter2, composerHandle, currentCompositionLocalMap);
-                    Setter setter3 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setter3 = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, which avoids a redundant set on every recomposition.
                     if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current))) {
                         HashUtils.updateCompositeKeyHash(current, composerHandle, current, setter3);
                     }
-                    Setter setter4 = ComposeUiNode.SetModifier;
+                    Function2 setter4 = ComposeUiNode.SetModifier;
                     ComposeUtils.set(setter4, composerHandle, modifierMaterialize);
                     ComposeUiHelpers.LabeledImage(ComposeHelpers2.vectorPainterResource(2131165382, composerHandle), ComposeHelpers2.stringResource(2131689686, composerHandle), ModifiersKt.width(110), null, null, 0.0f, null, composerHandle, 384, 120);
                     SpacerKt.spacer(composerHandle, ModifiersKt.height(14));
-                    FormStyle modifierEmpty = ModifierFactory.empty();
+                    androidx.compose.ui.Modifier modifierEmpty = ModifierFactory.empty();
                     ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment.CenterHorizontally, composerHandle, 0);
                     int columnKeyHash = composerHandle.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = composerHandle.currentCompositionLocalMap();
-                    FormStyle modifierMaterialize2 = ComposedModifier.materialize(composerHandle, modifierEmpty);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerHandle.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierMaterialize2 = ComposedModifier.materialize(composerHandle, modifierEmpty);
                     composerHandle.startReusableNode();
                     if (composerHandle.inserting) {
                         composerHandle.createNode(factory);
@@ -286,28 +283,28 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     composerHandle.endGroup(false);
                     RowMeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerHandle, 0);
                     int current2 = composerHandle.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap3 = composerHandle.currentCompositionLocalMap();
-                    FormStyle modifierMaterialize3 = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerHandle.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierMaterialize3 = ComposedModifier.materialize(composerHandle, modifierCompanion);
                     ComposeUiNodeHelpers.INSTANCE.getClass();
-                    Factory factory2 = ComposeUiNode.Constructor;
+                    Function0 factory2 = ComposeUiNode.Constructor;
                     composerHandle.startReusableNode();
                     if (composerHandle.inserting) {
                         composerHandle.createNode(factory2);
                     } else {
                         composerHandle.useNode();
                     }
-                    Setter setter5 = ComposeUiNode.SetMeasurePolicy;
+                    Function2 setter5 = ComposeUiNode.SetMeasurePolicy;
                     ComposeUtils.set(setter5, composerHandle, measurePolicyRowMeasurePolicy2);
-                    Setter setter6 = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 setter6 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUtils.set(setter6, composerHandle, currentCompositionLocalMap3);
-                    Setter setter7 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setter7 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current2))) {
                         HashUtils.updateCompositeKeyHash(current2, composerHandle, current2, setter7);
                     }
-                    Setter setter8 = ComposeUiNode.SetModifier;
+                    Function2 setter8 = ComposeUiNode.SetModifier;
                     ComposeUtils.set(setter8, composerHandle, modifierMaterialize3);
                     String checkLabel = ComposeHelpers2.stringResource(2131689854, composerHandle);
-                    FormStyle modifierEmpty2 = ModifierFactory.empty();
+                    androidx.compose.ui.Modifier modifierEmpty2 = ModifierFactory.empty();
                     composerHandle.startReplaceableGroup(-1044796451);
                     // Both changed() checks use a non-short-circuit "|", so each call runs on
                     // every composition and the remembered slots keep the same positions. If it
@@ -333,7 +330,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     if ((((Status) statusState.getValue()) instanceof Available) || (((Status) statusState.getValue()) instanceof VersionUnchanged)) {
                         SpacerKt.spacer(composerHandle, ModifiersKt.height(10));
                         String pageLabel = ComposeHelpers2.stringResource(2131689857, composerHandle);
-                        FormStyle modifierEmpty3 = ModifierFactory.empty();
+                        androidx.compose.ui.Modifier modifierEmpty3 = ModifierFactory.empty();
                         composerHandle.startReplaceableGroup(-1044773210);
                         boolean actionChanged = composerHandle.changed(openUrl);
                         Object rememberedOpenPage = composerHandle.rememberedValue();
@@ -369,25 +366,25 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     Vertical verticalCenterVertically2 = Alignment.CenterVertically;
                     RowMeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically2, composerHandle, 48);
                     int current3 = composerHandle.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap4 = composerHandle.currentCompositionLocalMap();
-                    FormStyle modifierMaterialize4 = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composerHandle.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierMaterialize4 = ComposedModifier.materialize(composerHandle, modifierCompanion);
                     ComposeUiNodeHelpers.INSTANCE.getClass();
-                    Factory factory3 = ComposeUiNode.Constructor;
+                    Function0 factory3 = ComposeUiNode.Constructor;
                     composerHandle.startReusableNode();
                     if (composerHandle.inserting) {
                         composerHandle.createNode(factory3);
                     } else {
                         composerHandle.useNode();
                     }
-                    Setter setter9 = ComposeUiNode.SetMeasurePolicy;
+                    Function2 setter9 = ComposeUiNode.SetMeasurePolicy;
                     ComposeUtils.set(setter9, composerHandle, measurePolicyRowMeasurePolicy3);
-                    Setter setter10 = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 setter10 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUtils.set(setter10, composerHandle, currentCompositionLocalMap4);
-                    Setter setter11 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setter11 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current3))) {
                         HashUtils.updateCompositeKeyHash(current3, composerHandle, current3, setter11);
                     }
-                    Setter setter12 = ComposeUiNode.SetModifier;
+                    Function2 setter12 = ComposeUiNode.SetModifier;
                     ComposeUtils.set(setter12, composerHandle, modifierMaterialize4);
                     PinComponents.PinIndicator(ModifiersKt.size(modifierCompanion, 22), 0L, 1, this.dark, (O.p_2) composerHandle, 390);
                     SpacerKt.spacer(composerHandle, ModifiersKt.height(8));
@@ -469,25 +466,25 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         Vertical verticalCenterVertically3 = Alignment.CenterVertically;
                         RowMeasurePolicy measurePolicyRowMeasurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically3, composerHandle, 48);
                         int current4 = composerHandle.compoundKeyHash;
-                        CompositionLocalMap currentCompositionLocalMap5 = composerHandle.currentCompositionLocalMap();
-                        FormStyle modifierMaterialize5 = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composerHandle.currentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifierMaterialize5 = ComposedModifier.materialize(composerHandle, modifierCompanion);
                         ComposeUiNodeHelpers.INSTANCE.getClass();
-                        Factory factory4 = ComposeUiNode.Constructor;
+                        Function0 factory4 = ComposeUiNode.Constructor;
                         composerHandle.startReusableNode();
                         if (composerHandle.inserting) {
                             composerHandle.createNode(factory4);
                         } else {
                             composerHandle.useNode();
                         }
-                        Setter setter13 = ComposeUiNode.SetMeasurePolicy;
+                        Function2 setter13 = ComposeUiNode.SetMeasurePolicy;
                         ComposeUtils.set(setter13, composerHandle, measurePolicyRowMeasurePolicy4);
-                        Setter setter14 = ComposeUiNode.SetResolvedCompositionLocals;
+                        Function2 setter14 = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeUtils.set(setter14, composerHandle, currentCompositionLocalMap5);
-                        Setter setter15 = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 setter15 = ComposeUiNode.SetCompositeKeyHash;
                         if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current4))) {
                             HashUtils.updateCompositeKeyHash(current4, composerHandle, current4, setter15);
                         }
-                        Setter setter16 = ComposeUiNode.SetModifier;
+                        Function2 setter16 = ComposeUiNode.SetModifier;
                         ComposeUtils.set(setter16, composerHandle, modifierMaterialize5);
                         composerHandle.startReplaceableGroup(-1143388653);
                         // Only a passed result shows the leading check mark, and passed also selects

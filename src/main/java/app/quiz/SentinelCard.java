@@ -68,7 +68,7 @@ public final class SentinelCard implements K3.f_2 {
          composer.p(false);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
          String buttonText = ComposeHelpers2.stringResource(2131689901, composer);
-         a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
          composer.U(-36378576);
          K3.c_2 onOpenVideo = this.onOpenVideo;
          // The handler captures both onOpenVideo and video, so a change in either one rebuilds it.

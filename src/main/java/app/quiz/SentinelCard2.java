@@ -1,5 +1,7 @@
 package app.quiz;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import app.academy.Streaks;
@@ -8,11 +10,12 @@ import functions.ItemContentFunction;
 import hashing.HashCombiner;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import layout.Arrangements;
-import layout.ColumnContentScope;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.RowWeights;
@@ -26,16 +29,12 @@ import material.TextComposables;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.ModifierMaterializer;
-import modifiers.UiModifier;
 import modifiers.VerticalAlignment;
-import nodes.NodeFactory;
 import nodes.NodeSetters;
-import nodes.NodeUpdater;
 import nodes.UiNode;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import runtime.LocalKey;
-import runtime.LocalMap;
 import textutil.TextPattern;
 import theme.Palette;
 import app.ui.ComposeHelpers;
@@ -62,7 +61,7 @@ public final class SentinelCard2 implements ItemContentFunction {
         switch (this.variant) {
             case 0:
                 {
-                    ColumnContentScope sentinelCard = (ColumnContentScope) scope;
+                    ColumnScope sentinelCard = (ColumnScope) scope;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sentinelCard, "$this$SentinelCard");
@@ -95,7 +94,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                 }
             case 1:
                 {
-                    ColumnContentScope sentinelCard = (ColumnContentScope) scope;
+                    ColumnScope sentinelCard = (ColumnScope) scope;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sentinelCard, "$this$SentinelCard");
@@ -108,11 +107,11 @@ public final class SentinelCard2 implements ItemContentFunction {
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         // emit the row node
-                        NodeFactory factory = NodeSetters.factory;
+                        Function0 factory = NodeSetters.factory;
                         // This startReusableNode is closed by composer.end(true) after the
                         // longest-streak text. Only the two streak texts and the spacer between
                         // them are children of the row.
@@ -126,7 +125,7 @@ public final class SentinelCard2 implements ItemContentFunction {
                         }
                         ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                         ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The composite key hash reaches the node only when inserting or when it
                         // differs from the value remembered here.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.academy.CatalogUtil;
 import app.academy.Course;
 import app.academy.LessonRef;
@@ -13,6 +14,8 @@ import app.ui2.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -58,10 +61,10 @@ public final class SentinelCard3 implements ItemContentFunction {
       // Header row: title and status label
       RowPolicy headerPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
       int headerKey = composer.keyHash;
-      LocalMap headerLocals = composer.currentLocalMap();
-      Modifier headerModifier = ComposedModifiers.materialize(composer, modifier);
+      CompositionLocalMap headerLocals = composer.currentLocalMap();
+      androidx.compose.ui.Modifier headerModifier = ComposedModifiers.materialize(composer, modifier);
       NodeHolder.instance.getClass();
-      NodeConstructor headerConstructor = ComposeNodes.constructor;
+      Function0 headerConstructor = ComposeNodes.constructor;
       composer.startNode();
       // A node is built on first insertion and reused otherwise. Its key is written only when
       // inserting or when the stored slot differs, so unchanged keys cost no update.
@@ -72,7 +75,7 @@ public final class SentinelCard3 implements ItemContentFunction {
       }
       ComposeUtils.set(ComposeNodes.setMeasurePolicy, composer, headerPolicy);
       ComposeUtils.set(ComposeNodes.setLocalMap, composer, headerLocals);
-      NodeSetter headerSetKey = ComposeNodes.setKey;
+      Function2 headerSetKey = ComposeNodes.setKey;
       if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), headerKey)) {
         HashUtils.updateKey(headerKey, composer, headerKey, headerSetKey);
       }
@@ -133,7 +136,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           } else {
             Object pattern = CatalogUtil.skuPattern;
           }
-          Modifier rowBase = ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius));
+          androidx.compose.ui.Modifier rowBase = ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius));
           composer.startGroup(-1944927650);
           ItemContentFunction onSelect = this.onSelect;
           // The click callback is rebuilt only when onSelect, the track, the section or the lesson
@@ -149,44 +152,44 @@ public final class SentinelCard3 implements ItemContentFunction {
           functions.ActionCallback onClickAction = (functions.ActionCallback) onClick;
           composer.endGroup(false);
           // Rows are at least 48 tall, with 8 of padding on every side.
-          Modifier rowModifier = SizeModifiers.minHeight(Clickables.selectable(rowBase, selected, null, onClickAction, 6), 48, Float.NaN);
+          androidx.compose.ui.Modifier rowModifier = SizeModifiers.minHeight(Clickables.selectable(rowBase, selected, null, onClickAction, 6), 48, Float.NaN);
           float rowPadding = 8;
-          Modifier paddedRow = PaddingExt.paddingSymmetric(rowModifier, rowPadding, rowPadding);
+          androidx.compose.ui.Modifier paddedRow = PaddingExt.paddingSymmetric(rowModifier, rowPadding, rowPadding);
 
           // Lesson row: done marker, title and duration
           RowPolicy lessonPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
           int lessonKey = composer.keyHash;
-          LocalMap lessonLocals = composer.currentLocalMap();
-          Modifier lessonModifier = ComposedModifiers.materialize(composer, paddedRow);
+          CompositionLocalMap lessonLocals = composer.currentLocalMap();
+          androidx.compose.ui.Modifier lessonModifier = ComposedModifiers.materialize(composer, paddedRow);
           NodeHolder.instance.getClass();
-          NodeConstructor lessonConstructor = ComposeNodes.constructor;
+          Function0 lessonConstructor = ComposeNodes.constructor;
           composer.startNode();
           if (composer.inserting) {
             composer.createNode(lessonConstructor);
           } else {
             composer.useNode();
           }
-          NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+          Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
           ComposeUtils.set(setMeasurePolicy, composer, lessonPolicy);
-          NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+          Function2 setLocalMap = ComposeNodes.setLocalMap;
           ComposeUtils.set(setLocalMap, composer, lessonLocals);
-          NodeSetter setKey = ComposeNodes.setKey;
+          Function2 setKey = ComposeNodes.setKey;
           if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), lessonKey)) {
             HashUtils.updateKey(lessonKey, composer, lessonKey, setKey);
           }
-          NodeSetter setModifier = ComposeNodes.setModifier;
+          Function2 setModifier = ComposeNodes.setModifier;
           ComposeUtils.set(setModifier, composer, lessonModifier);
 
-          Modifier markerBase = ComposeHelpers.clipToShape(SizeModifiers.size(modifier, 22), ShapeFactory.rounded(7));
+          androidx.compose.ui.Modifier markerBase = ComposeHelpers.clipToShape(SizeModifiers.size(modifier, 22), ShapeFactory.rounded(7));
           Boolean yes = Boolean.TRUE;
           // done is a boxed Boolean. Null and false both give the surface color and no indicator;
           // only TRUE gives the accent fill and the pin.
           Boolean done = lesson.done;
-          Modifier markerModifier = Clickables.background(markerBase, Intrinsics.areEqual(done, yes) ? AppColors.accent : AppColors.surface, backgroundShape);
+          androidx.compose.ui.Modifier markerModifier = Clickables.background(markerBase, Intrinsics.areEqual(done, yes) ? AppColors.accent : AppColors.surface, backgroundShape);
           BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.center, false);
           int boxKey = composer.keyHash;
-          LocalMap boxLocals = composer.currentLocalMap();
-          Modifier boxModifier = ComposedModifiers.materialize(composer, markerModifier);
+          CompositionLocalMap boxLocals = composer.currentLocalMap();
+          androidx.compose.ui.Modifier boxModifier = ComposedModifiers.materialize(composer, markerModifier);
           composer.startNode();
           if (composer.inserting) {
             // The marker box reuses the lesson row's node constructor; only its policy, locals and
@@ -215,7 +218,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           // is resolved inside its own group because primary is read from the composer.
           long titleColor = selected ? ((Colors) composer.consume(ColorsLocal.instance)).primary : AppColors.muted;
           composer.endGroup(false);
-          Modifier titleModifier = WeightModifiers.fill();
+          androidx.compose.ui.Modifier titleModifier = WeightModifiers.fill();
           String lessonTitle = lesson.title;
           // The single format argument is the lesson's minutes; it is filled in before the minutes
           // text is formatted.
@@ -233,35 +236,35 @@ public final class SentinelCard3 implements ItemContentFunction {
 
       Spacers.Spacer(composer, SizeModifiers.height(modifier, 8));
       // Quiz row: quiz column and optional quiz button
-      Modifier resultModifier = PaddingExt.paddingSymmetric(Clickables.background(ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius)), AppColors.surface, backgroundShape), 12, cornerRadius);
+      androidx.compose.ui.Modifier resultModifier = PaddingExt.paddingSymmetric(Clickables.background(ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius)), AppColors.surface, backgroundShape), 12, cornerRadius);
       RowPolicy resultPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
       int resultKey = composer.keyHash;
-      LocalMap resultLocals = composer.currentLocalMap();
-      Modifier resultNodeModifier = ComposedModifiers.materialize(composer, resultModifier);
+      CompositionLocalMap resultLocals = composer.currentLocalMap();
+      androidx.compose.ui.Modifier resultNodeModifier = ComposedModifiers.materialize(composer, resultModifier);
       NodeHolder.instance.getClass();
-      NodeConstructor resultConstructor = ComposeNodes.constructor;
+      Function0 resultConstructor = ComposeNodes.constructor;
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(resultConstructor);
       } else {
         composer.useNode();
       }
-      NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+      Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
       ComposeUtils.set(setMeasurePolicy, composer, resultPolicy);
-      NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+      Function2 setLocalMap = ComposeNodes.setLocalMap;
       ComposeUtils.set(setLocalMap, composer, resultLocals);
-      NodeSetter setKey = ComposeNodes.setKey;
+      Function2 setKey = ComposeNodes.setKey;
       if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), resultKey)) {
         HashUtils.updateKey(resultKey, composer, resultKey, setKey);
       }
-      NodeSetter setModifier = ComposeNodes.setModifier;
+      Function2 setModifier = ComposeNodes.setModifier;
       ComposeUtils.set(setModifier, composer, resultNodeModifier);
 
-      Modifier columnWeight = WeightModifiers.fill();
+      androidx.compose.ui.Modifier columnWeight = WeightModifiers.fill();
       ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentConstants.start, composer, 0);
       int columnKey = composer.keyHash;
-      LocalMap columnLocals = composer.currentLocalMap();
-      Modifier columnModifier = ComposedModifiers.materialize(composer, columnWeight);
+      CompositionLocalMap columnLocals = composer.currentLocalMap();
+      androidx.compose.ui.Modifier columnModifier = ComposedModifiers.materialize(composer, columnWeight);
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(resultConstructor);

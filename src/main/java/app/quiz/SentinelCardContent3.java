@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.academy.FinalInfo;
 import app.academy.Track;
 import app.academy.TrackProgress;
@@ -8,6 +9,8 @@ import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import app.ui2.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -108,9 +111,9 @@ public final class SentinelCardContent3 implements K3.f_2 {
                 a0.f_2 centerVertically = a0.b_2.u;
                 y.K_2 measurePolicy = y.J.a(y.j_2.a, centerVertically, $composer, 48);
                 int currentCompoundKeyHash = $composer.P_3;
-                O.k0_2 localMap = $composer.m();
-                a0.o_2 materialized = a0.a_2.d($composer, modifier);
-                z0.n_2 constructor = z0.i_2.b;
+                CompositionLocalMap localMap = $composer.m();
+                androidx.compose.ui.Modifier materialized = a0.a_2.d($composer, modifier);
+                Function0 constructor = z0.i_2.b;
                 $composer.Y();
                 if ($composer.O_3) {
                     $composer.l(constructor);
@@ -119,7 +122,7 @@ public final class SentinelCardContent3 implements K3.f_2 {
                 }
                 O.d_2.Q(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.Q(z0.i_2.d, $composer, localMap);
-                z0.h_2 setCompositeKeyHash = z0.i_2.f;
+                Function2 setCompositeKeyHash = z0.i_2.f;
                 // The key hash is written on first insertion or when the stored hash differs from
                 // the current one.
                 if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), currentCompoundKeyHash)) {
@@ -170,7 +173,7 @@ public final class SentinelCardContent3 implements K3.f_2 {
                 } else if (showActions) {
                     $composer.U(1283730240);
                     String startText = ComposeHelpers2.stringResource(2131689779, $composer);
-                    a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     $composer.U(1288343549);
                     // The click lambda is rebuilt only when onAction or track reports a change or
                     // the slot holds the O.l_2.a marker. Otherwise the same instance is reused, so

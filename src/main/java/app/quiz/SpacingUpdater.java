@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class SpacingUpdater implements K3.e_2 {
     public final float size;
-    public final a0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public SpacingUpdater(float size, a0.o_2 modifier, int changed) {
+    public SpacingUpdater(float size, androidx.compose.ui.Modifier modifier, int changed) {
         this.size = size;
         this.modifier = modifier;
         this.changed = changed;

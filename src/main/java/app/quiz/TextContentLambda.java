@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class TextContentLambda implements K3.e_2 {
     public final int kind;
     public final String text;
-    public final a0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
-    public TextContentLambda(String text, a0.o_2 modifier, int changed, int kind) {
+    public TextContentLambda(String text, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         super();
         this.kind = kind;
         this.text = text;

@@ -10,14 +10,14 @@ import kotlin.Unit;
 public final class ToggleButtonContent implements K3.e_2 {
     public final String text;
     public final K3.a_2 onClick;
-    public final a0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean loading;
     public final boolean darkTheme;
     public final int changed;
     public final int flags;
 
-    public ToggleButtonContent(String text, K3.a_2 onClick, a0.o_2 modifier, boolean enabled, boolean loading, boolean darkTheme, int changed, int flags) {
+    public ToggleButtonContent(String text, K3.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, boolean darkTheme, int changed, int flags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import components.CourseButtons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +117,7 @@ public final class ActionItemContent implements K3.f_2 {
                     String localizedText3 = A.n_2.t(modifier, 12, composer, 2131689799, composer);
                     // fullWidth, built from modifier with 1.0F, is the only non-null modifier any
                     // branch passes to a button.
-                    a0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     CourseButtons.LabeledButton(localizedText3, this.onClick, fullWidth, false, false, this.compact, composer, 384, 24);
                     return Unit.INSTANCE;
                 }

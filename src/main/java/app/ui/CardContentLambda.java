@@ -10,6 +10,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.ui.course.CourseComposables;
 import app.ui.course.CourseWidgets;
 import app.academy.offline.AccountEntry;
@@ -22,6 +24,8 @@ import app.academy.offline.FlashcardQueue;
 import g4.AppColors;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,7 +125,7 @@ public final class CardContentLambda implements K3.f_2 {
                         L.t0_2.b(subtitle, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-                        a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         MainViewModel viewModel = this.viewModel;
                         K3.a_2 onAction = (K3.a_2) this.secondary;
                         boolean isEnabled = enabled;
@@ -222,10 +226,10 @@ public final class CardContentLambda implements K3.f_2 {
                         // The value 8 serves both as the corner value for D.e_2.a and as the
                         // padding value passed beside verticalPadding to layout.a_2.e.
                         float radius = 8;
-                        a0.o_2 badgeModifier = androidx.compose.foundation.a_2.a(
+                        Modifier badgeModifier = androidx.compose.foundation.a_2.a(
                                 CourseWidgets.clip(modifier, D.e_2.a(radius)), AppColors.badgeBackground, h0.J.a);
                         float verticalPadding = 4;
-                        a0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(badgeModifier, radius,
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.e(badgeModifier, radius,
                                 verticalPadding);
                         // Badge box layout node
                         x0.G_2 measurePolicy = y.o_2.e(a0.b_2.k, false);
@@ -233,9 +237,9 @@ public final class CardContentLambda implements K3.f_2 {
                         // the conditional key write then fill in the node before the materialized
                         // modifier is applied.
                         int keyHash = composer.P_3;
-                        O.k0_2 locals = composer.m();
-                        a0.o_2 materialized = a0.a_2.d(composer, paddedModifier);
-                        z0.n_2 factory = z0.i_2.b;
+                        CompositionLocalMap locals = composer.m();
+                        Modifier materialized = a0.a_2.d(composer, paddedModifier);
+                        Function0 factory = z0.i_2.b;
                         composer.Y();
                         // When composer.O_3 is true the node is created through l(factory),
                         // otherwise h0() is called; the key hash is written through m.B0.j only in
@@ -247,7 +251,7 @@ public final class CardContentLambda implements K3.f_2 {
                         }
                         O.d_2.R(z0.i_2.e, composer, measurePolicy);
                         O.d_2.R(z0.i_2.d, composer, locals);
-                        z0.h_2 setKeyHash = z0.i_2.f;
+                        Function2 setKeyHash = z0.i_2.f;
                         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             m.B0.j(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -320,7 +324,7 @@ public final class CardContentLambda implements K3.f_2 {
                         if (entry != null) {
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                             String actionLabel = e1.j_2.b0(2131689941, composer);
-                            a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             composer.U(1534690771);
                             K3.c_2 onOpen = (K3.c_2) this.extra;
                             // As in variant 1, InvokeCallbackAction(onOpen, entry, 1) is rebuilt

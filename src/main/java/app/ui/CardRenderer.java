@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.academy.offline.CardData;
 import app.academy.offline.Patterns;
 import app.academy.offline.ProgressData;
@@ -14,6 +16,8 @@ import app.ui.common.UiHelpers;
 import app.ui.course.CourseComposables;
 import app.ui.theme.Colors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -78,10 +82,10 @@ public final class CardRenderer implements K3.f_2 {
                     a0.f_2 vertical = a0.b_2.v;
                     y.K_2 rowMeasure = y.J.a(y.j_2.a, vertical, composer2, 48);
                     int compositeKeyHash = composer2.P_3;
-                    O.k0_2 currentCompositionLocalMap = composer2.m();
-                    a0.o_2 modifier = a0.a_2.d(composer2, element);
+                    CompositionLocalMap currentCompositionLocalMap = composer2.m();
+                    Modifier modifier = a0.a_2.d(composer2, element);
                     z0.j_2.j.getClass();
-                    z0.n_2 constructor = z0.i_2.b;
+                    Function0 constructor = z0.i_2.b;
                     composer2.Y();
                     if (composer2.O_3) {
                         composer2.l(constructor);
@@ -90,7 +94,7 @@ public final class CardRenderer implements K3.f_2 {
                     }
                     O.d_2.R(z0.i_2.e, composer2, rowMeasure);
                     O.d_2.R(z0.i_2.d, composer2, currentCompositionLocalMap);
-                    z0.h_2 setter = z0.i_2.f;
+                    Function2 setter = z0.i_2.f;
                     if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), compositeKeyHash)) {
                         m.B0.j(compositeKeyHash, composer2, compositeKeyHash, setter);
                     }

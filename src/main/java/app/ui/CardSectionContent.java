@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.academy.offline.DownloadHelper;
 import app.academy.offline.FlashcardQueue;
 import app.academy.offline.Formatters;
@@ -18,6 +20,8 @@ import app.ui.course.CardWidgets;
 import app.ui.theme.AppColors;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -53,7 +57,7 @@ public final class CardSectionContent implements K3.f_2 {
                 } else {
                     a0.l_2 companion = a0.l_2.a;
                     String buttonLabel = A.n_2.t(companion, 18, $composer, 2131689573, $composer);
-                    a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     $composer.U(-1428347406);
                     ProfileViewModel profileViewModel = (ProfileViewModel) payload;
                     boolean invalid = $composer.h(profileViewModel);
@@ -116,7 +120,7 @@ public final class CardSectionContent implements K3.f_2 {
                     I0.J dueInfoStyle = ((L.y0_2) $composer2.k(L.z0_2.a)).k;
                     L.t0_2.b(dueInfoText, null, ((L.a_2) $composer2.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dueInfoStyle, $composer2, 0, 0, 65530);
                     String buttonLabel2 = A.n_2.t(companion, 12, $composer2, 2131689659, $composer2);
-                    a0.o_2 fillWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     K3.a_2 onClick2 = (K3.a_2) callback;
                     CardWidgets.SecondaryButton(buttonLabel2, onClick2, fillWidth2, false, false, this.enabled, $composer2, 384, 24);
                 }
@@ -148,7 +152,7 @@ public final class CardSectionContent implements K3.f_2 {
                     }
                     $composer3.p(false);
                     String buttonLabel3 = A.n_2.t(companion, 12, $composer3, 2131689793, $composer3);
-                    a0.o_2 fillWidth3 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Modifier fillWidth3 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     K3.a_2 onClick3 = (K3.a_2) callback;
                     CardWidgets.SecondaryButton(buttonLabel3, onClick3, fillWidth3, false, false, this.enabled, $composer3, 384, 24);
                 }
@@ -271,10 +275,10 @@ public final class CardSectionContent implements K3.f_2 {
                         // modifier are then applied in the order below.
                         y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, alignment, $composer5, 48);
                         int compositeKeyHash = $composer5.P_3;
-                        O.k0_2 rowCompositionLocalMap = $composer5.m();
-                        a0.o_2 rowModifier = a0.a_2.d($composer5, companion);
+                        CompositionLocalMap rowCompositionLocalMap = $composer5.m();
+                        Modifier rowModifier = a0.a_2.d($composer5, companion);
                         z0.j_2.j.getClass();
-                        z0.n_2 constructor = z0.i_2.b;
+                        Function0 constructor = z0.i_2.b;
                         $composer5.Y();
                         // When O_3 is set, a new node is created from constructor; otherwise h0()
                         // is called instead.
@@ -285,7 +289,7 @@ public final class CardSectionContent implements K3.f_2 {
                         }
                         O.d_2.R(z0.i_2.e, $composer5, rowMeasurePolicy);
                         O.d_2.R(z0.i_2.d, $composer5, rowCompositionLocalMap);
-                        z0.h_2 setCompositeKeyHash = z0.i_2.f;
+                        Function2 setCompositeKeyHash = z0.i_2.f;
                         // The key hash is written only when O_3 is set or the slot value differs
                         // from compositeKeyHash.
                         if ($composer5.O_3 || !Intrinsics.areEqual($composer5.K(), Integer.valueOf(compositeKeyHash))) {
@@ -313,7 +317,7 @@ public final class CardSectionContent implements K3.f_2 {
                     $composer5.p(false);
                     y.c_2.a($composer5, androidx.compose.foundation.layout.c_2.e(companion, 6));
                     String label = e1.j_2.b0(2131689555, $composer5);
-                    a0.o_2 fillWidth4 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Modifier fillWidth4 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     $composer5.U(-198189637);
                     // Both DownloadHelper.instance and the parent item are checked, so the
                     // remembered ResultItemAction is replaced whenever either of them changes.

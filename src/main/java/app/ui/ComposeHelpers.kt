@@ -53,14 +53,14 @@ object ComposeHelpers {
     /** A section's heading. */
     @JvmStatic
     @Composable
-    fun renderSectionHeader(text: String, modifier: a0.o_2?) {
+    fun renderSectionHeader(text: String, modifier: Modifier?) {
         Text(text, modifier ?: Modifier)
     }
 
     /** A progress bar filled to fraction (0 to 1). */
     @JvmStatic
     @Composable
-    fun renderLinearProgress(fraction: Float, modifier: a0.o_2?) {
+    fun renderLinearProgress(fraction: Float, modifier: Modifier?) {
         LinearProgressIndicator(fraction, modifier ?: Modifier)
     }
 
@@ -114,7 +114,7 @@ object ComposeHelpers {
 
     @JvmStatic
     @Composable
-    fun renderProgressBar(fraction: Float, modifier: Modifier?) = renderLinearProgress(fraction, modifier as a0.o_2?)
+    fun renderProgressBar(fraction: Float, modifier: Modifier?) = renderLinearProgress(fraction, modifier as Modifier?)
 
     /** A card holding a column of content: (ColumnScope, composer, changed). */
     @JvmStatic
@@ -129,7 +129,7 @@ object ComposeHelpers {
 
     /** The modifier clipped to shape (Modifier.clip), for a background drawn in it. */
     @JvmStatic
-    fun clipToShape(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): a0.FormStyle = e0.x(modifier, shape)
+    fun clipToShape(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = e0.x(modifier, shape)
 
     /** A count written for the user's locale: 1200 gives "1,200" in English. */
     @JvmStatic

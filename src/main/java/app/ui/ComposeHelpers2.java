@@ -9,6 +9,7 @@ import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -128,7 +129,7 @@ public class ComposeHelpers2 {
         Screens2.handleBack(enabled, onBack, composer, changed);
     }
 
-    public static void drawDecorated(a0.o_2 modifier, K3.c_2 onDraw, Composer composer, int changed) {
+    public static void drawDecorated(Modifier modifier, K3.c_2 onDraw, Composer composer, int changed) {
         Screens2.drawDecorated(modifier, onDraw, composer, changed);
     }
 
@@ -164,11 +165,11 @@ public class ComposeHelpers2 {
         Screens2.VideoDownloadRow(video, track, course, courseTitle, accessible, dark, composer, changed);
     }
 
-    public static void VideoPlayerView(VideoInfo video, a0.o_2 modifier, Composer composer, int changed) {
+    public static void VideoPlayerView(VideoInfo video, Modifier modifier, Composer composer, int changed) {
         Screens2.VideoPlayerView(video, modifier, composer, changed);
     }
 
-    public static void PosterImage(String url, a0.o_2 modifier, Composer composer, int changed) {
+    public static void PosterImage(String url, Modifier modifier, Composer composer, int changed) {
         Screens2.PosterImage(url, modifier, composer, changed);
     }
 }

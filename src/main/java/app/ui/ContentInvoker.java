@@ -7,6 +7,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.academy.offline.CourseItem;
 import kotlin.Unit;
 
@@ -18,11 +19,11 @@ public final class ContentInvoker implements K3.e_2 {
      */
     public final int kind;
     public final CourseItem item;
-    public final a0.o_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final K3.a_2 onClick;
 
-    public ContentInvoker(CourseItem item, a0.o_2 modifier, boolean enabled, K3.a_2 onClick, int flags, int kind) {
+    public ContentInvoker(CourseItem item, Modifier modifier, boolean enabled, K3.a_2 onClick, int flags, int kind) {
         this.kind = kind;
         this.item = item;
         this.modifier = modifier;

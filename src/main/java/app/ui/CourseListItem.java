@@ -8,10 +8,14 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.Set;
 import app.academy.offline.LabStep;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import theme.AppColors;
@@ -63,9 +67,9 @@ public final class CourseListItem implements K3.f_2 {
             // checkmark, so all three always agree.
             boolean isSelected = selected.contains(index);
             a0.l_2 base = a0.l_2.a;
-            a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
             float outerSpacing = 10;
-            a0.o_2 clipped = e0.e_2.A(fillWidth, D.e_2.a(outerSpacing));
+            Modifier clipped = e0.e_2.A(fillWidth, D.e_2.a(outerSpacing));
             boolean alwaysSelected = this.alwaysSelected;
             boolean clickEnabled = !alwaysSelected;
             composer.U(511208301);
@@ -85,46 +89,46 @@ public final class CourseListItem implements K3.f_2 {
             composer.p(false);
             // clickEnabled and clickAction are applied to the clipped modifier before the 48 and
             // NaN size arguments.
-            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(clipped, clickEnabled, null, clickAction,
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(clipped, clickEnabled, null, clickAction,
                     6), 48, Float.NaN);
             float innerPadding = 8;
-            a0.o_2 paddedRow = androidx.compose.foundation.layout.a_2.e(rowModifier, innerPadding, innerPadding);
+            Modifier paddedRow = androidx.compose.foundation.layout.a_2.e(rowModifier, innerPadding, innerPadding);
             a0.f_2 verticalAlignment = a0.b_2.t;
             // The row, box and column blocks below follow the same steps in the same order: read
             // P_3 and the locals, build the modifier, call l with nodeConstructor when O_3 is true
             // or h0 otherwise, then set policy, locals, hash and modifier.
             y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.P_3;
-            O.k0_2 rowLocals = composer.m();
-            a0.o_2 rowMaterialized = a0.a_2.d(composer, paddedRow);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = a0.a_2.d(composer, paddedRow);
             z0.j_2.j.getClass();
-            z0.n_2 nodeConstructor = z0.i_2.b;
+            Function0 nodeConstructor = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeConstructor);
             } else {
                 composer.h0();
             }
-            z0.h_2 setMeasurePolicy = z0.i_2.e;
+            Function2 setMeasurePolicy = z0.i_2.e;
             O.d_2.R(setMeasurePolicy, composer, rowPolicy);
-            z0.h_2 setLocals = z0.i_2.d;
+            Function2 setLocals = z0.i_2.d;
             O.d_2.R(setLocals, composer, rowLocals);
-            z0.h_2 setHash = z0.i_2.f;
+            Function2 setHash = z0.i_2.f;
             // The hash setter runs only when O_3 is true or the value from K() differs from
             // rowHash, so an unchanged hash is not written again.
             if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 m.B0.j(rowHash, composer, rowHash, setHash);
             }
-            z0.h_2 setModifier = z0.i_2.c;
+            Function2 setModifier = z0.i_2.c;
             O.d_2.R(setModifier, composer, rowMaterialized);
             // AppColors.inactive is chosen only when both isSelected and alwaysSelected are false.
             // For example, alwaysSelected = true with an empty set still gives AppColors.success.
-            a0.o_2 boxModifier = androidx.compose.foundation.a_2.a(e0.e_2.A(androidx.compose.foundation.layout.c_2.i(base, 24),
+            Modifier boxModifier = androidx.compose.foundation.a_2.a(e0.e_2.A(androidx.compose.foundation.layout.c_2.i(base, 24),
                     D.e_2.a(7)), !isSelected && !alwaysSelected ? AppColors.inactive : AppColors.success, h0.J.a);
             x0.G_2 boxPolicy = y.o_2.e(a0.b_2.o, false);
             int boxHash = composer.P_3;
-            O.k0_2 boxLocals = composer.m();
-            a0.o_2 boxMaterialized = a0.a_2.d(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = a0.a_2.d(composer, boxModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeConstructor);
@@ -149,11 +153,11 @@ public final class CourseListItem implements K3.f_2 {
             composer.p(true);
             // Reuses outerSpacing (10) as the gap between the box and the text column.
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(outerSpacing));
-            a0.o_2 columnModifier = y.L_2.a();
+            Modifier columnModifier = y.L_2.a();
             y.u_2 columnPolicy = y.s_2.a(a0.b_2.w, composer, 0);
             int columnHash = composer.P_3;
-            O.k0_2 columnLocals = composer.m();
-            a0.o_2 columnMaterialized = a0.a_2.d(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = a0.a_2.d(composer, columnModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeConstructor);

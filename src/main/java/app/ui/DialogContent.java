@@ -6,20 +6,21 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import components.CourseButtons;
 import kotlin.Unit;
 
 public final class DialogContent implements K3.e_2 {
     public final int kind;
     public final String message;
-    public final a0.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * changed is used only as the final Int argument, with bit 1 forced on before RecomposeScopeImplKt.updateChangedFlags, so 0
      * becomes 1 and 4 becomes 5.
      */
-    public DialogContent(String message, a0.o_2 modifier, int changed, int kind) {
+    public DialogContent(String message, Modifier modifier, int changed, int kind) {
         // The constructor order is message, modifier, changed, kind, so kind comes last.
         this.kind = kind;
         this.message = message;

@@ -6,6 +6,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import components.CourseButtons;
 import app.ui.course.ResultUtils;
 import data.ProgressRecord;
@@ -17,7 +18,7 @@ public final class ForwardingContent implements K3.e_2 {
     public final int changedBits;
 
     /**
-     * content must match kind, a0.o_2 for 0 and ProgressRecord otherwise, or g throws
+     * content must match kind, Modifier for 0 and ProgressRecord otherwise, or g throws
      * ClassCastException. The argument order also differs from the field order.
      */
     public ForwardingContent(int changedBits, int kind, Object content) {
@@ -31,7 +32,7 @@ public final class ForwardingContent implements K3.e_2 {
         switch (this.kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) composerArg;
-                CourseButtons.EmptyState((a0.o_2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                CourseButtons.EmptyState((Modifier) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,6 +10,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.academy.offline.AccountState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +84,7 @@ public final class InputFieldsContent implements K3.f_2 {
                         long accent = AppColors.success;
                         L.p0_2 firstColors = L.q_2.c(accent, accent, composer);
                         a0.l_2 base = a0.l_2.a;
-                        a0.o_2 firstModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
+                        Modifier firstModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
                         composer.U(-1047238456);
                         boolean inputChanged = composer.f(inputState);
                         Object firstCallback = composer.K();
@@ -105,7 +106,7 @@ public final class InputFieldsContent implements K3.f_2 {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, spacing));
                         String secondValue = (String) secondaryState.getValue();
                         L.p0_2 secondColors = L.q_2.c(accent, accent, composer);
-                        a0.o_2 secondModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
+                        Modifier secondModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
                         composer.U(-1047220379);
                         boolean secondaryChanged = composer.f(secondaryState);
                         Object secondCallback = composer.K();

@@ -8,12 +8,16 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.academy.offline.ItemEntry;
 import app.academy.offline.ItemLists;
 import app.academy.offline.StatEntry;
 import app.academy.theme.Colors;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Lazy list row content: mode 0 renders a stat row, any other mode renders an entry card.
@@ -65,18 +69,18 @@ public final class ItemsListContent implements K3.g_2 {
                     // position + 1 elements.
                     StatEntry stat = (StatEntry) ((List) model.stats).get(position);
 
-                    a0.o_2 itemMod = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(a0.l_2.a,
+                    Modifier itemMod = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(a0.l_2.a,
                             1.0F), 0.0F, 3, 1);
 
                     y.K_2 rowPolicy = y.J.a(y.j_2.a, a0.b_2.t, composer, 0);
 
                     int currentCompositeKeyHash = composer.P_3;
 
-                    O.k0_2 compositionLocals = composer.m();
+                    CompositionLocalMap compositionLocals = composer.m();
 
-                    a0.o_2 modifier = a0.a_2.d(composer, itemMod);
+                    Modifier modifier = a0.a_2.d(composer, itemMod);
 
-                    z0.n_2 factory = z0.i_2.b;
+                    Function0 factory = z0.i_2.b;
 
                     composer.Y();
 
@@ -92,7 +96,7 @@ public final class ItemsListContent implements K3.g_2 {
                     O.d_2.R(z0.i_2.e, composer, rowPolicy);
                     O.d_2.R(z0.i_2.d, composer, compositionLocals);
 
-                    z0.h_2 setCompositeKeyHash = z0.i_2.f;
+                    Function2 setCompositeKeyHash = z0.i_2.f;
 
                     // The key hash is written when O_3 is set or when K() no longer matches the
                     // value read from P_3 before Y(). On reuse with an unchanged hash, the write
@@ -146,17 +150,17 @@ public final class ItemsListContent implements K3.g_2 {
                     // instead of the row policy of mode 0.
                     ItemEntry entry = (ItemEntry) ((List) model.entries).get(position);
 
-                    a0.o_2 itemMod = androidx.compose.foundation.layout.a_2.g(a0.l_2.a, 0.0F, 0.0F, 0.0F, 8, 7);
+                    Modifier itemMod = androidx.compose.foundation.layout.a_2.g(a0.l_2.a, 0.0F, 0.0F, 0.0F, 8, 7);
 
                     y.u_2 verticalArrangement = y.s_2.a(a0.b_2.w, composer, 0);
 
                     int currentCompositeKeyHash = composer.P_3;
 
-                    O.k0_2 compositionLocals = composer.m();
+                    CompositionLocalMap compositionLocals = composer.m();
 
-                    a0.o_2 modifier = a0.a_2.d(composer, itemMod);
+                    Modifier modifier = a0.a_2.d(composer, itemMod);
 
-                    z0.n_2 factory = z0.i_2.b;
+                    Function0 factory = z0.i_2.b;
 
                     composer.Y();
 
@@ -172,7 +176,7 @@ public final class ItemsListContent implements K3.g_2 {
                     O.d_2.R(z0.i_2.e, composer, verticalArrangement);
                     O.d_2.R(z0.i_2.d, composer, compositionLocals);
 
-                    z0.h_2 setCompositeKeyHash = z0.i_2.f;
+                    Function2 setCompositeKeyHash = z0.i_2.f;
 
                     if (composer.O_3 || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
 

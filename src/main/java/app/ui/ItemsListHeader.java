@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.academy.R;
 import app.academy.components.CommonComponents;
 import app.academy.offline.ItemDetail;
@@ -19,6 +21,8 @@ import app.academy.theme.Colors;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Lazy list row for one reviewed item: position, question, chosen and correct option, and note.
@@ -61,17 +65,17 @@ public final class ItemsListHeader implements K3.g_2 {
 
             a0.l_2 base = a0.l_2.a;
 
-            a0.o_2 itemMod = androidx.compose.foundation.layout.a_2.g(base, 0.0F, 0.0F, 0.0F, 12, 7);
+            Modifier itemMod = androidx.compose.foundation.layout.a_2.g(base, 0.0F, 0.0F, 0.0F, 12, 7);
 
             y.u_2 verticalArrangement = y.s_2.a(a0.b_2.w, composer, 0);
 
             int currentCompositeKeyHash = composer.P_3;
 
-            O.k0_2 compositionLocals = composer.m();
+            CompositionLocalMap compositionLocals = composer.m();
 
-            a0.o_2 modifier = a0.a_2.d(composer, itemMod);
+            Modifier modifier = a0.a_2.d(composer, itemMod);
 
-            z0.n_2 factory = z0.i_2.b;
+            Function0 factory = z0.i_2.b;
 
             composer.Y();
 
@@ -87,7 +91,7 @@ public final class ItemsListHeader implements K3.g_2 {
             O.d_2.R(z0.i_2.e, composer, verticalArrangement);
             O.d_2.R(z0.i_2.d, composer, compositionLocals);
 
-            z0.h_2 setCompositeKeyHash = z0.i_2.f;
+            Function2 setCompositeKeyHash = z0.i_2.f;
 
             if (composer.O_3 || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
 

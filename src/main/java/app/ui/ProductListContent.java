@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 
@@ -14,6 +16,8 @@ import app.academy.offline.ErrorItem;
 import app.academy.offline.ResultItem;
 import app.theme.AppColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback. */
@@ -67,9 +71,9 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
             y.b_2 arrangement = y.j_2.a;
             y.u_2 column = y.s_2.a(a0.b_2.w, composer, 0);
             int groupId = composer.P_3;
-            O.k0_2 localMap = composer.m();
-            a0.o_2 modifier = a0.a_2.d(composer, base);
-            z0.n_2 factory = z0.i_2.b;
+            CompositionLocalMap localMap = composer.m();
+            Modifier modifier = a0.a_2.d(composer, base);
+            Function0 factory = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
                 composer.l(factory);
@@ -78,7 +82,7 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
             }
             O.d_2.R(z0.i_2.e, composer, column);
             O.d_2.R(z0.i_2.d, composer, localMap);
-            z0.h_2 setCompositeKeyHash = z0.i_2.f;
+            Function2 setCompositeKeyHash = z0.i_2.f;
             // The key-hash step runs when composer.O_3 is set or when Intrinsics.areEqual of the stored value
             // and groupId is false.
             if (composer.O_3 || !Intrinsics.areEqual(composer.K(), groupId)) {
@@ -99,7 +103,7 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
             Iterator iterator = errors.iterator();
             while (iterator.hasNext()) {
                 ErrorItem detail = (ErrorItem) iterator.next();
-                a0.o_2 modifier2 = e0.e_2.A(androidx.compose.foundation.layout.c_2.c(base, 1.0F), D.e_2.a(10));
+                Modifier modifier2 = e0.e_2.A(androidx.compose.foundation.layout.c_2.c(base, 1.0F), D.e_2.a(10));
                 composer.U(-1576934615);
                 boolean changed3 = composer.h(result);
                 K3.c_2 onOpen = onProductClick;
@@ -118,14 +122,14 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
                 }
                 K3.a_2 onClick = (K3.a_2) cached;
                 composer.p(false);
-                a0.o_2 accessibilityModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(modifier2, false, null, onClick, 7), 48, Float.NaN);
-                a0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.e(accessibilityModifier, 8, 8);
+                Modifier accessibilityModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(modifier2, false, null, onClick, 7), 48, Float.NaN);
+                Modifier boxModifier = androidx.compose.foundation.layout.a_2.e(accessibilityModifier, 8, 8);
                 a0.f_2 alignment = a0.b_2.u;
                 y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, alignment, composer, 48);
                 int rowGroupId = composer.P_3;
-                O.k0_2 rowLocalMap = composer.m();
-                a0.o_2 rowModifier = a0.a_2.d(composer, boxModifier);
-                z0.n_2 rowFactory = z0.i_2.b;
+                CompositionLocalMap rowLocalMap = composer.m();
+                Modifier rowModifier = a0.a_2.d(composer, boxModifier);
+                Function0 rowFactory = z0.i_2.b;
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(rowFactory);
@@ -134,7 +138,7 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
                 }
                 O.d_2.R(z0.i_2.e, composer, rowMeasurePolicy);
                 O.d_2.R(z0.i_2.d, composer, rowLocalMap);
-                z0.h_2 rowSetCompositeKeyHash = z0.i_2.f;
+                Function2 rowSetCompositeKeyHash = z0.i_2.f;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowGroupId)) {
                     m.B0.j(rowGroupId, composer, rowGroupId, rowSetCompositeKeyHash);
                 }

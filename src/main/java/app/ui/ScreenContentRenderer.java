@@ -9,13 +9,17 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -162,7 +166,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                     composer.p(false);
                     String submitLabel = e1.j_2.b0(2131689589, composer);
                     boolean submitting = (Boolean) viewModel.isSubmitting.getValue();
-                    a0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     composer.U(734734459);
                     MutableState otherState = (MutableState) callback;
                     // The non-short-circuit | makes all three composer.f/composer.h calls run
@@ -226,7 +230,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                     // Callback is cast and used directly as its click action.
                     if (summary != null && summary.count > 0) {
                         String buttonLabel = A.n_2.t(modifier, 12, composer, 2131689664, composer);
-                        a0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         app.ui.course.CommonComponents.primaryButton(buttonLabel, (K3.a_2) callback, fullWidth, false, false, this.enabled, composer, 384, 24);
                     }
                 }
@@ -351,10 +355,10 @@ public final class ScreenContentRenderer implements K3.f_2 {
                         y.b_2 arrangement = y.j_2.a;
                         y.u_2 columnPolicy = y.s_2.a(a0.b_2.w, composer, 0);
                         int compositeKey = composer.P_3;
-                        O.k0_2 locals = composer.m();
-                        a0.o_2 materialized = a0.a_2.d(composer, modifier);
+                        CompositionLocalMap locals = composer.m();
+                        Modifier materialized = a0.a_2.d(composer, modifier);
                         z0.j_2.j.getClass();
-                        z0.n_2 nodeFactory = z0.i_2.b;
+                        Function0 nodeFactory = z0.i_2.b;
                         // Starts a node for the step. When composer.O_3 is true, composer.l
                         // creates it with nodeFactory; otherwise composer.h0 is called. The node
                         // is closed by the composer.p(true) after the step's button.
@@ -366,7 +370,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                         }
                         O.d_2.R(z0.i_2.e, composer, columnPolicy);
                         O.d_2.R(z0.i_2.d, composer, locals);
-                        z0.h_2 setKey = z0.i_2.f;
+                        Function2 setKey = z0.i_2.f;
                         // The composite key is written only when O_3 is true or the value from
                         // composer.K() differs from compositeKey.
                         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
@@ -400,7 +404,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                         }
                         composer.p(false);
                         String openLabel = A.n_2.t(modifier, 8, composer, 2131689678, composer);
-                        a0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         composer.U(2088048656);
                         K3.c_2 onOpen = (K3.c_2) callback;
                         // The action is keyed on both the callback and this step, so each step
@@ -458,10 +462,10 @@ public final class ScreenContentRenderer implements K3.f_2 {
                         // label, and is closed by composer.p(true).
                         y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
                         int compositeKey = composer.P_3;
-                        O.k0_2 locals = composer.m();
-                        a0.o_2 materialized = a0.a_2.d(composer, modifier);
+                        CompositionLocalMap locals = composer.m();
+                        Modifier materialized = a0.a_2.d(composer, modifier);
                         z0.j_2.j.getClass();
-                        z0.n_2 nodeFactory = z0.i_2.b;
+                        Function0 nodeFactory = z0.i_2.b;
                         composer.Y();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -470,7 +474,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                         }
                         O.d_2.R(z0.i_2.e, composer, rowPolicy);
                         O.d_2.R(z0.i_2.d, composer, locals);
-                        z0.h_2 setKey = z0.i_2.f;
+                        Function2 setKey = z0.i_2.f;
                         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                             m.B0.j(compositeKey, composer, compositeKey, setKey);
                         }
@@ -484,7 +488,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                     }
                     composer.p(false);
                     String buttonLabel = A.n_2.t(modifier, 12, composer, 2131689693, composer);
-                    a0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     // State, not callback, supplies this button's click action, matching how the
                     // kind-5 constructor fills the slots.
                     app.ui.course.CommonComponents.secondaryButton(buttonLabel, (K3.a_2) state, fullWidth, false, this.enabled, composer, 384, 8);

@@ -5,19 +5,20 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import components.CourseButtons;
 import kotlin.Unit;
 
 public final class ScreenWrapper implements K3.e_2 {
     public final String text;
     public final K3.a_2 onClick;
-    public final a0.o_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
     public final int changed;
     public final int defaultMask;
 
-    public ScreenWrapper(String text, K3.a_2 onClick, a0.o_2 modifier, boolean enabled, boolean checked, int changed, int defaultMask) {
+    public ScreenWrapper(String text, K3.a_2 onClick, Modifier modifier, boolean enabled, boolean checked, int changed, int defaultMask) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

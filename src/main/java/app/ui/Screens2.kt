@@ -67,7 +67,7 @@ fun handleBack(enabled: Boolean, onBack: () -> Any?) {
 
 /** A drawing of onDraw over the modifier's area (nothing is drawn here). */
 @Composable
-fun drawDecorated(modifier: a0.o_2, onDraw: K3.c_2) {
+fun drawDecorated(modifier: Modifier, onDraw: K3.c_2) {
     e0.j_2.a(modifier, onDraw, currentComposer, 0)
 }
 

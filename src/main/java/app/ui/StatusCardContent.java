@@ -8,11 +8,15 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import model.LabSession;
 import model.SentinelEntry;
@@ -57,36 +61,36 @@ public final class StatusCardContent implements K3.f_2 {
             a0.f_2 verticalAlignment = a0.b_2.u;
             y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.P_3;
-            O.k0_2 rowLocals = composer.m();
-            a0.o_2 rowMaterialized = a0.a_2.d(composer, base);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = a0.a_2.d(composer, base);
             z0.j_2.j.getClass();
-            z0.n_2 nodeConstructor = z0.i_2.b;
+            Function0 nodeConstructor = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
               composer.l(nodeConstructor);
             } else {
               composer.h0();
             }
-            z0.h_2 setMeasurePolicy = z0.i_2.e;
+            Function2 setMeasurePolicy = z0.i_2.e;
             O.d_2.R(setMeasurePolicy, composer, rowPolicy);
-            z0.h_2 setLocals = z0.i_2.d;
+            Function2 setLocals = z0.i_2.d;
             O.d_2.R(setLocals, composer, rowLocals);
-            z0.h_2 setHash = z0.i_2.f;
+            Function2 setHash = z0.i_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
               m.B0.j(rowHash, composer, rowHash, setHash);
             }
-            z0.h_2 setModifier = z0.i_2.c;
+            Function2 setModifier = z0.i_2.c;
             O.d_2.R(setModifier, composer, rowMaterialized);
             m0.b_2 logo = e1.j_2.S(2131165270, composer);
             String logoDescription = e1.j_2.b0(2131689501, composer);
-            a0.o_2 logoModifier = androidx.compose.foundation.layout.c_2.i(base, 40);
+            Modifier logoModifier = androidx.compose.foundation.layout.c_2.i(base, 40);
             e0.k_2.i(logo, logoDescription, logoModifier, null, null, 0.0f, null, composer, 384, 120);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(12));
-            a0.o_2 columnModifier = y.L_2.a();
+            Modifier columnModifier = y.L_2.a();
             y.u_2 columnPolicy = y.s_2.a(a0.b_2.w, composer, 0);
             int columnHash = composer.P_3;
-            O.k0_2 columnLocals = composer.m();
-            a0.o_2 columnMaterialized = a0.a_2.d(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = a0.a_2.d(composer, columnModifier);
             composer.Y();
             if (composer.O_3) {
               composer.l(nodeConstructor);
@@ -142,10 +146,10 @@ public final class StatusCardContent implements K3.f_2 {
             a0.f_2 verticalAlignment = a0.b_2.u;
             y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.P_3;
-            O.k0_2 rowLocals = composer.m();
-            a0.o_2 rowMaterialized = a0.a_2.d(composer, base);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = a0.a_2.d(composer, base);
             z0.j_2.j.getClass();
-            z0.n_2 nodeConstructor = z0.i_2.b;
+            Function0 nodeConstructor = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
               composer.l(nodeConstructor);
@@ -154,7 +158,7 @@ public final class StatusCardContent implements K3.f_2 {
             }
             O.d_2.R(z0.i_2.e, composer, rowPolicy);
             O.d_2.R(z0.i_2.d, composer, rowLocals);
-            z0.h_2 setHash = z0.i_2.f;
+            Function2 setHash = z0.i_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
               m.B0.j(rowHash, composer, rowHash, setHash);
             }

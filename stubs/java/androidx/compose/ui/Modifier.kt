@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.Modifier: the root of the Modifier names' chain (leaf a0.FormStyle, implemented by
-// uitree.Mod and the empty modifiers); Modifier.Companion is the empty modifier Kotlin code starts from.
+// Stand-in for androidx.compose.ui.Modifier, implemented by uitree.Mod and the empty modifiers;
+// Modifier.Companion is the empty modifier Kotlin code starts from.
 package androidx.compose.ui
 
 interface Modifier {

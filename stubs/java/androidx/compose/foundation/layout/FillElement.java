@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth's element).
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements a0.FormStyle {
+import androidx.compose.ui.Modifier;
+
+public final class FillElement implements Modifier {
     public static final FillElement WIDTH = new FillElement();
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt (obfuscated a_2): graphicsLayer (not drawn here).
 package androidx.compose.ui.graphics;
 
+import androidx.compose.ui.Modifier;
+
 public final class a_2 {
-    public static a0.FormStyle a(Object m, kotlin.jvm.functions.Function1 block) { return uitree.Mod.with(m, "graphicsLayer", block); }
+    public static Modifier a(Object m, kotlin.jvm.functions.Function1 block) { return uitree.Mod.with(m, "graphicsLayer", block); }
 }
