@@ -3,9 +3,10 @@ package D3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** n = invokeSuspend, i = create(value, completion) with the arguments swapped, g = invoke. */
-public abstract class j_2 extends SuspendLambda implements K3.e_2 {
+public abstract class j_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     protected j_2(int arity, Continuation completion) { super(arity, completion); }
 
     public abstract Object n(Object result);

@@ -2,7 +2,9 @@
 // create's arguments in the decompiled order; the library's create and invoke hand on to the subclass.
 package app.quiz;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements TwoArgAction {
+import kotlin.jvm.functions.Function2;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     protected SuspendLambda(int arity, kotlin.coroutines.Continuation completion) { super(arity, completion); }
 
     public abstract kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value);

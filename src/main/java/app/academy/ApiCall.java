@@ -2,6 +2,7 @@ package app.academy;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
 import app.academy.api.AcademyApiClient;
 
 /** JSON request/response flow for generic API calls; only GET requests are retried once. */
-public final class ApiCall extends D3.j_2 implements K3.e_2 {
+public final class ApiCall extends D3.j_2 implements Function2<Object, Object, Object> {
    public Object scope;
    public final AcademyApiClient client;
    public final String method;
@@ -20,7 +21,7 @@ public final class ApiCall extends D3.j_2 implements K3.e_2 {
    public final kotlin.jvm.functions.Function1 parser;
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       return ((ApiCall) i((Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
    }

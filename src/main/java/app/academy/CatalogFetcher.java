@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +20,7 @@ import app.academy.api.AcademyApiClient;
  * Loads the catalog. A cached copy is sent with its ETag and reused on 304 or when no response
  * arrives at all.
  */
-public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
+public final class CatalogFetcher extends D3.j_2 implements Function2<Object, Object, Object> {
    /**
     * Each run holds its own coroutine scope in this field; i sets it on a fresh instance.
     */
@@ -31,7 +32,7 @@ public final class CatalogFetcher extends D3.j_2 implements K3.e_2 {
     * result.
     */
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       return ((CatalogFetcher) i((Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
    }

@@ -8,13 +8,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.academy.api.AcademyApiClient;
-import functions.OneArgAction;
 import collections.Idle;
 import collections.Collections;
 import ranges.IntRange;
@@ -26,7 +26,7 @@ import rangeutils.Ranges;
  * mapper is built. Kinds 0 to 8 each have a case; any other value, including a negative one, falls
  * to default and is parsed as a question paper.
  */
-public final class ResponseMapper implements OneArgAction {
+public final class ResponseMapper implements Function1 {
     public final int kind;
     public final AcademyApiClient client;
 
@@ -39,7 +39,7 @@ public final class ResponseMapper implements OneArgAction {
         this.client = client;
     }
 
-    @Override // functions.OneArgAction
+    @Override // Function1
     public final Object invoke(Object json) {
         // The JSON accessors throw the checked JSONException; it is rethrown unchanged.
         try {

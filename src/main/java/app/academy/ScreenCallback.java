@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref;
  * are cast to whatever that kind expects. A mismatched kind and owner pairing fails with a
  * ClassCastException at the first cast.
  */
-public final class ScreenCallback implements functions.OneArgAction {
+public final class ScreenCallback implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object argument;

@@ -2,24 +2,24 @@ package app.academy;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
-import functions.OneArgAction;
 
 /**
  * Like ResponseMapper, but these parsers need no client. Kinds 0 to 9 read JSON responses; kind 10
  * and any other value format a single Byte.
  */
-public final class SimpleResponseMapper implements OneArgAction {
+public final class SimpleResponseMapper implements Function1 {
     public final int kind;
 
     public SimpleResponseMapper(int kind) {
         this.kind = kind;
     }
 
-    @Override // functions.OneArgAction
+    @Override // Function1
     public final Object invoke(Object input) {
         // The JSON accessors throw the checked JSONException; it is rethrown unchanged.
         try {

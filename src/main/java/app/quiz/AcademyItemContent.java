@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Lazy items of AuthScreenBuilder. Kind 0 is the certificate a passed final earns (track in label,
  * the score's one-time token); kind 1 is the lesson.
  */
-public final class AcademyItemContent implements K3.f_2 {
+public final class AcademyItemContent implements Function3 {
     public final int kind;
     public final AppViewModel model;
     public final boolean isEnabled;
@@ -42,7 +42,7 @@ public final class AcademyItemContent implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.B()) {

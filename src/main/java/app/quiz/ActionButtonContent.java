@@ -3,20 +3,22 @@ package app.quiz;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts renderOutlinedButton with the captured arguments on recomposition.
  */
-public final class ActionButtonContent implements K3.e_2 {
+public final class ActionButtonContent implements Function2 {
     public final String text;
-    public final K3.a_2 onClick;
+    public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final int changed;
     public final int defaultFlags;
 
-    public ActionButtonContent(String text, K3.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, int changed, int defaultFlags) {
+    public ActionButtonContent(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, int changed, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -32,7 +34,7 @@ public final class ActionButtonContent implements K3.e_2 {
      * passes through unchanged.
      */
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 $composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -5,6 +5,8 @@ import app.academy.Course;
 import app.academy.LessonRef;
 import app.academy.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -12,7 +14,7 @@ import kotlin.text.StringsKt;
  * Click handler whose field types depend on mode. Mode 0 is a notification toggle, mode 1 submits
  * a promo code, and any other value opens a lesson. Casts follow the mode.
  */
-public final class ActionDispatcher implements functions.ActionCallback {
+public final class ActionDispatcher implements Function0 {
     public final int mode;
     public final Object owner;
     public final Object state;
@@ -27,7 +29,7 @@ public final class ActionDispatcher implements functions.ActionCallback {
         this.extra = extra;
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
@@ -48,7 +50,7 @@ public final class ActionDispatcher implements functions.ActionCallback {
                 }
                 return Unit.INSTANCE;
             default:
-                ((functions.ItemContentFunction) this.owner).invoke(((Track) this.state).slug, ((Course) this.target).slug, ((LessonRef) this.extra).slug);
+                ((Function3) this.owner).invoke(((Track) this.state).slug, ((Course) this.target).slug, ((LessonRef) this.extra).slug);
                 return Unit.INSTANCE;
         }
     }

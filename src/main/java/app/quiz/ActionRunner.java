@@ -3,14 +3,14 @@ package app.quiz;
 import app.academy.DownloadManagerHolder;
 import app.academy.DownloadRef;
 import app.academy.VideoInfo;
-import functions.ActionCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that calls DownloadManagerHolder.addDownload with the captured DownloadRef and VideoInfo. Both
  * variants run the same call, so the variant changes nothing observable here.
  */
-public final class ActionRunner implements ActionCallback {
+public final class ActionRunner implements Function0 {
     public final int variant;
     public final DownloadRef download;
     public final VideoInfo video;

@@ -8,13 +8,13 @@ import app.academy.ScoreResult;
 import collections.CollectionRanges;
 import collections.ListAccess;
 import fonts.TextAppearance;
-import functions.ItemsFunction;
 import hashing.HashCombiner;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -44,7 +44,7 @@ import app.ui.ComposeHelpers2;
  * option text from the view model's current quiz and selected answers when those hold the same
  * index.
  */
-public final class ActionSectionContent implements ItemsFunction {
+public final class ActionSectionContent implements Function4 {
     public final ScoreResult result;
     public final AppViewModel viewModel;
 
@@ -54,7 +54,7 @@ public final class ActionSectionContent implements ItemsFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         ListScope itemsScope = (ListScope) scope;
         int index = ((Number) indexArg).intValue();
         ComposerHandle composer = (ComposerHandle) composerArg;

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import net.sentinelsafeguard.academyapp.AcademyApplication;
@@ -419,10 +421,10 @@ public final class AppViewModel {
      * With no lesson payload loaded, callback receives null at once and no job starts.
      * Otherwise the check uses the payload read at call time.
      */
-    public final void submitAnswer(Integer practice, int answer, K3.c_2 callback, K3.a_2 retry) {
+    public final void submitAnswer(Integer practice, int answer, Function1 callback, Function0 retry) {
         LessonPayload lessonPayload = (LessonPayload) this.quizResult.getValue();
         if (lessonPayload == null) {
-            callback.a(null);
+            callback.invoke(null);
         } else {
             U3.y_2.p(this.scope, null, null, new CheckAnswerContinuation(this, lessonPayload, answer, practice, callback, retry, null), 3);
         }

@@ -3,9 +3,10 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AuthResetCoroutine extends D3.j_2 implements K3.e_2 {
+public final class AuthResetCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
    public final AppViewModel viewModel;
    public final MutableState session;
    public final MutableState user;
@@ -18,7 +19,7 @@ public final class AuthResetCoroutine extends D3.j_2 implements K3.e_2 {
    }
 
    @Override
-   public final Object g(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each call to g builds a fresh instance through i and runs its body once with unit. The
       // receiver itself is not reused.

@@ -30,7 +30,7 @@ import z.LazyListScope;
  * biometric toggle given a Boolean. The same fields hold different types per kind, so each kind
  * must only read them with its own casts.
  */
-public final class AuthScreenBuilder implements functions.OneArgAction {
+public final class AuthScreenBuilder implements Function1 {
    public final int kind;
    public final Object data;
    public final boolean enabled;
@@ -132,7 +132,7 @@ public final class AuthScreenBuilder implements functions.OneArgAction {
 
             // The footer item is always added last, whatever sections appear above it.
             Function0 onFinish = (Function0)this.state2;
-            ItemRenderer footer = new ItemRenderer(model, (K3.a_2) onFinish, isEnabled, 0);
+            ItemRenderer footer = new ItemRenderer(model, (Function0) onFinish, isEnabled, 0);
             LazyListScope.item(scope, new ComposeLambda(-457418102, footer, true));
             return Unit.INSTANCE;
          }
@@ -141,7 +141,7 @@ public final class AuthScreenBuilder implements functions.OneArgAction {
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             Function0 action = (Function0)this.state;
             boolean isEnabled = this.enabled;
-            SentinelCardContent header = new SentinelCardContent(2, (K3.a_2) action, isEnabled);
+            SentinelCardContent header = new SentinelCardContent(2, (Function0) action, isEnabled);
             LazyListScope.item(scope, new ComposeLambda(-1076412444, header, true));
             AppViewModel model = (AppViewModel)this.viewModel;
             // Order of precedence is dismissed first, then a "SIGNIN_REQUIRED" toast, then any
@@ -152,7 +152,7 @@ public final class AuthScreenBuilder implements functions.OneArgAction {
                boolean signInRequired = Intrinsics.areEqual((String)model.toast.getValue(), "SIGNIN_REQUIRED");
                Function0 secondAction = (Function0)this.state2;
                if (signInRequired) {
-                  SentinelCardContent signInCard = new SentinelCardContent((K3.a_2) secondAction, isEnabled);
+                  SentinelCardContent signInCard = new SentinelCardContent((Function0) secondAction, isEnabled);
                   LazyListScope.item(scope, new ComposeLambda(1751071109, signInCard, true));
                } else if ((String)model.toast.getValue() != null) {
                   ErrorStatusContent errorContent = new ErrorStatusContent(model, 1);

@@ -12,6 +12,7 @@ import java.util.Base64;
 import java.util.List;
 import javax.crypto.Cipher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -20,7 +21,7 @@ import kotlin.ranges.RangesKt;
  * other value stores a biometric secret. owner, source and output are cast according to the mode,
  * so the constructor arguments must match it.
  */
-public final class BiometricAction implements functions.OneArgAction {
+public final class BiometricAction implements Function1 {
     public final int mode;
     public final Object owner;
     public final MutableState output;
@@ -44,7 +45,7 @@ public final class BiometricAction implements functions.OneArgAction {
         this.source = source;
     }
 
-    @Override // functions.OneArgAction
+    @Override // Function1
     public final Object invoke(Object input) {
         Unit unitValue = Unit.INSTANCE;
         MutableState observableState = this.output;

@@ -2,15 +2,16 @@ package app.quiz;
 
 import app.ui.ComposeHelpers2;
 import biometric.AuthResult;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards only successful authentication results to the callback.
  */
 public final class BiometricCallback extends ComposeHelpers2 {
-    public final functions.OneArgAction callback;
+    public final Function1 callback;
 
-    public BiometricCallback(functions.OneArgAction oneArgAction) {
+    public BiometricCallback(Function1 oneArgAction) {
         this.callback = oneArgAction;
     }
 

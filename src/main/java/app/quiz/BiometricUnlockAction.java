@@ -16,13 +16,14 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step run on launch. Outside the LOCKED phase it only clears unlockState. Inside it, it
  * may show a biometric prompt backed by a decrypting cipher.
  */
-public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
+public final class BiometricUnlockAction extends D3.j_2 implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public final Context context;
     public final String username;
@@ -41,7 +42,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
         BiometricUnlockAction action = (BiometricUnlockAction) i((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;

@@ -3,12 +3,13 @@ package app.quiz;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls renderCard again with the captured arguments. Only `changed` is altered, with its low bit
  * set.
  */
-public final class CardUpdater implements K3.e_2 {
+public final class CardUpdater implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final W.a_2 content;
@@ -24,7 +25,7 @@ public final class CardUpdater implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         ComposeHelpers.renderCard(this.modifier, this.color, this.content, (O.p_2) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

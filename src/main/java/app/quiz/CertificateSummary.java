@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import app.academy.ConfettiPiece;
 import app.academy.Track;
 import app.drawing.DrawingScope;
-import app.function.OneArgAction;
 import app.graphics.ColorValue;
 import app.render.DrawingContext;
 import app.text.StringUtils;
@@ -14,13 +13,14 @@ import app.util.HashUtils;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument action that writes into a single state holder. The type of value stored depends
  * on kind, so readers of that state must expect the matching type.
  */
-public final class CertificateSummary implements OneArgAction {
+public final class CertificateSummary implements Function1 {
     public final int kind;
     public final MutableState state;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a check mark whose drawn length follows progressState, scaled to the canvas size.
  */
-public final class CheckMarkDraw implements functions.OneArgAction {
+public final class CheckMarkDraw implements Function1 {
    public final long color;
    public final MutableState progressState;
 

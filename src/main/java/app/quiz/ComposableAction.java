@@ -3,19 +3,21 @@ package app.quiz;
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 redraws RoadmapList. Mode 1 and any other value both redraw ResumeListContent with
  * identical arguments.
  */
-public final class ComposableAction implements functions.TwoArgAction {
+public final class ComposableAction implements Function2 {
     public final int mode;
     public final AppViewModel owner;
     public final boolean enabled;
-    public final functions.OneArgAction callback;
+    public final Function1 callback;
     public final int flags;
 
-    public ComposableAction(AppViewModel appViewModel, boolean enabled, functions.OneArgAction oneArgAction, int flags, int mode) {
+    public ComposableAction(AppViewModel appViewModel, boolean enabled, Function1 oneArgAction, int flags, int mode) {
         this.mode = mode;
         this.owner = appViewModel;
         this.enabled = enabled;
@@ -23,7 +25,7 @@ public final class ComposableAction implements functions.TwoArgAction {
         this.flags = flags;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
         ((Integer) changedArg).intValue();

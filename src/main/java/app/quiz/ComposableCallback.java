@@ -4,11 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.ContentBlock;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts either the progress indicator (kind 0) or the content block.
  */
-public final class ComposableCallback implements K3.e_2 {
+public final class ComposableCallback implements Function2 {
     public final int kind;
     public final Object value;
     public final int changed;
@@ -22,7 +23,7 @@ public final class ComposableCallback implements K3.e_2 {
         this.value = value;
         this.changed = changed;
     }
-    @Override public final Object g(Object composer, Object changedBits) {
+    @Override public final Object invoke(Object composer, Object changedBits) {
         O.p_2 $composer = (O.p_2) composer;
         Integer bits = (Integer) changedBits;
         switch (this.kind) {

@@ -5,21 +5,25 @@ import app.academy.Track;
 import app.ui.ComposeHelpers;
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for four composables chosen by mode. callback and callback2 hold different types
  * per mode and are cast to match, so constructor arguments must fit the mode.
  */
-public final class ComposableContent implements functions.TwoArgAction {
+public final class ComposableContent implements Function2 {
     public final int mode;
     public final AppViewModel owner;
     public final boolean enabled;
     public final int flags;
     public final Object callback;
-    public final core.SlotBlock callback2;
+    public final Function callback2;
 
-    public ComposableContent(AppViewModel appViewModel, Object content, boolean enabled, core.SlotBlock slotBlock, int flags, int mode) {
+    public ComposableContent(AppViewModel appViewModel, Object content, boolean enabled, Function slotBlock, int flags, int mode) {
         this.mode = mode;
         this.owner = appViewModel;
         this.callback = content;
@@ -31,7 +35,7 @@ public final class ComposableContent implements functions.TwoArgAction {
     /**
      * Always mode 0, the roadmap card, with two one-argument actions.
      */
-    public ComposableContent(AppViewModel appViewModel, boolean enabled, functions.OneArgAction oneArgAction, functions.OneArgAction secondAction, int flags) {
+    public ComposableContent(AppViewModel appViewModel, boolean enabled, Function1 oneArgAction, Function1 secondAction, int flags) {
         this.mode = 0;
         this.owner = appViewModel;
         this.enabled = enabled;
@@ -40,7 +44,7 @@ public final class ComposableContent implements functions.TwoArgAction {
         this.flags = flags;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
@@ -48,28 +52,28 @@ public final class ComposableContent implements functions.TwoArgAction {
                 ((Integer) changedArg).getClass();
                 // Every mode passes the saved flags with bit 0 set as the change mask.
                 int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
-                AppUtils.CatalogList(this.owner, this.enabled, (functions.OneArgAction) this.callback, (functions.OneArgAction) this.callback2, composerHandle, changed);
+                AppUtils.CatalogList(this.owner, this.enabled, (Function1) this.callback, (Function1) this.callback2, composerHandle, changed);
                 return Unit.INSTANCE;
             case 1:
                 compose.ComposerHandle headerComposer = (compose.ComposerHandle) composerArg;
                 ((Integer) changedArg).intValue();
                 int headerChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
                 // Mode 1 expects a Track in callback and a two-argument action in callback2.
-                AppUtils.FinalExamCard(this.owner, (Track) this.callback, this.enabled, (functions.TwoArgAction) this.callback2, headerComposer, headerChanged);
+                AppUtils.FinalExamCard(this.owner, (Track) this.callback, this.enabled, (Function2) this.callback2, headerComposer, headerChanged);
                 return Unit.INSTANCE;
             case 2:
                 compose.ComposerHandle detailComposer = (compose.ComposerHandle) composerArg;
                 ((Integer) changedArg).intValue();
                 int detailChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
-                // Mode 2 expects a String in callback and an ActionCallback in callback2.
-                ComposeUiHelpers.PaywallScreen(this.owner, (String) this.callback, this.enabled, (functions.ActionCallback) this.callback2, detailComposer, detailChanged);
+                // Mode 2 expects a String in callback and an Function0 in callback2.
+                ComposeUiHelpers.PaywallScreen(this.owner, (String) this.callback, this.enabled, (Function0) this.callback2, detailComposer, detailChanged);
                 return Unit.INSTANCE;
             default:
                 compose.ComposerHandle payloadComposer = (compose.ComposerHandle) composerArg;
                 ((Integer) changedArg).getClass();
                 int payloadChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
-                functions.ActionCallback actionCallback = (functions.ActionCallback) this.callback2;
-                // Any other mode expects a LessonPayload in callback and an ActionCallback in
+                Function0 actionCallback = (Function0) this.callback2;
+                // Any other mode expects a LessonPayload in callback and an Function0 in
                 // callback2.
                 ComposeHelpers.renderLessonDetails(this.owner, (LessonPayload) this.callback, this.enabled, actionCallback, payloadComposer, payloadChanged);
                 return Unit.INSTANCE;

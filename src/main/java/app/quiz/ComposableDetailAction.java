@@ -4,18 +4,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.Course;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds make the same LabSection call. The captured changed bits are passed with their low bit set.
  */
-public final class ComposableDetailAction implements K3.e_2 {
+public final class ComposableDetailAction implements Function2 {
     public final int kind;
-    public final K3.a_2 onOpen;
+    public final Function0 onOpen;
     public final Course course;
     public final boolean dark;
     public final int changed;
 
-    public ComposableDetailAction(Course course, boolean dark, K3.a_2 onOpen, int changed, int kind) {
+    public ComposableDetailAction(Course course, boolean dark, Function0 onOpen, int changed, int kind) {
         this.kind = kind;
         this.course = course;
         this.dark = dark;
@@ -24,7 +26,7 @@ public final class ComposableDetailAction implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).intValue();

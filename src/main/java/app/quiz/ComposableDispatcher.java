@@ -2,8 +2,9 @@ package app.quiz;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableDispatcher implements K3.e_2 {
+public final class ComposableDispatcher implements Function2 {
     public final boolean enabled;
     public final AppViewModel model;
     public final int variant;
@@ -17,7 +18,7 @@ public final class ComposableDispatcher implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.variant) {

@@ -2,19 +2,21 @@ package app.quiz;
 
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that redraws LabelValueRow with the captured label, hint, flags and action.
  */
-public final class ComposableLabel implements functions.TwoArgAction {
+public final class ComposableLabel implements Function2 {
     public final String label;
     public final String hint;
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final functions.OneArgAction onAction;
+    public final Function1 onAction;
     public final int flags;
 
-    public ComposableLabel(String label, String hint, boolean isEnabled, boolean isVisible, functions.OneArgAction oneArgAction, int flags) {
+    public ComposableLabel(String label, String hint, boolean isEnabled, boolean isVisible, Function1 oneArgAction, int flags) {
         this.label = label;
         this.hint = hint;
         this.isEnabled = isEnabled;
@@ -23,7 +25,7 @@ public final class ComposableLabel implements functions.TwoArgAction {
         this.flags = flags;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
         ((Integer) changedArg).intValue();

@@ -4,17 +4,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders SignInScreen. Any other kind renders handleBack with the same three fields.
  */
-public final class ComposableLambdaAction implements K3.e_2 {
+public final class ComposableLambdaAction implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final K3.a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public ComposableLambdaAction(boolean enabled, K3.a_2 action, int changed, int kind) {
+    public ComposableLambdaAction(boolean enabled, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.action = action;
@@ -22,7 +24,7 @@ public final class ComposableLambdaAction implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).intValue();

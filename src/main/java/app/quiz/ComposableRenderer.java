@@ -2,11 +2,12 @@ package app.quiz;
 
 import app.ui2.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for StatusLabel. Every mode draws the same label with the same flags.
  */
-public final class ComposableRenderer implements functions.TwoArgAction {
+public final class ComposableRenderer implements Function2 {
     public final int mode;
     public final String name;
     public final int flags;
@@ -17,7 +18,7 @@ public final class ComposableRenderer implements functions.TwoArgAction {
         this.flags = flags;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
         ((Integer) changedArg).intValue();

@@ -1,17 +1,17 @@
 package app.quiz;
 
 import app.academy.R;
-import app.function.TwoArgAction;
 import app.material.TextElements;
 import app.runtime.ComposerHandle;
 import app.ui.ComposeHelpers2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument slot that draws one fixed localized string; the shared constants below are the
  * only instances made here.
  */
-public final class ComposableTextSlot implements TwoArgAction {
+public final class ComposableTextSlot implements Function2 {
     public static final ComposableTextSlot NAVIGATION_SHEET_TITLE;
     public static final ComposableTextSlot BUILDING_LEARNING_PATH;
     public static final ComposableTextSlot VERIFIED_BADGE;

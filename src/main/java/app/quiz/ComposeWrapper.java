@@ -4,8 +4,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeWrapper implements K3.e_2 {
+public final class ComposeWrapper implements Function2 {
    public final Object arg0;
    public final Object arg1;
    public final int flags;
@@ -23,7 +25,7 @@ public final class ComposeWrapper implements K3.e_2 {
     * renders TabRow, and any other kind renders LabeledText.
     */
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       O.p_2 composer = (O.p_2)composerArg;
       ((Integer)changedArg).intValue();
       int updatedFlags;
@@ -31,7 +33,7 @@ public final class ComposeWrapper implements K3.e_2 {
          case 0:
             // OR-ing with 1 sets bit 0 before RecomposeScopeImplKt.updateChangedFlags is applied. Example: flags 6 becomes 7.
             updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-            AppUtils.TabRow((ExamTab)this.arg0, (K3.c_2)this.arg1, composer, updatedFlags);
+            AppUtils.TabRow((ExamTab)this.arg0, (Function1)this.arg1, composer, updatedFlags);
             return Unit.INSTANCE;
          default:
             updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

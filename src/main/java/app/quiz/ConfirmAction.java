@@ -1,24 +1,26 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes ignore the two string arguments apart from a null check. They pass the captured text
  * to the callback instead.
  */
-public final class ConfirmAction implements functions.TwoArgAction {
+public final class ConfirmAction implements Function2 {
     public final int mode;
-    public final functions.OneArgAction callback;
+    public final Function1 callback;
     public final String text;
 
-    public ConfirmAction(int mode, String text, functions.OneArgAction oneArgAction) {
+    public ConfirmAction(int mode, String text, Function1 oneArgAction) {
         this.mode = mode;
         this.callback = oneArgAction;
         this.text = text;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // Function2
     public final Object invoke(Object first, Object second) {
         switch (this.mode) {
             case 0:

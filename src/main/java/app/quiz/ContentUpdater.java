@@ -3,16 +3,18 @@ package app.quiz;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls renderChoiceOption again with every captured argument unchanged except `changed`, whose
  * low bit is set. The argument order must follow renderChoiceOption's parameter list.
  */
-public final class ContentUpdater implements K3.e_2 {
+public final class ContentUpdater implements Function2 {
     public final int index;
     public final String label;
     public final boolean selected;
-    public final K3.a_2 onClick;
+    public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final h0.u_2 shape;
@@ -20,7 +22,7 @@ public final class ContentUpdater implements K3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ContentUpdater(int index, String label, boolean selected, K3.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, h0.u_2 shape, boolean revealed, int changed, int defaults) {
+    public ContentUpdater(int index, String label, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, h0.u_2 shape, boolean revealed, int changed, int defaults) {
         this.index = index;
         this.label = label;
         this.selected = selected;
@@ -34,7 +36,7 @@ public final class ContentUpdater implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         ComposeHelpers.renderChoiceOption(this.index, this.label, this.selected, this.onClick, this.modifier, this.enabled, this.shape, this.revealed, (O.p_2) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

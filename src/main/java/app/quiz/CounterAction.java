@@ -2,8 +2,9 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CounterAction implements K3.a_2 {
+public final class CounterAction implements Function0 {
    public final MutableState selected;
    public final MutableState failed;
    public final MutableState hint;
@@ -23,7 +24,7 @@ public final class CounterAction implements K3.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       Integer selection = (Integer)this.selected.getValue();
       MutableState tries = this.tries;
       // With no selection yet, this only sets hint and increments tries. Example: 2 tries

@@ -4,21 +4,23 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.VideoInfo;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for VideoPlayerBox, which receives the fields in constructor order.
  */
-public final class DetailAction implements K3.e_2 {
+public final class DetailAction implements Function2 {
     public final int changed;
     public final boolean accessible;
     public final boolean dark;
-    public final K3.c_2 onOpen;
+    public final Function1 onOpen;
     public final String track;
     public final String course;
     public final String courseTitle;
     public final VideoInfo video;
 
-    public DetailAction(VideoInfo video, boolean dark, K3.c_2 onOpen, String track, String course, String courseTitle, boolean accessible, int changed) {
+    public DetailAction(VideoInfo video, boolean dark, Function1 onOpen, String track, String course, String courseTitle, boolean accessible, int changed) {
         this.video = video;
         this.dark = dark;
         this.onOpen = onOpen;
@@ -30,7 +32,7 @@ public final class DetailAction implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();

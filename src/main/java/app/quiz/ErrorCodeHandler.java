@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorCodeHandler implements functions.TwoArgAction {
+public final class ErrorCodeHandler implements Function2 {
     public final String labFallback;
     public final Function0 onSignInRequired;
     public final String networkFallback;

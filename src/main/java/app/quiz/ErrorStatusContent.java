@@ -3,13 +3,14 @@ package app.quiz;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 chooses between a caption and a progress indicator from getLoading(). Any other kind
  * shows the toast caption.
  */
-public final class ErrorStatusContent implements K3.f_2 {
+public final class ErrorStatusContent implements Function3 {
     public final AppViewModel viewModel;
     public final int kind;
 
@@ -19,7 +20,7 @@ public final class ErrorStatusContent implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a mismatched pair throws ClassCastException on click. The constructor takes kind between p1 and
  * p2, unlike the sibling classes.
  */
-public final class ExamClickHandler implements functions.ActionCallback {
+public final class ExamClickHandler implements Function0 {
     public final int kind;
     public final Object p1;
     public final Object p2;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Writes a fresh RoadKey built from labKey.track into keyState on every call. Kind 0 and every other kind
  * behave identically.
  */
-public final class ExamStateSetter implements functions.ActionCallback {
+public final class ExamStateSetter implements Function0 {
     public final int kind;
     public final LabKey labKey;
     public final MutableState keyState;

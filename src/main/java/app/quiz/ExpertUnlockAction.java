@@ -7,17 +7,19 @@ import app.academy.DownloadRef;
 import app.academy.ManagedDownload;
 import app.academy.CatalogUtil;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 opens the fixed unlock page through the given callback. Variant 1 removes all
  * downloads of the tapped download's course.
  */
-public final class ExpertUnlockAction implements K3.a_2 {
+public final class ExpertUnlockAction implements Function0 {
     public final int variant;
     public final Object target;
 
-    public ExpertUnlockAction(K3.c_2 openLink) {
+    public ExpertUnlockAction(Function1 openLink) {
         this.variant = 0;
         this.target = openLink;
     }
@@ -29,13 +31,13 @@ public final class ExpertUnlockAction implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.variant) {
             case 0:
                 {
-                    ((K3.c_2) target).a("https://learning-portal.example/expert/unlock");
+                    ((Function1) target).invoke("https://learning-portal.example/expert/unlock");
                     return unit;
                 }
             default:

@@ -31,7 +31,7 @@ public final class FormOptionContent implements Function2 {
       ((Number)changed).intValue();
       // Bit 0 is or-ed into changedBits; the changed argument passed to invoke is ignored.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-      SignUpScreen.renderLevelOption(this.titleRes, this.text, this.enabled, this.checked, (K3.a_2) this.onClick, (O.p_2)composer, flags);
+      SignUpScreen.renderLevelOption(this.titleRes, this.text, this.enabled, this.checked, (Function0) this.onClick, (O.p_2)composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,10 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphicsLayerUpdate implements K3.c_2 {
+public final class GraphicsLayerUpdate implements Function1 {
     public final int kind;
     public final boolean visible;
     public final long offset;
@@ -15,7 +16,7 @@ public final class GraphicsLayerUpdate implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object layerArg) {
+    public final Object invoke(Object layerArg) {
         final boolean visible = this.visible;
         final long offset = this.offset;
         switch (this.kind) {

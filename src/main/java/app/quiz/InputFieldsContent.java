@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.MutableState;
 import compat.LayoutText;
-import functions.ItemContentFunction;
-import functions.OneArgAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Spacers;
 import material.FieldColors;
@@ -22,7 +22,7 @@ import ui.EmptyFormStyle;
 import app.ui2.ComposeUiHelpers;
 
 /// Card content: either two input fields followed by the user's e-mail, or a label/value row bound to a boolean state.
-public final class InputFieldsContent implements ItemContentFunction {
+public final class InputFieldsContent implements Function3 {
     /**
      * The constructor fixes the variant. The first constructor sets 0, which shows two input
      * fields and an email line. The second sets 1, which shows a toggle row with extra holding a
@@ -98,7 +98,7 @@ public final class InputFieldsContent implements ItemContentFunction {
                         cached = new StateSetterLambda(primary, tertiary, extraState, 2);
                         composerHandle.updateRemembered(cached);
                     }
-                    OneArgAction onChange = (OneArgAction)cached;
+                    Function1 onChange = (Function1)cached;
                     composerHandle.endGroup(false);
                     InputField.show(primaryText, onChange, formStyle2, false, false, null, NavItems.ITEM_B, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composerHandle, 1573248, 12582912, 0, 4063160);
                     Spacers.spacer(composerHandle, c_2.e(formStyle, 10.0f));
@@ -114,7 +114,7 @@ public final class InputFieldsContent implements ItemContentFunction {
                         cached2 = new StateSetterLambda(secondary, tertiary, extraState, 3);
                         composerHandle.updateRemembered(cached2);
                     }
-                    OneArgAction onChange2 = (OneArgAction)cached2;
+                    Function1 onChange2 = (Function1)cached2;
                     composerHandle.endGroup(false);
                     InputField.show(secondaryText, onChange2, formStyle4, false, false, null, NavItems.ITEM_C, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors2, composerHandle, 1573248, 12582912, 0, 4063160);
                     // The email line is shown only when both the course state and its user are
@@ -153,7 +153,7 @@ public final class InputFieldsContent implements ItemContentFunction {
                         cached3 = new StateSetterLambda(primary, secondary, tertiary, 6);
                         composerHandle2.updateRemembered(cached3);
                     }
-                    OneArgAction onToggle = (OneArgAction)cached3;
+                    Function1 onToggle = (Function1)cached3;
                     composerHandle2.endGroup(false);
                     ComposeUiHelpers.LabelValueRow(label, hint, checked, toggleEnabled, onToggle, composerHandle2, 0);
                 } else {

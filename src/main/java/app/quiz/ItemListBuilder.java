@@ -12,7 +12,7 @@ import z.LazyListScope;
  * Fills a LazyColumn in a fixed order: one header item, one row per question, then one footer
  * item.
  */
-public final class ItemListBuilder implements functions.OneArgAction {
+public final class ItemListBuilder implements Function1 {
    public final Paper items;
    public final MutableState selectedIndex;
    public final MutableState expandedState;

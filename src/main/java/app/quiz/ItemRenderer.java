@@ -16,18 +16,20 @@ import app.ui2.ComposeUiHelpers;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
  * Renders one of six list items chosen by caseIndex. The target and payload types must match that
- * case because each branch casts them without checks. Case 0 takes an AppViewModel and a K3.a_2,
- * case 1 a Track and a K3.a_2, cases 2 and 4 use a K3.c_2 payload, case 3 a String message, and
+ * case because each branch casts them without checks. Case 0 takes an AppViewModel and a Function0,
+ * case 1 a Track and a Function0, cases 2 and 4 use a Function1 payload, case 3 a String message, and
  * the default case a ManagedDownload with a List of downloads.
  */
-public final class ItemRenderer implements K3.f_2 {
+public final class ItemRenderer implements Function3 {
     public final int caseIndex;
     public final Object target;
     public final Object payload;
@@ -47,9 +49,9 @@ public final class ItemRenderer implements K3.f_2 {
 
     /**
      * The caller picks caseIndex. It should be 0 or 1, since those are the branches that cast
-     * payload to K3.a_2.
+     * payload to Function0.
      */
-    public ItemRenderer(Object target, K3.a_2 action, boolean enabled, int caseIndex) {
+    public ItemRenderer(Object target, Function0 action, boolean enabled, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
         this.payload = action;
@@ -58,9 +60,9 @@ public final class ItemRenderer implements K3.f_2 {
 
     /**
      * The caller picks caseIndex. It should be 2 or 4, since those are the branches that cast
-     * payload to K3.c_2.
+     * payload to Function1.
      */
-    public ItemRenderer(Object target, boolean enabled, K3.c_2 action, int caseIndex) {
+    public ItemRenderer(Object target, boolean enabled, Function1 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
         this.enabled = enabled;
@@ -78,7 +80,7 @@ public final class ItemRenderer implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         String empty = "";
         switch (this.caseIndex) {
             case 0: {
@@ -99,7 +101,7 @@ public final class ItemRenderer implements K3.f_2 {
                         composer0.U(-1428347406);
                         AppViewModel viewModel = (AppViewModel) target;
                         boolean changedVm = composer0.h(viewModel);
-                        K3.a_2 action = (K3.a_2) payload;
+                        Function0 action = (Function0) payload;
                         boolean changedAction = changedVm | composer0.f(action);
                         // The remembered click handler is reused. It is rebuilt only when the view
                         // model or action changed, or when the slot still holds the empty marker
@@ -109,7 +111,7 @@ public final class ItemRenderer implements K3.f_2 {
                             cached = new ResetAndInvokeAction(viewModel, action, 2);
                             composer0.e0(cached);
                         }
-                        K3.a_2 onClick = (K3.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer0.p(false);
                         ComposeHelpers.primaryButton(label, onClick, fill, false, enabled, composer0, 384, 8);
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 12));
@@ -148,7 +150,7 @@ public final class ItemRenderer implements K3.f_2 {
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                         String buttonText = ComposeHelpers2.stringResource(2131689760, composer0);
                         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        ComposeHelpers.outlinedButton(buttonText, (K3.a_2) payload, fill, false, false, enabled, composer0, 384, 24);
+                        ComposeHelpers.outlinedButton(buttonText, (Function0) payload, fill, false, false, enabled, composer0, 384, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -178,7 +180,7 @@ public final class ItemRenderer implements K3.f_2 {
                         UserSummary summary1 = viewModel.getCourseState();
                         if (summary1 != null && summary1.imported) {
                             y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-                            ComposeUiHelpers.importedList(viewModel, enabled, (K3.c_2) payload, composer0, 0);
+                            ComposeUiHelpers.importedList(viewModel, enabled, (Function1) payload, composer0, 0);
                         }
                         composer0.p(false);
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 20));
@@ -211,7 +213,7 @@ public final class ItemRenderer implements K3.f_2 {
                             cached = new SessionAction(viewModel, 5);
                             composer0.e0(cached);
                         }
-                        K3.a_2 onClick = (K3.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer0.p(false);
                         ComposeHelpers.primaryButton(buttonText, onClick, null, false, enabled, composer0, 0, 12);
                     }
@@ -244,14 +246,14 @@ public final class ItemRenderer implements K3.f_2 {
                         // locked. Its handler is cached on both the action and the track.
                         if (track.locked) {
                             composer0.U(-1690384475);
-                            K3.c_2 action = (K3.c_2) payload;
+                            Function1 action = (Function1) payload;
                             boolean changedAction = composer0.f(action) | composer0.h(track);
                             Object cached = composer0.K();
                             if (changedAction || cached == O.l_2.a) {
                                 cached = new ItemClickAction(action, track, 2);
                                 composer0.e0(cached);
                             }
-                            K3.a_2 onClick = (K3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer0.p(false);
                             AppUtils.trackActionCard(track, enabled, onClick, composer0, 0);
                             y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
@@ -394,7 +396,7 @@ public final class ItemRenderer implements K3.f_2 {
                             cached = new ExpertUnlockAction(download2);
                             composer0.e0(cached);
                         }
-                        K3.a_2 onClick = (K3.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer0.p(false);
                         ComposeHelpers.primaryButton(buttonText, onClick, fill, false, enabled, composer0, 384, 8);
                     }

@@ -3,13 +3,15 @@ package app.quiz;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item: caption with an action button when the view model reports
  * loading, a progress indicator otherwise; kind selects the variant.
  */
-public final class ItemRowLambda implements K3.f_2 {
+public final class ItemRowLambda implements Function3 {
     public final int kind;
     public final AppViewModel viewModel;
     public final boolean enabled;
@@ -26,7 +28,7 @@ public final class ItemRowLambda implements K3.f_2 {
      * (4, 6, 7) and in kind 0's trailing spacer.
      */
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -58,7 +60,7 @@ public final class ItemRowLambda implements K3.f_2 {
                                 cached = new SessionAction(viewModel, 4);
                                 $composer.e0(cached);
                             }
-                            final K3.a_2 onClick = (K3.a_2) cached;
+                            final Function0 onClick = (Function0) cached;
                             $composer.p(false);
                             ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.enabled, $composer, 0, 12);
                             $composer.p(false);
@@ -97,7 +99,7 @@ public final class ItemRowLambda implements K3.f_2 {
                                 cached = new SessionAction(viewModel, 6);
                                 $composer.e0(cached);
                             }
-                            final K3.a_2 onClick = (K3.a_2) cached;
+                            final Function0 onClick = (Function0) cached;
                             $composer.p(false);
                             ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.enabled, $composer, 0, 12);
                             $composer.p(false);
@@ -131,7 +133,7 @@ public final class ItemRowLambda implements K3.f_2 {
                                 cached = new SessionAction(viewModel, 7);
                                 $composer.e0(cached);
                             }
-                            final K3.a_2 onClick = (K3.a_2) cached;
+                            final Function0 onClick = (Function0) cached;
                             $composer.p(false);
                             ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.enabled, $composer, 0, 12);
                             $composer.p(false);

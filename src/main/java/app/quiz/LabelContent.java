@@ -1,8 +1,9 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelContent implements K3.e_2 {
+public final class LabelContent implements Function2 {
     public final String text;
 
     public LabelContent(String text) {
@@ -10,7 +11,7 @@ public final class LabelContent implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         O.p_2 composer = (O.p_2) composerArg;
         // When the low two flag bits equal 2 and composer.B() is true, composer.P() runs instead
         // of drawing the text.

@@ -39,7 +39,7 @@ public final class LabeledFieldContent implements Function2 {
       ((Number)changed).intValue();
       // Only the first changed word gets bit 0; changedBits2 is passed on unchanged.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-      SignUpScreen.renderField(this.label, (K3.c_2) this.content, this.hint, this.style, this.flags, this.enabled, composer, updatedFlags, this.changedBits2);
+      SignUpScreen.renderField(this.label, (Function1) this.content, this.hint, this.style, this.flags, this.enabled, composer, updatedFlags, this.changedBits2);
       return Unit.INSTANCE;
    }
 }

@@ -7,21 +7,22 @@ import app.academy.UserSummary;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two modes chosen by constructor. In mode 0 content is the list of items to show. In mode 1
- * content is a K3.c_2 handed to each list item.
+ * content is a Function1 handed to each list item.
  */
-public final class LazyListBuilder implements K3.c_2 {
+public final class LazyListBuilder implements Function1 {
     public final int mode;
     public final AppViewModel viewModel;
     public final boolean showSentinel;
-    public final K3.c_2 onSelect;
+    public final Function1 onSelect;
     public final ActiveVisibleFlags listState;
     public final Object content;
 
-    public LazyListBuilder(List content, AppViewModel viewModel, boolean showSentinel, ActiveVisibleFlags listState, K3.c_2 onSelect) {
+    public LazyListBuilder(List content, AppViewModel viewModel, boolean showSentinel, ActiveVisibleFlags listState, Function1 onSelect) {
         mode = 0;
         this.content = content;
         this.viewModel = viewModel;
@@ -30,7 +31,7 @@ public final class LazyListBuilder implements K3.c_2 {
         this.onSelect = onSelect;
     }
 
-    public LazyListBuilder(AppViewModel viewModel, boolean showSentinel, K3.c_2 onSelect, ActiveVisibleFlags listState, K3.c_2 content) {
+    public LazyListBuilder(AppViewModel viewModel, boolean showSentinel, Function1 onSelect, ActiveVisibleFlags listState, Function1 content) {
         mode = 1;
         this.viewModel = viewModel;
         this.showSentinel = showSentinel;
@@ -40,7 +41,7 @@ public final class LazyListBuilder implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         int mode = this.mode;
         z.f_2 scope = (z.f_2) scopeArg;
         switch (mode) {
@@ -51,7 +52,7 @@ public final class LazyListBuilder implements K3.c_2 {
                     A.t_2 keys = new A.t_2(items, 26);
                     AppViewModel viewModel = this.viewModel;
                     ActiveVisibleFlags listState = this.listState;
-                    K3.c_2 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean showSentinel = this.showSentinel;
                     ListItemsLambda itemsLambda = new ListItemsLambda(items, viewModel, showSentinel, listState, onSelect, 1);
                     scope.b(size, null, keys, new W.a_2(-1091073711, itemsLambda, true));
@@ -66,7 +67,7 @@ public final class LazyListBuilder implements K3.c_2 {
             default: {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     AppViewModel viewModel = this.viewModel;
-                    K3.c_2 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean showSentinel = this.showSentinel;
                     // The header item is always emitted first and is rendered by case 2 of
                     // ItemRenderer.
@@ -105,7 +106,7 @@ public final class LazyListBuilder implements K3.c_2 {
                     int size = list.size();
                     Y.a_2 keys = new Y.a_2(list, 1);
                     ActiveVisibleFlags listState = this.listState;
-                    K3.c_2 content = (K3.c_2) this.content;
+                    Function1 content = (Function1) this.content;
                     ListItemsLambda itemsLambda = new ListItemsLambda(list, viewModel, showSentinel, listState, content, 0);
                     scope.b(size, null, keys, new W.a_2(-1091073711, itemsLambda, true));
                     String filter = (String) viewModel.courseFilter.getValue();

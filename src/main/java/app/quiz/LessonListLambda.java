@@ -11,25 +11,29 @@ import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one course row of a lazy list: lesson details, an optional video block, the section
  * header, then a 12 spacer. super(4) matches the four arguments of e.
  */
-public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
+public final class LessonListLambda extends Lambda implements Function4 {
     public final int variant;
     public final ArrayList courses;
     public final AppViewModel viewModel;
     public final Track track;
     public final boolean previewMode;
-    public final K3.f_2 onLessonAction;
-    public final K3.e_2 onLessonClick;
-    public final K3.e_2 onCourseSelect;
-    public final K3.c_2 onOpenLink;
+    public final Function3 onLessonAction;
+    public final Function2 onLessonClick;
+    public final Function2 onCourseSelect;
+    public final Function1 onOpenLink;
 
-    public LessonListLambda(ArrayList courses, AppViewModel viewModel, Track track, boolean previewMode, K3.f_2 onLessonAction, K3.e_2 onLessonClick, K3.e_2 onCourseSelect, K3.c_2 onOpenLink, int variant) {
+    public LessonListLambda(ArrayList courses, AppViewModel viewModel, Track track, boolean previewMode, Function3 onLessonAction, Function2 onLessonClick, Function2 onCourseSelect, Function1 onOpenLink, int variant) {
         super(4);
         this.variant = variant;
         this.courses = courses;
@@ -43,11 +47,11 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         boolean previewMode = this.previewMode;
         O.U_2 empty = O.l_2.a;
-        K3.e_2 onCourseSelect = this.onCourseSelect;
+        Function2 onCourseSelect = this.onCourseSelect;
         Track track = this.track;
         a0.l_2 modifier = a0.l_2.a;
         ArrayList courses = this.courses;
@@ -125,7 +129,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                             remembered = new TrackCourseAction(onCourseSelect, track, course, 0);
                             composerHandle.e0(remembered);
                         }
-                        K3.a_2 onClick = (K3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerHandle.p(false);
                         ComposeUiHelpers.LabSection(course, previewMode, onClick, composerHandle, 0);
                         composerHandle.p(true);
@@ -192,7 +196,7 @@ public final class LessonListLambda extends L3.k_2 implements K3.g_2 {
                             remembered = new TrackCourseAction(onCourseSelect, track, course, 1);
                             composerHandle.e0(remembered);
                         }
-                        K3.a_2 onClick = (K3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerHandle.p(false);
                         ComposeUiHelpers.LabSection(course, previewMode, onClick, composerHandle, 0);
                         composerHandle.p(true);

@@ -3,12 +3,13 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import app.academy.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click on a level offered by the catalog in the sign-up form: the level's slug becomes the chosen
  * level.
  */
-public final class LevelOptionAction implements K3.a_2 {
+public final class LevelOptionAction implements Function0 {
     public final Track level;
     public final int kind;
     public final MutableState selectedLevel;
@@ -20,7 +21,7 @@ public final class LevelOptionAction implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.selectedLevel.setValue(this.level.slug);
         return Unit.INSTANCE;
     }

@@ -4,13 +4,14 @@ import app.theme.Colors;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks one of seven list item bodies. ITEM_0 to ITEM_6 are the shared instances for
  * kinds 0 to 6.
  */
-public final class ListItemContent implements K3.f_2 {
+public final class ListItemContent implements Function3 {
     public static final ListItemContent ITEM_0 = new ListItemContent(0);
     public static final ListItemContent ITEM_1 = new ListItemContent(1);
     public static final ListItemContent ITEM_2 = new ListItemContent(2);
@@ -25,7 +26,7 @@ public final class ListItemContent implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

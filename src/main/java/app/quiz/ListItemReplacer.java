@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ListItemReplacer implements K3.a_2 {
+public final class ListItemReplacer implements Function0 {
     public final MutableState listState;
     public final int index;
     public final int item;
@@ -17,7 +18,7 @@ public final class ListItemReplacer implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         MutableState listState = this.listState;
         ArrayList items = y3.k_2.A0((Collection) listState.getValue());
         items.set(this.index, Integer.valueOf(this.item));

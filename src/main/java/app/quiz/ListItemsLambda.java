@@ -4,19 +4,22 @@ import app.academy.Track;
 import app.ui2.AppUtils;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy list items: renders the track at the given index followed by a spacer.
  */
-public final class ListItemsLambda extends L3.k_2 implements K3.g_2 {
+public final class ListItemsLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object items;
     public final AppViewModel viewModel;
     public final boolean enabled;
     public final ActiveVisibleFlags listState;
-    public final K3.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public ListItemsLambda(List items, AppViewModel viewModel, boolean enabled, ActiveVisibleFlags listState, K3.c_2 onItemClick, int kind) {
+    public ListItemsLambda(List items, AppViewModel viewModel, boolean enabled, ActiveVisibleFlags listState, Function1 onItemClick, int kind) {
         // Arity 4 matches e's four arguments: scope, index, composer and change bits.
         super(4);
         this.kind = kind;
@@ -28,7 +31,7 @@ public final class ListItemsLambda extends L3.k_2 implements K3.g_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

@@ -6,12 +6,12 @@ import app.academy.MissedNote;
 import app.academy.ScoreResult;
 import builders.StringBuilders;
 import fonts.TextAppearance;
-import functions.ItemsFunction;
 import hashing.HashCombiner;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -41,7 +41,7 @@ import theme.Palette;
  * other variant one column per entry of result.missed. The index must lie within that list,
  * because List.get throws otherwise.
  */
-public final class ListSectionContent implements ItemsFunction {
+public final class ListSectionContent implements Function4 {
     public final int variant;
     public final ScoreResult result;
 
@@ -51,7 +51,7 @@ public final class ListSectionContent implements ItemsFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         ScoreResult quizResult = result;
         // The value 16 is ORed in when the composer finds the index unchanged, and 32 when it

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * kind selects the step. Kinds 0 and 2 copy p1 into p2, kind 1 clears p1 and selects
  * ExamTab.CERTS, and any other kind flips p1 and clears p2.
  */
-public final class MultiStateAction implements functions.ActionCallback {
+public final class MultiStateAction implements Function0 {
     public final int kind;
     public final MutableState p1;
     public final MutableState p2;

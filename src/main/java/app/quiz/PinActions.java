@@ -13,10 +13,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class PinActions implements K3.a_2 {
+public final class PinActions implements Function0 {
     public final int phase;
     public final AppViewModel viewModel;
     public final MutableState pinState;
@@ -34,7 +35,7 @@ public final class PinActions implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             Unit unit = Unit.INSTANCE;
             AppViewModel appViewModel = this.viewModel;

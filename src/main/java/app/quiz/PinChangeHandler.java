@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import app.academy.CatalogUtil;
 import android.content.SharedPreferences;
 import coroutines.Launchers;
-import functions.ActionCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.academy.SecureStore;
 import app.ui.ComposeHelpers2;
@@ -15,7 +15,7 @@ import app.ui.ComposeHelpers2;
  * launches a password change. The two constructors differ only in the order of viewModel and
  * thirdMessage, and that order sets the variant.
  */
-public final class PinChangeHandler implements ActionCallback {
+public final class PinChangeHandler implements Function0 {
     public final int variant;
     public final String firstMessage;
     public final String secondMessage;

@@ -3,6 +3,8 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 public abstract class PinComponents {
@@ -50,7 +52,7 @@ public abstract class PinComponents {
                 cachedDraw = new CheckMarkDraw(color, progress);
                 composer.e0(cachedDraw);
             }
-            K3.c_2 onDraw = (K3.c_2) cachedDraw;
+            Function1 onDraw = (Function1) cachedDraw;
             composer.p(false);
             app.ui.ComposeHelpers2.drawDecorated(formStyle, onDraw, composer, dirty & 14);
         }
@@ -98,7 +100,7 @@ public abstract class PinComponents {
             cachedCollector = new x.p_2(interactionSource, pressed, null);
             composer.e0(cachedCollector);
         }
-        O.d_2.e((K3.e_2) cachedCollector, composer, interactionSource);
+        O.d_2.e((Function2) cachedCollector, composer, interactionSource);
         State scale = t.g_2.a(((Boolean) pressed.getValue()).booleanValue() && !active ? 0.95f : 1.0f, t.d_2.k(120, 2, pressSpring), "pressSink", composer, 3120);
         PressState pressState = new PressState(interactionSource, !active ? ((Number) scale.getValue()).floatValue() : 1.0f);
         composer.p(false);

@@ -2,11 +2,11 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import coroutines.CoroutineLaunchers;
-import functions.ActionCallback;
-import functions.TwoArgAction;
 import app.academy.Course;
 import app.academy.Track;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This class has three behaviours chosen by variant. The types and roles of first, second and
  * third depend on the variant, and a mismatch throws ClassCastException.
  */
-public final class PlaybackAction implements ActionCallback {
+public final class PlaybackAction implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -53,7 +53,7 @@ public final class PlaybackAction implements ActionCallback {
                 // Any other variant forwards the track slug first, then the course slug.
                 String trackSlug = ((Track)this.second).slug;
                 String courseSlug = ((Course)this.third).slug;
-                ((TwoArgAction)this.first).invoke(trackSlug, courseSlug);
+                ((Function2)this.first).invoke(trackSlug, courseSlug);
                 return Unit.INSTANCE;
         }
     }

@@ -10,13 +10,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import A.DisposeHandle;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks the body. 0 wraps the player in a DisposeHandle, 1 creates a view bound to the
  * player, 2 rebinds an existing view, and any other value opens a URL.
  */
-public final class PlayerCallbacks implements K3.c_2 {
+public final class PlayerCallbacks implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final Object target;
@@ -27,7 +28,7 @@ public final class PlayerCallbacks implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter((O.G_2) arg, "$this$DisposableEffect");

@@ -4,12 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers2;
 import app.academy.VideoInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes VideoPlayerView with the captured video, modifier and changedFlags. All three
  * variants run identical code, so variant does not change the result.
  */
-public final class PlayerScreenContent implements K3.e_2 {
+public final class PlayerScreenContent implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final VideoInfo video;
@@ -24,7 +25,7 @@ public final class PlayerScreenContent implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) flagsArg).getClass();

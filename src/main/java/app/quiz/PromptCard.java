@@ -12,16 +12,17 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This item shows one of three layouts: a completion row when done, a sign-in prompt without a
  * session, or the submit form.
  */
-public final class PromptCard implements K3.f_2 {
+public final class PromptCard implements Function3 {
    public final boolean done;
    public final AppViewModel viewModel;
-   public final K3.a_2 onSignIn;
+   public final Function0 onSignIn;
    public final boolean dark;
    public final LabInfo lab;
    public final MutableState ticked;
@@ -33,7 +34,7 @@ public final class PromptCard implements K3.f_2 {
    public final String labFallback;
    public final String networkFallback;
 
-   public PromptCard(boolean done, AppViewModel viewModel, K3.a_2 onSignIn, boolean dark, LabInfo lab, MutableState ticked, MutableState hint, MutableState errorMessage, String track, String course, MutableState confirmed, String labFallback, String networkFallback) {
+   public PromptCard(boolean done, AppViewModel viewModel, Function0 onSignIn, boolean dark, LabInfo lab, MutableState ticked, MutableState hint, MutableState errorMessage, String track, String course, MutableState confirmed, String labFallback, String networkFallback) {
       this.done = done;
       this.viewModel = viewModel;
       this.onSignIn = onSignIn;
@@ -50,7 +51,7 @@ public final class PromptCard implements K3.f_2 {
    }
 
    @Override
-   public final Object f(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       z.c_2 itemScope = (z.c_2)scope;
       O.p_2 composer = (O.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -166,7 +167,7 @@ public final class PromptCard implements K3.f_2 {
                   composer.e0(remembered);
                }
 
-               K3.a_2 onSubmit = (K3.a_2)remembered;
+               Function0 onSubmit = (Function0)remembered;
                composer.p(false);
                ComposeHelpers.renderActionButton(buttonText, onSubmit, buttonModifier, false, pending, this.dark, composer, 384, 8);
                composer.p(false);

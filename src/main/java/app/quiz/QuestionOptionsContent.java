@@ -14,13 +14,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the question at the given list index: a one-based counter, the question text, and one
  * option row per choice.
  */
-public final class QuestionOptionsContent implements K3.g_2 {
+public final class QuestionOptionsContent implements Function4 {
     public final Paper paper;
     public final MutableState selections;
     public final boolean enabled;
@@ -32,7 +33,7 @@ public final class QuestionOptionsContent implements K3.g_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Comparable indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         z.c_2 scope = (z.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         O.p_2 composer = (O.p_2) composerArg;
@@ -115,7 +116,7 @@ public final class QuestionOptionsContent implements K3.g_2 {
                     remembered = new ListItemReplacer(selections, index, choiceIndex);
                     composer.e0(remembered);
                 }
-                K3.a_2 onSelect = (K3.a_2) remembered;
+                Function0 onSelect = (Function0) remembered;
                 composer.p(false);
                 ComposeHelpers.renderChoiceOption(choiceIndex, choice, isSelected, onSelect, choiceModifier, false, null, enabled, composer, 24576, 96);
                 choiceIndex = nextIndex;

@@ -4,30 +4,30 @@ import androidx.compose.runtime.MutableState;
 import app.academy.Course;
 import app.academy.LabInfo;
 import app.academy.LabStep;
-import app.function.ActionCallback;
-import app.function.OneArgAction;
 import app.lambda.ComposeLambda;
 import app.lazy.ItemListScope;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy column for the lab screen. Items are added in display order, so their order here
  * is the order on screen.
  */
-public final class QuizListContent implements OneArgAction {
+public final class QuizListContent implements Function1 {
     public final LabInfo lab;
   public final Course course;
 
-    public final ActionCallback onBack;
+    public final Function0 onBack;
   public final boolean dark;
   public final AppViewModel viewModel;
   public final boolean done;
     public final MutableState ticked;
     public final MutableState hint;
-    public final ActionCallback onSignIn;
+    public final Function0 onSignIn;
     public final MutableState error;
   public final String trackSlug;
   public final String courseSlug;
@@ -38,13 +38,13 @@ public final class QuizListContent implements OneArgAction {
     public QuizListContent(
             LabInfo lab,
             Course course,
-            ActionCallback onBack,
+            Function0 onBack,
             boolean dark,
             AppViewModel viewModel,
             boolean done,
             MutableState ticked,
             MutableState hint,
-            ActionCallback onSignIn,
+            Function0 onSignIn,
             MutableState error,
             String trackSlug,
             String courseSlug,

@@ -19,7 +19,9 @@ import g4.TextColor;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -28,7 +30,7 @@ import kotlin.text.StringsKt;
  * 1: track, action, view model. 2: resume list, resume callback, view model. Other: lab, course,
  * open callback.
  */
-public final class QuizResultContent implements K3.f_2 {
+public final class QuizResultContent implements Function3 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final Object data;
@@ -40,7 +42,7 @@ public final class QuizResultContent implements K3.f_2 {
      * Lab card constructor. It always sets variant 3, so host holds the open callback, not a view
      * model.
      */
-    public QuizResultContent(LabInfo lab, Course course, K3.a_2 onOpen, boolean enabled) {
+    public QuizResultContent(LabInfo lab, Course course, Function0 onOpen, boolean enabled) {
         variant = 3;
         data = lab;
         this.extra = course;
@@ -52,7 +54,7 @@ public final class QuizResultContent implements K3.f_2 {
      * Track header constructor, always variant 1. host holds the view model and extra holds the
      * action callback.
      */
-    public QuizResultContent(AppViewModel viewModel, Track track, boolean enabled, K3.e_2 onAction) {
+    public QuizResultContent(AppViewModel viewModel, Track track, boolean enabled, Function2 onAction) {
         variant = 1;
         host = viewModel;
         data = track;
@@ -61,7 +63,7 @@ public final class QuizResultContent implements K3.f_2 {
     }
 
     /**
-     * host is always the view model here. The default body casts host to K3.a_2, so this
+     * host is always the view model here. The default body casts host to Function0, so this
      * constructor suits only variants 0 to 2.
      */
     public QuizResultContent(Object data, AppViewModel viewModel, Object extra, boolean enabled, int variant) {
@@ -73,7 +75,7 @@ public final class QuizResultContent implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         O.U_2 empty = O.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object host = this.host;
@@ -148,7 +150,7 @@ public final class QuizResultContent implements K3.f_2 {
                             remembered = new ViewModelActions(viewModel, answers, pendingState, 3);
                             composer.e0(remembered);
                         }
-                        K3.a_2 onClick = (K3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         // allAnswered, ready and enabled reach the button as separate arguments.
                         // An unanswered question is passed as false even when enabled is true.
@@ -168,7 +170,7 @@ public final class QuizResultContent implements K3.f_2 {
                     } else {
                         // In this variant extra is the action callback and host the view model; a
                         // 16 spacer follows the header.
-                        AppUtils.FinalExamCard((AppViewModel) host, (Track) data, enabled, (K3.e_2) extra, composer, 0);
+                        AppUtils.FinalExamCard((AppViewModel) host, (Track) data, enabled, (Function2) extra, composer, 0);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
                     }
                     return unit;
@@ -284,7 +286,7 @@ public final class QuizResultContent implements K3.f_2 {
                             String buttonLabel = ComposeHelpers2.stringResource(2131689645, composer);
                             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                             composer.U(2087897296);
-                            K3.c_2 onResume = (K3.c_2) extra;
+                            Function1 onResume = (Function1) extra;
                             // The callback is rebuilt when onResume or item changes, so each
                             // button resumes its own item.
                             boolean invalid = composer.f(onResume) | composer.f(item);
@@ -293,7 +295,7 @@ public final class QuizResultContent implements K3.f_2 {
                                 remembered = new ExamClickHandler(onResume, 7, item);
                                 composer.e0(remembered);
                             }
-                            K3.a_2 onClick = (K3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             ComposeHelpers.renderOutlinedButton(buttonLabel, onClick, buttonModifier, false, enabled, composer, 384, 8);
                             composer.p(true);
@@ -373,7 +375,7 @@ public final class QuizResultContent implements K3.f_2 {
                         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         // host is the open callback in this variant and goes straight to the
                         // button without being remembered.
-                        ComposeHelpers.renderOutlinedButton(openLabel, (K3.a_2) host, buttonModifier, false, enabled, composer, 384, 8);
+                        ComposeHelpers.renderOutlinedButton(openLabel, (Function0) host, buttonModifier, false, enabled, composer, 384, 8);
                     }
                     return unit;
                 }

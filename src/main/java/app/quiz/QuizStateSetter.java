@@ -1,15 +1,15 @@
 package app.quiz;
 
 import androidx.compose.runtime.MutableState;
-import app.function.TwoArgAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one state holder and writes a new key into it on each call; kind picks which key type is
  * built from the two string arguments.
  */
-public final class QuizStateSetter implements TwoArgAction {
+public final class QuizStateSetter implements Function2 {
     public final int kind;
     public final MutableState state;
 

@@ -1,30 +1,30 @@
 package app.quiz;
 
-import functions.ItemContentFunction;
-import functions.OneArgAction;
-import functions.TwoArgAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import app.ui2.AppUtils;
 
 /// Re-invokes [AppUtils#TrackLessons] with the captured arguments and the updated change flags.
-public final class RecomposeUpdater implements TwoArgAction {
+public final class RecomposeUpdater implements Function2 {
     public final AppViewModel store;
     public final String trackId;
     public final boolean enabled;
-    public final ItemContentFunction onHeader;
-    public final TwoArgAction onFooter;
-    public final TwoArgAction onEmpty;
-    public final OneArgAction onItem;
-    public final TwoArgAction onTrailer;
-    public final OneArgAction onTrackAction;
+    public final Function3 onHeader;
+    public final Function2 onFooter;
+    public final Function2 onEmpty;
+    public final Function1 onItem;
+    public final Function2 onTrailer;
+    public final Function1 onTrackAction;
     /**
      * These are the change flags of the original call, replayed on every invocation.
      */
     public final int changed;
 
-    public RecomposeUpdater(AppViewModel store, String trackId, boolean enabled, ItemContentFunction onHeader, TwoArgAction onFooter, TwoArgAction onEmpty, OneArgAction onItem, TwoArgAction onTrailer, OneArgAction onTrackAction, int changed) {
+    public RecomposeUpdater(AppViewModel store, String trackId, boolean enabled, Function3 onHeader, Function2 onFooter, Function2 onEmpty, Function1 onItem, Function2 onTrailer, Function1 onTrackAction, int changed) {
         this.store = store;
         this.trackId = trackId;
         this.enabled = enabled;

@@ -3,9 +3,10 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReloadCoroutine extends D3.j_2 implements K3.e_2 {
+public final class ReloadCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
    public final MutableState destination;
    public final AppViewModel viewModel;
 
@@ -16,7 +17,7 @@ public final class ReloadCoroutine extends D3.j_2 implements K3.e_2 {
    }
 
    @Override
-   public final Object g(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       ReloadCoroutine coroutine = (ReloadCoroutine)this.i((kotlin.coroutines.Continuation)continuation, coroutineScope);
       Unit unit = Unit.INSTANCE;

@@ -2,12 +2,13 @@ package app.quiz;
 
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that asks the view model to load the courses for the given key.
  */
-public final class ReloadCoroutine2 extends D3.j_2 implements K3.e_2 {
+public final class ReloadCoroutine2 extends D3.j_2 implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public final String key;
 
@@ -19,7 +20,7 @@ public final class ReloadCoroutine2 extends D3.j_2 implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object continuation) {
+    public final Object invoke(Object scopeArg, Object continuation) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // Builds a fresh copy bound to the given continuation and runs its body at once with unit.
         ReloadCoroutine2 coroutine = (ReloadCoroutine2) i((kotlin.coroutines.Continuation) continuation, scope);

@@ -2,14 +2,14 @@ package app.quiz;
 
 import app.academy.DownloadManagerHolder;
 import app.academy.VideoInfo;
-import functions.ActionCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that removes the download stored under the captured video's id. Both variants run the
  * same call, so the variant changes nothing observable here.
  */
-public final class RemoveDownloadAction implements ActionCallback {
+public final class RemoveDownloadAction implements Function0 {
     public final int variant;
     public final VideoInfo video;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that resets the profile and then runs onDone. Kind 0 leaves issueResult and
  * issueError alone, and every other kind also clears both.
  */
-public final class ResetAndInvokeAction implements functions.ActionCallback {
+public final class ResetAndInvokeAction implements Function0 {
    public final int kind;
    public final AppViewModel viewModel;
    public final Function0 onDone;

@@ -2,8 +2,9 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetFormAction implements K3.a_2 {
+public final class ResetFormAction implements Function0 {
    public final int resetIndex;
    public final MutableState error;
    public final MutableState index;
@@ -23,7 +24,7 @@ public final class ResetFormAction implements K3.a_2 {
     * visible to FALSE.
     */
    @Override
-   public final Object b() {
+   public final Object invoke() {
       Integer boxedIndex = this.resetIndex;
       this.index.setValue(boxedIndex);
       this.error.setValue(null);

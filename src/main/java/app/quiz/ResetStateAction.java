@@ -2,11 +2,12 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds do the same thing: they replace the held key with a road for the paywall's trackSlug.
  */
-public final class ResetStateAction implements K3.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int kind;
     public final PaywallKey state;
     public final MutableState stateHolder;
@@ -18,7 +19,7 @@ public final class ResetStateAction implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ import kotlin.ranges.RangesKt;
  * kind 0 pushes a video, kind 1 selects a tab, kind 2 builds confetti from a reported size, and
  * any other kind stores a check result.
  */
-public final class ResultHandler implements functions.OneArgAction {
+public final class ResultHandler implements Function1 {
     public final int kind;
     public final MutableState p1;
     public final MutableState p2;

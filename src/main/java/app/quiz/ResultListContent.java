@@ -1,11 +1,11 @@
 package app.quiz;
 
-import functions.ItemContentFunction;
-import functions.OneArgAction;
-import functions.TwoArgAction;
 import java.util.ArrayList;
 import keys.IndexedLookup;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposeLambda;
 import lazy.LazyListScope;
@@ -14,18 +14,18 @@ import app.academy.Track;
 
 /// Builds the LazyColumn content for a [Track]: a header, the non-elective courses, a result block and,
 /// if there are any, the elective courses.
-public final class ResultListContent implements OneArgAction {
+public final class ResultListContent implements Function1 {
     public final AppViewModel store;
     public final Track track;
     public final boolean enabled;
-    public final OneArgAction onTrackAction;
-    public final ItemContentFunction onHeader;
-    public final TwoArgAction onFooter;
-    public final TwoArgAction onEmpty;
-    public final OneArgAction onItem;
-    public final TwoArgAction onTrailer;
+    public final Function1 onTrackAction;
+    public final Function3 onHeader;
+    public final Function2 onFooter;
+    public final Function2 onEmpty;
+    public final Function1 onItem;
+    public final Function2 onTrailer;
 
-    public ResultListContent(Track track, AppViewModel store, boolean enabled, OneArgAction onTrackAction, ItemContentFunction onHeader, TwoArgAction onFooter, TwoArgAction onEmpty, OneArgAction onItem, TwoArgAction onTrailer) {
+    public ResultListContent(Track track, AppViewModel store, boolean enabled, Function1 onTrackAction, Function3 onHeader, Function2 onFooter, Function2 onEmpty, Function1 onItem, Function2 onTrailer) {
         this.track = track;
         this.store = store;
         this.enabled = enabled;
@@ -68,13 +68,13 @@ public final class ResultListContent implements OneArgAction {
             }
             int size = required.size();
             IndexedLookup requiredTypes = new IndexedLookup(2, required);
-            ItemContentFunction onHeader = this.onHeader;
-            TwoArgAction onFooter = this.onFooter;
-            TwoArgAction onEmpty = this.onEmpty;
-            OneArgAction onItem = this.onItem;
+            Function3 onHeader = this.onHeader;
+            Function2 onFooter = this.onFooter;
+            Function2 onEmpty = this.onEmpty;
+            Function1 onItem = this.onItem;
             LessonListLambda lambda = new LessonListLambda(required, store, track, enabled, onHeader, onFooter, onEmpty, onItem, 0);
             lazyListScope.items(size, null, requiredTypes, new ComposeLambda(-1091073711, lambda, true));
-            TwoArgAction onTrailer = this.onTrailer;
+            Function2 onTrailer = this.onTrailer;
             QuizResultContent quizResultContent = new QuizResultContent(store, track, enabled, onTrailer);
             // The result block always follows the non-elective courses, even when that list is
             // empty.

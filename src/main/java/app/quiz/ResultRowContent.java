@@ -6,7 +6,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import config.JsonConfig;
-import functions.ItemContentFunction;
 import graphics.ImagePainter;
 import hashing.HashUtils;
 import java.util.Arrays;
@@ -14,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -46,7 +46,7 @@ import ui.VerticalAlignment;
 import app.ui2.ComposeUiHelpers;
 
 /// Renders either a [CertEntry] card or a [Paper] list item, depending on the variant.
-public final class ResultRowContent implements ItemContentFunction {
+public final class ResultRowContent implements Function3 {
     /**
      * A variant of 0 renders item as a CertEntry, and extra must then be a Map of display names
      * keyed by track. Any other variant renders item as a Paper, and extra is read as an

@@ -5,13 +5,14 @@ import java.util.Set;
 
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that adds one to retryCount if viewModel.error holds a non-null value when it
  * runs. A null error leaves the count unchanged.
  */
-public final class RetryCounterJob extends D3.j_2 implements K3.e_2 {
+public final class RetryCounterJob extends D3.j_2 implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public final MutableState retryCount;
 
@@ -22,7 +23,7 @@ public final class RetryCounterJob extends D3.j_2 implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // g runs a fresh instance built by i with the given continuation, never this one.
         RetryCounterJob job = (RetryCounterJob) i((kotlin.coroutines.Continuation) continuationArg, scope);

@@ -19,14 +19,13 @@ import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
 import core.Failure;
-import functions.ActionCallback;
-import functions.ItemContentFunction;
-import functions.OneArgAction;
 import hashing.HashUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -63,7 +62,7 @@ import ui.Vertical;
  * version-check section, kind 1 draws the verification details, and any other kind draws a score
  * result.
  */
-public final class SectionHeaderContent implements ItemContentFunction {
+public final class SectionHeaderContent implements Function3 {
     /**
      * This value is passed to the buttons in kind 0 and to the check marks in kind 1 and in the
      * scored view.
@@ -106,7 +105,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
     // Renders the content selected by kind; scope is the receiver of the enclosing composable
     private void invoke(Object scope, ComposerHandle composerHandle, int changed) {
         Object versionResult;
-        OneArgAction clickAction;
+        Function1 clickAction;
         String buttonLabel;
         switch (this.kind) {
             case 0:
@@ -180,7 +179,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                     SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 4));
                     TextComponents.Text(ComposeHelpers2.stringResource(2131689804, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).label, composerHandle, 384, 0, 65530);
                     SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 14));
-                    OneArgAction openUrl = ComposeHelpers2.rememberOneArgAction(composerHandle);
+                    Function1 openUrl = ComposeHelpers2.rememberOneArgAction(composerHandle);
                     // These two groups are closed in reverse order right after the version code is
                     // read.
                     composerHandle.startReplaceableGroup(1164349377);
@@ -319,7 +318,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                         rememberedCheck = new PlaybackAction(coroutineScopeRef, versionCode, statusState, 0);
                         composerHandle.updateRememberedValue(rememberedCheck);
                     }
-                    ActionCallback onCheck = (ActionCallback) rememberedCheck;
+                    Function0 onCheck = (Function0) rememberedCheck;
                     composerHandle.endGroup(false);
                     boolean dark = this.dark;
                     ComposeHelpers.renderOutlinedButton(checkLabel, onCheck, modifierEmpty2, false, dark, composerHandle, 0, 8);
@@ -346,7 +345,7 @@ public final class SectionHeaderContent implements ItemContentFunction {
                             clickAction = openUrl;
                             buttonLabel = pageLabel;
                         }
-                        ActionCallback onOpenPage = (ActionCallback) rememberedOpenPage;
+                        Function0 onOpenPage = (Function0) rememberedOpenPage;
                         composerHandle.endGroup(false);
                         ComposeHelpers.renderActionButton(buttonLabel, onOpenPage, modifierEmpty3, false, false, dark, composerHandle, 0, 24);
                     }

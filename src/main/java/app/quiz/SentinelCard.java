@@ -5,6 +5,9 @@ import app.theme.Colors;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -12,16 +15,16 @@ import kotlin.text.StringsKt;
  * This card shows a header, the video title and an optional series line. It then adds an open
  * button, and a player card when both action strings are present.
  */
-public final class SentinelCard implements K3.f_2 {
+public final class SentinelCard implements Function3 {
    public final String actionLabel;
    public final String actionTitle;
    public final String actionUrl;
    public final boolean isEnabled;
    public final boolean isLoading;
-   public final K3.c_2 onOpenVideo;
+   public final Function1 onOpenVideo;
    public final VideoInfo video;
 
-   public SentinelCard(VideoInfo video, K3.c_2 onOpenVideo, boolean isEnabled, String actionTitle, String actionLabel, String actionUrl, boolean isLoading) {
+   public SentinelCard(VideoInfo video, Function1 onOpenVideo, boolean isEnabled, String actionTitle, String actionLabel, String actionUrl, boolean isLoading) {
       this.video = video;
       this.onOpenVideo = onOpenVideo;
       this.isEnabled = isEnabled;
@@ -32,7 +35,7 @@ public final class SentinelCard implements K3.f_2 {
    }
 
    @Override
-   public final Object f(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       y.v_2 columnScope = (y.v_2)scope;
       O.p_2 composer = (O.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -70,7 +73,7 @@ public final class SentinelCard implements K3.f_2 {
          String buttonText = ComposeHelpers2.stringResource(2131689901, composer);
          androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
          composer.U(-36378576);
-         K3.c_2 onOpenVideo = this.onOpenVideo;
+         Function1 onOpenVideo = this.onOpenVideo;
          // The handler captures both onOpenVideo and video, so a change in either one rebuilds it.
          // Otherwise the stored handler is reused.
          boolean invalid = composer.f(onOpenVideo) | composer.f(video);
@@ -80,7 +83,7 @@ public final class SentinelCard implements K3.f_2 {
             composer.e0(remembered);
          }
 
-         K3.a_2 onClick = (K3.a_2)remembered;
+         Function0 onClick = (Function0)remembered;
          composer.p(false);
          ComposeHelpers.renderActionButton(buttonText, onClick, buttonModifier, false, false, this.isEnabled, composer, 384, 24);
          // The player card needs both actionTitle and actionLabel to be non-null. actionUrl is

@@ -6,12 +6,12 @@ import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import app.academy.Streaks;
 import fonts.TextAppearance;
-import functions.ItemContentFunction;
 import hashing.HashCombiner;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -44,7 +44,7 @@ import app.ui.ComposeHelpers2;
  * The variant decides how captured is read. It must be a SessionEndReason for 0, Streaks for 1
  * and LabInfo for any other value; a mismatch fails the cast with ClassCastException.
  */
-public final class SentinelCard2 implements ItemContentFunction {
+public final class SentinelCard2 implements Function3 {
     public final int variant;
     public final Object captured;
 

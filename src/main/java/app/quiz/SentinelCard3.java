@@ -16,6 +16,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -24,19 +25,19 @@ import kotlin.text.StringsKt;
  * module, and a quiz row with an optional quiz button. Every startGroup/startNode must be
  * matched by an endGroup in the same order; endGroup(true) closes a node.
  */
-public final class SentinelCard3 implements ItemContentFunction {
+public final class SentinelCard3 implements Function3 {
   public final Course section;
   public final boolean showStatus;
   public final String selectedId;
-  public final ItemContentFunction onSelect;
+  public final Function3 onSelect;
   public final Track track;
   public final boolean dark;
   public final boolean hasQuiz;
   public final boolean complete;
-  public final TwoArgAction onQuiz;
+  public final Function2 onQuiz;
   public final QuizBest best;
 
-  public SentinelCard3(Course section, boolean showStatus, String selectedId, ItemContentFunction onSelect, Track track, boolean dark, boolean hasQuiz, boolean complete, TwoArgAction onQuiz, QuizBest best) {
+  public SentinelCard3(Course section, boolean showStatus, String selectedId, Function3 onSelect, Track track, boolean dark, boolean hasQuiz, boolean complete, Function2 onQuiz, QuizBest best) {
     this.section = section;
     this.showStatus = showStatus;
     this.selectedId = selectedId;
@@ -138,7 +139,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           }
           androidx.compose.ui.Modifier rowBase = ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius));
           composer.startGroup(-1944927650);
-          ItemContentFunction onSelect = this.onSelect;
+          Function3 onSelect = this.onSelect;
           // The click callback is rebuilt only when onSelect, the track, the section or the lesson
           // changed, or on the first pass. Otherwise the instance stored in the slot is reused, so
           // the selectable modifier gets the same object.
@@ -149,7 +150,7 @@ public final class SentinelCard3 implements ItemContentFunction {
             composer.recordUpdate(clickLambda);
             onClick = clickLambda;
           }
-          functions.ActionCallback onClickAction = (functions.ActionCallback) onClick;
+          Function0 onClickAction = (Function0) onClick;
           composer.endGroup(false);
           // Rows are at least 48 tall, with 8 of padding on every side.
           androidx.compose.ui.Modifier rowModifier = SizeModifiers.minHeight(Clickables.selectable(rowBase, selected, null, onClickAction, 6), 48, Float.NaN);
@@ -311,7 +312,7 @@ public final class SentinelCard3 implements ItemContentFunction {
       if (hasQuiz && complete) {
         String quizText = ComposeHelpers2.stringResource(2131689786, composer);
         composer.startGroup(364054525);
-        TwoArgAction onQuiz = this.onQuiz;
+        Function2 onQuiz = this.onQuiz;
         // Unlike the lesson click, this callback does not depend on any lesson; only onQuiz, the
         // track and the section invalidate it.
         boolean invalid = composer.changed(onQuiz) | composer.changedInstance(track) | composer.changedInstance(section);
@@ -320,7 +321,7 @@ public final class SentinelCard3 implements ItemContentFunction {
           quizClick = new PlaybackAction(onQuiz, track, section, 2);
           composer.recordUpdate(quizClick);
         }
-        functions.ActionCallback quizAction = (functions.ActionCallback) quizClick;
+        Function0 quizAction = (Function0) quizClick;
         composer.endGroup(false);
         ComposeHelpers.OutlinedButton(quizText, quizAction, null, false, dark, composer, 0, 12);
       }

@@ -5,18 +5,20 @@ import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the card body. Kinds 0 and 2 are identical, 1 is the SentinelCard body and any
  * other value shows SignInScreen.
  */
-public final class SentinelCardContent implements K3.f_2 {
+public final class SentinelCardContent implements Function3 {
     public final int kind;
-    public final K3.a_2 onClick;
+    public final Function0 onClick;
     public final boolean dark;
 
-    public SentinelCardContent(int kind, K3.a_2 onClick, boolean dark){
+    public SentinelCardContent(int kind, Function0 onClick, boolean dark){
         this.kind = kind;
         this.onClick = onClick;
         this.dark = dark;
@@ -25,18 +27,18 @@ public final class SentinelCardContent implements K3.f_2 {
     /**
      * This constructor always uses kind 3, so the instance renders SignInScreen through default.
      */
-    public SentinelCardContent(K3.a_2 onClick, boolean dark) {
+    public SentinelCardContent(Function0 onClick, boolean dark) {
         this.kind = 3;
         this.dark = dark;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object f(Object scopeArg, final Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, final Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         final boolean dark = this.dark;
-        final K3.a_2 onClick = this.onClick;
+        final Function0 onClick = this.onClick;
         switch (kind) {
             case 0:
                 z.c_2 scope = (z.c_2) scopeArg;

@@ -11,23 +11,24 @@ import app.ui2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the sentinel card: header, final exam info, progress lines and then
  * either the passed row (finalPassed) or the status text with its actions.
  */
-public final class SentinelCardContent3 implements K3.f_2 {
+public final class SentinelCardContent3 implements Function3 {
     public final Track track;
     public final TrackProgress counts;
     public final boolean finalPassed;
     public final int cooldownSeconds;
     public final boolean showActions;
     public final boolean dark;
-    public final K3.e_2 onAction;
+    public final Function2 onAction;
     public final boolean ready;
 
-    public SentinelCardContent3(Track track, TrackProgress counts, boolean finalPassed, int cooldownSeconds, boolean showActions, boolean dark, K3.e_2 onAction, boolean ready) {
+    public SentinelCardContent3(Track track, TrackProgress counts, boolean finalPassed, int cooldownSeconds, boolean showActions, boolean dark, Function2 onAction, boolean ready) {
         this.track = track;
         this.counts = counts;
         this.finalPassed = finalPassed;
@@ -44,7 +45,7 @@ public final class SentinelCardContent3 implements K3.f_2 {
      * branch.
      */
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Number practicePct;
         y.v_2 $receiver = (y.v_2) scopeArg;
         O.p_2 $composer = (O.p_2) composerArg;
@@ -147,7 +148,7 @@ public final class SentinelCardContent3 implements K3.f_2 {
                 int cooldownSeconds = this.cooldownSeconds;
                 boolean dark = this.dark;
                 boolean showActions = this.showActions;
-                K3.e_2 onAction = this.onAction;
+                Function2 onAction = this.onAction;
                 // Branch order is a priority. A positive cooldownSeconds wins even when ready is
                 // set, and zero or a negative count falls through. When not ready the not-ready
                 // text shows; when ready, showActions chooses between the start button plus
@@ -181,10 +182,10 @@ public final class SentinelCardContent3 implements K3.f_2 {
                     boolean invalid = $composer.f(onAction) | $composer.h(track);
                     Object cached = $composer.K();
                     if (invalid || cached == O.l_2.a) {
-                        cached = new ActionRunner2((functions.TwoArgAction) onAction, track, 1);
+                        cached = new ActionRunner2((Function2) onAction, track, 1);
                         $composer.e0(cached);
                     }
-                    K3.a_2 onClick = (K3.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     $composer.p(false);
                     ComposeHelpers.renderActionButton(startText, onClick, fillWidth, false, false, this.dark, $composer, 384, 24);
                     AppUtils.TrackActions(track, dark, onAction, $composer, 0);

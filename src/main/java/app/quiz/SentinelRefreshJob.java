@@ -3,12 +3,13 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the model's current lesson index and the current wall-clock time into two observable
  * states.
  */
-public final class SentinelRefreshJob extends SuspendLambda implements TwoArgAction {
+public final class SentinelRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppViewModel model;
    public final MutableState countState;
    public final MutableState timeState;

@@ -5,13 +5,15 @@ import app.academy.UserInfo;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content with two switch rows; they are enabled only when a user is
  * present and the view model is not refreshing.
  */
-public final class SentinelSwitchesCard implements K3.f_2 {
+public final class SentinelSwitchesCard implements Function3 {
     public final UserInfo user;
     public final AppViewModel viewModel;
     public final MutableState flagA;
@@ -33,7 +35,7 @@ public final class SentinelSwitchesCard implements K3.f_2 {
      * label.
      */
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         y.v_2 $receiver = (y.v_2) scopeArg;
         O.p_2 $composer = (O.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
@@ -64,7 +66,7 @@ public final class SentinelSwitchesCard implements K3.f_2 {
                 cached = new StateSetterLambda(flagA, flagC, flagD, 4);
                 $composer.e0(cached);
             }
-            K3.c_2 onChangeA = (K3.c_2) cached;
+            Function1 onChangeA = (Function1) cached;
             $composer.p(false);
             ComposeUiHelpers.LabelValueRow(titleA, a11yLabel, value, enabled, onChangeA, $composer, 0);
             String titleB = ComposeHelpers2.stringResource(2131689805, $composer);
@@ -80,7 +82,7 @@ public final class SentinelSwitchesCard implements K3.f_2 {
                 cached2 = new StateSetterLambda(flagB, flagC, flagD, 5);
                 $composer.e0(cached2);
             }
-            K3.c_2 onChangeB = (K3.c_2) cached2;
+            Function1 onChangeB = (Function1) cached2;
             $composer.p(false);
             ComposeUiHelpers.LabelValueRow(titleB, a11yLabel2, value2, enabled2, onChangeB, $composer, 0);
         }

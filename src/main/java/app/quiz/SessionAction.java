@@ -1,8 +1,9 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionAction implements K3.a_2 {
+public final class SessionAction implements Function0 {
    public final int kind;
    public final AppViewModel viewModel;
 
@@ -12,7 +13,7 @@ public final class SessionAction implements K3.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Kind 0 enters AUTH and drops the catalog, kinds 1 and 3 launch a LogoutJob, and kind 2
       // leaves AUTH. Kind 4 and above refresh the catalog.
       switch (this.kind) {

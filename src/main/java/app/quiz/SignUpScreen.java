@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public abstract class SignUpScreen {
     public static final Set levelFilters = SetsKt.setOf(new String[]{"best-practice", "expert"});
 
     // Generic labeled input. `isPassword` toggles masking.
-    public static final void renderField(String value, K3.c_2 onValueChange, String label, androidx.compose.ui.Modifier modifier, int keyboardType, boolean isPassword, O.p_2 composer, int changed, int defaults) {
+    public static final void renderField(String value, Function1 onValueChange, String label, androidx.compose.ui.Modifier modifier, int keyboardType, boolean isPassword, O.p_2 composer, int changed, int defaults) {
         // Slots in changed are: value 0x6, onValueChange 0x30, label 0x180, modifier 0xc00,
         // keyboardType 0x6000 and isPassword 0x30000. When the caller leaves a slot at 0, 4 or 2
         // (shifted into that slot) is written from the result of the composer check.
@@ -225,7 +226,7 @@ public abstract class SignUpScreen {
                 rememberedEffect = new RetryCounterJob(viewModel, shakeCount, null);
                 composer.e0(rememberedEffect);
             }
-            K3.e_2 errorEffect = (K3.e_2) rememberedEffect;
+            Function2 errorEffect = (Function2) rememberedEffect;
             composer.p(false);
             O.d_2.e(errorEffect, composer, currentError);
             int shakeValue = ((Number) shakeCount.getValue()).intValue();
@@ -300,7 +301,7 @@ public abstract class SignUpScreen {
                 rememberedLayer = new GraphicsLayerUpdate(1, shakeOffset, darkTheme);
                 composer.e0(rememberedLayer);
             }
-            K3.c_2 layerBlock = (K3.c_2) rememberedLayer;
+            Function1 layerBlock = (Function1) rememberedLayer;
             composer.p(false);
             // Only the text fields and the level choice sit inside this layer. The logo, titles,
             // error text and buttons are outside it.
@@ -330,7 +331,7 @@ public abstract class SignUpScreen {
                     rememberedNameSetter = new CertificateSummary(displayName, 6);
                     composer.e0(rememberedNameSetter);
                 }
-                K3.c_2 onNameChange = (K3.c_2) rememberedNameSetter;
+                Function1 onNameChange = (Function1) rememberedNameSetter;
                 composer.p(false);
                 // changed 48 (0x30) marks the setter static. defaults 56 makes the passed 0 and
                 // false fall back to 1 and false.
@@ -345,7 +346,7 @@ public abstract class SignUpScreen {
                 rememberedEmailSetter = new CertificateSummary(email, 7);
                 composer.e0(rememberedEmailSetter);
             }
-            K3.c_2 onEmailChange = (K3.c_2) rememberedEmailSetter;
+            Function1 onEmailChange = (Function1) rememberedEmailSetter;
             composer.p(false);
             // changed 24624 is 0x6030, so the setter and keyboardType slots are static. defaults
             // 40 (0x28) keeps the passed 6 but defaults isPassword to false.
@@ -359,7 +360,7 @@ public abstract class SignUpScreen {
                 rememberedPasswordSetter = new CertificateSummary(password, 8);
                 composer.e0(rememberedPasswordSetter);
             }
-            K3.c_2 onPasswordChange = (K3.c_2) rememberedPasswordSetter;
+            Function1 onPasswordChange = (Function1) rememberedPasswordSetter;
             composer.p(false);
             // changed 221232 is 0x36030, so the setter, keyboardType and isPassword slots are
             // static. defaults 8 leaves 7 and true as passed, so this text is masked.
@@ -398,7 +399,7 @@ public abstract class SignUpScreen {
                         rememberedBest = new StateSetterAction(selectedLevel, 0);
                         composer.e0(rememberedBest);
                     }
-                    K3.a_2 onBestSelect = (K3.a_2) rememberedBest;
+                    Function0 onBestSelect = (Function0) rememberedBest;
                     composer.p(false);
                     // Shifting by 6 moves darkTheme's slot (0x70) onto renderLevelOption's fourth
                     // slot (0x1c00). 0x6036 marks index, title and onClick static, which leaves
@@ -413,7 +414,7 @@ public abstract class SignUpScreen {
                         rememberedExpert = new StateSetterAction(selectedLevel, 1);
                         composer.e0(rememberedExpert);
                     }
-                    K3.a_2 onExpertSelect = (K3.a_2) rememberedExpert;
+                    Function0 onExpertSelect = (Function0) rememberedExpert;
                     composer.p(false);
                     renderLevelOption(1, "Expert", expertSelected, darkTheme, onExpertSelect, composer, optionFlags);
                     composer.p(false);
@@ -437,7 +438,7 @@ public abstract class SignUpScreen {
                             rememberedSelect = new LevelOptionAction(level, 2, selectedLevel);
                             composer.e0(rememberedSelect);
                         }
-                        K3.a_2 onSelect = (K3.a_2) rememberedSelect;
+                        Function0 onSelect = (Function0) rememberedSelect;
                         composer.p(false);
                         // Only the darkTheme bits are forwarded here, so renderLevelOption
                         // compares index, title, selected and onClick itself.
@@ -455,7 +456,7 @@ public abstract class SignUpScreen {
                     rememberedExtraSetter = new CertificateSummary(extraField, 9);
                     composer.e0(rememberedExtraSetter);
                 }
-                K3.c_2 onExtraChange = (K3.c_2) rememberedExtraSetter;
+                Function1 onExtraChange = (Function1) rememberedExtraSetter;
                 composer.p(false);
                 renderField(extraValue, onExtraChange, e0.j_2.V(2131689514, composer), null, 0, false, composer, 48, 56);
             }
@@ -488,7 +489,7 @@ public abstract class SignUpScreen {
                 composer.e0(submitAction);
                 rememberedSubmit = submitAction;
             }
-            K3.a_2 onSubmit = (K3.a_2) rememberedSubmit;
+            Function0 onSubmit = (Function0) rememberedSubmit;
             composer.p(false);
             // flags << 12 & 0x70000 moves darkTheme's slot to the sixth argument's slot, and 0x180
             // marks submitModifier static. loading's slot is left at 0.
@@ -504,7 +505,7 @@ public abstract class SignUpScreen {
                 rememberedToggle = new MultiStateAction(registerMode, localError, 3);
                 composer.e0(rememberedToggle);
             }
-            K3.a_2 onToggle = (K3.a_2) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             composer.p(false);
             // Shifting by 9 moves darkTheme's slot to the fifth argument's slot (0xe000) of
             // e0.d_2.SecondaryButton. The toggle adds 0x1b0 for static listener and modifier slots. The session
@@ -520,7 +521,7 @@ public abstract class SignUpScreen {
                 rememberedSession = new SessionAction(viewModel, 2);
                 composer.e0(rememberedSession);
             }
-            K3.a_2 onSession = (K3.a_2) rememberedSession;
+            Function0 onSession = (Function0) rememberedSession;
             composer.p(false);
             e0.d_2.SecondaryButton(sessionText, onSession, sessionModifier, false, darkTheme, composer, buttonFlags | 0x180, 8);
             composer.p(true);
@@ -652,7 +653,7 @@ public abstract class SignUpScreen {
                 rememberedLayer = new GraphicsLayerUpdate(0, shakeOffset, darkTheme);
                 composer.e0(rememberedLayer);
             }
-            K3.c_2 layerBlock = (K3.c_2) rememberedLayer;
+            Function1 layerBlock = (Function1) rememberedLayer;
             composer.p(false);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
             y.u_2 fieldPolicy = y.s_2.a(a0.b_2.w, composer, 0);
@@ -678,7 +679,7 @@ public abstract class SignUpScreen {
                 rememberedCodeSetter = new CertificateSummary(code, 10);
                 composer.e0(rememberedCodeSetter);
             }
-            K3.c_2 onCodeChange = (K3.c_2) rememberedCodeSetter;
+            Function1 onCodeChange = (Function1) rememberedCodeSetter;
             composer.p(false);
             // Same masks as the password field. keyboardType 8 and masking are kept, and the
             // setter, keyboardType and isPassword slots are static.
@@ -721,7 +722,7 @@ public abstract class SignUpScreen {
                 composer.e0(verifyAction);
                 rememberedVerify = verifyAction;
             }
-            K3.a_2 onVerify = (K3.a_2) rememberedVerify;
+            Function0 onVerify = (Function0) rememberedVerify;
             composer.p(false);
             e0.d_2.PrimaryButton(verifyText, onVerify, verifyModifier, countdownDone, false, darkTheme, composer, flags << 12 & 0x70000 | 0x180, 16);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 12));
@@ -750,7 +751,7 @@ public abstract class SignUpScreen {
                 rememberedBack = new SessionAction(viewModel, 1);
                 composer.e0(rememberedBack);
             }
-            K3.a_2 onBack = (K3.a_2) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             composer.p(false);
             e0.d_2.SecondaryButton(backText, onBack, null, false, darkTheme, composer, flags << 9 & 0xe000, 12);
             // These calls close the button row and then the outer column, in that order.
@@ -817,7 +818,7 @@ public abstract class SignUpScreen {
                 rememberedAction = new SessionAction(viewModel, 0);
                 composer.e0(rememberedAction);
             }
-            K3.a_2 onAction = (K3.a_2) rememberedAction;
+            Function0 onAction = (Function0) rememberedAction;
             composer.p(false);
             // This passes false where the other screens pass darkTheme, and 384 (0x180) marks the
             // modifier slot static.
@@ -834,7 +835,7 @@ public abstract class SignUpScreen {
      * Draws one selectable level row. index, title, selected, darkTheme and onClick occupy slots
      * 0x6, 0x30, 0x180, 0xc00 and 0x6000 of changed.
      */
-    public static final void renderLevelOption(int index, String title, boolean selected, boolean darkTheme, K3.a_2 onClick, O.p_2 composer, int changed) {
+    public static final void renderLevelOption(int index, String title, boolean selected, boolean darkTheme, Function0 onClick, O.p_2 composer, int changed) {
         composer.W(1387523837);
         int dirty;
         if ((changed & 6) == 0) {

@@ -3,11 +3,12 @@ package app.quiz;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls renderLinearProgress again with the captured size and modifier, setting the low bit of `changed`.
  */
-public final class SpacingUpdater implements K3.e_2 {
+public final class SpacingUpdater implements Function2 {
     public final float size;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
@@ -19,7 +20,7 @@ public final class SpacingUpdater implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         ComposeHelpers.renderLinearProgress(this.size, this.modifier, (O.p_2) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

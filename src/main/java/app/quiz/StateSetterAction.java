@@ -2,8 +2,9 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSetterAction implements K3.a_2 {
+public final class StateSetterAction implements Function0 {
    public final int kind;
    public final MutableState state;
 
@@ -17,7 +18,7 @@ public final class StateSetterAction implements K3.a_2 {
     * state must accept both types.
     */
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             this.state.setValue("best-practice");

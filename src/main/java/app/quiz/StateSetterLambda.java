@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import app.academy.CheckResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 2 to 6 store the new value (a field's text or a switch's state) in first and clear the
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Kind 7 takes a check result: null sets the error flag in first; otherwise the result goes into
  * third and a wrong answer counts one more try in second.
  */
-public final class StateSetterLambda implements functions.OneArgAction {
+public final class StateSetterLambda implements Function1 {
     public final int kind;
     public final MutableState first;
     public final MutableState second;

@@ -2,12 +2,13 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Result callback taking a success flag and a message. Success sets the flag and clears both
  * fields but leaves errorMessage as it was. Failure sets only errorMessage.
  */
-public final class StateUpdater implements K3.e_2 {
+public final class StateUpdater implements Function2 {
     public final MutableState successFlag;
     public final MutableState firstField;
     public final MutableState secondField;
@@ -21,7 +22,7 @@ public final class StateUpdater implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object succeeded, Object text) {
+    public final Object invoke(Object succeeded, Object text) {
         boolean success = (Boolean) succeeded;
         String message = (String) text;
         if (success) {

@@ -2,12 +2,13 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Result callback that writes a success flag into boolState and a message into textState. Modes 0
  * to 2 behave the same.
  */
-public final class StateUpdater2 implements functions.TwoArgAction {
+public final class StateUpdater2 implements Function2 {
     public final int mode;
     public final MutableState boolState;
     public final MutableState textState;
@@ -19,7 +20,7 @@ public final class StateUpdater2 implements functions.TwoArgAction {
     }
 
     // Stores the success flag and keeps the message only on failure.
-    @Override // functions.TwoArgAction
+    @Override // Function2
     public final Object invoke(Object result, Object messageArg) {
         int currentMode = this.mode;
         // The result is unboxed in every mode, so a null result throws.

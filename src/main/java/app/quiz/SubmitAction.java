@@ -2,13 +2,15 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kinds 0 to 3 behave the same way. Default needs viewModel to be a K3.c_2 and stateHolder a
+ * Kinds 0 to 3 behave the same way. Default needs viewModel to be a Function1 and stateHolder a
  * String; otherwise the casts throw ClassCastException.
  */
-public final class SubmitAction implements K3.f_2 {
+public final class SubmitAction implements Function3 {
     public final int kind;
     public final Object viewModel;
     public final Object stateHolder;
@@ -20,7 +22,7 @@ public final class SubmitAction implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object trackArg, Object courseArg, Object lessonArg) {
+    public final Object invoke(Object trackArg, Object courseArg, Object lessonArg) {
         Unit unit = Unit.INSTANCE;
         String track = (String) trackArg;
         String course = (String) courseArg;
@@ -67,7 +69,7 @@ public final class SubmitAction implements K3.f_2 {
                 Intrinsics.checkNotNullParameter(track, "<unused var>");
                 Intrinsics.checkNotNullParameter(course, "<unused var>");
                 Intrinsics.checkNotNullParameter(lesson, "<unused var>");
-                ((K3.c_2) viewModel).a((String) stateHolder);
+                ((Function1) viewModel).invoke((String) stateHolder);
                 return unit;
         }
     }

@@ -2,8 +2,9 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitAnswerAction implements K3.a_2 {
+public final class SubmitAnswerAction implements Function0 {
    public final int index;
    public final MutableState pendingAction;
    public final int questionId;
@@ -27,7 +28,7 @@ public final class SubmitAnswerAction implements K3.a_2 {
     * submit triggers starts with both closed.
     */
    @Override
-   public final Object b() {
+   public final Object invoke() {
       int index = this.index;
       Integer boxedIndex = index;
       this.selectedIndex.setValue(boxedIndex);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Submit handler for the auth form. It checks the fields, bumps attemptsState on every rejected
  * try, and otherwise launches a request on the view model scope.
  */
-public final class SubmitAuthAction implements functions.ActionCallback {
+public final class SubmitAuthAction implements Function0 {
    public final AppViewModel viewModel;
    public final MutableState messageState;
    public final MutableState rememberMeState;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hint. Example: with stepCount 5, ticking 3 sets hint and ticking 5 submits. A stepCount of 0
  * or less never submits.
  */
-public final class SubmitCheckAction implements functions.ActionCallback {
+public final class SubmitCheckAction implements Function0 {
     public final LabInfo lab;
     public final AppViewModel viewModel;
     public final String track;

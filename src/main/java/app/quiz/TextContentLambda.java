@@ -4,11 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts one of the text composables taking (text, modifier), chosen by kind.
  */
-public final class TextContentLambda implements K3.e_2 {
+public final class TextContentLambda implements Function2 {
     public final int kind;
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
@@ -25,7 +26,7 @@ public final class TextContentLambda implements K3.e_2 {
      * kind 1 the section header, and 2, 3 or any other value all draw PosterImage. Each case
      * forces bit 0 of the stored changed before T, so 4 becomes 5.
      */
-    @Override public final Object g(Object composer, Object changedBits) {
+    @Override public final Object invoke(Object composer, Object changedBits) {
         int kind = this.kind;
         O.p_2 $composer = (O.p_2) composer;
         ((Integer) changedBits).getClass();

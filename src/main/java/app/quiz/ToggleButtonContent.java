@@ -3,13 +3,15 @@ package app.quiz;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts renderActionButton with the captured arguments on recomposition.
  */
-public final class ToggleButtonContent implements K3.e_2 {
+public final class ToggleButtonContent implements Function2 {
     public final String text;
-    public final K3.a_2 onClick;
+    public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean loading;
@@ -17,7 +19,7 @@ public final class ToggleButtonContent implements K3.e_2 {
     public final int changed;
     public final int flags;
 
-    public ToggleButtonContent(String text, K3.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, boolean darkTheme, int changed, int flags) {
+    public ToggleButtonContent(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, boolean darkTheme, int changed, int flags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -34,7 +36,7 @@ public final class ToggleButtonContent implements K3.e_2 {
      * flags is passed as is.
      */
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 $composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

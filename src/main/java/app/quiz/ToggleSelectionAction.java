@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Toggles step in the set held by selection, then writes false into hint. selected is the
  * membership captured when the action was built and is not rechecked here.
  */
-public final class ToggleSelectionAction implements functions.ActionCallback {
+public final class ToggleSelectionAction implements Function0 {
     public final boolean selected;
     public final int step;
     public final MutableState selection;

@@ -3,18 +3,20 @@ package app.quiz;
 import app.academy.Track;
 import app.academy.Course;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the track slug and course slug, in that order, to onSelect. Both variants do the same
  * thing; LessonListLambda passes its own variant number.
  */
-public final class TrackCourseAction implements K3.a_2 {
+public final class TrackCourseAction implements Function0 {
     public final int variant;
-    public final K3.e_2 onSelect;
+    public final Function2 onSelect;
     public final Track track;
     public final Course course;
 
-    public TrackCourseAction(K3.e_2 onSelect, Track track, Course course, int variant) {
+    public TrackCourseAction(Function2 onSelect, Track track, Course course, int variant) {
         this.variant = variant;
         this.onSelect = onSelect;
         this.track = track;
@@ -22,20 +24,20 @@ public final class TrackCourseAction implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {
                     String trackSlug = this.track.slug;
                     String courseSlug = this.course.slug;
-                    this.onSelect.g(trackSlug, courseSlug);
+                    this.onSelect.invoke(trackSlug, courseSlug);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     String trackSlug = this.track.slug;
                     String courseSlug = this.course.slug;
-                    this.onSelect.g(trackSlug, courseSlug);
+                    this.onSelect.invoke(trackSlug, courseSlug);
                     return Unit.INSTANCE;
                 }
         }

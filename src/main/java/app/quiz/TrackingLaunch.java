@@ -1,10 +1,11 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
+public final class TrackingLaunch extends D3.j_2 implements Function2<Object, Object, Object> {
     public final AppViewModel model;
     public final String track;
     public final String kind;
@@ -21,7 +22,7 @@ public final class TrackingLaunch extends D3.j_2 implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((TrackingLaunch) i((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.academy.CatalogUtil;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -11,7 +12,7 @@ import kotlin.text.StringsKt;
  * Checks the two names. If both are non-blank, it launches a profile update and reports the
  * outcome through StateUpdater2 mode 1.
  */
-public final class ValidateAndSaveAction implements functions.ActionCallback {
+public final class ValidateAndSaveAction implements Function0 {
     public final String fallbackMessage;
     public final AppViewModel owner;
     public final MutableState displayState;
@@ -28,7 +29,7 @@ public final class ValidateAndSaveAction implements functions.ActionCallback {
         this.resultState = resultState;
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function0
     public final Object invoke() {
         State displayNameState = this.displayState;
         String displayName = (String) displayNameState.getValue();

@@ -7,13 +7,14 @@ import app.academy.CatalogUtil;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the action: 0 clears state and returns to AUTH, 1 goes back, 2 checks a code,
  * and any other value submits scores.
  */
-public final class ViewModelActions implements K3.a_2 {
+public final class ViewModelActions implements Function0 {
     public final int kind;
     public final AppViewModel viewModel;
     public final MutableState stateHolder;
@@ -27,7 +28,7 @@ public final class ViewModelActions implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         NavKey nextKey = null;
         int index = 0;
         Unit unit = Unit.INSTANCE;

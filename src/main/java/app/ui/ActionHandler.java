@@ -14,9 +14,10 @@ import app.academy.offline.Session;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class ActionHandler implements K3.a_2 {
+public final class ActionHandler implements Function0 {
     /**
      * Selects the branch in b(); 0, 1 and 2 are explicit, and every other value falls to the save
      * branch.
@@ -37,7 +38,7 @@ public final class ActionHandler implements K3.a_2 {
      * Every branch returns Unit.INSTANCE, whatever it did.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
         MutableState primaryState = this.primaryState;

@@ -12,19 +12,21 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import components.CourseButtons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 
-public final class ActionItemContent implements K3.f_2 {
+public final class ActionItemContent implements Function3 {
     /**
      * Selects the branch in f and also fixes the receiver type f expects: kind 3 casts to y.v_2
      * and every other kind casts to z.c_2, so a mismatched receiver throws ClassCastException.
      */
     public final int kind;
-    public final K3.a_2 onClick;
+    public final Function0 onClick;
     public final boolean compact;
 
-    public ActionItemContent(int kind, K3.a_2 onClick, boolean compact) {
+    public ActionItemContent(int kind, Function0 onClick, boolean compact) {
         this.kind = kind;
         this.onClick = onClick;
         this.compact = compact;
@@ -34,14 +36,14 @@ public final class ActionItemContent implements K3.f_2 {
      * Shortcut for the default branch: kind 5 matches no case label, so f always draws
      * PrimaryAction for objects built here.
      */
-    public ActionItemContent(K3.a_2 onClick, boolean compact) {
+    public ActionItemContent(Function0 onClick, boolean compact) {
         this.kind = 5;
         this.compact = compact;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 z.c_2 item = (z.c_2) receiver;

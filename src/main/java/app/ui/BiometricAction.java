@@ -20,11 +20,12 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 // Mode 0: applies a picked value; mode 1: advances the particle animation by one frame;
 // other modes: finishes biometric enrollment with the authenticated cipher.
-public final class BiometricAction implements K3.c_2 {
+public final class BiometricAction implements Function1 {
 
     public final int mode;
 
@@ -59,7 +60,7 @@ public final class BiometricAction implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
 
         Cipher cipher = null;
         Unit unit = Unit.INSTANCE;

@@ -5,25 +5,27 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackInvoker implements K3.a_2 {
+public final class CallbackInvoker implements Function0 {
 
     public final int caseIndex;
-    public final K3.c_2 callback;
+    public final Function1 callback;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                callback.a(Boolean.TRUE);
+                callback.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                callback.a(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
-                callback.a("https://app.example/expert/unlock");
+                callback.invoke("https://app.example/expert/unlock");
                 return Unit.INSTANCE;
             }
         }
@@ -32,7 +34,7 @@ public final class CallbackInvoker implements K3.a_2 {
     /**
      * caseIndex is not checked, so every value other than 0 and 1 takes the string path.
      */
-    public CallbackInvoker(int caseIndex, K3.c_2 callback) {
+    public CallbackInvoker(int caseIndex, Function1 callback) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }

@@ -7,15 +7,17 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class CardContentBinder implements K3.e_2 {
+public final class CardContentBinder implements Function2 {
     public final int variant;
     public final SessionViewModel viewModel;
     public final boolean enabled;
-    public final K3.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public CardContentBinder(SessionViewModel viewModel, boolean enabled, K3.a_2 onClick, int changed, int variant) {
+    public CardContentBinder(SessionViewModel viewModel, boolean enabled, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -24,7 +26,7 @@ public final class CardContentBinder implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).intValue();

@@ -25,27 +25,29 @@ import g4.AppColors;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and set in a constructor; f() only reads them.
  */
-public final class CardContentLambda implements K3.f_2 {
+public final class CardContentLambda implements Function3 {
     public final int variant;
     /**
-     * Holds a K3.a_2 button callback for variant 0, a Course for variant 1 and an ExpertInventory
+     * Holds a Function0 button callback for variant 0, a Course for variant 1 and an ExpertInventory
      * for variant 2.
      */
     public final Object primary;
     public final boolean enabled;
     /**
-     * Holds a FlashcardQueue for variant 0 and a K3.c_2 callback for variants 1 and 2.
+     * Holds a FlashcardQueue for variant 0 and a Function1 callback for variants 1 and 2.
      */
     public final Object extra;
     public final MainViewModel viewModel;
     /**
-     * Holds a K3.a_2 callback for variant 0, a K3.c_2 callback for variant 1 and the Course for
+     * Holds a Function0 callback for variant 0, a Function1 callback for variant 1 and the Course for
      * variant 2.
      */
     public final Object secondary;
@@ -54,8 +56,8 @@ public final class CardContentLambda implements K3.f_2 {
      * Variant 0: primary drives the top button, while secondary, extra and enabled go into the
      * nested section card.
      */
-    public CardContentLambda(K3.a_2 primary, boolean enabled, FlashcardQueue extra, MainViewModel viewModel,
-            K3.a_2 secondary) {
+    public CardContentLambda(Function0 primary, boolean enabled, FlashcardQueue extra, MainViewModel viewModel,
+            Function0 secondary) {
         variant = 0;
         this.primary = primary;
         this.enabled = enabled;
@@ -68,7 +70,7 @@ public final class CardContentLambda implements K3.f_2 {
      * Variant 2, although declared second; variant 1 belongs to the third constructor, so the
      * numbers do not follow declaration order.
      */
-    public CardContentLambda(ExpertInventory primary, Course secondary, MainViewModel viewModel, K3.c_2 extra,
+    public CardContentLambda(ExpertInventory primary, Course secondary, MainViewModel viewModel, Function1 extra,
             boolean enabled) {
         variant = 2;
         this.primary = primary;
@@ -82,8 +84,8 @@ public final class CardContentLambda implements K3.f_2 {
      * Variant 1: secondary is called when an unlocked course is chosen, and extra is given to the
      * expert action for locked ones.
      */
-    public CardContentLambda(Course primary, boolean enabled, K3.c_2 secondary, MainViewModel viewModel,
-            K3.c_2 extra) {
+    public CardContentLambda(Course primary, boolean enabled, Function1 secondary, MainViewModel viewModel,
+            Function1 extra) {
         variant = 1;
         this.primary = primary;
         this.enabled = enabled;
@@ -97,7 +99,7 @@ public final class CardContentLambda implements K3.f_2 {
      * before emitting anything.
      */
     @Override
-    public final Object f(Object receiver, Object composerObject, Object flagsObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         switch (this.variant) {
             case 0:
                 {
@@ -108,7 +110,7 @@ public final class CardContentLambda implements K3.f_2 {
                     } else {
                         // The button and the card below share the single enabled flag, so both
                         // switch together.
-                        CourseWidgets.ActionButton(e1.j_2.b0(2131689546, composer), (K3.a_2) primary, null, false,
+                        CourseWidgets.ActionButton(e1.j_2.b0(2131689546, composer), (Function0) primary, null, false,
                                 enabled, composer, 0, 12);
                         a0.l_2 modifier = a0.l_2.a;
                         // One value gives the same gap above and below the title block.
@@ -127,7 +129,7 @@ public final class CardContentLambda implements K3.f_2 {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         MainViewModel viewModel = this.viewModel;
-                        K3.a_2 onAction = (K3.a_2) this.secondary;
+                        Function0 onAction = (Function0) this.secondary;
                         boolean isEnabled = enabled;
                         FlashcardQueue queue = (FlashcardQueue) this.extra;
                         // The card body is variant 1 of SectionContentLambda, wrapped by W.f_2.b
@@ -176,7 +178,7 @@ public final class CardContentLambda implements K3.f_2 {
                         boolean unlocked = course.unlocked;
                         if (unlocked) {
                             composer.U(-1690369435);
-                            K3.c_2 onSelect = (K3.c_2) this.secondary;
+                            Function1 onSelect = (Function1) this.secondary;
                             // A new ActionRunnable(onSelect, course, 2) is built only when f or h
                             // reports a change or K() yields the O.l_2.a sentinel, and it is then
                             // stored with e0; otherwise the earlier object from K() is reused as
@@ -187,7 +189,7 @@ public final class CardContentLambda implements K3.f_2 {
                                 cached = new ActionRunnable(onSelect, course, 2);
                                 composer.e0(cached);
                             }
-                            K3.a_2 onClick = (K3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             CourseComposables.TrackHeader(course, enabled, onClick, composer, 0);
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
@@ -202,7 +204,7 @@ public final class CardContentLambda implements K3.f_2 {
                             if (viewModel.hasAccess() && CourseUtils.find(course) != null) {
                                 // primary is cast again here instead of reusing course; both refer
                                 // to the same object.
-                                CourseWidgets.ExpertAction(viewModel, (Course) primary, enabled, (K3.c_2) this.extra,
+                                CourseWidgets.ExpertAction(viewModel, (Course) primary, enabled, (Function1) this.extra,
                                         composer, 0);
                                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                             }
@@ -326,7 +328,7 @@ public final class CardContentLambda implements K3.f_2 {
                             String actionLabel = e1.j_2.b0(2131689941, composer);
                             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             composer.U(1534690771);
-                            K3.c_2 onOpen = (K3.c_2) this.extra;
+                            Function1 onOpen = (Function1) this.extra;
                             // As in variant 1, InvokeCallbackAction(onOpen, entry, 1) is rebuilt
                             // only when onOpen or entry changes or K() returns O.l_2.a.
                             boolean changed = composer.f(onOpen) | composer.f(entry);
@@ -335,7 +337,7 @@ public final class CardContentLambda implements K3.f_2 {
                                 cached = new InvokeCallbackAction(onOpen, entry, 1);
                                 composer.e0(cached);
                             }
-                            K3.a_2 onClick = (K3.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             // The button takes the fillWidth modifier built with factor 1.0 and
                             // follows the shared enabled flag.

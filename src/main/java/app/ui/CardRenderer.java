@@ -18,11 +18,12 @@ import app.ui.theme.Colors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-public final class CardRenderer implements K3.f_2 {
+public final class CardRenderer implements Function3 {
     public final int mode;
     public final Object state;
 
@@ -32,7 +33,7 @@ public final class CardRenderer implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         a0.l_2 element = a0.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object contentState = this.state;

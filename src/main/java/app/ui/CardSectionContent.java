@@ -22,11 +22,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-public final class CardSectionContent implements K3.f_2 {
+public final class CardSectionContent implements Function3 {
 
     /**
      * Selects the branch in f. Values 0 to 2 come from the general constructor, 3 and 4 are fixed
@@ -42,7 +43,7 @@ public final class CardSectionContent implements K3.f_2 {
     public final boolean enabled;
 
     @Override
-    public final Object f(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         switch (caseIndex) {
             case 0: {
                 z.c_2 $this$item = (z.c_2) receiver;
@@ -61,7 +62,7 @@ public final class CardSectionContent implements K3.f_2 {
                     $composer.U(-1428347406);
                     ProfileViewModel profileViewModel = (ProfileViewModel) payload;
                     boolean invalid = $composer.h(profileViewModel);
-                    K3.a_2 onAction = (K3.a_2) callback;
+                    Function0 onAction = (Function0) callback;
                     invalid = invalid | $composer.f(onAction);
                     // The click action is kept in the slot read by K(). A new
                     // ViewModelCallbackAction is built and stored with e0 only when the view model
@@ -74,7 +75,7 @@ public final class CardSectionContent implements K3.f_2 {
                         cached = new ViewModelCallbackAction(profileViewModel, onAction, selector);
                         $composer.e0(cached);
                     }
-                    K3.a_2 onClick = (K3.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     // Closes the group opened by U(-1428347406). Every U call in this method is
                     // paired with a p(false) on the same path, including both sides of each
                     // branch.
@@ -121,7 +122,7 @@ public final class CardSectionContent implements K3.f_2 {
                     L.t0_2.b(dueInfoText, null, ((L.a_2) $composer2.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dueInfoStyle, $composer2, 0, 0, 65530);
                     String buttonLabel2 = A.n_2.t(companion, 12, $composer2, 2131689659, $composer2);
                     Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    K3.a_2 onClick2 = (K3.a_2) callback;
+                    Function0 onClick2 = (Function0) callback;
                     CardWidgets.SecondaryButton(buttonLabel2, onClick2, fillWidth2, false, false, this.enabled, $composer2, 384, 24);
                 }
                 return Unit.INSTANCE;
@@ -153,7 +154,7 @@ public final class CardSectionContent implements K3.f_2 {
                     $composer3.p(false);
                     String buttonLabel3 = A.n_2.t(companion, 12, $composer3, 2131689793, $composer3);
                     Modifier fillWidth3 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    K3.a_2 onClick3 = (K3.a_2) callback;
+                    Function0 onClick3 = (Function0) callback;
                     CardWidgets.SecondaryButton(buttonLabel3, onClick3, fillWidth3, false, false, this.enabled, $composer3, 384, 24);
                 }
                 return Unit.INSTANCE;
@@ -188,7 +189,7 @@ public final class CardSectionContent implements K3.f_2 {
                         remembered = new ViewModelAction(viewModel, 5);
                         $composer4.e0(remembered);
                     }
-                    K3.a_2 onClick4 = (K3.a_2) remembered;
+                    Function0 onClick4 = (Function0) remembered;
                     $composer4.p(false);
                     CardWidgets.PrimaryButton(retryLabel, onClick4, null, false, this.enabled, $composer4, 0, 12);
                 } else {
@@ -328,7 +329,7 @@ public final class CardSectionContent implements K3.f_2 {
                         remembered2 = new ResultItemAction(resultItem);
                         $composer5.e0(remembered2);
                     }
-                    K3.a_2 onClick5 = (K3.a_2) remembered2;
+                    Function0 onClick5 = (Function0) remembered2;
                     $composer5.p(false);
                     CardWidgets.PrimaryButton(label, onClick5, fillWidth4, false, this.enabled, $composer5, 384, 8);
                 }
@@ -341,7 +342,7 @@ public final class CardSectionContent implements K3.f_2 {
      * General form for cases 0 to 2, where the caller supplies caseIndex; payload must match the
      * type that the chosen case casts it to.
      */
-    public CardSectionContent(Object payload, K3.a_2 callback, boolean enabled, int caseIndex) {
+    public CardSectionContent(Object payload, Function0 callback, boolean enabled, int caseIndex) {
         this.caseIndex = caseIndex;
         this.payload = payload;
         this.callback = callback;

@@ -20,10 +20,10 @@ class ChangePasswordAction(
     val newPassword: String,
     val callback: ToggleCallback,
     completion: Continuation<Any?>?
-) : D3.j_2(2, completion), K3.e_2 {
+) : D3.j_2(2, completion) {
     var label = 0
 
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (i(completion as Continuation<Any?>, scope) as ChangePasswordAction).n(Unit)
     }
 

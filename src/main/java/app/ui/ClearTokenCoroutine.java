@@ -7,9 +7,10 @@ package app.ui;
 import app.ui.course.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearTokenCoroutine extends D3.j_2 implements K3.e_2 {
+public final class ClearTokenCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
     public final SessionViewModel viewModel;
     public final String token;
 
@@ -20,7 +21,7 @@ public final class ClearTokenCoroutine extends D3.j_2 implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         CoroutineScope it = (CoroutineScope) scope;
         // g builds a fresh instance bound to the given continuation through i and runs n on it at
         // once.

@@ -7,9 +7,10 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Wrapper around composables with 2 params. */
-public final class ComposableWrapper implements K3.e_2 {
+public final class ComposableWrapper implements Function2 {
 
 	public final int kind;
 	public final String text;
@@ -24,7 +25,7 @@ public final class ComposableWrapper implements K3.e_2 {
 	}
 
 	@Override
-	public final Object g(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		int kind = this.kind;
 		O.p_2 composer = (O.p_2) composerArg;
 		((Integer) changedArg).intValue();

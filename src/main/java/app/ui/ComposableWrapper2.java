@@ -7,16 +7,18 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.course.CourseComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper2 implements K3.e_2 {
+public final class ComposableWrapper2 implements Function2 {
     public final String subtitle;
     public final boolean enabled;
     public final String title;
-    public final K3.c_2 onClick;
+    public final Function1 onClick;
     public final int changedFlags;
     public final boolean loading;
 
-    public ComposableWrapper2(String title, String subtitle, boolean enabled, boolean loading, K3.c_2 onClick, int changedFlags) {
+    public ComposableWrapper2(String title, String subtitle, boolean enabled, boolean loading, Function1 onClick, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
@@ -26,7 +28,7 @@ public final class ComposableWrapper2 implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         O.p_2 $composer = (O.p_2) composer;
         ((Integer) changed).intValue();
         // The incoming changed value is read and discarded. The stored changedFlags with bit 1

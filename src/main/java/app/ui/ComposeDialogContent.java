@@ -7,9 +7,10 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Wrapper to make composable callback. */
-public final class ComposeDialogContent implements K3.e_2 {
+public final class ComposeDialogContent implements Function2 {
 
 	public final boolean enabled;
 	public final boolean visible;
@@ -22,7 +23,7 @@ public final class ComposeDialogContent implements K3.e_2 {
 	}
 
 	@Override
-	public final Object g(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		O.p_2 composer = (O.p_2) composerArg;
 		((Integer) changedArg).intValue();
 		int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

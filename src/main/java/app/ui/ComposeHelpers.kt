@@ -23,7 +23,6 @@ import app.academy.LessonPayload
 import app.academy.Paragraph
 import app.academy.Steps
 import app.quiz.AppViewModel
-import app.ui2.action0
 import app.ui2.stateOf
 import app.quiz.AuthScreenBuilder
 import app.quiz.CounterAction
@@ -47,7 +46,7 @@ object ComposeHelpers {
     @Composable
     fun renderLessonReader(viewModel: AppViewModel, dark: Boolean, onOpenLesson: (Any?, Any?, Any?) -> Any?, onBack: () -> Any?, onSignIn: () -> Any?, onVideo: (Any?) -> Any?) {
         val payload = viewModel.quizResult.value as LessonPayload?
-        uitree.LazyList.column(Modifier, AuthScreenBuilder(viewModel, payload, action0(onBack), dark, action0(onSignIn), onOpenLesson, onVideo), currentComposer)
+        uitree.LazyList.column(Modifier, AuthScreenBuilder(viewModel, payload, onBack, dark, onSignIn, onOpenLesson, onVideo), currentComposer)
     }
 
     /** A section's heading. */
@@ -186,7 +185,7 @@ object ComposeHelpers {
                 question as CheckQuestion
                 renderSelectableOptions(viewModel, i, question.q, question.choices as List<*>, dark, onSignIn)
             }
-            val open = K3.f_2 { track, course, lesson -> onOpenLesson(track, course, lesson) }
+            val open = onOpenLesson
             Row {
                 payload.prev?.let { renderOutlinedButton(stringResource(R.string.action_previous_lesson), RetryAction(open, it, payload, 0), darkTheme = dark) }
                 payload.next?.let { renderActionButton(stringResource(R.string.action_next_lesson), RetryAction(open, it, payload, 1), darkTheme = dark) }

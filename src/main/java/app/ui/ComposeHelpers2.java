@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
 
+import kotlin.jvm.functions.Function1;
 import org.bouncycastle.crypto.generators.SCrypt;
 
 import app.academy.HardwareStatus;
@@ -78,7 +79,7 @@ public class ComposeHelpers2 {
     public static void showBiometricPrompt(Context context, String title, String subtitle, String negativeText,
             BiometricPrompt.CryptoObject cryptoObject, Object callback) {
         ComposeHelpers2 handler = callback instanceof ComposeHelpers2 ? (ComposeHelpers2) callback
-                : new app.quiz.BiometricCallback((functions.OneArgAction) callback);
+                : new app.quiz.BiometricCallback((Function1) callback);
         BiometricPrompt prompt = new BiometricPrompt((Activity) context, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
@@ -129,7 +130,7 @@ public class ComposeHelpers2 {
         Screens2.handleBack(enabled, onBack, composer, changed);
     }
 
-    public static void drawDecorated(Modifier modifier, K3.c_2 onDraw, Composer composer, int changed) {
+    public static void drawDecorated(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         Screens2.drawDecorated(modifier, onDraw, composer, changed);
     }
 
@@ -143,7 +144,7 @@ public class ComposeHelpers2 {
     }
 
     /** rememberUriOpener(): opens the URL it is given in the browser. */
-    public static functions.OneArgAction rememberOneArgAction(Composer composer) {
+    public static Function1 rememberOneArgAction(Composer composer) {
         Context context = uitree.Ui.context(composer);
         return url -> {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

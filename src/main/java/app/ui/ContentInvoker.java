@@ -1,5 +1,5 @@
 /*
- * Adapts a fixed set of arguments to a two-argument K3.e_2 call. Every call to g forwards the same
+ * Adapts a fixed set of arguments to a two-argument Function2 call. Every call to g forwards the same
  * item, modifier, enabled flag and onClick callback to e1.j_2.r, together with the composer it
  * receives and a flag word derived from the stored flags. All fields are final and set at
  * construction, so repeated calls always pass the same inputs.
@@ -10,8 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.academy.offline.CourseItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker implements K3.e_2 {
+public final class ContentInvoker implements Function2 {
 
     /**
      * Selects a branch in g, but all three branches make the identical call, so any value gives
@@ -21,9 +23,9 @@ public final class ContentInvoker implements K3.e_2 {
     public final CourseItem item;
     public final Modifier modifier;
     public final boolean enabled;
-    public final K3.a_2 onClick;
+    public final Function0 onClick;
 
-    public ContentInvoker(CourseItem item, Modifier modifier, boolean enabled, K3.a_2 onClick, int flags, int kind) {
+    public ContentInvoker(CourseItem item, Modifier modifier, boolean enabled, Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.item = item;
         this.modifier = modifier;
@@ -39,7 +41,7 @@ public final class ContentInvoker implements K3.e_2 {
     public final int flags;
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 // The incoming changedArg is unboxed and then discarded; only the stored flags

@@ -9,19 +9,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.components.CommonComponents;
 import app.academy.settings.SettingsScreen;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition callback that re-invokes the settings screen (mode 0) or the dialog (other modes).
-public final class ContentWrapper implements K3.e_2 {
+public final class ContentWrapper implements Function2 {
 
     public final int mode;
 
     public final boolean onDismiss;
 
-    public final K3.a_2 onConfirm;
+    public final Function0 onConfirm;
 
     public final int changed;
 
-    public ContentWrapper(boolean onDismiss, K3.a_2 onConfirm, int changed, int mode) {
+    public ContentWrapper(boolean onDismiss, Function0 onConfirm, int changed, int mode) {
 
         this.mode = mode;
         this.onDismiss = onDismiss;

@@ -17,15 +17,15 @@ class CourseItemCard(
     val total: Int,
     val completed: Boolean,
     val done: Int,
-    val onClick: K3.c_2,
+    val onClick: (Any?) -> Any?,
     val enabled: Boolean,
     val session: SessionViewModel
-) : K3.f_2 {
+) : (Any?, Any?, Any?) -> Any {
     /**
      * p1 must be the composer and p2 a Number holding change flags, or the casts throw; both the
      * skip path and the full path return Unit.
      */
-    override fun f(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as O.p_2
         val changedFlags = (changedArg as Number).toInt()
         // Nothing changed and the composer may skip this content
@@ -164,7 +164,7 @@ class CourseItemCard(
                     composer.e0(action)
                 }
                 composer.p(false)
-                e0.e_2.l(buttonText, action as K3.a_2, buttonModifier, false, false, enabled, composer, 384, 24)
+                e0.e_2.l(buttonText, action as () -> Any?, buttonModifier, false, false, enabled, composer, 384, 24)
                 composer.p(false)
             } else if (session.pendingAttempt() != null) {
                 composer.U(359979725)
@@ -180,7 +180,7 @@ class CourseItemCard(
                     composer.e0(action)
                 }
                 composer.p(false)
-                e0.e_2.g(buttonText, action as K3.a_2, buttonModifier, false, enabled, composer, 384, 8)
+                e0.e_2.g(buttonText, action as () -> Any?, buttonModifier, false, enabled, composer, 384, 8)
                 composer.p(false)
             } else {
                 composer.U(360283990)
@@ -194,7 +194,7 @@ class CourseItemCard(
                     composer.e0(action)
                 }
                 composer.p(false)
-                e0.e_2.g(buttonText, action as K3.a_2, buttonModifier, false, enabled, composer, 384, 8)
+                e0.e_2.g(buttonText, action as () -> Any?, buttonModifier, false, enabled, composer, 384, 8)
                 composer.p(false)
             }
         }

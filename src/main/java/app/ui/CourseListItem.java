@@ -16,6 +16,7 @@ import app.academy.offline.LabStep;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import theme.AppColors;
@@ -24,7 +25,7 @@ import theme.AppColors;
  * Every field is set once in the constructor and only read inside f, so one instance describes one
  * row for as long as it is reused.
  */
-public final class CourseListItem implements K3.f_2 {
+public final class CourseListItem implements Function3 {
     public final int index;
     /**
      * When true, clicks are disabled, and the success color and checkmark are shown whatever the
@@ -53,7 +54,7 @@ public final class CourseListItem implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         z.c_2 itemScope = (z.c_2) scopeArg;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -85,7 +86,7 @@ public final class CourseListItem implements K3.f_2 {
                 cachedAction = new ToggleSelectionAction(isSelected, index, selectedState, linkedState);
                 composer.e0(cachedAction);
             }
-            K3.a_2 clickAction = (K3.a_2) cachedAction;
+            Function0 clickAction = (Function0) cachedAction;
             composer.p(false);
             // clickEnabled and clickAction are applied to the clipped modifier before the 48 and
             // NaN size arguments.

@@ -9,8 +9,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import components.CourseButtons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContent implements K3.e_2 {
+public final class DialogContent implements Function2 {
     public final int kind;
     public final String message;
     public final Modifier modifier;
@@ -29,7 +30,7 @@ public final class DialogContent implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) composerArg;

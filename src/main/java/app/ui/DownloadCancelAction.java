@@ -12,12 +12,13 @@ import java.util.HashMap;
 
 import app.academy.offline.DownloadHelper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import net.sentinelsafeguard.academyapp.data.AcademyDownloadService;
 
-public final class DownloadCancelAction implements K3.a_2 {
+public final class DownloadCancelAction implements Function0 {
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         DownloadHelper instance = DownloadHelper.instance;
         Context context = DownloadHelper.context;
         // This null check keeps both the service start and the count bump from running before a

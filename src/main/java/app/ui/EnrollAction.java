@@ -11,10 +11,11 @@ import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import app.academy.offline.LabInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import model.TextPatterns;
 
-public final class EnrollAction implements K3.a_2 {
+public final class EnrollAction implements Function0 {
   public final LabInfo labInfo;
   public final SessionViewModel viewModel;
   public final String track;
@@ -23,11 +24,11 @@ public final class EnrollAction implements K3.a_2 {
   public final MutableState selectionWarningState;
   public final MutableState errorState;
   public final String labNotConfirmedMessage;
-  public final K3.a_2 onSignInRequired;
+  public final Function0 onSignInRequired;
   public final String networkErrorMessage;
   public final MutableState confirmedState;
 
-  public EnrollAction(LabInfo labInfo, SessionViewModel viewModel, String track, String course, MutableState selectedState, MutableState selectionWarningState, MutableState errorState, String labNotConfirmedMessage, K3.a_2 onSignInRequired, String networkErrorMessage,
+  public EnrollAction(LabInfo labInfo, SessionViewModel viewModel, String track, String course, MutableState selectedState, MutableState selectionWarningState, MutableState errorState, String labNotConfirmedMessage, Function0 onSignInRequired, String networkErrorMessage,
       MutableState confirmedState) {
     this.labInfo = labInfo;
     this.viewModel = viewModel;
@@ -44,7 +45,7 @@ public final class EnrollAction implements K3.a_2 {
 
   // Enrolls once enough steps are selected; otherwise raises the selection warning.
   @Override
-  public final Object b() {
+  public final Object invoke() {
     // Counts the distinct elements of the set, so a repeated selection is counted once.
     int size = ((Set) selectedState.getValue()).size();
     int required = labInfo.requiredStepCount;
@@ -59,7 +60,7 @@ public final class EnrollAction implements K3.a_2 {
       String networkErrorMessage = this.networkErrorMessage;
       MutableState confirmedState = this.confirmedState;
       String labNotConfirmedMessage = this.labNotConfirmedMessage;
-      K3.a_2 onSignInRequired = this.onSignInRequired;
+      Function0 onSignInRequired = this.onSignInRequired;
       // The handler receives the same errorState that was just cleared, so any failure it reports
       // replaces the null written above.
       ErrorMessageHandler resultHandler = new ErrorMessageHandler(labNotConfirmedMessage, onSignInRequired, networkErrorMessage, confirmedState, errorState);

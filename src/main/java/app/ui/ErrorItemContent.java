@@ -10,9 +10,10 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import components.CourseButtons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorItemContent implements K3.f_2 {
+public final class ErrorItemContent implements Function3 {
     public final int kind;
     public final SessionViewModel viewModel;
 
@@ -25,7 +26,7 @@ public final class ErrorItemContent implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 z.c_2 item = (z.c_2) receiver;

@@ -7,15 +7,17 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ErrorMessageHandler implements K3.e_2 {
+public final class ErrorMessageHandler implements Function2 {
   public final String labNotConfirmedMessage;
-  public final K3.a_2 onSignInRequired;
+  public final Function0 onSignInRequired;
   public final String networkErrorMessage;
   public final MutableState confirmedState;
   public final MutableState errorState;
 
-  public ErrorMessageHandler(String labNotConfirmedMessage, K3.a_2 onSignInRequired, String networkErrorMessage, MutableState confirmedState, MutableState errorState) {
+  public ErrorMessageHandler(String labNotConfirmedMessage, Function0 onSignInRequired, String networkErrorMessage, MutableState confirmedState, MutableState errorState) {
     this.labNotConfirmedMessage = labNotConfirmedMessage;
     this.onSignInRequired = onSignInRequired;
     this.networkErrorMessage = networkErrorMessage;
@@ -24,7 +26,7 @@ public final class ErrorMessageHandler implements K3.e_2 {
   }
 
   @Override
-  public final Object g(Object successArg, Object errorArg) {
+  public final Object invoke(Object successArg, Object errorArg) {
     // The first argument must be a non-null Boolean, since unboxing a null throws
     // NullPointerException.
     boolean success = (Boolean) successArg;
@@ -43,7 +45,7 @@ public final class ErrorMessageHandler implements K3.e_2 {
           case "SIGNIN_REQUIRED":
             // The callback runs first, then errorState is set to null, which clears any visible
             // error instead of showing a message.
-            onSignInRequired.b();
+            onSignInRequired.invoke();
             error = null;
             break;
           case "NETWORK_ERROR":

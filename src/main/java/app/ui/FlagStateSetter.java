@@ -6,9 +6,10 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Stores a flag and, when it is off, the accompanying message.
-public final class FlagStateSetter implements K3.e_2 {
+public final class FlagStateSetter implements Function2 {
 
     public final int mode;
 
@@ -23,7 +24,7 @@ public final class FlagStateSetter implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object flagArg, Object textArg) {
+    public final Object invoke(Object flagArg, Object textArg) {
         switch (mode) {
             case 0: {
                 // A null flagArg is written to state, then throws NullPointerException when the ternary

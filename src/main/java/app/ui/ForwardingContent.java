@@ -11,8 +11,9 @@ import components.CourseButtons;
 import app.ui.course.ResultUtils;
 import data.ProgressRecord;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ForwardingContent implements K3.e_2 {
+public final class ForwardingContent implements Function2 {
     public final int kind;
     public final Object content;
     public final int changedBits;
@@ -28,7 +29,7 @@ public final class ForwardingContent implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) composerArg;

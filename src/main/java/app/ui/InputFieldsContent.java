@@ -13,11 +13,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.academy.offline.AccountState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import model.UserProfile;
 import theme.AppColors;
 
-public final class InputFieldsContent implements K3.f_2 {
+public final class InputFieldsContent implements Function3 {
     /**
      * Fixed by the constructor: 0 for the first constructor and 1 for the second. The f switch
      * treats every value other than 0 as variant 1.
@@ -58,7 +60,7 @@ public final class InputFieldsContent implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         MutableState visibleState = this.visibleState;
         MutableState secondaryState = this.secondaryState;
@@ -96,7 +98,7 @@ public final class InputFieldsContent implements K3.f_2 {
                             firstCallback = new StateUpdater(inputState, visibleState, payloadState, 2);
                             composer.e0(firstCallback);
                         }
-                        K3.c_2 onFirstChange = (K3.c_2) firstCallback;
+                        Function1 onFirstChange = (Function1) firstCallback;
                         composer.p(false);
                         L.y_2.a(firstValue, onFirstChange, firstModifier, false, false, null, InputLabels.primaryLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, firstColors, composer, 1573248, 12582912, 0, 4063160);
@@ -116,7 +118,7 @@ public final class InputFieldsContent implements K3.f_2 {
                             secondCallback = new StateUpdater(secondaryState, visibleState, payloadState, 3);
                             composer.e0(secondCallback);
                         }
-                        K3.c_2 onSecondChange = (K3.c_2) secondCallback;
+                        Function1 onSecondChange = (Function1) secondCallback;
                         composer.p(false);
                         L.y_2.a(secondValue, onSecondChange, secondModifier, false, false, null, InputLabels.secondaryLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, secondColors, composer, 1573248, 12582912, 0, 4063160);
@@ -161,7 +163,7 @@ public final class InputFieldsContent implements K3.f_2 {
                             cachedCallback = new StateUpdater(inputState, secondaryState, visibleState, 6);
                             composer.e0(cachedCallback);
                         }
-                        K3.c_2 onCheckedChange = (K3.c_2) cachedCallback;
+                        Function1 onCheckedChange = (Function1) cachedCallback;
                         composer.p(false);
                         e0.a_2.C(title, subtitle, checked, enabled, onCheckedChange, composer, 0);
                     }

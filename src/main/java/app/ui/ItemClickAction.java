@@ -8,15 +8,18 @@ package app.ui;
 import app.academy.offline.ErrorItem;
 import app.academy.offline.ResultItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemClickAction implements K3.a_2 {
+public final class ItemClickAction implements Function0 {
 
     public final ResultItem item;
-    public final K3.c_2 onOpen;
-    public final K3.e_2 onSelect;
+    public final Function1 onOpen;
+    public final Function2 onSelect;
     public final ErrorItem detail;
 
-    public ItemClickAction(ResultItem item, K3.c_2 onOpen, K3.e_2 onSelect, ErrorItem detail) {
+    public ItemClickAction(ResultItem item, Function1 onOpen, Function2 onSelect, ErrorItem detail) {
         this.item = item;
         this.onOpen = onOpen;
         this.onSelect = onSelect;
@@ -24,17 +27,17 @@ public final class ItemClickAction implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // When isLocal is true, detail is never read, so its message matters only for the other
         // branch.
         boolean isLocal = item.isLocal;
         if (isLocal) {
             String id = item.id;
-            onOpen.a(id);
+            onOpen.invoke(id);
         } else {
             String id = item.id;
             String message = detail.message;
-            onSelect.g(id, message);
+            onSelect.invoke(id, message);
         }
         return Unit.INSTANCE;
     }

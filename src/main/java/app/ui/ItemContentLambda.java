@@ -11,11 +11,12 @@ package app.ui;
 import app.ui.course.CourseWidgets;
 import g4.AppColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds no state apart from variant, so the static instances below can be shared by every caller.
  */
-public final class ItemContentLambda implements K3.f_2 {
+public final class ItemContentLambda implements Function3 {
     /**
      * Each constant's constructor argument is the switch case it runs; renaming a constant does
      * not change its output, but changing the number does.
@@ -47,7 +48,7 @@ public final class ItemContentLambda implements K3.f_2 {
      * ClassCastException.
      */
     @Override
-    public final Object f(Object itemScope, Object composerObject, Object flagsObject) {
+    public final Object invoke(Object itemScope, Object composerObject, Object flagsObject) {
         switch (this.variant) {
             case 0:
                 {

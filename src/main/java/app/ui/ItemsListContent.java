@@ -18,10 +18,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 // Lazy list row content: mode 0 renders a stat row, any other mode renders an entry card.
-public final class ItemsListContent implements K3.g_2 {
+public final class ItemsListContent implements Function4 {
 
     /**
      * Selects the branch in e and never changes, so one instance always reads the same list of the

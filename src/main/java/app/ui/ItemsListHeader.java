@@ -23,10 +23,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 // Lazy list row for one reviewed item: position, question, chosen and correct option, and note.
-public final class ItemsListHeader implements K3.g_2 {
+public final class ItemsListHeader implements Function4 {
 
     public final ItemLists model;
 

@@ -6,10 +6,11 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class LaunchRequest implements K3.a_2 {
+public final class LaunchRequest implements Function0 {
 
     public final int caseIndex;
     public final ProfileViewModel viewModel;
@@ -18,7 +19,7 @@ public final class LaunchRequest implements K3.a_2 {
     public final MutableState messageState;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0: {
                 // The flag is read once when b() runs, so the request carries that value even if

@@ -8,10 +8,11 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Product list builder. */
-public final class LazyListBuilder implements K3.c_2 {
+public final class LazyListBuilder implements Function1 {
 
     /** Entries shown in the list. */
     public final List products;
@@ -22,10 +23,10 @@ public final class LazyListBuilder implements K3.c_2 {
     /** Flags for items. */
     public final ToggleFlags flags;
     /** Callback for selection. */
-    public final K3.c_2 onAction;
+    public final Function1 onAction;
 
     /** Builder constructor. */
-    public LazyListBuilder(List products, ProfileViewModel viewModel, boolean expanded, ToggleFlags flags, K3.c_2 onAction) {
+    public LazyListBuilder(List products, ProfileViewModel viewModel, boolean expanded, ToggleFlags flags, Function1 onAction) {
         this.products = products;
         this.viewModel = viewModel;
         this.expanded = expanded;
@@ -34,7 +35,7 @@ public final class LazyListBuilder implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         z.f_2 lazyColumn = (z.f_2) arg;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         int size = products.size();
@@ -43,7 +44,7 @@ public final class LazyListBuilder implements K3.c_2 {
         ListItemAccessor key = new ListItemAccessor(1, products);
         ProfileViewModel viewModel = this.viewModel;
         ToggleFlags flags = this.flags;
-        K3.c_2 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         boolean expanded = this.expanded;
         List products = this.products;
         // The same products list, view model, expanded flag, toggle flags and callback are

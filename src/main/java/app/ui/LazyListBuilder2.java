@@ -11,21 +11,23 @@ import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListBuilder2 implements K3.c_2 {
+public final class LazyListBuilder2 implements Function1 {
     public final app.academy.offline.Quiz quiz;
     /**
      * Used only as a non-null gate for the quiz items. Its contents are never read here.
      */
     public final app.academy.offline.QuizResult result;
-    public final K3.a_2 onRetry;
+    public final Function0 onRetry;
     public final boolean loading;
     public final MainViewModel viewModel;
     public final boolean isBusy;
     public final MutableState scoreState;
     public final MutableState answerState;
-    public final K3.a_2 onContinue;
+    public final Function0 onContinue;
     public final MutableState progressState;
     public final String title;
     public final String subtitle;
@@ -33,7 +35,7 @@ public final class LazyListBuilder2 implements K3.c_2 {
     public final String label;
     public final String description;
 
-    public LazyListBuilder2(app.academy.offline.Quiz quiz, app.academy.offline.QuizResult result, K3.a_2 onRetry, boolean loading, MainViewModel viewModel, boolean isBusy, MutableState scoreState, MutableState answerState, K3.a_2 onContinue, MutableState progressState, String title, String subtitle, MutableState errorState, String label, String description) {
+    public LazyListBuilder2(app.academy.offline.Quiz quiz, app.academy.offline.QuizResult result, Function0 onRetry, boolean loading, MainViewModel viewModel, boolean isBusy, MutableState scoreState, MutableState answerState, Function0 onContinue, MutableState progressState, String title, String subtitle, MutableState errorState, String label, String description) {
         this.quiz = quiz;
         this.result = result;
         this.onRetry = onRetry;
@@ -51,11 +53,11 @@ public final class LazyListBuilder2 implements K3.c_2 {
         this.description = description;
     }
 
-    @Override // K3.c_2
-    public final Object a(Object scopeArg) {
+    @Override // Function1
+    public final Object invoke(Object scopeArg) {
         z.f_2 listScope = (z.f_2) scopeArg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        K3.a_2 onRetry = this.onRetry;
+        Function0 onRetry = this.onRetry;
         boolean loading = this.loading;
         ActionItemContent actionItemContent = new ActionItemContent(2, onRetry, loading);
         z.f_2.a(listScope, new W.a_2(1929353562, actionItemContent, true));

@@ -14,9 +14,12 @@ import app.academy.offline.FlashcardItem;
 import app.academy.offline.FlashcardQueue;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListBuilder3 implements K3.c_2 {
+public final class LazyListBuilder3 implements Function1 {
 
     public final int caseIndex;
     public final ProfileViewModel viewModel;
@@ -24,10 +27,10 @@ public final class LazyListBuilder3 implements K3.c_2 {
      * Holds a List in case 0 and a FlashcardDeck snapshot, possibly null, in case 1.
      */
     public final Object items;
-    public final K3.a_2 onRetry;
+    public final Function0 onRetry;
     public final boolean expanded;
     /**
-     * In case 0 this field and the two state fields below hold callbacks (K3.a_2, K3.c_2, K3.e_2).
+     * In case 0 this field and the two state fields below hold callbacks (Function0, Function1, Function2).
      * In case 1 they hold MutableState state holders that are read with getValue().
      */
     public final Object expandedState;
@@ -36,14 +39,14 @@ public final class LazyListBuilder3 implements K3.c_2 {
     public final Object indexState;
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         z.f_2 $this$LazyColumn = (z.f_2) receiver;
         switch (caseIndex) {
             case 0: {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 ProfileViewModel viewModel = this.viewModel;
-                K3.a_2 expandedState = (K3.a_2) this.expandedState;
-                K3.a_2 onRetry = this.onRetry;
+                Function0 expandedState = (Function0) this.expandedState;
+                Function0 onRetry = this.onRetry;
                 boolean expanded = this.expanded;
                 FlashcardQueue queue = (FlashcardQueue) this.data;
                 CardContentLambda card = new CardContentLambda(onRetry, expanded, queue, viewModel, expandedState);
@@ -57,8 +60,8 @@ public final class LazyListBuilder3 implements K3.c_2 {
                 }
                 int size = items.size();
                 ListItemAccessor keyAccessor = new ListItemAccessor(0, items);
-                K3.c_2 categoryState = (K3.c_2) this.categoryState;
-                K3.e_2 indexState = (K3.e_2) this.indexState;
+                Function1 categoryState = (Function1) this.categoryState;
+                Function2 indexState = (Function2) this.indexState;
                 ProductListContent slotContent = new ProductListContent(items, categoryState, indexState);
                 // Item keys come from the ListItemAccessor built with selector 0 over the same
                 // list.
@@ -67,7 +70,7 @@ public final class LazyListBuilder3 implements K3.c_2 {
             }
             default: {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                K3.a_2 onRetry = this.onRetry;
+                Function0 onRetry = this.onRetry;
                 boolean expanded = this.expanded;
                 ActionItemContent header = new ActionItemContent(0, onRetry, expanded);
                 z.f_2.a($this$LazyColumn, new W.a_2(705529220, header, true));
@@ -125,7 +128,7 @@ public final class LazyListBuilder3 implements K3.c_2 {
      * Fixes case 1. expandedState holds the panel flag and indexState holds the selected item
      * index.
      */
-    public LazyListBuilder3(ProfileViewModel viewModel, FlashcardDeck items, K3.a_2 onRetry, boolean expanded, MutableState expandedState, MutableState data, MutableState categoryState, MutableState indexState) {
+    public LazyListBuilder3(ProfileViewModel viewModel, FlashcardDeck items, Function0 onRetry, boolean expanded, MutableState expandedState, MutableState data, MutableState categoryState, MutableState indexState) {
         this.caseIndex = 1;
         this.viewModel = viewModel;
         this.items = items;
@@ -140,7 +143,7 @@ public final class LazyListBuilder3 implements K3.c_2 {
     /**
      * Fixes case 0, with callbacks in the fields that case 1 uses for state holders.
      */
-    public LazyListBuilder3(List items, K3.a_2 onRetry, boolean expanded, FlashcardQueue data, ProfileViewModel viewModel, K3.a_2 expandedState, K3.c_2 categoryState, K3.e_2 indexState) {
+    public LazyListBuilder3(List items, Function0 onRetry, boolean expanded, FlashcardQueue data, ProfileViewModel viewModel, Function0 expandedState, Function1 categoryState, Function2 indexState) {
         this.caseIndex = 0;
         this.items = items;
         this.onRetry = onRetry;

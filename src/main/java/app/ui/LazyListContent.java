@@ -9,9 +9,11 @@ import app.academy.offline.PlayerConfig;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListContent implements K3.c_2 {
+public final class LazyListContent implements Function1 {
     public final int kind;
     public final Object navigator;
     public final Object pins;
@@ -30,7 +32,7 @@ public final class LazyListContent implements K3.c_2 {
         this.onUnlock = mutableState3;
     }
 
-    public LazyListContent(ProfileViewModel profileViewModel, boolean enabled, K3.c_2 function2, K3.a_2 function0, ToggleFlags toggleFlags, K3.c_2 onUnlock) {
+    public LazyListContent(ProfileViewModel profileViewModel, boolean enabled, Function1 function2, Function0 function0, ToggleFlags toggleFlags, Function1 onUnlock) {
         this.kind = 1;
         this.viewModel = profileViewModel;
         this.enabled = enabled;
@@ -41,7 +43,7 @@ public final class LazyListContent implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         z.f_2 scope = (z.f_2) receiver;
         switch (this.kind) {
             case 0: {
@@ -64,8 +66,8 @@ public final class LazyListContent implements K3.c_2 {
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ProfileViewModel profileViewModel = this.viewModel;
-                K3.c_2 navigatorCallback = (K3.c_2) this.navigator;
-                K3.a_2 pinsCallback = (K3.a_2) this.pins;
+                Function1 navigatorCallback = (Function1) this.navigator;
+                Function0 pinsCallback = (Function0) this.pins;
                 boolean enabled = this.enabled;
                 ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(profileViewModel, enabled, navigatorCallback, pinsCallback);
                 z.f_2.a(scope, new W.a_2(1721583603, screenContentRenderer, true));
@@ -98,7 +100,7 @@ public final class LazyListContent implements K3.c_2 {
                 int size = list.size();
                 Y.a_2 keyFactory = new Y.a_2(list, 1);
                 ToggleFlags toggleFlags = (ToggleFlags) this.lockState;
-                K3.c_2 onUnlockCallback = (K3.c_2) this.onUnlock;
+                Function1 onUnlockCallback = (Function1) this.onUnlock;
                 ListItemContent listItemContent = new ListItemContent(list, profileViewModel, enabled, toggleFlags, onUnlockCallback, 0);
                 scope.b(size, null, keyFactory, new W.a_2(-1091073711, listItemContent, true));
                 String errorMessage = (String) profileViewModel.errorMessage.getValue();

@@ -23,7 +23,6 @@ import app.academy.ScoreResult
 import app.common.ObserverRemover
 import app.observers.StateObserver
 import app.quiz.AppViewModel
-import app.ui2.action0
 import app.ui2.errorMessage
 import app.ui2.stateOf
 import app.quiz.AuthScreenBuilder
@@ -64,7 +63,7 @@ fun PaperScreen(viewModel: AppViewModel, track: String, kind: String, course: St
 @Composable
 fun PaperResult(viewModel: AppViewModel, result: ScoreResult, track: String, dark: Boolean, onBack: () -> Any?, onHome: () -> Any?) {
     val openUrl = PlayerCallbacks(uitree.Ui.context(currentComposer), 3)
-    uitree.LazyList.column(Modifier, AuthScreenBuilder(result, dark, viewModel, openUrl, action0(onHome), track, action0(onBack)), currentComposer)
+    uitree.LazyList.column(Modifier, AuthScreenBuilder(result, dark, viewModel, openUrl, onHome, track, onBack), currentComposer)
 }
 
 /** A paper being answered: its questions, the time left and the submit button. */

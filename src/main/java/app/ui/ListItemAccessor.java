@@ -6,8 +6,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemAccessor extends L3.k_2 implements K3.c_2 {
+public final class ListItemAccessor extends Lambda implements Function1 {
 
     public final int kind;
     public final List items;
@@ -19,7 +21,7 @@ public final class ListItemAccessor extends L3.k_2 implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 // Any Number is accepted, and intValue truncates, so 2.7 reads index 2. An index

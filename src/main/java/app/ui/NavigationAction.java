@@ -2,7 +2,7 @@
  * One callback class for several navigation and link actions, chosen by kind. source and target
  * are untyped, and each branch casts them to what it needs, so a kind must be paired with matching
  * objects or a ClassCastException follows. Some branches write a state holder, some invoke a
- * K3.c_2 callback, and one hands an EnrollTrack to U3.y_2.p with the view model's scope.
+ * Function1 callback, and one hands an EnrollTrack to U3.y_2.p with the view model's scope.
  */
 package app.ui;
 
@@ -13,9 +13,11 @@ import app.academy.offline.ResultItem;
 import app.academy.offline.UpdateAvailable;
 import app.academy.offline.UpdateState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationAction implements K3.a_2 {
+public final class NavigationAction implements Function0 {
 
     public final int kind;
     public final Object source;
@@ -28,7 +30,7 @@ public final class NavigationAction implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // The roles differ by branch. Here source is a QuizRoute and target the state
@@ -38,7 +40,7 @@ public final class NavigationAction implements K3.a_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((K3.c_2) source).a((Tab) target);
+                ((Function1) source).invoke((Tab) target);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -59,7 +61,7 @@ public final class NavigationAction implements K3.a_2 {
                 if (url == null) {
                     url = "https://vendor.example/products";
                 }
-                ((K3.c_2) source).a(url);
+                ((Function1) source).invoke(url);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -69,7 +71,7 @@ public final class NavigationAction implements K3.a_2 {
                 // "/c/1" is added directly after the base.
                 Intrinsics.checkNotNull(issue);
                 String url = "https://learn.vendor.example".concat(issue.url);
-                ((K3.c_2) target).a(url);
+                ((Function1) target).invoke(url);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -82,11 +84,11 @@ public final class NavigationAction implements K3.a_2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((K3.c_2) source).a((String) target);
+                ((Function1) source).invoke((String) target);
                 return Unit.INSTANCE;
             }
             default: {
-                ((K3.c_2) source).a((CourseItem) target);
+                ((Function1) source).invoke((CourseItem) target);
                 return Unit.INSTANCE;
             }
         }

@@ -15,8 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NextUnknownFinder implements K3.c_2 {
+public final class NextUnknownFinder implements Function1 {
     public final SessionViewModel viewModel;
     public final MutableState selectedState;
     public final MutableState loadingState;
@@ -34,7 +35,7 @@ public final class NextUnknownFinder implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object mark) {
+    public final Object invoke(Object mark) {
         if (((FlashcardMark) mark) == null) {
             this.selectedState.setValue(true);
         } else {

@@ -7,14 +7,16 @@ package app.ui;
 import app.academy.offline.ErrorItem;
 import app.academy.offline.ResultItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PairActionCallback implements K3.a_2 {
-    public final K3.e_2 action;
+public final class PairActionCallback implements Function0 {
+    public final Function2 action;
     public final ResultItem first;
     public final int mode;
     public final ErrorItem second;
 
-    public PairActionCallback(K3.e_2 action, ResultItem resultItem, ErrorItem errorItem, int mode) {
+    public PairActionCallback(Function2 action, ResultItem resultItem, ErrorItem errorItem, int mode) {
         this.mode = mode;
         this.action = action;
         this.first = resultItem;
@@ -22,14 +24,14 @@ public final class PairActionCallback implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both branches make the identical call, so mode does not change the behaviour.
         switch (this.mode) {
             case 0:
-                this.action.g(this.first.id, this.second.id);
+                this.action.invoke(this.first.id, this.second.id);
                 return Unit.INSTANCE;
             default:
-                this.action.g(this.first.id, this.second.id);
+                this.action.invoke(this.first.id, this.second.id);
                 return Unit.INSTANCE;
         }
     }

@@ -19,9 +19,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PinCheckTask implements K3.a_2 {
+public final class PinCheckTask implements Function0 {
     public final int kind;
     public final Object owner;
     public final MutableState pinState;
@@ -39,7 +40,7 @@ public final class PinCheckTask implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {

@@ -17,21 +17,24 @@ import app.academy.offline.ResultItem;
 import app.theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Callback. */
-public final class ProductListContent extends L3.k_2 implements K3.g_2 {
+public final class ProductListContent extends Lambda implements Function4 {
 
     /** Items. */
     public final List products;
     /** Pick handler. */
-    public final K3.c_2 onProductClick;
+    public final Function1 onProductClick;
     /** Handler called with the item id and the entry message. */
-    public final K3.e_2 onAction;
+    public final Function2 onAction;
 
     /** Callback. */
-    public ProductListContent(List products, K3.c_2 onProductClick, K3.e_2 onAction) {
+    public ProductListContent(List products, Function1 onProductClick, Function2 onAction) {
         // The 4 given to the superclass matches the four parameters that e takes.
         super(4);
         this.products = products;
@@ -40,7 +43,7 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
     }
 
     @Override
-    public final Object e(Object itemArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
         z.c_2 item = (z.c_2) itemArg;
         int index = ((Number) indexArg).intValue();
         O.p_2 composer = (O.p_2) composerArg;
@@ -106,9 +109,9 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
                 Modifier modifier2 = e0.e_2.A(androidx.compose.foundation.layout.c_2.c(base, 1.0F), D.e_2.a(10));
                 composer.U(-1576934615);
                 boolean changed3 = composer.h(result);
-                K3.c_2 onOpen = onProductClick;
+                Function1 onOpen = onProductClick;
                 boolean changedInvalidate5 = composer.f(onOpen);
-                K3.e_2 onSelect = onAction;
+                Function2 onSelect = onAction;
                 boolean changedInvalidate6 = changedInvalidate5 | composer.f(onSelect);
                 boolean changed4 = composer.h(detail);
                 Object cached = composer.K();
@@ -120,7 +123,7 @@ public final class ProductListContent extends L3.k_2 implements K3.g_2 {
                     cached = new ItemClickAction(result, onOpen, onSelect, detail);
                     composer.e0(cached);
                 }
-                K3.a_2 onClick = (K3.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 Modifier accessibilityModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(modifier2, false, null, onClick, 7), 48, Float.NaN);
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.e(accessibilityModifier, 8, 8);

@@ -16,10 +16,13 @@ import data.FlashcardRecord;
 import data.FlashcardUtils;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 
-public final class ProgressCardContent implements K3.f_2 {
+public final class ProgressCardContent implements Function3 {
     public final FlashcardDeck group;
     public final int index;
     public final FlashcardRecord entry;
@@ -43,7 +46,7 @@ public final class ProgressCardContent implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         z.c_2 item = (z.c_2) receiver;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -98,7 +101,7 @@ public final class ProgressCardContent implements K3.f_2 {
                 remembered = new ActionCallback(toggleState, 7);
                 composer.e0(remembered);
             }
-            K3.a_2 onToggle = (K3.a_2) remembered;
+            Function0 onToggle = (Function0) remembered;
             composer.p(false);
             composer.U(-899185495);
             // The checks are joined with | rather than ||, so every f, h and d call runs on each
@@ -113,7 +116,7 @@ public final class ProgressCardContent implements K3.f_2 {
                 remembered2 = new SelectionCallback(viewModel, this.group, this.entry, this.checkedState, this.toggleState, this.index, this.hintState, this.selectState);
                 composer.e0(remembered2);
             }
-            K3.c_2 onSelect = (K3.c_2) remembered2;
+            Function1 onSelect = (Function1) remembered2;
             composer.p(false);
             // expanded is fixed at construction, while the three flags are read fresh from state
             // on each pass.

@@ -19,10 +19,10 @@ class RedeemPromoAction(
     val code: String,
     val callback: QuizResult,
     completion: Continuation<Any?>?
-) : D3.j_2(2, completion), K3.e_2 {
+) : D3.j_2(2, completion) {
     var label = 0
 
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         // g makes a fresh instance through i, so each run starts at label 0 with its own
         // completion.
         return (i(completion as Continuation<Any?>, scope) as RedeemPromoAction).n(Unit)

@@ -7,8 +7,9 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetCourseAction implements K3.a_2 {
+public final class ResetCourseAction implements Function0 {
 
     public final int kind;
     public final ReviewRoute course;
@@ -21,7 +22,7 @@ public final class ResetCourseAction implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // A new FinalRoute is created on every run from the value course holds at that

@@ -7,8 +7,9 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements K3.a_2 {
+public final class ResetStateAction implements Function0 {
 
     public final int kind;
     public final ResetSource source;
@@ -21,7 +22,7 @@ public final class ResetStateAction implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // source.value is read each time the callback runs, not when it is built, so later

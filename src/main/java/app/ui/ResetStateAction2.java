@@ -7,8 +7,9 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction2 implements K3.a_2 {
+public final class ResetStateAction2 implements Function0 {
     public final int initialCount;
     public final MutableState countState;
     public final MutableState errorState;
@@ -24,7 +25,7 @@ public final class ResetStateAction2 implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // initialCount is fixed at construction, so every call resets to the same count.
         this.countState.setValue(this.initialCount);
         this.errorState.setValue(null);

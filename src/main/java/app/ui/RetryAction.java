@@ -8,8 +8,9 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RetryAction implements K3.a_2 {
+public final class RetryAction implements Function0 {
     public final SessionViewModel viewModel;
     public final MutableState countState;
     public final MutableState errorState;
@@ -29,7 +30,7 @@ public final class RetryAction implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Integer count = (Integer) this.countState.getValue();
         MutableState retryCount = this.retryCountState;
         if (count == null) {

@@ -11,9 +11,10 @@ import app.ui.course.ResultUtils;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
+public final class RetryCounterCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
     public final MutableState counter;
     public final SessionViewModel viewModel;
 
@@ -24,7 +25,7 @@ public final class RetryCounterCoroutine extends D3.j_2 implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         CoroutineScope it = (CoroutineScope) scope;
         RetryCounterCoroutine retryCounterCoroutine = (RetryCounterCoroutine) i((Continuation) completion, it);
         Unit unit = Unit.INSTANCE;

@@ -16,23 +16,28 @@ import app.ui.common.UiHelpers;
 import app.ui.course.CourseComposables;
 import app.ui.course.LessonComposables;
 import app.ui.course.ResultUtils;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenComposable implements K3.e_2 {
+public final class ScreenComposable implements Function2 {
     /**
      * Holds the flag value received at construction. g ORs in 1 before forwarding it, so 4 becomes
      * 5 and 5 stays 5.
      */
     public final int changed;
     public final int mode;
-    public final x3.c_2 onAction;
+    public final Function onAction;
     public final boolean enabled;
-    public final x3.c_2 onBack;
+    public final Function onBack;
     public final Object data;
     public final Object callback;
     public final SessionViewModel viewModel;
 
-    public ScreenComposable(SessionViewModel viewModel, boolean enabled, K3.a_2 onAction, K3.e_2 data, K3.a_2 onBack, K3.c_2 callback, int changed) {
+    public ScreenComposable(SessionViewModel viewModel, boolean enabled, Function0 onAction, Function2 data, Function0 onBack, Function1 callback, int changed) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -43,7 +48,7 @@ public final class ScreenComposable implements K3.e_2 {
         this.changed = changed;
     }
 
-    public ScreenComposable(SessionViewModel viewModel, SessionState data, boolean enabled, K3.f_2 callback, K3.a_2 onAction, K3.c_2 onBack, int changed) {
+    public ScreenComposable(SessionViewModel viewModel, SessionState data, boolean enabled, Function3 callback, Function0 onAction, Function1 onBack, int changed) {
         this.mode = 5;
         this.viewModel = viewModel;
         this.data = data;
@@ -54,7 +59,7 @@ public final class ScreenComposable implements K3.e_2 {
         this.changed = changed;
     }
 
-    public ScreenComposable(SessionViewModel viewModel, boolean enabled, K3.f_2 data, K3.a_2 onAction, K3.a_2 onBack, K3.c_2 callback, int changed) {
+    public ScreenComposable(SessionViewModel viewModel, boolean enabled, Function3 data, Function0 onAction, Function0 onBack, Function1 callback, int changed) {
         this.mode = 4;
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -69,7 +74,7 @@ public final class ScreenComposable implements K3.e_2 {
      * The caller supplies mode. g reads data and callback as a ProfileState and a String for
      * mode 0, and as a ResultItem and an ErrorItem for mode 2.
      */
-    public ScreenComposable(SessionViewModel viewModel, Object data, Object callback, boolean enabled, x3.c_2 onAction, x3.c_2 onBack, int changed, int mode) {
+    public ScreenComposable(SessionViewModel viewModel, Object data, Object callback, boolean enabled, Function onAction, Function onBack, int changed, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.data = data;
@@ -84,7 +89,7 @@ public final class ScreenComposable implements K3.e_2 {
      * Mode 3. The two Strings reach CourseComposables.LabeledRow in parameter order, with callback
      * first.
      */
-    public ScreenComposable(SessionViewModel viewModel, String callback, String data, boolean enabled, K3.a_2 onAction, K3.a_2 onBack, int changed) {
+    public ScreenComposable(SessionViewModel viewModel, String callback, String data, boolean enabled, Function0 onAction, Function0 onBack, int changed) {
         this.mode = 3;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -96,7 +101,7 @@ public final class ScreenComposable implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int updateChangedFlags;
         // Every branch has the same shape: cast the composer, compute the flags and make one call.
         // Mode 5 is the default branch, so any unlisted mode also ends up there.
@@ -105,47 +110,47 @@ public final class ScreenComposable implements K3.e_2 {
                 O.p_2 composer = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ResultUtils.ProfileScreen(this.viewModel, (ProfileState) this.data, (String) this.callback, this.enabled, (K3.a_2) this.onAction, (K3.a_2) this.onBack, composer, updateChangedFlags);
+                ResultUtils.ProfileScreen(this.viewModel, (ProfileState) this.data, (String) this.callback, this.enabled, (Function0) this.onAction, (Function0) this.onBack, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 O.p_2 composer2 = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                UiHelpers.ItemsScreen(this.viewModel, this.enabled, (K3.a_2) this.onAction, (K3.e_2) this.data, (K3.a_2) this.onBack, (K3.c_2) this.callback, composer2, updateChangedFlags);
+                UiHelpers.ItemsScreen(this.viewModel, this.enabled, (Function0) this.onAction, (Function2) this.data, (Function0) this.onBack, (Function1) this.callback, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
                 O.p_2 composer3 = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                // In mode 2, onAction and onBack hold K3.f_2 and K3.e_2 values instead of the
-                // K3.a_2 values used in modes 0 and 3.
-                LessonComposables.LessonItem(this.viewModel, (ResultItem) this.data, (ErrorItem) this.callback, this.enabled, (K3.f_2) this.onAction, (K3.e_2) this.onBack, composer3, updateChangedFlags);
+                // In mode 2, onAction and onBack hold Function3 and Function2 values instead of the
+                // Function0 values used in modes 0 and 3.
+                LessonComposables.LessonItem(this.viewModel, (ResultItem) this.data, (ErrorItem) this.callback, this.enabled, (Function3) this.onAction, (Function2) this.onBack, composer3, updateChangedFlags);
                 return Unit.INSTANCE;
             case 3:
                 O.p_2 composer4 = (O.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CourseComposables.LabeledRow(this.viewModel, (String) this.callback, (String) this.data, this.enabled, (K3.a_2) this.onAction, (K3.a_2) this.onBack, composer4, updateChangedFlags);
+                CourseComposables.LabeledRow(this.viewModel, (String) this.callback, (String) this.data, this.enabled, (Function0) this.onAction, (Function0) this.onBack, composer4, updateChangedFlags);
                 return Unit.INSTANCE;
             case 4:
                 O.p_2 composer5 = (O.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SessionViewModel sessionViewModel = this.viewModel;
-                K3.a_2 function0Callback = (K3.a_2) this.onBack;
-                K3.c_2 function2Callback = (K3.c_2) this.callback;
-                // Modes 4 and 5 keep their K3.f_2 in different fields: data in this branch and
+                Function0 function0Callback = (Function0) this.onBack;
+                Function1 function2Callback = (Function1) this.callback;
+                // Modes 4 and 5 keep their Function3 in different fields: data in this branch and
                 // callback in the default branch.
-                ResultUtils.SessionScreen(sessionViewModel, this.enabled, (K3.f_2) this.data, (K3.a_2) this.onAction, function0Callback, function2Callback, composer5, updateChangedFlags);
+                ResultUtils.SessionScreen(sessionViewModel, this.enabled, (Function3) this.data, (Function0) this.onAction, function0Callback, function2Callback, composer5, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 O.p_2 composer6 = (O.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SessionViewModel sessionViewModel2 = this.viewModel;
-                K3.a_2 function0Callback2 = (K3.a_2) this.onAction;
-                K3.c_2 function2Callback2 = (K3.c_2) this.onBack;
-                ResultUtils.SessionContent(sessionViewModel2, (SessionState) this.data, this.enabled, (K3.f_2) this.callback, function0Callback2, function2Callback2, composer6, updateChangedFlags);
+                Function0 function0Callback2 = (Function0) this.onAction;
+                Function1 function2Callback2 = (Function1) this.onBack;
+                ResultUtils.SessionContent(sessionViewModel2, (SessionState) this.data, this.enabled, (Function3) this.callback, function0Callback2, function2Callback2, composer6, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -19,11 +19,13 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ScreenContentRenderer implements K3.f_2 {
+public final class ScreenContentRenderer implements Function3 {
     /**
      * Selects the branch in f. 0 is the answer-submit footer, 1 the count card, 2 the overview
      * header, 3 the progress card and 4 the step list card. Any other value, including the 5 set
@@ -69,7 +71,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
      * Fixes kind 3. The progress entry, action and enabled flag are later handed straight to
      * progressCard.
      */
-    public ScreenContentRenderer(MainViewModel state, app.academy.offline.ProgressEntry data, boolean enabled, K3.e_2 callback) {
+    public ScreenContentRenderer(MainViewModel state, app.academy.offline.ProgressEntry data, boolean enabled, Function2 callback) {
         this.kind = 3;
         this.state = state;
         this.data = data;
@@ -81,7 +83,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
      * Fixes kind 2. Data is the function given to overviewItems, and callback is the action given
      * to e1.j_2.g.
      */
-    public ScreenContentRenderer(MainViewModel state, boolean enabled, K3.c_2 data, K3.a_2 callback) {
+    public ScreenContentRenderer(MainViewModel state, boolean enabled, Function1 data, Function0 callback) {
         this.kind = 2;
         this.state = state;
         this.enabled = enabled;
@@ -93,7 +95,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
      * Fixes kind 5, which runs the default branch. Note the slot mapping: the QuizResult lands in
      * callback and the click action in state, and the default branch reads them exactly that way.
      */
-    public ScreenContentRenderer(app.academy.offline.Quiz data, app.academy.offline.QuizResult callback, K3.a_2 state, boolean enabled) {
+    public ScreenContentRenderer(app.academy.offline.Quiz data, app.academy.offline.QuizResult callback, Function0 state, boolean enabled) {
         this.kind = 5;
         this.data = data;
         this.callback = callback;
@@ -101,8 +103,8 @@ public final class ScreenContentRenderer implements K3.f_2 {
         this.enabled = enabled;
     }
 
-    @Override // K3.f_2
-    public final Object f(Object scope, Object composerArg, Object changed) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         // Changed flags arrive boxed. Only the bit test against 17 is read from them, in every
         // branch.
         int intValue = ((Number) changed).intValue();
@@ -180,7 +182,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                         submitAction = new ScreenAction(viewModel, answersState, otherState, 3);
                         composer.e0(submitAction);
                     }
-                    K3.a_2 onSubmit = (K3.a_2) submitAction;
+                    Function0 onSubmit = (Function0) submitAction;
                     composer.p(false);
                     // The button's fourth argument is allAnswered, so a null answer yields false
                     // there. isSubmitting is forwarded next to it.
@@ -231,7 +233,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                     if (summary != null && summary.count > 0) {
                         String buttonLabel = A.n_2.t(modifier, 12, composer, 2131689664, composer);
                         Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        app.ui.course.CommonComponents.primaryButton(buttonLabel, (K3.a_2) callback, fullWidth, false, false, this.enabled, composer, 384, 24);
+                        app.ui.course.CommonComponents.primaryButton(buttonLabel, (Function0) callback, fullWidth, false, false, this.enabled, composer, 384, 24);
                     }
                 }
                 return unit;
@@ -262,7 +264,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                     boolean enabled = this.enabled;
                     if (items != null && !items.isEmpty()) {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-                        app.ui.course.CommonComponents.overviewItems(viewModel, enabled, (K3.c_2) data, composer, 0);
+                        app.ui.course.CommonComponents.overviewItems(viewModel, enabled, (Function1) data, composer, 0);
                     }
                     composer.p(false);
                     composer.U(-70808313);
@@ -270,7 +272,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                     // action, appears only when that read is non-null.
                     if (viewModel.getOverview() != null) {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-                        e1.j_2.g(viewModel, enabled, (K3.a_2) callback, composer, 0);
+                        e1.j_2.g(viewModel, enabled, (Function0) callback, composer, 0);
                     }
                     composer.p(false);
                     // Whatever the overview holds, the branch always ends with a section title and
@@ -289,7 +291,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                     composer.P();
                 } else {
                     // Kind 3 only delegates to progressCard and then adds a 16-unit spacer.
-                    app.ui.course.ScreenSections.progressCard((MainViewModel) state, (app.academy.offline.ProgressEntry) data, this.enabled, (K3.e_2) callback, composer, 0);
+                    app.ui.course.ScreenSections.progressCard((MainViewModel) state, (app.academy.offline.ProgressEntry) data, this.enabled, (Function2) callback, composer, 0);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
                 }
                 return unit;
@@ -406,7 +408,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                         String openLabel = A.n_2.t(modifier, 8, composer, 2131689678, composer);
                         Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         composer.U(2088048656);
-                        K3.c_2 onOpen = (K3.c_2) callback;
+                        Function1 onOpen = (Function1) callback;
                         // The action is keyed on both the callback and this step, so each step
                         // keeps its own InvokeCallbackAction, built with mode 0.
                         boolean inputsChanged = composer.f(onOpen) | composer.f(step);
@@ -415,7 +417,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                             openAction = new InvokeCallbackAction(onOpen, step, 0);
                             composer.e0(openAction);
                         }
-                        K3.a_2 onClick = (K3.a_2) openAction;
+                        Function0 onClick = (Function0) openAction;
                         composer.p(false);
                         app.ui.course.CommonComponents.secondaryButton(openLabel, onClick, fullWidth, false, this.enabled, composer, 384, 8);
                         composer.p(true);
@@ -491,7 +493,7 @@ public final class ScreenContentRenderer implements K3.f_2 {
                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     // State, not callback, supplies this button's click action, matching how the
                     // kind-5 constructor fills the slots.
-                    app.ui.course.CommonComponents.secondaryButton(buttonLabel, (K3.a_2) state, fullWidth, false, this.enabled, composer, 384, 8);
+                    app.ui.course.CommonComponents.secondaryButton(buttonLabel, (Function0) state, fullWidth, false, this.enabled, composer, 384, 8);
                 }
                 return unit;
             }

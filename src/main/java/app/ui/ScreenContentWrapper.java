@@ -7,9 +7,12 @@ import app.academy.offline.PlayerConfig;
 import app.ui.course.CourseComposables;
 import app.ui.course.EntryComposables;
 import app.ui.course.ResultUtils;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentWrapper implements K3.e_2 {
+public final class ScreenContentWrapper implements Function2 {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -24,7 +27,7 @@ public final class ScreenContentWrapper implements K3.e_2 {
         this.changed = changed;
     }
 
-    public ScreenContentWrapper(Object target, boolean flag, x3.c_2 function, int changed, int kind) {
+    public ScreenContentWrapper(Object target, boolean flag, Function function, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.flag = flag;
@@ -33,7 +36,7 @@ public final class ScreenContentWrapper implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.kind) {
@@ -44,17 +47,17 @@ public final class ScreenContentWrapper implements K3.e_2 {
             }
             case 1: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CourseComposables.InteractionEffect((PlayerConfig) this.target, this.flag, (K3.a_2) this.state, composer, changedFlags);
+                CourseComposables.InteractionEffect((PlayerConfig) this.target, this.flag, (Function0) this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CourseComposables.ExpertButton((PlayerConfig) this.target, this.flag, (K3.e_2) this.state, composer, changedFlags);
+                CourseComposables.ExpertButton((PlayerConfig) this.target, this.flag, (Function2) this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                EntryComposables.EntryRow((ListEntry) this.target, this.flag, (K3.a_2) this.state, composer, changedFlags);
+                EntryComposables.EntryRow((ListEntry) this.target, this.flag, (Function0) this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -14,9 +14,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.effects.SimpleDisposable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenEffectFactory implements K3.c_2 {
+public final class ScreenEffectFactory implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -27,7 +28,7 @@ public final class ScreenEffectFactory implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 // The argument is only cast and passed to Intrinsics.checkNotNullParameter; the returned disposable

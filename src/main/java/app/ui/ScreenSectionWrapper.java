@@ -4,8 +4,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.course.CourseComposables;
 import app.ui.screens.ScreenComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenSectionWrapper implements K3.e_2 {
+public final class ScreenSectionWrapper implements Function2 {
     public final int kind;
     public final ProfileViewModel viewModel;
     public final boolean flag;
@@ -19,7 +20,7 @@ public final class ScreenSectionWrapper implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.kind) {

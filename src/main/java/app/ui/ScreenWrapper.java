@@ -8,17 +8,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import components.CourseButtons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenWrapper implements K3.e_2 {
+public final class ScreenWrapper implements Function2 {
     public final String text;
-    public final K3.a_2 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
     public final int changed;
     public final int defaultMask;
 
-    public ScreenWrapper(String text, K3.a_2 onClick, Modifier modifier, boolean enabled, boolean checked, int changed, int defaultMask) {
+    public ScreenWrapper(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean checked, int changed, int defaultMask) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -29,7 +31,7 @@ public final class ScreenWrapper implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         // changed always has its lowest bit forced on before RecomposeScopeImplKt.updateChangedFlags, so 6 becomes 7 and 7 stays
         // 7. defaultMask is passed through unchanged.

@@ -67,7 +67,7 @@ fun handleBack(enabled: Boolean, onBack: () -> Any?) {
 
 /** A drawing of onDraw over the modifier's area (nothing is drawn here). */
 @Composable
-fun drawDecorated(modifier: Modifier, onDraw: K3.c_2) {
+fun drawDecorated(modifier: Modifier, onDraw: (Any?) -> Any?) {
     e0.j_2.a(modifier, onDraw, currentComposer, 0)
 }
 
@@ -125,7 +125,7 @@ fun VideoPlayerView(video: VideoInfo, modifier: Modifier?) {
     val failed = remember(video) { stateOf(false) }
     val started = remember(video) { stateOf(false) }
     val player = remember(video) { ExoPlayer.Builder(context).build().also { it.addListener(RetryListener(sources, attempt, failed, started)) } }
-    DisposableEffect(player) { PlayerCallbacks(player, 0).a(O.G_2(this)) as DisposableEffectResult }
+    DisposableEffect(player) { PlayerCallbacks(player, 0).invoke(O.G_2(this)) as DisposableEffectResult }
     @Suppress("UNCHECKED_CAST")
     DisposableEffect(owner, player, ScreenCallback(owner, 2, player) as DisposableEffectScope.() -> DisposableEffectResult)
     LaunchedEffect(player, attempt.value) {
@@ -141,7 +141,7 @@ fun VideoPlayerView(video: VideoInfo, modifier: Modifier?) {
         if (sources.isEmpty() || failed.value == true) {
             Text(stringResource(R.string.video_unavailable))
         } else {
-            AndroidView({ PlayerCallbacks(player, 1).a(it) as S2.E_2 }, Modifier.fillMaxWidth(), { PlayerCallbacks(player, 2).a(it) })
+            AndroidView({ PlayerCallbacks(player, 1).invoke(it) as S2.E_2 }, Modifier.fillMaxWidth(), { PlayerCallbacks(player, 2).invoke(it) })
             if (started.value != true) CircularProgressIndicator()
         }
     }

@@ -9,8 +9,9 @@ import androidx.compose.runtime.MutableState;
 import app.academy.offline.FlashcardDeck;
 import data.FlashcardRecord;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionCallback implements K3.c_2 {
+public final class SelectionCallback implements Function1 {
     public final SessionViewModel viewModel;
     public final FlashcardDeck group;
     public final FlashcardRecord entry;
@@ -32,7 +33,7 @@ public final class SelectionCallback implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object knownArg) {
+    public final Object invoke(Object knownArg) {
         boolean known = (Boolean) knownArg;
         this.loadingState.setValue(false);
         // The finder takes its arguments by position, so loadingState and errorState here become

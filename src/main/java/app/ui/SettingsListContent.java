@@ -26,9 +26,12 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsListContent implements K3.c_2 {
+public final class SettingsListContent implements Function1 {
     /**
      * Selects the branch in a(Object) and is set only by the constructors: 0 for the profile list,
      * 1 for the account list, 2 for the session list and 3 for the biometric toggle.
@@ -47,7 +50,7 @@ public final class SettingsListContent implements K3.c_2 {
      * holders go to onToggle, onDismiss and token, and the one in onToggle holds the selected
      * index.
      */
-    public SettingsListContent(List accounts, K3.a_2 onSignIn, boolean enabled, SessionViewModel viewModel, MutableState selectedIndex, MutableState state, MutableState editorState) {
+    public SettingsListContent(List accounts, Function0 onSignIn, boolean enabled, SessionViewModel viewModel, MutableState selectedIndex, MutableState state, MutableState editorState) {
         this.mode = 1;
         this.data = accounts;
         this.onSignIn = onSignIn;
@@ -77,7 +80,7 @@ public final class SettingsListContent implements K3.c_2 {
      * Mode 2. The SessionState may be null. onSignIn feeds the top action item, and onDismiss
      * feeds the sign-in-required row and the action row.
      */
-    public SettingsListContent(SessionViewModel viewModel, SessionState state, K3.a_2 onSignIn, boolean enabled, K3.a_2 onDismiss, K3.f_2 composable, K3.c_2 touch) {
+    public SettingsListContent(SessionViewModel viewModel, SessionState state, Function0 onSignIn, boolean enabled, Function0 onDismiss, Function3 composable, Function1 touch) {
         this.mode = 2;
         this.viewModel = viewModel;
         this.data = state;
@@ -92,7 +95,7 @@ public final class SettingsListContent implements K3.c_2 {
      * Mode 0. onDismiss feeds the closing SentinelScreenContent, while onSignIn, token and
      * onToggle feed the optional action row.
      */
-    public SettingsListContent(ProfileState profileState, boolean enabled, SessionViewModel viewModel, K3.c_2 results, K3.a_2 progress, String data, K3.a_2 items) {
+    public SettingsListContent(ProfileState profileState, boolean enabled, SessionViewModel viewModel, Function1 results, Function0 progress, String data, Function0 items) {
         this.mode = 0;
         this.data = profileState;
         this.enabled = enabled;
@@ -104,7 +107,7 @@ public final class SettingsListContent implements K3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Modes 0, 1 and 2 cast obj to the list receiver. Any other mode, which is 3 in practice,
         // reads obj as the Boolean toggle value.
         switch (this.mode) {
@@ -147,23 +150,23 @@ public final class SettingsListContent implements K3.c_2 {
                 if (profileState.isFinal && Intrinsics.areEqual(profileState.status, "final")) {
                     String label = profileState.label;
                     if (label != null && !profileState.locked) {
-                        K3.a_2 function0Callback = (K3.a_2) this.onSignIn;
+                        Function0 function0Callback = (Function0) this.onSignIn;
                         String str2 = (String) this.token;
-                        K3.c_2 function2Callback = (K3.c_2) this.onToggle;
+                        Function1 function2Callback = (Function1) this.onToggle;
                         ActionRowContent actionRowContent = new ActionRowContent((SessionViewModel) this.viewModel, function2Callback, enabledFlag, function0Callback, str2, label);
                         z.f_2.a(profileList, new W.a_2(777823847, actionRowContent, true));
                     }
                 }
                 // The SentinelScreenContent block is always added last, whatever sections came
                 // before.
-                K3.a_2 function0Callback2 = (K3.a_2) this.onDismiss;
+                Function0 function0Callback2 = (Function0) this.onDismiss;
                 SentinelScreenContent sentinelScreenContent = new SentinelScreenContent((SessionViewModel) this.viewModel, function0Callback2, enabledFlag, 0);
                 z.f_2.a(profileList, new W.a_2(-457418102, sentinelScreenContent, true));
                 return Unit.INSTANCE;
             case 1:
                 z.f_2 accountList = (z.f_2) obj;
                 Intrinsics.checkNotNullParameter(accountList, "$this$LazyColumn");
-                K3.a_2 function0Callback3 = (K3.a_2) this.onSignIn;
+                Function0 function0Callback3 = (Function0) this.onSignIn;
                 boolean accountsEnabled = this.enabled;
                 // The top action item is added in every case, before any state check.
                 ActionItemContent actionItemContent = new ActionItemContent(1, function0Callback3, accountsEnabled);
@@ -196,7 +199,7 @@ public final class SettingsListContent implements K3.c_2 {
             case 2:
                 z.f_2 sessionList = (z.f_2) obj;
                 Intrinsics.checkNotNullParameter(sessionList, "$this$LazyColumn");
-                K3.a_2 function0Callback4 = (K3.a_2) this.onSignIn;
+                Function0 function0Callback4 = (Function0) this.onSignIn;
                 boolean sessionEnabled = this.enabled;
                 ActionItemContent actionItemContent2 = new ActionItemContent(4, function0Callback4, sessionEnabled);
                 z.f_2.a(sessionList, new W.a_2(-1076412444, actionItemContent2, true));
@@ -209,7 +212,7 @@ public final class SettingsListContent implements K3.c_2 {
                 } else {
                     MutableState stringStateHolder = sessionViewModel2.authState;
                     boolean areEqual = Intrinsics.areEqual((String) stringStateHolder.getValue(), "SIGNIN_REQUIRED");
-                    K3.a_2 function0Callback5 = (K3.a_2) this.onDismiss;
+                    Function0 function0Callback5 = (Function0) this.onDismiss;
                     if (areEqual) {
                         ActionItemContent actionItemContent3 = new ActionItemContent(function0Callback5, sessionEnabled);
                         z.f_2.a(sessionList, new W.a_2(1751071109, actionItemContent3, true));
@@ -223,8 +226,8 @@ public final class SettingsListContent implements K3.c_2 {
                         if (sessionState == null) {
                             z.f_2.a(sessionList, InfoLambdas.emptyItem);
                         } else {
-                            K3.f_2 function3Callback = (K3.f_2) this.token;
-                            K3.c_2 function2Callback2 = (K3.c_2) this.onToggle;
+                            Function3 function3Callback = (Function3) this.token;
+                            Function1 function2Callback2 = (Function1) this.onToggle;
                             ActionRowContent actionRowContent2 = new ActionRowContent(sessionViewModel2, sessionState, sessionEnabled, function3Callback, function0Callback5, function2Callback2);
                             z.f_2.a(sessionList, new W.a_2(-1225964251, actionRowContent2, true));
                         }

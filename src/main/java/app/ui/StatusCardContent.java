@@ -17,13 +17,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import model.LabSession;
 import model.SentinelEntry;
 import model.TextPatterns;
 import theme.AppColors;
 
-public final class StatusCardContent implements K3.f_2 {
+public final class StatusCardContent implements Function3 {
   /**
    * 0 selects the entry card; every other value, negative ones included, selects the session card.
    */
@@ -41,7 +42,7 @@ public final class StatusCardContent implements K3.f_2 {
   }
 
   @Override
-  public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     Unit unit = Unit.INSTANCE;
     Object valueState = this.valueState;
     Object item = this.item;

@@ -7,8 +7,9 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleCallback implements K3.e_2 {
+public final class ToggleCallback implements Function2 {
     public final MutableState visibleState;
     public final MutableState inputState;
     public final MutableState draftState;
@@ -21,8 +22,8 @@ public final class ToggleCallback implements K3.e_2 {
         this.errorState = errorState;
     }
 
-    @Override // K3.e_2
-    public final Object g(Object success, Object message) {
+    @Override // Function2
+    public final Object invoke(Object success, Object message) {
         boolean succeeded = ((Boolean) success).booleanValue();
         String text = (String) message;
         if (succeeded) {

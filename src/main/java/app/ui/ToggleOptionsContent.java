@@ -11,9 +11,11 @@ import androidx.compose.runtime.MutableState;
 import app.ui.course.CourseComposables;
 import app.academy.offline.AccountProfile;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleOptionsContent implements K3.f_2 {
+public final class ToggleOptionsContent implements Function3 {
     public final AccountProfile selectedGroup;
     public final SessionViewModel viewModel;
     public final MutableState toggleAState;
@@ -31,7 +33,7 @@ public final class ToggleOptionsContent implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         y.v_2 cardScope = (y.v_2) receiver;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -57,7 +59,7 @@ public final class ToggleOptionsContent implements K3.f_2 {
                 remembered = new StateCallback(this.toggleAState, this.optionState, this.flagState, 4);
                 composer.e0(remembered);
             }
-            K3.c_2 onToggleA = (K3.c_2) remembered;
+            Function1 onToggleA = (Function1) remembered;
             composer.p(false);
             CourseComposables.ActionCard(titleA, summaryA, toggleA, enabled, onToggleA, composer, 0);
             String titleB = e1.j_2.b0(2131689838, composer);
@@ -71,7 +73,7 @@ public final class ToggleOptionsContent implements K3.f_2 {
                 remembered2 = new StateCallback(this.toggleBState, this.optionState, this.flagState, 5);
                 composer.e0(remembered2);
             }
-            K3.c_2 onToggleB = (K3.c_2) remembered2;
+            Function1 onToggleB = (Function1) remembered2;
             composer.p(false);
             CourseComposables.ActionCard(titleB, summaryB, toggleB, enabled2, onToggleB, composer, 0);
             return Unit.INSTANCE;

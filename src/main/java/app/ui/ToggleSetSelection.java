@@ -9,16 +9,17 @@ import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleSetSelection implements K3.a_2 {
+public final class ToggleSetSelection implements Function0 {
     public final int value;
     public final boolean selected;
     public final MutableState selectionState;
     public final MutableState enabledState;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         LinkedHashSet newSet;
         if (selected) {
             Set oldSet = (Set) selectionState.getValue();

@@ -7,9 +7,10 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Toggles the settings state; mode 0 only closes it, other modes open or close it.
-public final class ToggleStateAction implements K3.a_2 {
+public final class ToggleStateAction implements Function0 {
 
     public final int mode;
 
@@ -25,7 +26,7 @@ public final class ToggleStateAction implements K3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         switch (mode) {
             case 0: {

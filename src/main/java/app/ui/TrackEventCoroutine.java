@@ -8,9 +8,10 @@ package app.ui;
 import app.ui.course.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TrackEventCoroutine extends D3.j_2 implements K3.e_2 {
+public final class TrackEventCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
     public final SessionViewModel viewModel;
     public final String track;
     public final String kind;
@@ -27,7 +28,7 @@ public final class TrackEventCoroutine extends D3.j_2 implements K3.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         CoroutineScope it = (CoroutineScope) scope;
         TrackEventCoroutine trackEventCoroutine = (TrackEventCoroutine) i((Continuation) completion, it);
         Unit unit = Unit.INSTANCE;

@@ -1,16 +1,18 @@
 /*
  * Three-string callback. For kinds 0 to 3, it records the strings on a ProfileViewModel and then
  * stores a ReviewRoute built from them in a state holder. For any other kind, it ignores the
- * strings and passes its stored state, which must then be a String, to a K3.c_2 callback. handler
+ * strings and passes its stored state, which must then be a String, to a Function1 callback. handler
  * and state are untyped, so their actual classes must match the kind or a cast fails.
  */
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TripleEventHandler implements K3.f_2 {
+public final class TripleEventHandler implements Function3 {
 
     public final int kind;
     public final Object handler;
@@ -23,7 +25,7 @@ public final class TripleEventHandler implements K3.f_2 {
     }
 
     @Override
-    public final Object f(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         // The three arguments are cast to String before kind is checked. Non-String arguments
         // therefore throw ClassCastException in every branch, including the one that ignores them.
         int kind = this.kind;
@@ -74,7 +76,7 @@ public final class TripleEventHandler implements K3.f_2 {
                 Intrinsics.checkNotNullParameter(t, "<unused var>");
                 Intrinsics.checkNotNullParameter(c, "<unused var>");
                 Intrinsics.checkNotNullParameter(link, "<unused var>");
-                ((K3.c_2) handler).a((String) state);
+                ((Function1) handler).invoke((String) state);
                 return Unit.INSTANCE;
             }
         }

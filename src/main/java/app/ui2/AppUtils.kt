@@ -49,7 +49,7 @@ fun AppRoot(viewModel: AppViewModel) {
 
 /** The tab bar: one button per tab; the open tab's is disabled. */
 @Composable
-fun TabRow(selected: ExamTab, onSelect: K3.c_2) {
+fun TabRow(selected: ExamTab, onSelect: (Any?) -> Any?) {
     Row {
         for (tab in ExamTab.values()) {
             val label = stringResource(
@@ -60,7 +60,7 @@ fun TabRow(selected: ExamTab, onSelect: K3.c_2) {
                     ExamTab.SETTINGS -> R.string.tab_settings
                 },
             )
-            Button({ onSelect.a(tab) }, enabled = tab != selected) { Text(label) }
+            Button({ onSelect.invoke(tab) }, enabled = tab != selected) { Text(label) }
         }
     }
 }

@@ -26,20 +26,6 @@ fun packFloatPair(first: Float, second: Float): Long = app.ui.ComposeHelpers.pac
 /** A snapshot state with the structural policy (mutableStateOf), as the Java pieces hold it. */
 internal fun stateOf(value: Any?): MutableState<Any?> = O.d_2.I(value, O.U_2.p)
 
-/** The callback as the Java pieces' no-, one-, two- and three-argument function types. */
-internal fun action0(f: () -> Any?): app.function.ActionCallback = f as? app.function.ActionCallback ?: app.function.ActionCallback { f() }
-
-internal fun action1(f: (Any?) -> Any?): functions.OneArgAction =
-    f as? functions.OneArgAction ?: object : functions.OneArgAction { override fun invoke(p1: Any?): Any? = f(p1) }
-
-internal fun action2(f: (Any?, Any?) -> Any?): functions.TwoArgAction =
-    f as? functions.TwoArgAction ?: object : functions.TwoArgAction { override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2) }
-
-internal fun action3(f: (Any?, Any?, Any?) -> Any?): functions.ItemContentFunction =
-    f as? functions.ItemContentFunction ?: object : functions.ItemContentFunction {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
-    }
-
 /** A card around a first-commit card content (scope, composer, changed). */
 @Composable
 internal fun card(key: Int, content: Any) = e0.ContentCard(null, 0L, W.a_2(key, content, true))

@@ -26,7 +26,7 @@ import app.ui.ComposeHelpers
 fun ResumeListContent(viewModel: AppViewModel, dark: Boolean, onResume: (Any?) -> Any?) {
     val items = viewModel.getCourseState()?.resume
     if (items.isNullOrEmpty()) return
-    card(-1931394113, QuizResultContent(items, viewModel, action1(onResume), dark, 2))
+    card(-1931394113, QuizResultContent(items, viewModel, onResume, dark, 2))
 }
 
 /** The paywall of a locked track: back, and the expert card (ItemRenderer case 1) whose button opens the unlock page. */
@@ -50,7 +50,7 @@ fun importedList(viewModel: AppViewModel, dark: Boolean, onOpen: (Any?) -> Any?)
     val content: @Composable ColumnScope.() -> Unit = {
         ComposeHelpers.renderSectionHeader(stringResource(R.string.imported_title), null)
         for (track in tracks) {
-            val open = remember(onOpen, track) { ItemClickAction(action1(onOpen), track, 1) }
+            val open = remember(onOpen, track) { ItemClickAction(onOpen, track, 1) }
             ComposeHelpers.renderOutlinedButton(track.name, { open.invoke() }, null, darkTheme = dark)
         }
     }

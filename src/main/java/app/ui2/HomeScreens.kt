@@ -52,7 +52,7 @@ private fun joined(track: Track, summary: UserSummary?): Boolean = track.enrolle
 @Composable
 fun RoadmapList(viewModel: AppViewModel, dark: Boolean, onTrack: (Any?) -> Any?) {
     val flags = PinComponents.rememberKeyState(true, false, O.p_2.of(currentComposer), 0)
-    val open = action1(onTrack)
+    val open = onTrack
     uitree.LazyList.column(Modifier, LazyListBuilder(viewModel, dark, open, flags, open), currentComposer)
 }
 
@@ -62,7 +62,7 @@ fun CatalogList(viewModel: AppViewModel, dark: Boolean, onTrack: (Any?) -> Any?,
     val flags = PinComponents.rememberKeyState(true, false, O.p_2.of(currentComposer), 0)
     val tracks = viewModel.getSyncResult()?.tracks ?: ArrayList<Any?>()
     val open = remember(onTrack, onPaywall) {
-        action1 { t -> if ((t as Track).locked) onPaywall(t.slug) else onTrack(t) }
+        { t: Any? -> if ((t as Track).locked) onPaywall(t.slug) else onTrack(t) }
     }
     // an enrolment that failed (TrackEnroll)
     val failed = viewModel.progress.value as String?
@@ -77,8 +77,8 @@ fun TrackLessons(
     onLab: (Any?, Any?) -> Any?, onVideo: (Any?) -> Any?, onFinal: (Any?, Any?) -> Any?, onPaywall: (Any?) -> Any?,
 ) {
     LaunchedEffect(track) { ReloadCoroutine2(viewModel, track, null).invoke(this, null) }
-    val content = ResultListContent(findTrack(viewModel, track), viewModel, dark, action1(onPaywall), action3(onLesson), action2(onQuiz),
-        action2(onLab), action1(onVideo), action2(onFinal))
+    val content = ResultListContent(findTrack(viewModel, track), viewModel, dark, onPaywall, onLesson, onQuiz,
+        onLab, onVideo, onFinal)
     uitree.LazyList.column(Modifier, content, currentComposer)
 }
 
@@ -122,14 +122,14 @@ fun FinalExamCard(viewModel: AppViewModel, track: Track, dark: Boolean, onAction
     // ready for the final: every core course complete
     val ready = track.courses.all { (it as Course).elective || it.state == "complete" }
     val body = SentinelCardContent3(track, progress, progress?.finalPassed == true, left, viewModel.hasSession() && joined, dark,
-        action2(onAction), ready)
+        onAction, ready)
     card(-1158052722, body)
 }
 
 /** The final exam's practice button. */
 @Composable
 fun TrackActions(track: Track, dark: Boolean, onAction: (Any?, Any?) -> Any?) {
-    val practice = remember(track, onAction) { ActionRunner2(action2(onAction), track, 0) }
+    val practice = remember(track, onAction) { ActionRunner2(onAction, track, 0) }
     ComposeHelpers.renderOutlinedButton(stringResource(R.string.action_practice_final), { practice.invoke() }, Modifier.fillMaxWidth(),
         darkTheme = dark)
 }
@@ -148,7 +148,7 @@ fun TrackBlock(track: Track, viewModel: AppViewModel, dark: Boolean, flags: Acti
     val done = lessons.count { it.done == true || summary?.lessons?.contains(it.id) == true }
     val joined = joined(track, summary)
     val enrolling = viewModel.enrolling.value == true
-    val open = remember(onClick, track) { ItemClickAction(action1(onClick), track, 0) }
+    val open = remember(onClick, track) { ItemClickAction(onClick, track, 0) }
     val slide = GraphicsLayerUpdate(2, ComposeHelpers.packFloats(if (shown.value == true) 0f else 24f, 0f), false)
     val modifier = androidx.compose.ui.graphics.a_2.a(Modifier.fillMaxWidth().clickable { open.invoke() }, slide)
     ComposeHelpers.renderCard(modifier, 0L, sentinelCardContent(track, lessons.size, joined, done, { onClick(it) }, !enrolling, viewModel))
@@ -160,8 +160,8 @@ fun CourseCard(viewModel: AppViewModel, track: Track, course: Course, dark: Bool
     // the lesson read last is the one highlighted
     val current = (viewModel.quizResult.value as LessonPayload?)?.id
     val best = viewModel.getCourseState()?.quizzes?.get(CatalogUtil.courseKey(track.slug, course.slug)) as QuizBest?
-    val body = SentinelCard3(course, viewModel.hasSession(), current, action3(onLesson), track, dark, course.quiz != null,
-        course.state == "complete", action2(onQuiz), best)
+    val body = SentinelCard3(course, viewModel.hasSession(), current, onLesson, track, dark, course.quiz != null,
+        course.state == "complete", onQuiz, best)
     card(-2137368960, body)
 }
 

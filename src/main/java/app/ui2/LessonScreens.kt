@@ -28,7 +28,7 @@ fun LabScreen(viewModel: AppViewModel, track: String, course: String, dark: Bool
     val done = found?.labDone == true || confirmed.value == true
     uitree.LazyList.column(
         Modifier,
-        QuizListContent(found?.lab, found, action0(onBack), dark, viewModel, done, ticked, hint, action0(onSignIn), error, track, course, confirmed,
+        QuizListContent(found?.lab, found, onBack, dark, viewModel, done, ticked, hint, onSignIn, error, track, course, confirmed,
             stringResource(R.string.lab_not_confirmed), stringResource(R.string.error_network)),
         currentComposer,
     )
@@ -37,13 +37,13 @@ fun LabScreen(viewModel: AppViewModel, track: String, course: String, dark: Bool
 /** Asks a guest to sign in. */
 @Composable
 fun SignInScreen(dark: Boolean, onSignIn: () -> Any?) {
-    card(-1127350811, SentinelCardContent(1, action0(onSignIn), dark))
+    card(-1127350811, SentinelCardContent(1, onSignIn, dark))
 }
 
 /** A course's lab: what it is, whether it is done, and the button that opens it; nothing when the course has none. */
 @Composable
 fun LabSection(course: Course, dark: Boolean, onOpen: () -> Any?) {
     val lab = course.lab ?: return
-    card(-557305201, QuizResultContent(lab, course, action0(onOpen), dark))
+    card(-557305201, QuizResultContent(lab, course, onOpen, dark))
 }
 

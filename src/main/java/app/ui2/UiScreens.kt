@@ -47,7 +47,7 @@ import app.ui.VideoPlayerView
 
 /** A text field as the sign-in form draws it. */
 @Composable
-private fun field(value: Any?, onChange: K3.c_2, label: String, keyboardType: Int = 1, password: Boolean = false) =
+private fun field(value: Any?, onChange: (Any?) -> Any?, label: String, keyboardType: Int = 1, password: Boolean = false) =
     SignUpScreen.renderField(value as String, onChange, label, null, keyboardType, password, O.p_2.of(currentComposer), 0, 0)
 
 /** An outcome line of a settings form: its error (a code or the server's words), else its success text once done. */
@@ -175,7 +175,7 @@ private fun PromoSettings(viewModel: AppViewModel, dark: Boolean) {
     val redeemed = remember { stateOf(null) }
     val message = remember { stateOf(null) }
     ComposeHelpers.renderSectionHeader(stringResource(R.string.settings_promo), null)
-    field(code.value, K3.c_2 { code.value = it }, stringResource(R.string.label_promo))
+    field(code.value, { code.value = it }, stringResource(R.string.label_promo))
     // A failure without the server's words has an empty message.
     val failed = stringResource(R.string.promo_failed)
     outcome((message.value as String?)?.ifBlank { failed }, redeemed.value == true, stringResource(R.string.promo_redeemed))
@@ -190,8 +190,8 @@ private fun PasswordSettings(viewModel: AppViewModel, dark: Boolean) {
     val error = remember { stateOf(null) }
     val changed = remember { stateOf(false) }
     ComposeHelpers.renderSectionHeader(stringResource(R.string.settings_password), null)
-    field(current.value, K3.c_2 { current.value = it }, stringResource(R.string.label_current_password), 7, true)
-    field(new.value, K3.c_2 { new.value = it }, stringResource(R.string.label_new_password), 7, true)
+    field(current.value, { current.value = it }, stringResource(R.string.label_current_password), 7, true)
+    field(new.value, { new.value = it }, stringResource(R.string.label_new_password), 7, true)
     outcome(error.value, changed.value == true, stringResource(R.string.password_changed),
         mapOf("PASSWORD_NOT_CONFIRMED" to stringResource(R.string.password_not_confirmed)))
     ComposeHelpers.renderActionButton(stringResource(R.string.action_change_password),
@@ -215,8 +215,8 @@ private fun PinSettings(viewModel: AppViewModel, dark: Boolean) {
     ComposeHelpers.renderSectionHeader(stringResource(R.string.settings_pin), null)
     ComposeHelpers.renderCaption(stringResource(if (hasPin) R.string.pin_on else R.string.pin_off), null)
     if (!hasPin || editing.value == true) {
-        field(pin.value, K3.c_2 { pin.value = it }, stringResource(R.string.label_new_pin), 8, true)
-        field(confirm.value, K3.c_2 { confirm.value = it }, stringResource(R.string.label_confirm_pin), 8, true)
+        field(pin.value, { pin.value = it }, stringResource(R.string.label_new_pin), 8, true)
+        field(confirm.value, { confirm.value = it }, stringResource(R.string.label_confirm_pin), 8, true)
         ComposeHelpers.renderActionButton(stringResource(R.string.action_save_pin),
             PinChangeHandler(stringResource(R.string.pin_length), stringResource(R.string.pin_mismatch), viewModel, stringResource(R.string.pin_saved),
                 pin, confirm, editing, message),
@@ -266,6 +266,6 @@ fun LabeledImage(painter: graphics.ImagePainter, description: String?, modifier:
 /** A course video: its card, the button that plays it, and its download row. */
 @Composable
 fun VideoPlayerBox(video: VideoInfo, dark: Boolean, onOpen: (Any?) -> Any?, track: String?, course: String?, courseTitle: String?, accessible: Boolean) {
-    val open = onOpen as? K3.c_2 ?: K3.c_2 { onOpen(it) }
+    val open = onOpen
     card(-1932458301, SentinelCard(video, open, dark, track, course, courseTitle, accessible))
 }

@@ -45,7 +45,7 @@ class LearningJobsTest : ServerTest() {
 
     private fun submit(vm: AppViewModel, paper: Paper, right: Boolean): ScoreResult {
         val chosen = paper.questions.map { q -> answers.getValue((q as CheckQuestion).q).let { if (right) it else 1 - it } }
-        ViewModelActions(vm, state(chosen), state(false), 3).b()
+        ViewModelActions(vm, state(chosen), state(false), 3).invoke()
         await { vm.progressSummary != null || vm.courseSlugState.value != null }
         return vm.progressSummary
     }
@@ -84,13 +84,13 @@ class LearningJobsTest : ServerTest() {
         vm.openLesson("best-practice", "getting-started", "welcome")
         await { vm.quizResult.value != null }
         val results = ArrayList<CheckResult?>()
-        vm.submitAnswer(null, 0, K3.c_2 { results.add(it as CheckResult?) }, K3.a_2 { Unit })
+        vm.submitAnswer(null, 0, { result: Any? -> results.add(result as CheckResult?) }, { Unit })
         await { results.size == 1 }
         assertFalse(results[0]!!.correct)
-        vm.submitAnswer(0, 0, K3.c_2 { results.add(it as CheckResult?) }, K3.a_2 { Unit })
+        vm.submitAnswer(0, 0, { result: Any? -> results.add(result as CheckResult?) }, { Unit })
         await { results.size == 2 }
         assertTrue(results[1]!!.correct)
-        vm.submitAnswer(null, 1, K3.c_2 { results.add(it as CheckResult?) }, K3.a_2 { Unit })
+        vm.submitAnswer(null, 1, { result: Any? -> results.add(result as CheckResult?) }, { Unit })
         await { results.size == 3 && vm.courseState.value.let { it != null && "best-practice--getting-started--welcome" in (it as app.academy.UserSummary).lessons } }
         assertTrue(results[2]!!.correct)
     }
@@ -120,7 +120,7 @@ class LearningJobsTest : ServerTest() {
         assertFalse(submit(vm, again, false).passed)
         paper(vm, "quiz", "getting-started", null)
         vm.session.prefs.edit().putString("session_token", "revoked").apply()
-        ViewModelActions(vm, state(listOf(0, 0, 0)), state(false), 3).b()
+        ViewModelActions(vm, state(listOf(0, 0, 0)), state(false), 3).invoke()
         await { vm.phase == Screen.AUTH }
         assertFalse(vm.scoring)
     }
@@ -159,16 +159,16 @@ class LearningJobsTest : ServerTest() {
         ExpireMessageJob(vm, null).invoke(this)
         assertNull(vm.freshCode.value)
         val code = state(issued.code.lowercase().chunked(4).joinToString("-")); val bad = state(false)
-        ViewModelActions(vm, code, bad, 2).b()
+        ViewModelActions(vm, code, bad, 2).invoke()
         await { vm.verified.value == false && vm.downloadStatusState.value != null }
         assertTrue((vm.downloadStatusState.value as VerifyResult).valid)
         code.value = "SA000000"
-        ViewModelActions(vm, code, bad, 2).b()
+        ViewModelActions(vm, code, bad, 2).invoke()
         await { vm.verified.value == false && (vm.downloadStatusState.value as VerifyResult?)?.found == false }
-        repeat(4) { ViewModelActions(vm, code, bad, 2).b(); await { vm.verified.value == false } }
+        repeat(4) { ViewModelActions(vm, code, bad, 2).invoke(); await { vm.verified.value == false } }
         assertEquals("rate", (vm.downloadStatusState.value as VerifyResult).lookupError)
         code.value = "XX123456"
-        ViewModelActions(vm, code, bad, 2).b()
+        ViewModelActions(vm, code, bad, 2).invoke()
         assertEquals(true, bad.value)
     }
 

@@ -97,7 +97,7 @@ class SessionJobsTest : ServerTest() {
         assertEquals("DUPLICATE_EMAIL", vm.authError.value)
         submit(vm, true, "someone@pending.example", "long-enough-pw")
         await { vm.phase == Screen.PENDING_CONFIRM }
-        SessionAction(vm, 0).b()
+        SessionAction(vm, 0).invoke()
         submit(vm, true, "newcomer@example.com", "long-enough-pw", promo = "UNLOCK-EXPERT")
         await { vm.phase == Screen.MAIN && vm.courseState.value != null }
         assertTrue((vm.courseState.value as UserSummary).enrolled.contains("expert"))
@@ -107,7 +107,7 @@ class SessionJobsTest : ServerTest() {
     fun a401ExpiresTheSession() {
         val vm = signedIn()
         prefs.edit().putString("session_token", "revoked").apply()
-        SessionAction(vm, 4).b()
+        SessionAction(vm, 4).invoke()
         await { vm.phase == Screen.AUTH }
         assertEquals(SessionEndReason.SESSION_EXPIRED, vm.endReasonState.value)
         assertNull(vm.session.sessionToken)
@@ -138,20 +138,20 @@ class SessionJobsTest : ServerTest() {
         vm.setPhase(Screen.LOCKED)
         val pin = state(""); val remaining = state(0L); val unlocked = state(true); val tries = state(0)
         val unlock = PinActions(vm, pin, remaining, unlocked, tries, 0)
-        repeat(4) { pin.value = "000000"; unlock.b() }
+        repeat(4) { pin.value = "000000"; unlock.invoke() }
         assertEquals(LockoutState(4, 0, 0L), vm.session.pinState)
-        pin.value = "000000"; unlock.b()
+        pin.value = "000000"; unlock.invoke()
         val first = vm.session.pinState
         assertEquals(1, first.lockoutLevel)
         assertTrue(remaining.value as Long in 29_000L..30_000L)
         assertEquals(false, unlocked.value)
-        pin.value = "000000"; unlock.b()
+        pin.value = "000000"; unlock.invoke()
         assertEquals(first, vm.session.pinState)
         vm.session.prefs.edit().putLong("pin_lockout_until", 0L).apply()
-        repeat(5) { pin.value = "000000"; unlock.b() }
+        repeat(5) { pin.value = "000000"; unlock.invoke() }
         assertTrue(vm.session.pinState.lockoutUntilMs - System.currentTimeMillis() in 59_000L..60_000L)
         assertEquals(Screen.LOCKED, vm.phase)
-        PinActions(vm, pin, remaining, unlocked, tries, 1).b()
+        PinActions(vm, pin, remaining, unlocked, tries, 1).invoke()
         assertFalse(vm.session.hasPin())
         assertEquals(LockoutState(0, 0, 0L), vm.session.pinState)
     }
@@ -170,7 +170,7 @@ class SessionJobsTest : ServerTest() {
         await { notified.value == true }
         assertTrue((vm.courseState.value as UserSummary).user.notifyCertAnniversary)
         val social = state(null)
-        PinActions(vm, state(true), state(false), social, state(null), 2).b()
+        PinActions(vm, state(true), state(false), social, state(null), 2).invoke()
         await { social.value == true }
         assertTrue((vm.courseState.value as UserSummary).user.registry)
         val current = state("wrong-current-1"); val next = state("another-password"); val message = state(null); val done = state(false)

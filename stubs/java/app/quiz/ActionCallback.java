@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 (used without an import in app.quiz) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
-package app.quiz;
-
-public interface ActionCallback extends functions.ActionCallback {
-}
