@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (under an obfuscated or alias name); hands on to the real library.
 package D3;
 
 import kotlin.coroutines.Continuation;

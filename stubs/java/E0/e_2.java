@@ -1,4 +1,4 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.NoWhenBranchMatchedException (under an obfuscated or alias name); hands on to the real library.
 package E0;
 
 public class e_2 extends kotlin.NoWhenBranchMatchedException {

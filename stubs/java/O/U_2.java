@@ -1,4 +1,4 @@
-// Stand-in for the structural equality mutation policy (R8 merged its type with Composer.Empty's) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for the structural equality mutation policy (R8 merged its type with Composer.Empty's) (under an obfuscated or alias name); hands on to the real library.
 package O;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime static helpers (SnapshotStateKt, Updater, EffectsKt, ...) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for Compose runtime static helpers (SnapshotStateKt, Updater, EffectsKt, ...) (under an obfuscated or alias name); hands on to the real library.
 package O;
 
 import androidx.compose.runtime.Composer;

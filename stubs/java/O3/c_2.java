@@ -1,4 +1,4 @@
-// Stand-in for kotlin.random.Random (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.random.Random (under an obfuscated or alias name); hands on to the real library.
 package O3;
 
 public class c_2 {

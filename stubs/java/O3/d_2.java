@@ -1,4 +1,4 @@
-// Stand-in for kotlin.random.Random.Default (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.random.Random.Default (under an obfuscated or alias name); hands on to the real library.
 package O3;
 
 public final class d_2 {

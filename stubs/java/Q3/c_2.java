@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.ranges.IntProgressionIterator (under an obfuscated or alias name); hands on to the real library.
 package Q3;
 
 public class c_2 extends ranges.IntProgressionIterator {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.text.Regex (under an obfuscated or alias name); hands on to the real library.
 package T3;
 
 import java.util.regex.Pattern;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (StringNumberConversions), an obfuscated library name in the decompiled code.
+// Stand-in for kotlin.text.StringsKt (StringNumberConversions), under an obfuscated name.
 package T3;
 
 public final class l_2 {

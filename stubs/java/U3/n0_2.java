@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines SupervisorJob (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlinx.coroutines SupervisorJob (under an obfuscated or alias name); hands on to the real library.
 package U3;
 
 import kotlinx.coroutines.Job;

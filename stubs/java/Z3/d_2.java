@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlinx.coroutines.internal.ContextScope (under an obfuscated or alias name); hands on to the real library.
 package Z3;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader (under an obfuscated or alias name); hands on to the real library.
 package Z3;
 
 public final class m_2 {

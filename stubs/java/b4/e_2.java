@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.MainCoroutineDispatcher (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlinx.coroutines.MainCoroutineDispatcher (under an obfuscated or alias name); hands on to the real library.
 package b4;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline: sb.append(x).append(s).toString() (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for an R8 outline: sb.append(x).append(s).toString() (under an obfuscated or alias name); hands on to the real library.
 package builders;
 
 public final class StringBuilders {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.collections.EmptyList (under an obfuscated or alias name); hands on to the real library.
 package collections;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.getOrNull (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.collections.CollectionsKt.getOrNull (under an obfuscated or alias name); hands on to the real library.
 package collections;
 
 import java.util.List;

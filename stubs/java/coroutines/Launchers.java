@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines BuildersKt.launch$default (an obfuscated or alias library name in the decompiled code).
+// Stand-in for kotlinx.coroutines BuildersKt.launch$default (under an obfuscated or alias name).
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) and foundation ImageKt.Image, an obfuscated R8 holder in the decompiled code.
+// Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) and foundation ImageKt.Image, under one obfuscated holder name.
 package e1;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline: sb.append(a).append(b).toString() (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for an R8 outline: sb.append(a).append(b).toString() (under an obfuscated or alias name); hands on to the real library.
 package format;
 
 public final class HashUtils {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline: h * 31 + hashCode(x) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for an R8 outline: h * 31 + hashCode(x) (under an obfuscated or alias name); hands on to the real library.
 package hashing;
 
 public final class IntHashMixer {

@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines of data-class and string-builder steps (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for R8 outlines of data-class and string-builder steps (under an obfuscated or alias name); hands on to the real library.
 package r0;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.ranges.IntRange (under an obfuscated or alias name); hands on to the real library.
 package ranges;
 
 public class IntRange implements Iterable<Integer> {

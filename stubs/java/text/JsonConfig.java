@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under an alias name in the decompiled code; T3.d_2 is the Regex.
+// Stand-in for kotlin.text.Regex under an alias name; T3.d_2 is the Regex.
 package text;
 
 public interface JsonConfig {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.FilesKt.writeText (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.io.FilesKt.writeText (under an obfuscated or alias name); hands on to the real library.
 package util;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.Pair (under an obfuscated or alias name); hands on to the real library.
 package x3;
 
 public final class f_2 {

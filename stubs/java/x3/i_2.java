@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result (exceptionOrNull) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.Result (exceptionOrNull) (under an obfuscated or alias name); hands on to the real library.
 package x3;
 
 public final class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Triple (an obfuscated library name in the decompiled code).
+// Stand-in for kotlin.Triple (under an obfuscated name).
 package x3;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.collections.ArraysKt (under an obfuscated or alias name); hands on to the real library.
 package y3;
 
 import kotlin.collections.ArraysKt;

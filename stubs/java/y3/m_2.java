@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (an obfuscated library name in the decompiled code).
+// Stand-in for kotlin.collections.CollectionsKt (under an obfuscated name).
 package y3;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyMap (an obfuscated library name in the decompiled code).
+// Stand-in for kotlin.collections.EmptyMap (under an obfuscated name).
 package y3;
 
 import java.util.AbstractMap;

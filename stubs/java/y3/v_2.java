@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.collections.MapsKt (under an obfuscated or alias name); hands on to the real library.
 package y3;
 
 import java.util.Map;

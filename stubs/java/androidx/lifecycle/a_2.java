@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.AndroidViewModel (an obfuscated library name in the decompiled code):
+// Stand-in for androidx.lifecycle.AndroidViewModel (under an obfuscated name):
 // a ViewModel whose b() is onCleared.
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt.joinToString (hex of bytes) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.collections.ArraysKt.joinToString (hex of bytes) (under an obfuscated or alias name); hands on to the real library.
 package app.encoding;
 
 import kotlin.jvm.functions.Function1;

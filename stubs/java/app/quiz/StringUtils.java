@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (used without an import in app.quiz) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.text.StringsKt (used without an import in app.quiz) (under an obfuscated or alias name); hands on to the real library.
 package app.quiz;
 
 public final class StringUtils {

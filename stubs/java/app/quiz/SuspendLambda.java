@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (used without an import in app.quiz), with
-// create's arguments in the decompiled order; the library's create and invoke hand on to the subclass.
+// create's arguments in the order its subclasses use; the library's create and invoke hand on to the subclass.
 package app.quiz;
 
 import kotlin.jvm.functions.Function2;

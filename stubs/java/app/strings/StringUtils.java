@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (an alias library name in the decompiled code); hands on to the real library.
+// Stand-in for kotlin.text.StringsKt (under an alias name); hands on to the real library.
 package app.strings;
 
 import java.util.List;

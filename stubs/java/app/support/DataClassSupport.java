@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines for data classes (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for R8 outlines for data classes (under an obfuscated or alias name); hands on to the real library.
 package app.support;
 
 public final class DataClassSupport {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline: h * 31 + s.hashCode() (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for an R8 outline: h * 31 + s.hashCode() (under an obfuscated or alias name); hands on to the real library.
 package app.text;
 
 public final class TextSupport {

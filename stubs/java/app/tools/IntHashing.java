@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline: h * 31 + Integer.hashCode(i) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for an R8 outline: h * 31 + Integer.hashCode(i) (under an obfuscated or alias name); hands on to the real library.
 package app.tools;
 
 public final class IntHashing {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (closeFinally, CoroutineContext.plus, ...) (an obfuscated or alias library name in the decompiled code); hands on to the real library.
+// Stand-in for an R8-merged static holder (closeFinally, CoroutineContext.plus, ...) (under an obfuscated or alias name); hands on to the real library.
 package android.support.v4.media.session;
 
 import kotlin.coroutines.CoroutineContext;
