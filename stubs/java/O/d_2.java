@@ -21,9 +21,6 @@ public final class d_2 {
         }
     }
     public static void R(Function2 setter, Composer composer, Object value) { Q(setter, composer, value); }
-    /** updateChangedFlags */
-    public static int T(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
-    public static int U(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
     /** LaunchedEffect(key, block) */
     public static void e(Function2 block, Composer composer, Object key) { EffectsKt.LaunchedEffect(key, block, real(composer), 0); }
     /** LaunchedEffect(key1, key2, block) */

@@ -16,8 +16,6 @@ public final class y_2 {
     /** CoroutineScope(context) */
     public static Z3.d_2 a(CoroutineContext context) { return new Z3.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext()); }
 
-    /** scope.cancel(null) */
-    public static void b(CoroutineScope scope, java.util.concurrent.CancellationException cause) { CoroutineScopeKt.cancel(scope, cause); }
 
     /** delay(ms) */
     public static Object e(long ms, Continuation continuation) { return DelayKt.delay(ms, continuation); }

@@ -4,7 +4,6 @@ package a;
 public final class a_2 {
     /** coerceIn */
     public static float i(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
-    public static int j(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
     /** until */
     public static Q3.b_2 y0(int from, int to) { return new Q3.b_2(from, to - 1); }
 }

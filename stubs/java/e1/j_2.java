@@ -5,8 +5,6 @@ package e1;
 import java.util.Set;
 
 public final class j_2 {
-    /** setOf(elements) */
-    public static Set N(String[] elements) { return kotlin.collections.SetsKt.setOf(elements); }
     /** painterResource(id) */
     public static m0.b_2 S(int id, androidx.compose.runtime.Composer composer) { return new m0.b_2(id); }
     /** stringResource(id) */

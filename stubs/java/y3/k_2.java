@@ -7,8 +7,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class k_2 {
-    /** toSet */
-    public static java.util.Set B0(Iterable items) { return CollectionsKt.toSet(items); }
 
     /** toMutableList */
     public static java.util.ArrayList A0(Collection items) { return new java.util.ArrayList(items); }

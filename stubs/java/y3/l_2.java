@@ -11,6 +11,4 @@ public final class l_2 {
     public static List h0(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
     /** indices */
     public static Q3.b_2 h0(Collection collection) { return new Q3.b_2(0, collection.size() - 1); }
-    public static void j0() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
-    public static void l0() { kotlin.collections.CollectionsKt.throwCountOverflow(); }
 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -58,7 +59,7 @@ public final class CatalogFetcher extends D3.j_2 implements Function2<Object, Ob
             File dir = store.dir;
             Object etagResult;
             try {
-               etagResult = T3.e_2.e1(FilesKt.readText(new File(dir, "catalog.etag"), T3.a_2.a)).toString();
+               etagResult = T3.e_2.e1(FilesKt.readText(new File(dir, "catalog.etag"), Charsets.UTF_8)).toString();
             } catch (Throwable e) {
                etagResult = e1.k_2.N(e);
             }
@@ -67,7 +68,7 @@ public final class CatalogFetcher extends D3.j_2 implements Function2<Object, Ob
             String etag = (String) (etagResult instanceof x3.h_2 ? null : etagResult);
             Object bodyResult;
             try {
-               bodyResult = FilesKt.readText(new File(dir, "catalog.json"), T3.a_2.a);
+               bodyResult = FilesKt.readText(new File(dir, "catalog.json"), Charsets.UTF_8);
             } catch (Throwable e) {
                bodyResult = e1.k_2.N(e);
             }
@@ -75,7 +76,7 @@ public final class CatalogFetcher extends D3.j_2 implements Function2<Object, Ob
             // The cache is used only when both files were read and the tag passes the StringsKt.isBlank
             // check.
             if (etag != null && !StringsKt.isBlank(etag) && body != null) {
-               byte[] bytes = body.getBytes(T3.a_2.a);
+               byte[] bytes = body.getBytes(Charsets.UTF_8);
                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                String tag = T3.e_2.e1(etag).toString();
                // The cached body is only trusted when its ETag is the SHA-256 hex of the body.
@@ -135,7 +136,7 @@ public final class CatalogFetcher extends D3.j_2 implements Function2<Object, Ob
                      byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
                      Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                      String hex = y3.j_2.n0(digest, new SimpleResponseMapper(10));
-                     Charset charset = T3.a_2.b;
+                     Charset charset = Charsets.US_ASCII;
                      byte[] tagBytes = unquoted.getBytes(charset);
                      Intrinsics.checkNotNullExpressionValue(tagBytes, "getBytes(...)");
                      byte[] hexBytes = hex.getBytes(charset);

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public final class PinActions implements Function0 {
@@ -171,7 +172,7 @@ public final class PinActions implements Function0 {
                                                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                                                 messageDigest.update(saltBytes);
                                                 Base64.Encoder encoder = Base64.getEncoder();
-                                                Charset charset = T3.a_2.a;
+                                                Charset charset = Charsets.UTF_8;
                                                 byte[] pinBytes = pin.getBytes(charset);
                                                 Intrinsics.checkNotNullExpressionValue(pinBytes, "getBytes(...)");
                                                 String encodedDigest = encoder.encodeToString(messageDigest.digest(pinBytes));

@@ -15,6 +15,7 @@ import app.academy.offline.ProgressData;
 import app.ui.common.UiHelpers;
 import app.ui.course.CourseComposables;
 import app.ui.theme.Colors;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,10 +53,10 @@ public final class CardRenderer implements Function3 {
                     int ordinal = ((SentinelState) contentState).ordinal();
                     int textRes;
                     // Only ordinals 0 and 1 map to a text resource, and any other SentinelState
-                    // value throws E0.e_2.
+                    // value throws NoWhenBranchMatchedException.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new E0.e_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         textRes = 2131689520;
                     } else {

@@ -65,7 +65,7 @@ class ChangePasswordAction(
             callback.g(changed, error)
         } else {
             if (apiResult !is ApiFailure) {
-                throw E0.e_2(0)
+                throw NoWhenBranchMatchedException()
             }
             if (apiResult.code == 401) {
                 SessionViewModel.onUnauthorized(viewModel)

@@ -21,6 +21,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class PinCheckTask implements Function0 {
     public final int kind;
@@ -80,17 +82,17 @@ public final class PinCheckTask implements Function0 {
                                                         if (!iterator.hasNext()) {
                                                             String costText = (String) map.get("");
                                                             if (costText != null) {
-                                                                Integer costValue = T3.l_2.E0(costText);
+                                                                Integer costValue = StringsKt.toIntOrNull(costText);
                                                                 if (costValue != null) {
                                                                     int cost = costValue;
                                                                     String blockSizeText = (String) map.get("");
                                                                     if (blockSizeText != null) {
-                                                                        Integer blockSizeValue = T3.l_2.E0(blockSizeText);
+                                                                        Integer blockSizeValue = StringsKt.toIntOrNull(blockSizeText);
                                                                         if (blockSizeValue != null) {
                                                                             int blockSize = blockSizeValue;
                                                                             String parallelismText = (String) map.get("");
                                                                             if (parallelismText != null) {
-                                                                                Integer parallelismValue = T3.l_2.E0(parallelismText);
+                                                                                Integer parallelismValue = StringsKt.toIntOrNull(parallelismText);
                                                                                 if (parallelismValue != null) {
                                                                                     int parallelism = parallelismValue;
                                                                                     if (8192 <= cost && cost < 1048577
@@ -173,7 +175,7 @@ public final class PinCheckTask implements Function0 {
                                                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                                                 messageDigest.update(saltBytes);
                                                 Base64.Encoder encoder = Base64.getEncoder();
-                                                Charset charset = T3.a_2.a;
+                                                Charset charset = Charsets.UTF_8;
                                                 byte[] pinBytes = pin.getBytes(charset);
                                                 Intrinsics.checkNotNullExpressionValue(pinBytes, "getBytes(...)");
                                                 String encodedHash = encoder.encodeToString(messageDigest.digest(pinBytes));

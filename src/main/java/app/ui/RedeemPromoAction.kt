@@ -56,7 +56,7 @@ class RedeemPromoAction(
             callback.g(true, null)
         } else {
             if (apiResult !is ApiFailure) {
-                throw E0.e_2(0)
+                throw NoWhenBranchMatchedException()
             }
             // A 401 hands control to SessionViewModel.onUnauthorized and returns without calling
             // callback. Other failures pass message on as it is, with no NETWORK_ERROR fallback.

@@ -68,7 +68,7 @@ class SubmitLabAction(
             }
         } else {
             if (apiResult !is ApiFailure) {
-                throw E0.e_2(0)
+                throw NoWhenBranchMatchedException()
             }
             // Failure cases are checked in this order. A track mismatch selects track and reports
             // false with no message. A 401 or 403 while signed in goes to onUnauthorized and

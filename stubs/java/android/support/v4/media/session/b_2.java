@@ -4,8 +4,6 @@ package android.support.v4.media.session;
 import kotlin.coroutines.CoroutineContext;
 
 public final class b_2 {
-    /** closeFinally(closeable, cause) */
-    public static void B(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
 
     /** a + b */
     public static CoroutineContext h0(CoroutineContext a, CoroutineContext b) { return a.plus(b); }
