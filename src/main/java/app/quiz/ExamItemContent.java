@@ -119,9 +119,9 @@ public final class ExamItemContent implements Function3 {
             }
             O.d_2.Q(setModifier, composerHandle, materialize2);
             composerHandle.U(708840160);
-            // The pin shows under the same condition as the accent fill.
+            // The check mark shows under the same condition as the accent fill.
             if (isTicked || this.done) {
-                PinComponents.PinIndicator(androidx.compose.foundation.layout.c_2.i(companion, 15), 0L, 1, this.dark, composerHandle, 390);
+                PinComponents.AnimatedCheckMark(androidx.compose.foundation.layout.c_2.i(companion, 15), 0L, 1, this.dark, composerHandle, 390);
             }
             composerHandle.p(false);
             // Closes the marker node. The column that follows is its sibling inside the row.

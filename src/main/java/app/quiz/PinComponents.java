@@ -10,9 +10,9 @@ import kotlin.ranges.RangesKt;
 public abstract class PinComponents {
     public static final t.v_2 pressSpring = new t.v_2(0.2f, 0.0f, 0.0f);
 
-    public static final void PinIndicator(androidx.compose.ui.Modifier formStyle, long color, int trigger, boolean filled, O.p_2 composer, int changed) {
+    public static final void AnimatedCheckMark(androidx.compose.ui.Modifier modifier, long color, int trigger, boolean filled, O.p_2 composer, int changed) {
         composer.W(319332700);
-        int dirty = ((changed & 6) == 0 ? (composer.f(formStyle) ? 4 : 2) | changed : changed) | 48;
+        int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 48;
         if ((changed & 384) == 0) {
             dirty |= composer.d(trigger) ? 256 : 128;
         }
@@ -39,7 +39,7 @@ public abstract class PinComponents {
             boolean animationChanged = (dirty & 7168) == 2048 | composer.f(progress);
             Object cachedAnimation = composer.K();
             if (animationChanged || cachedAnimation == empty) {
-                cachedAnimation = new RingProgressAnimation(filled, progress, null);
+                cachedAnimation = new CheckMarkAnimation(filled, progress, null);
                 composer.e0(cachedAnimation);
             }
             kotlin.jvm.functions.Function2 animation = (kotlin.jvm.functions.Function2) cachedAnimation;
@@ -54,11 +54,11 @@ public abstract class PinComponents {
             }
             Function1 onDraw = (Function1) cachedDraw;
             composer.p(false);
-            app.ui.ComposeHelpers2.drawDecorated(formStyle, onDraw, composer, dirty & 14);
+            app.ui.ComposeHelpers2.drawDecorated(modifier, onDraw, composer, dirty & 14);
         }
         O.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BorderedContent((androidx.compose.ui.Modifier) formStyle, color, trigger, filled, changed);
+            restartScope.d = new CheckMarkContent(modifier, color, trigger, filled, changed);
         }
     }
 

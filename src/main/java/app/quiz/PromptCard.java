@@ -92,7 +92,7 @@ public final class PromptCard implements Function3 {
             }
 
             O.d_2.Q(z0.i_2.c, composer, materialized);
-            PinComponents.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.dark, composer, 390);
+            PinComponents.AnimatedCheckMark(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.dark, composer, 390);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
             String completeText = ComposeHelpers2.stringResource(2131689656, composer);
             I0.J titleStyle = ((L.b0_2)composer.k(L.c0_2.a)).h;

@@ -359,7 +359,7 @@ public final class QuizResultContent implements Function3 {
                                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
                             }
                             O.d_2.Q(z0.i_2.c, composer, materialized);
-                            PinComponents.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), 0L, 1, enabled, composer, 390);
+                            PinComponents.AnimatedCheckMark(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), 0L, 1, enabled, composer, 390);
                             // The horizontal spacer uses the same 8 as the vertical spacing above,
                             // so the indicator and label are separated like the rows.
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(spacing));

@@ -385,7 +385,7 @@ public final class SectionHeaderContent implements Function3 {
                     }
                     Function2 setter12 = ComposeUiNode.SetModifier;
                     ComposeUtils.set(setter12, composerHandle, modifierMaterialize4);
-                    PinComponents.PinIndicator(ModifiersKt.size(modifierCompanion, 22), 0L, 1, this.dark, (O.p_2) composerHandle, 390);
+                    PinComponents.AnimatedCheckMark(ModifiersKt.size(modifierCompanion, 22), 0L, 1, this.dark, (O.p_2) composerHandle, 390);
                     SpacerKt.spacer(composerHandle, ModifiersKt.height(8));
                     TextComponents.Text(ComposeHelpers2.stringResource(2131689889, composerHandle), null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).subtitle, composerHandle, 384, 0, 65530);
                     composerHandle.endGroup(true);
@@ -490,7 +490,7 @@ public final class SectionHeaderContent implements Function3 {
                         // the title string and its colour.
                         boolean passed = scoreResult.passed;
                         if (passed) {
-                            PinComponents.PinIndicator(ModifiersKt.size(modifierCompanion, 30), 0L, 1, this.dark, (O.p_2) composerHandle, 390);
+                            PinComponents.AnimatedCheckMark(ModifiersKt.size(modifierCompanion, 30), 0L, 1, this.dark, (O.p_2) composerHandle, 390);
                             SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 0));
                         }
                         composerHandle.endGroup(false);

@@ -207,7 +207,7 @@ public final class SentinelCard3 implements Function3 {
           ComposeUtils.set(setModifier, composer, boxModifier);
           composer.startGroup(-1370506803);
           if (Intrinsics.areEqual(done, yes)) {
-            PinComponents.PinIndicator(SizeModifiers.size(modifier, 14), 0L, 1, dark, (O.p_2) composer, 390);
+            PinComponents.AnimatedCheckMark(SizeModifiers.size(modifier, 14), 0L, 1, dark, (O.p_2) composer, 390);
           }
           composer.endGroup(false);
           composer.endGroup(true);

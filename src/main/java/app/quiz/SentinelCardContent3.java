@@ -130,7 +130,7 @@ public final class SentinelCardContent3 implements Function3 {
                     r0.a_2.g(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.Q(z0.i_2.c, $composer, materialized);
-                PinComponents.PinIndicator(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.dark, $composer, 390);
+                PinComponents.AnimatedCheckMark(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.dark, $composer, 390);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.l(10));
                 String passedText = ComposeHelpers2.stringResource(2131689781, $composer);
                 O.N0_2 typographyLocal = L.c0_2.a;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class RingProgressAnimation(private val reducedMotion: Boolean, private val progressState: MutableState<Float>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class CheckMarkAnimation(private val reducedMotion: Boolean, private val progressState: MutableState<Float>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reduced motion jumps straight to full without any delay.
         if (reducedMotion) { progressState.value = 1.0f; return }

@@ -6,21 +6,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for PinComponents.PinIndicator with the captured style, color, width and enabled
- * flag.
+ * Restart lambda for PinComponents.AnimatedCheckMark with the captured modifier, color, trigger and
+ * filled flag.
  */
-public final class BorderedContent implements Function2 {
-   public final androidx.compose.ui.Modifier style;
+public final class CheckMarkContent implements Function2 {
+   public final androidx.compose.ui.Modifier modifier;
    public final long color;
-   public final int borderWidth;
-   public final boolean enabled;
+   public final int trigger;
+   public final boolean filled;
    public final int changedBits;
 
-   public BorderedContent(androidx.compose.ui.Modifier style, long color, int borderWidth, boolean enabled, int changedBits) {
-      this.style = style;
+   public CheckMarkContent(androidx.compose.ui.Modifier modifier, long color, int trigger, boolean filled, int changedBits) {
+      this.modifier = modifier;
       this.color = color;
-      this.borderWidth = borderWidth;
-      this.enabled = enabled;
+      this.trigger = trigger;
+      this.filled = filled;
       this.changedBits = changedBits;
    }
 
@@ -30,7 +30,7 @@ public final class BorderedContent implements Function2 {
       ((Number)changed).intValue();
       // Bit 0 is or-ed into changedBits; the changed value passed in is unused.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-      PinComponents.PinIndicator(this.style, this.color, this.borderWidth, this.enabled, composer, flags);
+      PinComponents.AnimatedCheckMark(this.modifier, this.color, this.trigger, this.filled, composer, flags);
       return Unit.INSTANCE;
    }
 }
