@@ -21,7 +21,7 @@ import theme.AppColors;
 import ui.EmptyFormStyle;
 import app.ui2.ComposeUiHelpers;
 
-/// Card content: either two input fields followed by the user's e-mail, or a label/value row bound to a boolean state.
+/// Card content: either two input fields followed by the user's e-mail, or a switch setting row bound to a boolean state.
 public final class InputFieldsContent implements Function3 {
     /**
      * The constructor fixes the variant. The first constructor sets 0, which shows two input
@@ -138,7 +138,7 @@ public final class InputFieldsContent implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SentinelCard");
                 if ((changed2 & 17) != 16 || !composerHandle2.canSkip()) {
                     String label = ComposeHelpers2.stringResource(2131689800, composerHandle2);
-                    String hint = ComposeHelpers2.stringResource(2131689801, composerHandle2);
+                    String summary = ComposeHelpers2.stringResource(2131689801, composerHandle2);
                     // The value is unboxed directly, so a null state value throws.
                     boolean checked = (Boolean)primary.getValue();
                     // The toggle is enabled only when user info is present and the store is not
@@ -155,7 +155,7 @@ public final class InputFieldsContent implements Function3 {
                     }
                     Function1 onToggle = (Function1)cached3;
                     composerHandle2.endGroup(false);
-                    ComposeUiHelpers.LabelValueRow(label, hint, checked, toggleEnabled, onToggle, composerHandle2, 0);
+                    ComposeUiHelpers.SwitchSettingRow(label, summary, checked, toggleEnabled, onToggle, composerHandle2, 0);
                 } else {
                     composerHandle2.skipGroup();
                 }

@@ -31,8 +31,7 @@ public final class SentinelSwitchesCard implements Function3 {
     }
 
     /**
-     * Draws two switch rows in a fixed order, A then B, each with its own text and accessibility
-     * label.
+     * Draws two switch rows in a fixed order, A then B, each with its own title and summary.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -44,7 +43,7 @@ public final class SentinelSwitchesCard implements Function3 {
             $composer.P();
         } else {
             String titleA = ComposeHelpers2.stringResource(2131689842, $composer);
-            String a11yLabel = ComposeHelpers2.stringResource(2131689843, $composer);
+            String summary = ComposeHelpers2.stringResource(2131689843, $composer);
             MutableState flagA = this.flagA;
             // The flag must hold a non-null Boolean; a null value would throw on unboxing.
             boolean value = (Boolean) flagA.getValue();
@@ -68,9 +67,9 @@ public final class SentinelSwitchesCard implements Function3 {
             }
             Function1 onChangeA = (Function1) cached;
             $composer.p(false);
-            ComposeUiHelpers.LabelValueRow(titleA, a11yLabel, value, enabled, onChangeA, $composer, 0);
+            ComposeUiHelpers.SwitchSettingRow(titleA, summary, value, enabled, onChangeA, $composer, 0);
             String titleB = ComposeHelpers2.stringResource(2131689805, $composer);
-            String a11yLabel2 = ComposeHelpers2.stringResource(2131689806, $composer);
+            String summary2 = ComposeHelpers2.stringResource(2131689806, $composer);
             MutableState flagB = this.flagB;
             boolean value2 = (Boolean) flagB.getValue();
             boolean enabled2 = user != null && !viewModel.getRefreshing();
@@ -84,7 +83,7 @@ public final class SentinelSwitchesCard implements Function3 {
             }
             Function1 onChangeB = (Function1) cached2;
             $composer.p(false);
-            ComposeUiHelpers.LabelValueRow(titleB, a11yLabel2, value2, enabled2, onChangeB, $composer, 0);
+            ComposeUiHelpers.SwitchSettingRow(titleB, summary2, value2, enabled2, onChangeB, $composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -229,7 +229,7 @@ private fun PinSettings(viewModel: AppViewModel, dark: Boolean) {
     if (hasPin) {
         val ready = ComposeHelpers2.biometricStatus(context) == HardwareStatus.READY
         val biometric = remember(hasPin) { stateOf(viewModel.session.prefs.getBoolean("biometric_enabled", false)) }
-        LabelValueRow(stringResource(R.string.setting_biometric), stringResource(R.string.setting_biometric_summary), biometric.value == true, ready,
+        SwitchSettingRow(stringResource(R.string.setting_biometric), stringResource(R.string.setting_biometric_summary), biometric.value == true, ready,
             AuthScreenBuilder(viewModel.session, context, ready, stringResource(R.string.biometric_enable_title), stringResource(R.string.biometric_subtitle),
                 stringResource(R.string.action_cancel), biometric))
     }
@@ -246,7 +246,7 @@ fun LabeledText(label: String, value: String) {
 
 /** A setting: its label and description, and a switch. */
 @Composable
-fun LabelValueRow(label: String, description: String, checked: Boolean, enabled: Boolean, onChange: (Any?) -> Any?) {
+fun SwitchSettingRow(label: String, description: String, checked: Boolean, enabled: Boolean, onChange: (Any?) -> Any?) {
     Row {
         Column {
             Text(label)

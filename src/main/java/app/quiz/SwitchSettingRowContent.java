@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that redraws LabelValueRow with the captured label, hint, flags and action.
+ * Restart lambda that redraws SwitchSettingRow with the captured label, description, flags and action.
  */
-public final class ComposableLabel implements Function2 {
+public final class SwitchSettingRowContent implements Function2 {
     public final String label;
-    public final String hint;
-    public final boolean isEnabled;
-    public final boolean isVisible;
+    public final String description;
+    public final boolean checked;
+    public final boolean enabled;
     public final Function1 onAction;
     public final int flags;
 
-    public ComposableLabel(String label, String hint, boolean isEnabled, boolean isVisible, Function1 oneArgAction, int flags) {
+    public SwitchSettingRowContent(String label, String description, boolean checked, boolean enabled, Function1 onAction, int flags) {
         this.label = label;
-        this.hint = hint;
-        this.isEnabled = isEnabled;
-        this.isVisible = isVisible;
-        this.onAction = oneArgAction;
+        this.description = description;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onAction = onAction;
         this.flags = flags;
     }
 
@@ -32,7 +32,7 @@ public final class ComposableLabel implements Function2 {
         // The change mask comes from the saved flags with bit 0 set. The incoming changed value is
         // ignored.
         int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
-        ComposeUiHelpers.LabelValueRow(this.label, this.hint, this.isEnabled, this.isVisible, this.onAction, composerHandle, changed);
+        ComposeUiHelpers.SwitchSettingRow(this.label, this.description, this.checked, this.enabled, this.onAction, composerHandle, changed);
         return Unit.INSTANCE;
     }
 }
