@@ -179,7 +179,7 @@ public final class SectionHeaderContent implements Function3 {
                     SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 4));
                     TextComponents.Text(ComposeHelpers2.stringResource(2131689804, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).label, composerHandle, 384, 0, 65530);
                     SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 14));
-                    Function1 openUrl = ComposeHelpers2.rememberOneArgAction(composerHandle);
+                    Function1 openUrl = ComposeHelpers2.rememberUriOpener(composerHandle);
                     // These two groups are closed in reverse order right after the version code is
                     // read.
                     composerHandle.startReplaceableGroup(1164349377);

@@ -143,8 +143,8 @@ public class ComposeHelpers2 {
         Screens2.DownloadsList(viewModel, dark, composer, changed);
     }
 
-    /** rememberUriOpener(): opens the URL it is given in the browser. */
-    public static Function1 rememberOneArgAction(Composer composer) {
+    /** Remembers an action that opens the URL it is given in the browser. */
+    public static Function1 rememberUriOpener(Composer composer) {
         Context context = uitree.Ui.context(composer);
         return url -> {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
