@@ -13,25 +13,25 @@ import kotlin.text.StringsKt;
 
 /**
  * This card shows a header, the video title and an optional series line. It then adds an open
- * button, and a player card when both action strings are present.
+ * button, and a player card when both track and course are present.
  */
 public final class SentinelCard implements Function3 {
-   public final String actionLabel;
-   public final String actionTitle;
-   public final String actionUrl;
-   public final boolean isEnabled;
-   public final boolean isLoading;
+   public final String course;
+   public final String track;
+   public final String courseTitle;
+   public final boolean dark;
+   public final boolean accessible;
    public final Function1 onOpenVideo;
    public final VideoInfo video;
 
-   public SentinelCard(VideoInfo video, Function1 onOpenVideo, boolean isEnabled, String actionTitle, String actionLabel, String actionUrl, boolean isLoading) {
+   public SentinelCard(VideoInfo video, Function1 onOpenVideo, boolean dark, String track, String course, String courseTitle, boolean accessible) {
       this.video = video;
       this.onOpenVideo = onOpenVideo;
-      this.isEnabled = isEnabled;
-      this.actionTitle = actionTitle;
-      this.actionLabel = actionLabel;
-      this.actionUrl = actionUrl;
-      this.isLoading = isLoading;
+      this.dark = dark;
+      this.track = track;
+      this.course = course;
+      this.courseTitle = courseTitle;
+      this.accessible = accessible;
    }
 
    @Override
@@ -85,13 +85,13 @@ public final class SentinelCard implements Function3 {
 
          Function0 onClick = (Function0)remembered;
          composer.p(false);
-         ComposeHelpers.renderActionButton(buttonText, onClick, buttonModifier, false, false, this.isEnabled, composer, 384, 24);
-         // The player card needs both actionTitle and actionLabel to be non-null. actionUrl is
+         ComposeHelpers.renderActionButton(buttonText, onClick, buttonModifier, false, false, this.dark, composer, 384, 24);
+         // The player card needs both track and course to be non-null. courseTitle is
          // passed without a null check.
-         if (this.actionTitle != null && this.actionLabel != null) {
+         if (this.track != null && this.course != null) {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
-            boolean enabled = this.isEnabled;
-            ComposeHelpers2.VideoDownloadRow(this.video, this.actionTitle, this.actionLabel, this.actionUrl, this.isLoading, enabled, composer, 0);
+            boolean dark = this.dark;
+            ComposeHelpers2.VideoDownloadRow(this.video, this.track, this.course, this.courseTitle, this.accessible, dark, composer, 0);
          }
       }
 
