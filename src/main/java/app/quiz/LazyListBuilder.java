@@ -17,24 +17,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LazyListBuilder implements Function1 {
     public final int mode;
     public final AppViewModel viewModel;
-    public final boolean showSentinel;
+    public final boolean dark;
     public final Function1 onSelect;
     public final ActiveVisibleFlags listState;
     public final Object content;
 
-    public LazyListBuilder(List content, AppViewModel viewModel, boolean showSentinel, ActiveVisibleFlags listState, Function1 onSelect) {
+    public LazyListBuilder(List content, AppViewModel viewModel, boolean dark, ActiveVisibleFlags listState, Function1 onSelect) {
         mode = 0;
         this.content = content;
         this.viewModel = viewModel;
-        this.showSentinel = showSentinel;
+        this.dark = dark;
         this.listState = listState;
         this.onSelect = onSelect;
     }
 
-    public LazyListBuilder(AppViewModel viewModel, boolean showSentinel, Function1 onSelect, ActiveVisibleFlags listState, Function1 content) {
+    public LazyListBuilder(AppViewModel viewModel, boolean dark, Function1 onSelect, ActiveVisibleFlags listState, Function1 content) {
         mode = 1;
         this.viewModel = viewModel;
-        this.showSentinel = showSentinel;
+        this.dark = dark;
         this.onSelect = onSelect;
         this.listState = listState;
         this.content = content;
@@ -53,13 +53,13 @@ public final class LazyListBuilder implements Function1 {
                     AppViewModel viewModel = this.viewModel;
                     ActiveVisibleFlags listState = this.listState;
                     Function1 onSelect = this.onSelect;
-                    boolean showSentinel = this.showSentinel;
-                    ListItemsLambda itemsLambda = new ListItemsLambda(items, viewModel, showSentinel, listState, onSelect, 1);
+                    boolean dark = this.dark;
+                    ListItemsLambda itemsLambda = new ListItemsLambda(items, viewModel, dark, listState, onSelect, 1);
                     scope.b(size, null, keys, new W.a_2(-1091073711, itemsLambda, true));
                     // The placeholder row is added only for an empty list, after the zero-size
                     // items call.
                     if (items.isEmpty()) {
-                        ItemRowLambda row = new ItemRowLambda(viewModel, showSentinel, 2);
+                        ItemRowLambda row = new ItemRowLambda(viewModel, dark, 2);
                         z.f_2.a(scope, new W.a_2(-2088743206, row, true));
                     }
                     return Unit.INSTANCE;
@@ -68,10 +68,10 @@ public final class LazyListBuilder implements Function1 {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     AppViewModel viewModel = this.viewModel;
                     Function1 onSelect = this.onSelect;
-                    boolean showSentinel = this.showSentinel;
+                    boolean dark = this.dark;
                     // The header item is always emitted first and is rendered by case 2 of
                     // ItemRenderer.
-                    ItemRenderer sentinel = new ItemRenderer(viewModel, showSentinel, onSelect, 2);
+                    ItemRenderer sentinel = new ItemRenderer(viewModel, dark, onSelect, 2);
                     z.f_2.a(scope, new W.a_2(-1286330945, sentinel, true));
                     Catalog catalog = viewModel.getSyncResult();
                     List list;
@@ -98,7 +98,7 @@ public final class LazyListBuilder implements Function1 {
                     // The loading row and the empty footer never appear together. The empty footer
                     // needs a catalog that filtered down to no tracks.
                     if (viewModel.getSyncResult() == null) {
-                        ItemRowLambda row = new ItemRowLambda(viewModel, showSentinel, 0);
+                        ItemRowLambda row = new ItemRowLambda(viewModel, dark, 0);
                         z.f_2.a(scope, new W.a_2(1155982852, row, true));
                     } else if (list.isEmpty()) {
                         z.f_2.a(scope, FooterItems.FOOTER_A);
@@ -107,13 +107,13 @@ public final class LazyListBuilder implements Function1 {
                     Y.a_2 keys = new Y.a_2(list, 1);
                     ActiveVisibleFlags listState = this.listState;
                     Function1 content = (Function1) this.content;
-                    ListItemsLambda itemsLambda = new ListItemsLambda(list, viewModel, showSentinel, listState, content, 0);
+                    ListItemsLambda itemsLambda = new ListItemsLambda(list, viewModel, dark, listState, content, 0);
                     scope.b(size, null, keys, new W.a_2(-1091073711, itemsLambda, true));
                     String filter = (String) viewModel.courseFilter.getValue();
                     // A non-null courseFilter value is appended after all tracks and rendered by
                     // case 3 of ItemRenderer.
                     if (filter != null) {
-                        ItemRenderer filterItem = new ItemRenderer(filter, viewModel, showSentinel);
+                        ItemRenderer filterItem = new ItemRenderer(filter, viewModel, dark);
                         z.f_2.a(scope, new W.a_2(579938015, filterItem, true));
                     }
                     return Unit.INSTANCE;

@@ -36,29 +36,29 @@ public final class QuizResultContent implements Function3 {
     public final Object data;
     public final Object extra;
     public final Object host;
-    public final boolean enabled;
+    public final boolean dark;
 
     /**
      * Lab card constructor. It always sets variant 3, so host holds the open callback, not a view
      * model.
      */
-    public QuizResultContent(LabInfo lab, Course course, Function0 onOpen, boolean enabled) {
+    public QuizResultContent(LabInfo lab, Course course, Function0 onOpen, boolean dark) {
         variant = 3;
         data = lab;
         this.extra = course;
         host = onOpen;
-        this.enabled = enabled;
+        this.dark = dark;
     }
 
     /**
      * Track header constructor, always variant 1. host holds the view model and extra holds the
      * action callback.
      */
-    public QuizResultContent(AppViewModel viewModel, Track track, boolean enabled, Function2 onAction) {
+    public QuizResultContent(AppViewModel viewModel, Track track, boolean dark, Function2 onAction) {
         variant = 1;
         host = viewModel;
         data = track;
-        this.enabled = enabled;
+        this.dark = dark;
         this.extra = onAction;
     }
 
@@ -66,12 +66,12 @@ public final class QuizResultContent implements Function3 {
      * host is always the view model here. The default body casts host to Function0, so this
      * constructor suits only variants 0 to 2.
      */
-    public QuizResultContent(Object data, AppViewModel viewModel, Object extra, boolean enabled, int variant) {
+    public QuizResultContent(Object data, AppViewModel viewModel, Object extra, boolean dark, int variant) {
         this.variant = variant;
         this.data = data;
         host = viewModel;
         this.extra = extra;
-        this.enabled = enabled;
+        this.dark = dark;
     }
 
     @Override
@@ -152,9 +152,9 @@ public final class QuizResultContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        // allAnswered, ready and enabled reach the button as separate arguments.
-                        // An unanswered question is passed as false even when enabled is true.
-                        ComposeHelpers.renderActionButton(label, onClick, buttonModifier, allAnswered, ready, enabled, composer, 384, 0);
+                        // allAnswered, ready and dark reach the button as its enabled, loading
+                        // and dark-theme arguments.
+                        ComposeHelpers.renderActionButton(label, onClick, buttonModifier, allAnswered, ready, dark, composer, 384, 0);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 20));
                     }
                     return unit;
@@ -170,7 +170,7 @@ public final class QuizResultContent implements Function3 {
                     } else {
                         // In this variant extra is the action callback and host the view model; a
                         // 16 spacer follows the header.
-                        AppUtils.FinalExamCard((AppViewModel) host, (Track) data, enabled, (Function2) extra, composer, 0);
+                        AppUtils.FinalExamCard((AppViewModel) host, (Track) data, dark, (Function2) extra, composer, 0);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
                     }
                     return unit;
@@ -297,7 +297,7 @@ public final class QuizResultContent implements Function3 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.p(false);
-                            ComposeHelpers.renderOutlinedButton(buttonLabel, onClick, buttonModifier, false, enabled, composer, 384, 8);
+                            ComposeHelpers.renderOutlinedButton(buttonLabel, onClick, buttonModifier, false, dark, composer, 384, 8);
                             composer.p(true);
                             itemIndex = nextIndex;
                         }
@@ -359,7 +359,7 @@ public final class QuizResultContent implements Function3 {
                                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
                             }
                             O.d_2.Q(z0.i_2.c, composer, materialized);
-                            PinComponents.AnimatedCheckMark(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), 0L, 1, enabled, composer, 390);
+                            PinComponents.AnimatedCheckMark(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), 0L, 1, dark, composer, 390);
                             // The horizontal spacer uses the same 8 as the vertical spacing above,
                             // so the indicator and label are separated like the rows.
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(spacing));
@@ -375,7 +375,7 @@ public final class QuizResultContent implements Function3 {
                         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         // host is the open callback in this variant and goes straight to the
                         // button without being remembered.
-                        ComposeHelpers.renderOutlinedButton(openLabel, (Function0) host, buttonModifier, false, enabled, composer, 384, 8);
+                        ComposeHelpers.renderOutlinedButton(openLabel, (Function0) host, buttonModifier, false, dark, composer, 384, 8);
                     }
                     return unit;
                 }

@@ -17,7 +17,7 @@ import app.academy.Track;
 public final class ResultListContent implements Function1 {
     public final AppViewModel store;
     public final Track track;
-    public final boolean enabled;
+    public final boolean dark;
     public final Function1 onTrackAction;
     public final Function3 onHeader;
     public final Function2 onFooter;
@@ -25,10 +25,10 @@ public final class ResultListContent implements Function1 {
     public final Function1 onItem;
     public final Function2 onTrailer;
 
-    public ResultListContent(Track track, AppViewModel store, boolean enabled, Function1 onTrackAction, Function3 onHeader, Function2 onFooter, Function2 onEmpty, Function1 onItem, Function2 onTrailer) {
+    public ResultListContent(Track track, AppViewModel store, boolean dark, Function1 onTrackAction, Function3 onHeader, Function2 onFooter, Function2 onEmpty, Function1 onItem, Function2 onTrailer) {
         this.track = track;
         this.store = store;
-        this.enabled = enabled;
+        this.dark = dark;
         this.onTrackAction = onTrackAction;
         this.onHeader = onHeader;
         this.onFooter = onFooter;
@@ -43,13 +43,13 @@ public final class ResultListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         AppViewModel store = this.store;
         Track track = this.track;
-        boolean enabled = this.enabled;
+        boolean dark = this.dark;
         // A null track adds only the placeholder item, with no header or course lists.
         if (track == null) {
-            ItemRowLambda emptyTrackContent = new ItemRowLambda(store, enabled, 1);
+            ItemRowLambda emptyTrackContent = new ItemRowLambda(store, dark, 1);
             LazyListScope.item(lazyListScope, new ComposeLambda(363680716, emptyTrackContent, true));
         } else {
-            ItemRenderer itemRenderer = new ItemRenderer(track, enabled, this.onTrackAction, 4);
+            ItemRenderer itemRenderer = new ItemRenderer(track, dark, this.onTrackAction, 4);
             LazyListScope.item(lazyListScope, new ComposeLambda(-1289176057, itemRenderer, true));
             // Two passes keep each partition in the courses' original order, and every course
             // lands in exactly one of the two lists.
@@ -72,10 +72,10 @@ public final class ResultListContent implements Function1 {
             Function2 onFooter = this.onFooter;
             Function2 onEmpty = this.onEmpty;
             Function1 onItem = this.onItem;
-            LessonListLambda lambda = new LessonListLambda(required, store, track, enabled, onHeader, onFooter, onEmpty, onItem, 0);
+            LessonListLambda lambda = new LessonListLambda(required, store, track, dark, onHeader, onFooter, onEmpty, onItem, 0);
             lazyListScope.items(size, null, requiredTypes, new ComposeLambda(-1091073711, lambda, true));
             Function2 onTrailer = this.onTrailer;
-            QuizResultContent quizResultContent = new QuizResultContent(store, track, enabled, onTrailer);
+            QuizResultContent quizResultContent = new QuizResultContent(store, track, dark, onTrailer);
             // The result block always follows the non-elective courses, even when that list is
             // empty.
             LazyListScope.item(lazyListScope, new ComposeLambda(-2135389072, quizResultContent, true));
@@ -87,7 +87,7 @@ public final class ResultListContent implements Function1 {
                 IndexedLookup electiveTypes = new IndexedLookup(3, electives);
                 // This is the same lambda type as the first list; the last argument of 1 instead
                 // of 0 selects the variant used for the elective rows.
-                LessonListLambda lambda2 = new LessonListLambda(electives, store, track, enabled, onHeader, onFooter, onEmpty, onItem, 1);
+                LessonListLambda lambda2 = new LessonListLambda(electives, store, track, dark, onHeader, onFooter, onEmpty, onItem, 1);
                 lazyListScope.items(size2, null, electiveTypes, new ComposeLambda(-1091073711, lambda2, true));
             }
         }
