@@ -13,41 +13,41 @@ import z.LazyListScope;
  * item.
  */
 public final class ItemListBuilder implements Function1 {
-   public final Paper items;
-   public final MutableState selectedIndex;
-   public final MutableState expandedState;
-   public final boolean compact;
+   public final Paper paper;
+   public final MutableState remaining;
+   public final MutableState answers;
+   public final boolean dark;
    public final AppViewModel viewModel;
-   public final MutableState listState;
+   public final MutableState sent;
 
    public ItemListBuilder(
-      Paper items, MutableState selectedIndex, MutableState expandedState, boolean compact, AppViewModel viewModel, MutableState listState
+      Paper paper, MutableState remaining, MutableState answers, boolean dark, AppViewModel viewModel, MutableState sent
    ) {
-      this.items = items;
-      this.selectedIndex = selectedIndex;
-      this.expandedState = expandedState;
-      this.compact = compact;
+      this.paper = paper;
+      this.remaining = remaining;
+      this.answers = answers;
+      this.dark = dark;
       this.viewModel = viewModel;
-      this.listState = listState;
+      this.sent = sent;
    }
 
    @Override
    public final Object invoke(Object arg) {
       LazyListScope scope = (LazyListScope)arg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-      Paper paper = this.items;
-      ResultRowContent header = new ResultRowContent(paper, 1, this.selectedIndex);
+      Paper paper = this.paper;
+      ResultRowContent header = new ResultRowContent(paper, 1, this.remaining);
       LazyListScope.item(scope, new ComposeLambda(-1704934736, header, true));
       // The row count is read when the list is built; with no questions only the header and the
       // footer appear.
       int count = paper.questions.size();
-      MutableState expanded = this.expandedState;
-      boolean isCompact = this.compact;
-      QuestionOptionsContent rows = new QuestionOptionsContent(paper, (MutableState) expanded, isCompact);
+      MutableState answers = this.answers;
+      boolean dark = this.dark;
+      QuestionOptionsContent rows = new QuestionOptionsContent(paper, answers, dark);
       LazyListScope.items(scope, count, new ComposeLambda(-62013881, rows, true));
-      // The footer shares expandedState and the compact flag with the rows, so both read the same
-      // expanded value.
-      QuizResultContent footer = new QuizResultContent(expanded, this.viewModel, this.listState, isCompact, 0);
+      // The footer shares answers and the dark flag with the rows, so both read the same
+      // answers.
+      QuizResultContent footer = new QuizResultContent(answers, this.viewModel, this.sent, dark, 0);
       LazyListScope.item(scope, new ComposeLambda(1787754393, footer, true));
       return Unit.INSTANCE;
    }
