@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemRowLambda implements Function3 {
     public final int kind;
     public final AppViewModel viewModel;
-    public final boolean enabled;
+    public final boolean dark;
 
-    public ItemRowLambda(AppViewModel viewModel, boolean enabled, int kind) {
+    public ItemRowLambda(AppViewModel viewModel, boolean dark, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.enabled = enabled;
+        this.dark = dark;
     }
 
     /**
@@ -44,8 +44,8 @@ public final class ItemRowLambda implements Function3 {
                         AppViewModel viewModel = this.viewModel;
                         boolean loading = viewModel.getLoading();
                         a0.l_2 modifier = a0.l_2.a;
-                        // The button shows while loading and the indicator when not. The button's
-                        // enabled flag comes from this.enabled, not from loading.
+                        // The button shows while loading and the indicator when not. The button is
+                        // passed as disabled; this.dark only sets its theme.
                         if (loading) {
                             $composer.U(2100252362);
                             ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689560, $composer), null, $composer, 0);
@@ -62,7 +62,7 @@ public final class ItemRowLambda implements Function3 {
                             }
                             final Function0 onClick = (Function0) cached;
                             $composer.p(false);
-                            ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.enabled, $composer, 0, 12);
+                            ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.dark, $composer, 0, 12);
                             $composer.p(false);
                         } else {
                             $composer.U(2100509848);
@@ -101,7 +101,7 @@ public final class ItemRowLambda implements Function3 {
                             }
                             final Function0 onClick = (Function0) cached;
                             $composer.p(false);
-                            ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.enabled, $composer, 0, 12);
+                            ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.dark, $composer, 0, 12);
                             $composer.p(false);
                         } else {
                             $composer.U(-862961148);
@@ -135,7 +135,7 @@ public final class ItemRowLambda implements Function3 {
                             }
                             final Function0 onClick = (Function0) cached;
                             $composer.p(false);
-                            ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.enabled, $composer, 0, 12);
+                            ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.dark, $composer, 0, 12);
                             $composer.p(false);
                         } else {
                             $composer.U(844829967);

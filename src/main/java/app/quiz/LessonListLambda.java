@@ -27,19 +27,19 @@ public final class LessonListLambda extends Lambda implements Function4 {
     public final ArrayList courses;
     public final AppViewModel viewModel;
     public final Track track;
-    public final boolean previewMode;
+    public final boolean dark;
     public final Function3 onLessonAction;
     public final Function2 onLessonClick;
     public final Function2 onCourseSelect;
     public final Function1 onOpenLink;
 
-    public LessonListLambda(ArrayList courses, AppViewModel viewModel, Track track, boolean previewMode, Function3 onLessonAction, Function2 onLessonClick, Function2 onCourseSelect, Function1 onOpenLink, int variant) {
+    public LessonListLambda(ArrayList courses, AppViewModel viewModel, Track track, boolean dark, Function3 onLessonAction, Function2 onLessonClick, Function2 onCourseSelect, Function1 onOpenLink, int variant) {
         super(4);
         this.variant = variant;
         this.courses = courses;
         this.viewModel = viewModel;
         this.track = track;
-        this.previewMode = previewMode;
+        this.dark = dark;
         this.onLessonAction = onLessonAction;
         this.onLessonClick = onLessonClick;
         this.onCourseSelect = onCourseSelect;
@@ -49,7 +49,7 @@ public final class LessonListLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        boolean previewMode = this.previewMode;
+        boolean dark = this.dark;
         O.U_2 empty = O.l_2.a;
         Function2 onCourseSelect = this.onCourseSelect;
         Track track = this.track;
@@ -104,7 +104,7 @@ public final class LessonListLambda extends Lambda implements Function4 {
                             r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
                         }
                         O.d_2.Q(z0.i_2.c, composerHandle, materialized);
-                        AppUtils.CourseCard(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
+                        AppUtils.CourseCard(this.viewModel, this.track, course, this.dark, this.onLessonAction, this.onLessonClick, composerHandle, 0);
                         VideoInfo video = course.video;
                         composerHandle.U(2003820104);
                         // The video block and its 12 spacer appear only when the course has a
@@ -117,7 +117,7 @@ public final class LessonListLambda extends Lambda implements Function4 {
                             boolean accessible = CatalogUtil.isAccessible(track.access, track.locked);
                             String courseSlug = course.slug;
                             String courseTitle = course.title;
-                            ComposeUiHelpers.VideoPlayerBox(video, this.previewMode, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
+                            ComposeUiHelpers.VideoPlayerBox(video, this.dark, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
                         }
                         composerHandle.p(false);
                         composerHandle.U(2003837613);
@@ -131,7 +131,7 @@ public final class LessonListLambda extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composerHandle.p(false);
-                        ComposeUiHelpers.LabSection(course, previewMode, onClick, composerHandle, 0);
+                        ComposeUiHelpers.LabSection(course, dark, onClick, composerHandle, 0);
                         composerHandle.p(true);
                         y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                         composerHandle.p(false);
@@ -177,7 +177,7 @@ public final class LessonListLambda extends Lambda implements Function4 {
                             r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
                         }
                         O.d_2.Q(z0.i_2.c, composerHandle, materialized);
-                        AppUtils.CourseCard(this.viewModel, this.track, course, this.previewMode, this.onLessonAction, this.onLessonClick, composerHandle, 0);
+                        AppUtils.CourseCard(this.viewModel, this.track, course, this.dark, this.onLessonAction, this.onLessonClick, composerHandle, 0);
                         VideoInfo video = course.video;
                         composerHandle.U(2003858032);
                         if (video != null) {
@@ -186,7 +186,7 @@ public final class LessonListLambda extends Lambda implements Function4 {
                             boolean accessible = CatalogUtil.isAccessible(track.access, track.locked);
                             String courseSlug = course.slug;
                             String courseTitle = course.title;
-                            ComposeUiHelpers.VideoPlayerBox(video, this.previewMode, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
+                            ComposeUiHelpers.VideoPlayerBox(video, this.dark, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
                         }
                         composerHandle.p(false);
                         composerHandle.U(2003876909);
@@ -198,7 +198,7 @@ public final class LessonListLambda extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composerHandle.p(false);
-                        ComposeUiHelpers.LabSection(course, previewMode, onClick, composerHandle, 0);
+                        ComposeUiHelpers.LabSection(course, dark, onClick, composerHandle, 0);
                         composerHandle.p(true);
                         y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                         composerHandle.p(false);

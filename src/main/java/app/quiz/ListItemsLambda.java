@@ -15,17 +15,17 @@ public final class ListItemsLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object items;
     public final AppViewModel viewModel;
-    public final boolean enabled;
+    public final boolean dark;
     public final ActiveVisibleFlags listState;
     public final Function1 onItemClick;
 
-    public ListItemsLambda(List items, AppViewModel viewModel, boolean enabled, ActiveVisibleFlags listState, Function1 onItemClick, int kind) {
+    public ListItemsLambda(List items, AppViewModel viewModel, boolean dark, ActiveVisibleFlags listState, Function1 onItemClick, int kind) {
         // Arity 4 matches e's four arguments: scope, index, composer and change bits.
         super(4);
         this.kind = kind;
         this.items = items;
         this.viewModel = viewModel;
-        this.enabled = enabled;
+        this.dark = dark;
         this.listState = listState;
         this.onItemClick = onItemClick;
     }
@@ -56,7 +56,7 @@ public final class ListItemsLambda extends Lambda implements Function4 {
                         $composer.U(2101019148);
                         // Moves the index change bits into TrackBlock's slot. With $changed 32,
                         // (32 & 126) << 9 is 16384, which mask 57344 keeps; 16 gives 8192.
-                        AppUtils.TrackBlock(track, this.viewModel, this.enabled, this.listState, index, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
+                        AppUtils.TrackBlock(track, this.viewModel, this.dark, this.listState, index, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
                         // The 12 spacer follows every track, including the last one.
                         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 12));
                         $composer.p(false);
@@ -81,7 +81,7 @@ public final class ListItemsLambda extends Lambda implements Function4 {
                     } else {
                         Track track = (Track) ((List) this.items).get(index);
                         $composer.U(844370083);
-                        AppUtils.TrackBlock(track, this.viewModel, this.enabled, this.listState, index, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
+                        AppUtils.TrackBlock(track, this.viewModel, this.dark, this.listState, index, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
                         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 12));
                         $composer.p(false);
                     }

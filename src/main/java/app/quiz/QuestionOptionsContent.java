@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class QuestionOptionsContent implements Function4 {
     public final Paper paper;
     public final MutableState selections;
-    public final boolean enabled;
+    public final boolean dark;
 
-    public QuestionOptionsContent(Paper paper, MutableState selections, boolean enabled) {
+    public QuestionOptionsContent(Paper paper, MutableState selections, boolean dark) {
         this.paper = paper;
         this.selections = selections;
-        this.enabled = enabled;
+        this.dark = dark;
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class QuestionOptionsContent implements Function4 {
                 }
                 Function0 onSelect = (Function0) remembered;
                 composer.p(false);
-                ComposeHelpers.renderChoiceOption(choiceIndex, choice, isSelected, onSelect, choiceModifier, false, null, enabled, composer, 24576, 96);
+                ComposeHelpers.renderChoiceOption(choiceIndex, choice, isSelected, onSelect, choiceModifier, false, null, dark, composer, 24576, 96);
                 choiceIndex = nextIndex;
             }
             composer.p(false);
