@@ -9,32 +9,32 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Lazy items of AuthScreenBuilder. Kind 0 is the certificate a passed final earns (track in label,
+ * Lazy items of AuthScreenBuilder. Kind 0 is the certificate a passed final earns (its track and
  * the score's one-time token); kind 1 is the lesson.
  */
 public final class AcademyItemContent implements Function3 {
     public final int kind;
     public final AppViewModel model;
-    public final boolean isEnabled;
+    public final boolean dark;
     public final Object payload;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public AcademyItemContent(AppViewModel model, Function1 onResult, boolean isEnabled, Function0 action, String label, String token) {
+    public AcademyItemContent(AppViewModel model, Function1 onResult, boolean dark, Function0 action, String track, String token) {
         this.kind = 0;
         this.model = model;
-        this.isEnabled = isEnabled;
+        this.dark = dark;
         this.payload = token;
         this.first = onResult;
         this.second = action;
-        this.third = label;
+        this.third = track;
     }
 
-    public AcademyItemContent(AppViewModel model, LessonPayload payload, boolean isEnabled, Function3 itemContent, Function0 secondAction, Function1 onResult) {
+    public AcademyItemContent(AppViewModel model, LessonPayload payload, boolean dark, Function3 itemContent, Function0 secondAction, Function1 onResult) {
         this.kind = 1;
         this.model = model;
-        this.isEnabled = isEnabled;
+        this.dark = dark;
         this.payload = payload;
         this.first = itemContent;
         this.second = secondAction;
@@ -48,10 +48,10 @@ public final class AcademyItemContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else if (this.kind == 0) {
-            Screens2.CertificateClaim(this.model, (String) this.third, (String) this.payload, this.isEnabled, (Function1) this.first, (Function0) this.second,
+            Screens2.CertificateClaim(this.model, (String) this.third, (String) this.payload, this.dark, (Function1) this.first, (Function0) this.second,
                     composer, 0);
         } else {
-            ComposeHelpers.renderLessonScreen(this.model, (LessonPayload) this.payload, this.isEnabled, (Function3) this.first, (Function0) this.second,
+            ComposeHelpers.renderLessonScreen(this.model, (LessonPayload) this.payload, this.dark, (Function3) this.first, (Function0) this.second,
                     (Function1) this.third, composer, 0);
         }
         return Unit.INSTANCE;

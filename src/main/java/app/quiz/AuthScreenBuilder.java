@@ -92,8 +92,8 @@ public final class AuthScreenBuilder implements Function1 {
             LazyListScope scope = (LazyListScope)arg;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             ScoreResult result = (ScoreResult)this.data;
-            boolean isEnabled = this.enabled;
-            SectionHeaderContent header = new SectionHeaderContent(2, result, isEnabled);
+            boolean dark = this.enabled;
+            SectionHeaderContent header = new SectionHeaderContent(2, result, dark);
             LazyListScope.item(scope, new ComposeLambda(226284435, header, true));
             // The breakdown, missed and review sections each add their heading item only when
             // their list is non-empty, so an empty list leaves no heading.
@@ -123,16 +123,16 @@ public final class AuthScreenBuilder implements Function1 {
                String token = result.token;
                if (token != null && !result.invalidated) {
                   Function0 action = (Function0)this.state;
-                  String label = (String)this.text;
+                  String track = (String)this.text;
                   Function1 onResult = (Function1)this.callback;
-                  AcademyItemContent academyItem = new AcademyItemContent(model, onResult, isEnabled, action, label, token);
+                  AcademyItemContent academyItem = new AcademyItemContent(model, onResult, dark, action, track, token);
                   LazyListScope.item(scope, new ComposeLambda(777823847, academyItem, true));
                }
             }
 
             // The footer item is always added last, whatever sections appear above it.
             Function0 onFinish = (Function0)this.state2;
-            ItemRenderer footer = new ItemRenderer(model, (Function0) onFinish, isEnabled, 0);
+            ItemRenderer footer = new ItemRenderer(model, (Function0) onFinish, dark, 0);
             LazyListScope.item(scope, new ComposeLambda(-457418102, footer, true));
             return Unit.INSTANCE;
          }
@@ -140,8 +140,8 @@ public final class AuthScreenBuilder implements Function1 {
             LazyListScope scope = (LazyListScope)arg;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             Function0 action = (Function0)this.state;
-            boolean isEnabled = this.enabled;
-            SentinelCardContent header = new SentinelCardContent(2, (Function0) action, isEnabled);
+            boolean dark = this.enabled;
+            SentinelCardContent header = new SentinelCardContent(2, (Function0) action, dark);
             LazyListScope.item(scope, new ComposeLambda(-1076412444, header, true));
             AppViewModel model = (AppViewModel)this.viewModel;
             // Order of precedence is dismissed first, then a "SIGNIN_REQUIRED" toast, then any
@@ -152,7 +152,7 @@ public final class AuthScreenBuilder implements Function1 {
                boolean signInRequired = Intrinsics.areEqual((String)model.toast.getValue(), "SIGNIN_REQUIRED");
                Function0 secondAction = (Function0)this.state2;
                if (signInRequired) {
-                  SentinelCardContent signInCard = new SentinelCardContent((Function0) secondAction, isEnabled);
+                  SentinelCardContent signInCard = new SentinelCardContent((Function0) secondAction, dark);
                   LazyListScope.item(scope, new ComposeLambda(1751071109, signInCard, true));
                } else if ((String)model.toast.getValue() != null) {
                   ErrorStatusContent errorContent = new ErrorStatusContent(model, 1);
@@ -165,7 +165,7 @@ public final class AuthScreenBuilder implements Function1 {
                   } else {
                      Function3 itemContent = (Function3)this.text;
                      Function1 onResult = (Function1)this.callback;
-                     AcademyItemContent academyItem = new AcademyItemContent(model, payload, isEnabled, itemContent, secondAction, onResult);
+                     AcademyItemContent academyItem = new AcademyItemContent(model, payload, dark, itemContent, secondAction, onResult);
                      LazyListScope.item(scope, new ComposeLambda(-1225964251, academyItem, true));
                   }
                }

@@ -33,50 +33,50 @@ public final class ItemRenderer implements Function3 {
     public final int caseIndex;
     public final Object target;
     public final Object payload;
-    public final boolean enabled;
+    public final boolean dark;
 
     /**
      * Fixes caseIndex at 5, which no case label matches, so this instance always takes the default
      * branch, the download list.
      */
-    public ItemRenderer(ManagedDownload download, List payload, boolean enabled) {
+    public ItemRenderer(ManagedDownload download, List payload, boolean dark) {
         caseIndex = 5;
         DownloadManagerHolder holder = DownloadManagerHolder.INSTANCE;
         this.target = download;
         this.payload = payload;
-        this.enabled = enabled;
+        this.dark = dark;
     }
 
     /**
      * The caller picks caseIndex. It should be 0 or 1, since those are the branches that cast
      * payload to Function0.
      */
-    public ItemRenderer(Object target, Function0 action, boolean enabled, int caseIndex) {
+    public ItemRenderer(Object target, Function0 action, boolean dark, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
         this.payload = action;
-        this.enabled = enabled;
+        this.dark = dark;
     }
 
     /**
      * The caller picks caseIndex. It should be 2 or 4, since those are the branches that cast
      * payload to Function1.
      */
-    public ItemRenderer(Object target, boolean enabled, Function1 action, int caseIndex) {
+    public ItemRenderer(Object target, boolean dark, Function1 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
-        this.enabled = enabled;
+        this.dark = dark;
         this.payload = action;
     }
 
     /**
      * Always case 3. The payload must not be null because case 3 calls equals on it.
      */
-    public ItemRenderer(String payload, AppViewModel target, boolean enabled) {
+    public ItemRenderer(String payload, AppViewModel target, boolean dark) {
         caseIndex = 3;
         this.payload = payload;
         this.target = target;
-        this.enabled = enabled;
+        this.dark = dark;
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class ItemRenderer implements Function3 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer0.p(false);
-                        ComposeHelpers.primaryButton(label, onClick, fill, false, enabled, composer0, 384, 8);
+                        ComposeHelpers.primaryButton(label, onClick, fill, false, dark, composer0, 384, 8);
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                     }
                     return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class ItemRenderer implements Function3 {
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                         String buttonText = ComposeHelpers2.stringResource(2131689760, composer0);
                         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        ComposeHelpers.outlinedButton(buttonText, (Function0) payload, fill, false, false, enabled, composer0, 384, 24);
+                        ComposeHelpers.outlinedButton(buttonText, (Function0) payload, fill, false, false, dark, composer0, 384, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -180,7 +180,7 @@ public final class ItemRenderer implements Function3 {
                         UserSummary summary1 = viewModel.getCourseState();
                         if (summary1 != null && summary1.imported) {
                             y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-                            ComposeUiHelpers.importedList(viewModel, enabled, (Function1) payload, composer0, 0);
+                            ComposeUiHelpers.importedList(viewModel, dark, (Function1) payload, composer0, 0);
                         }
                         composer0.p(false);
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 20));
@@ -215,7 +215,7 @@ public final class ItemRenderer implements Function3 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer0.p(false);
-                        ComposeHelpers.primaryButton(buttonText, onClick, null, false, enabled, composer0, 0, 12);
+                        ComposeHelpers.primaryButton(buttonText, onClick, null, false, dark, composer0, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -255,7 +255,7 @@ public final class ItemRenderer implements Function3 {
                             }
                             Function0 onClick = (Function0) cached;
                             composer0.p(false);
-                            AppUtils.trackActionCard(track, enabled, onClick, composer0, 0);
+                            AppUtils.trackActionCard(track, dark, onClick, composer0, 0);
                             y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         }
                         composer0.p(false);
@@ -398,7 +398,7 @@ public final class ItemRenderer implements Function3 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer0.p(false);
-                        ComposeHelpers.primaryButton(buttonText, onClick, fill, false, enabled, composer0, 384, 8);
+                        ComposeHelpers.primaryButton(buttonText, onClick, fill, false, dark, composer0, 384, 8);
                     }
                     return Unit.INSTANCE;
                 }
