@@ -9,13 +9,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ProgressResetAction implements Function0 {
+public final class OpenFinalFromProgressAction implements Function0 {
 
     public final int kind;
     public final ProgressHolder progress;
     public final MutableState state;
 
-    public ProgressResetAction(ProgressHolder progress, MutableState state, int kind) {
+    public OpenFinalFromProgressAction(ProgressHolder progress, MutableState state, int kind) {
         this.kind = kind;
         this.progress = progress;
         this.state = state;

@@ -9,13 +9,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetCourseAction implements Function0 {
+public final class OpenFinalFromReviewAction implements Function0 {
 
     public final int kind;
     public final ReviewRoute course;
     public final MutableState state;
 
-    public ResetCourseAction(ReviewRoute course, MutableState state, int kind) {
+    public OpenFinalFromReviewAction(ReviewRoute course, MutableState state, int kind) {
         this.kind = kind;
         this.course = course;
         this.state = state;

@@ -9,13 +9,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements Function0 {
+public final class OpenFinalFromSourceAction implements Function0 {
 
     public final int kind;
     public final ResetSource source;
     public final MutableState state;
 
-    public ResetStateAction(ResetSource source, MutableState state, int kind) {
+    public OpenFinalFromSourceAction(ResetSource source, MutableState state, int kind) {
         this.kind = kind;
         this.source = source;
         this.state = state;
