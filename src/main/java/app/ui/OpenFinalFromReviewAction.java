@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 public final class OpenFinalFromReviewAction implements Function0 {
 
     public final int kind;
-    public final ReviewRoute course;
+    public final ReviewRoute review;
     public final MutableState state;
 
-    public OpenFinalFromReviewAction(ReviewRoute course, MutableState state, int kind) {
+    public OpenFinalFromReviewAction(ReviewRoute review, MutableState state, int kind) {
         this.kind = kind;
-        this.course = course;
+        this.review = review;
         this.state = state;
     }
 
@@ -25,14 +25,14 @@ public final class OpenFinalFromReviewAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                // A new FinalRoute is created on every run from the value course holds at that
+                // A new FinalRoute is created on every run from the value review holds at that
                 // moment.
-                FinalRoute result = new FinalRoute(course.value);
+                FinalRoute result = new FinalRoute(review.value);
                 state.setValue(result);
                 return Unit.INSTANCE;
             }
             default: {
-                FinalRoute result = new FinalRoute(course.value);
+                FinalRoute result = new FinalRoute(review.value);
                 state.setValue(result);
                 return Unit.INSTANCE;
             }
