@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListBuilder2 implements Function1 {
+public final class QuizListBuilder implements Function1 {
     public final app.academy.offline.Quiz quiz;
     /**
      * Used only as a non-null gate for the quiz items. Its contents are never read here.
@@ -35,7 +35,7 @@ public final class LazyListBuilder2 implements Function1 {
     public final String label;
     public final String description;
 
-    public LazyListBuilder2(app.academy.offline.Quiz quiz, app.academy.offline.QuizResult result, Function0 onRetry, boolean loading, MainViewModel viewModel, boolean isBusy, MutableState scoreState, MutableState answerState, Function0 onContinue, MutableState progressState, String title, String subtitle, MutableState errorState, String label, String description) {
+    public QuizListBuilder(app.academy.offline.Quiz quiz, app.academy.offline.QuizResult result, Function0 onRetry, boolean loading, MainViewModel viewModel, boolean isBusy, MutableState scoreState, MutableState answerState, Function0 onContinue, MutableState progressState, String title, String subtitle, MutableState errorState, String label, String description) {
         this.quiz = quiz;
         this.result = result;
         this.onRetry = onRetry;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListBuilder3 implements Function1 {
+public final class FlashcardListBuilder implements Function1 {
 
     public final int caseIndex;
     public final ProfileViewModel viewModel;
@@ -128,7 +128,7 @@ public final class LazyListBuilder3 implements Function1 {
      * Fixes case 1. expandedState holds the panel flag and indexState holds the selected item
      * index.
      */
-    public LazyListBuilder3(ProfileViewModel viewModel, FlashcardDeck items, Function0 onRetry, boolean expanded, MutableState expandedState, MutableState data, MutableState categoryState, MutableState indexState) {
+    public FlashcardListBuilder(ProfileViewModel viewModel, FlashcardDeck items, Function0 onRetry, boolean expanded, MutableState expandedState, MutableState data, MutableState categoryState, MutableState indexState) {
         this.caseIndex = 1;
         this.viewModel = viewModel;
         this.items = items;
@@ -143,7 +143,7 @@ public final class LazyListBuilder3 implements Function1 {
     /**
      * Fixes case 0, with callbacks in the fields that case 1 uses for state holders.
      */
-    public LazyListBuilder3(List items, Function0 onRetry, boolean expanded, FlashcardQueue data, ProfileViewModel viewModel, Function0 expandedState, Function1 categoryState, Function2 indexState) {
+    public FlashcardListBuilder(List items, Function0 onRetry, boolean expanded, FlashcardQueue data, ProfileViewModel viewModel, Function0 expandedState, Function1 categoryState, Function2 indexState) {
         this.caseIndex = 0;
         this.items = items;
         this.onRetry = onRetry;
