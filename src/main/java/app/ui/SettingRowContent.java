@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper2 implements Function2 {
+public final class SettingRowContent implements Function2 {
     public final String subtitle;
     public final boolean enabled;
     public final String title;
@@ -18,7 +18,7 @@ public final class ComposableWrapper2 implements Function2 {
     public final int changedFlags;
     public final boolean loading;
 
-    public ComposableWrapper2(String title, String subtitle, boolean enabled, boolean loading, Function1 onClick, int changedFlags) {
+    public SettingRowContent(String title, String subtitle, boolean enabled, boolean loading, Function1 onClick, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
