@@ -62,7 +62,7 @@ class ChangePasswordAction(
                 changed = false
                 error = "PASSWORD_NOT_CONFIRMED"
             }
-            callback.g(changed, error)
+            callback.invoke(changed, error)
         } else {
             if (apiResult !is ApiFailure) {
                 throw NoWhenBranchMatchedException()
@@ -72,7 +72,7 @@ class ChangePasswordAction(
                 return Unit
             }
             // A failure without a message is reported as NETWORK_ERROR.
-            callback.g(false, apiResult.message ?: "NETWORK_ERROR")
+            callback.invoke(false, apiResult.message ?: "NETWORK_ERROR")
         }
         // Reached after success and after non-401 failures; the 401 branch returns before it.
         viewModel.setBusy(false)

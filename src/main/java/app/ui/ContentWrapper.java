@@ -32,7 +32,7 @@ public final class ContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object g(Object $composer, Object changedArg) {
+    public final Object invoke(Object $composer, Object changedArg) {
 
         int mode = this.mode;
 

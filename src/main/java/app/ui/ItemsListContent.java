@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemsListContent implements Function4 {
 
     /**
-     * Selects the branch in e and never changes, so one instance always reads the same list of the
+     * Selects the branch in invoke and never changes, so one instance always reads the same list of the
      * model.
      */
     public final int mode;
@@ -39,12 +39,12 @@ public final class ItemsListContent implements Function4 {
     }
 
     /**
-     * Returns the shared unit value on every path. The position arrives as a Comparable and is
+     * Returns the shared unit value on every path. The position arrives as an Object and is
      * cast to Number, so the caller must pass a numeric index inside the list that the mode reads,
      * or List.get throws.
      */
     @Override
-    public final Object e(Object $this$items, Comparable index, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$items, Object index, Object $composer, Object $changed) {
 
         Unit unit = Unit.INSTANCE;
         ItemLists model = this.model;

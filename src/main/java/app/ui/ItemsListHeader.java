@@ -40,7 +40,7 @@ public final class ItemsListHeader implements Function4 {
     }
 
     @Override
-    public final Object e(Object $this$items, Comparable index, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$items, Object index, Object $composer, Object $changed) {
 
         int position = ((Number) index).intValue();
         O.p_2 composer = (O.p_2) $composer;

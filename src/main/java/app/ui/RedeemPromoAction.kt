@@ -53,7 +53,7 @@ class RedeemPromoAction(
         val apiResult = outcome as ApiResult<*>
         if (apiResult is ApiSuccess) {
             viewModel.reload()
-            callback.g(true, null)
+            callback.invoke(true, null)
         } else {
             if (apiResult !is ApiFailure) {
                 throw NoWhenBranchMatchedException()
@@ -64,7 +64,7 @@ class RedeemPromoAction(
                 SessionViewModel.onUnauthorized(viewModel)
                 return Unit
             }
-            callback.g(false, apiResult.message)
+            callback.invoke(false, apiResult.message)
         }
         return Unit
     }

@@ -62,9 +62,9 @@ class SubmitLabAction(
             // LAB_NOT_CONFIRMED.
             if (apiResult.value as Boolean) {
                 viewModel.reload()
-                callback.g(true, null)
+                callback.invoke(true, null)
             } else {
-                callback.g(false, "LAB_NOT_CONFIRMED")
+                callback.invoke(false, "LAB_NOT_CONFIRMED")
             }
         } else {
             if (apiResult !is ApiFailure) {
@@ -77,18 +77,18 @@ class SubmitLabAction(
             // NETWORK_ERROR.
             if (SessionViewModel.isTrackMismatch(viewModel, apiResult)) {
                 viewModel.selectTrack(track)
-                callback.g(false, null)
+                callback.invoke(false, null)
             } else {
                 val code = apiResult.code
                 if (code != 401 && code != 403) {
-                    callback.g(false, apiResult.message ?: "NETWORK_ERROR")
+                    callback.invoke(false, apiResult.message ?: "NETWORK_ERROR")
                 } else {
                     if (viewModel.isSignedIn()) {
                         SessionViewModel.onUnauthorized(viewModel)
                         loading.value = false
                         return Unit
                     }
-                    callback.g(false, "SIGNIN_REQUIRED")
+                    callback.invoke(false, "SIGNIN_REQUIRED")
                 }
             }
         }
