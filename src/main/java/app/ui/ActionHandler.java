@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 
 public final class ActionHandler implements Function0 {
     /**
-     * Selects the branch in b(); 0, 1 and 2 are explicit, and every other value falls to the save
+     * Selects the branch in invoke(); 0, 1 and 2 are explicit, and every other value falls to the save
      * branch.
      */
     public final int action;

@@ -1,6 +1,6 @@
 /*
  * Renders one of six small composable blocks chosen by kind, all using the same onClick and
- * compact values. The host calls f with a receiver, a composer and an Int of change bits. Every
+ * compact values. The host calls invoke with a receiver, a composer and an Int of change bits. Every
  * branch first tests those bits and, on the skip path, calls composer.P and returns without
  * drawing. Kinds 0, 2 and 4 draw the same button followed by a gap of 16, and kind 1 adds a text
  * line between the button and the gap. Kind 3 draws a titled card body with a full-width button,
@@ -19,7 +19,7 @@ import theme.AppColors;
 
 public final class ActionItemContent implements Function3 {
     /**
-     * Selects the branch in f and also fixes the receiver type f expects: kind 3 casts to y.v_2
+     * Selects the branch in invoke and also fixes the receiver type invoke expects: kind 3 casts to y.v_2
      * and every other kind casts to z.c_2, so a mismatched receiver throws ClassCastException.
      */
     public final int kind;
@@ -33,7 +33,7 @@ public final class ActionItemContent implements Function3 {
     }
 
     /**
-     * Shortcut for the default branch: kind 5 matches no case label, so f always draws
+     * Shortcut for the default branch: kind 5 matches no case label, so invoke always draws
      * PrimaryAction for objects built here.
      */
     public ActionItemContent(Function0 onClick, boolean compact) {

@@ -3,7 +3,7 @@
  * flashcard section with an action button, variant 1 is a course overview that offers either a
  * track header or an expert action, and variant 2 is an expert-inventory panel with a badge,
  * counts, optional final-exam details and an open button. The three constructors store differently
- * typed values in the shared Object fields, and f() casts them back according to variant, so a
+ * typed values in the shared Object fields, and invoke() casts them back according to variant, so a
  * field's meaning depends on which constructor ran. Click callbacks are wrapped in ActionRunnable
  * or InvokeCallbackAction objects kept through the composer's K() and e0() pair and rebuilt only
  * when their inputs change.
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every field is final and set in a constructor; f() only reads them.
+ * Every field is final and set in a constructor; invoke() only reads them.
  */
 public final class CardContentLambda implements Function3 {
     public final int variant;

@@ -1,7 +1,7 @@
 /*
  * Draws the contents of three cards, chosen by the mode fixed at construction, from one stored
  * state object whose type depends on mode. The state is a SentinelState for mode 0, a ProgressData
- * for mode 1 and a CardData otherwise. f receives a scope, a composer and an int of flags. Each
+ * for mode 1 and a CardData otherwise. invoke receives a scope, a composer and an int of flags. Each
  * branch checks the scope, then either skips drawing or emits text, spacers and sections through
  * the composer in a fixed top-to-bottom order.
  */

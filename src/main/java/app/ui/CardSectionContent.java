@@ -3,7 +3,7 @@
  * from a scope and a set of change bits, and always returns Unit.INSTANCE. The fields are shared across
  * cases with different types. Depending on the case, payload holds a ProfileViewModel,
  * FlashcardQueue, PlayerConfig or ResultItem, and callback holds a click action, an error string
- * or a list of ResultItem, so the constructor used decides which casts in f succeed. Every case
+ * or a list of ResultItem, so the constructor used decides which casts in invoke succeed. Every case
  * has the same shape: skip when nothing changed, otherwise emit titles and text, then usually
  * finish with a button whose enabled flag comes from enabled.
  */
@@ -30,13 +30,13 @@ import kotlin.text.StringsKt;
 public final class CardSectionContent implements Function3 {
 
     /**
-     * Selects the branch in f. Values 0 to 2 come from the general constructor, 3 and 4 are fixed
+     * Selects the branch in invoke. Values 0 to 2 come from the general constructor, 3 and 4 are fixed
      * by the specialised ones, and any value of 4 or more falls to the default branch.
      */
     public final int caseIndex;
     /**
      * Typed as Object because its meaning changes per case; a mismatch between caseIndex and the
-     * stored type shows up as a ClassCastException inside f, not at construction.
+     * stored type shows up as a ClassCastException inside invoke, not at construction.
      */
     public final Object payload;
     public final Object callback;

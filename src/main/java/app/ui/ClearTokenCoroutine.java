@@ -23,7 +23,7 @@ public final class ClearTokenCoroutine extends D3.j_2 implements Function2<Objec
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope it = (CoroutineScope) scope;
-        // g builds a fresh instance bound to the given continuation through i and runs n on it at
+        // invoke builds a fresh instance bound to the given continuation through i and runs n on it at
         // once.
         ClearTokenCoroutine clearTokenCoroutine = (ClearTokenCoroutine) i((Continuation) completion, it);
         Unit unit = Unit.INSTANCE;

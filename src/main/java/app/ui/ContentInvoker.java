@@ -1,5 +1,5 @@
 /*
- * Adapts a fixed set of arguments to a two-argument Function2 call. Every call to g forwards the same
+ * Adapts a fixed set of arguments to a two-argument Function2 call. Every call to invoke forwards the same
  * item, modifier, enabled flag and onClick callback to e1.j_2.r, together with the composer it
  * receives and a flag word derived from the stored flags. All fields are final and set at
  * construction, so repeated calls always pass the same inputs.
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentInvoker implements Function2 {
 
     /**
-     * Selects a branch in g, but all three branches make the identical call, so any value gives
+     * Selects a branch in invoke, but all three branches make the identical call, so any value gives
      * the same result.
      */
     public final int kind;
@@ -35,7 +35,7 @@ public final class ContentInvoker implements Function2 {
     }
 
     /**
-     * Assigned in the constructor even though it is declared below it. g ORs in bit 1 before
+     * Assigned in the constructor even though it is declared below it. invoke ORs in bit 1 before
      * passing it to RecomposeScopeImplKt.updateChangedFlags, so a stored 4 is sent as 5.
      */
     public final int flags;

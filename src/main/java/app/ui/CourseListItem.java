@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 import theme.AppColors;
 
 /**
- * Every field is set once in the constructor and only read inside f, so one instance describes one
+ * Every field is set once in the constructor and only read inside invoke, so one instance describes one
  * row for as long as it is reused.
  */
 public final class CourseListItem implements Function3 {

@@ -70,7 +70,7 @@ public final class EnrollAction implements Function0 {
       String course = this.course;
       Intrinsics.checkNotNullParameter(course, "course");
       EnrollTask task = new EnrollTask(viewModel, track, course, resultHandler, null);
-      // The task is launched with viewModel.scope, and b returns Unit.INSTANCE without waiting for a
+      // The task is launched with viewModel.scope, and invoke returns Unit.INSTANCE without waiting for a
       // result.
       U3.y_2.p(viewModel.scope, null, null, task, 3);
     } else {

@@ -19,7 +19,7 @@ public final class ForwardingContent implements Function2 {
     public final int changedBits;
 
     /**
-     * content must match kind, Modifier for 0 and ProgressRecord otherwise, or g throws
+     * content must match kind, Modifier for 0 and ProgressRecord otherwise, or invoke throws
      * ClassCastException. The argument order also differs from the field order.
      */
     public ForwardingContent(int changedBits, int kind, Object content) {

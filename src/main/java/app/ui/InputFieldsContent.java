@@ -21,7 +21,7 @@ import theme.AppColors;
 
 public final class InputFieldsContent implements Function3 {
     /**
-     * Fixed by the constructor: 0 for the first constructor and 1 for the second. The f switch
+     * Fixed by the constructor: 0 for the first constructor and 1 for the second. The invoke switch
      * treats every value other than 0 as variant 1.
      */
     public final int variant;
@@ -30,7 +30,7 @@ public final class InputFieldsContent implements Function3 {
     public final SessionViewModel viewModel;
     public final MutableState visibleState;
     /**
-     * Stored as Object because its type depends on variant; f casts it to match.
+     * Stored as Object because its type depends on variant; invoke casts it to match.
      */
     public final Object payload;
 

@@ -1,5 +1,5 @@
 /*
- * Holds a callback and a RequestItem, and when b() runs it passes the request to the callback.
+ * Holds a callback and a RequestItem, and when invoke() runs it passes the request to the callback.
  */
 package app.ui;
 

@@ -1,6 +1,6 @@
 /*
  * Supplies twelve fixed content blocks, each a shared instance chosen by an int variant, which a
- * caller invokes with a scope, a composer and a flags number. f() ignores the scope argument and,
+ * caller invokes with a scope, a composer and a flags number. invoke() ignores the scope argument and,
  * unless the skip test passes, emits a short sequence built from CourseWidgets.SectionHeader,
  * CourseWidgets.Placeholder, L.t0_2.b text calls and y.c_2.a elements sized through c_2.e. Every
  * branch returns Unit.INSTANCE, and each text comes from an e1.j_2.b0 lookup keyed by the number

@@ -22,7 +22,7 @@ public final class LaunchRequest implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                // The flag is read once when b() runs, so the request carries that value even if
+                // The flag is read once when invoke() runs, so the request carries that value even if
                 // the state changes later.
                 boolean certAnniversary = (Boolean) state.getValue();
                 FlagStateSetter update = new FlagStateSetter(statusState, messageState, 0);

@@ -35,7 +35,7 @@ public final class ProductListContent extends Lambda implements Function4 {
 
     /** Callback. */
     public ProductListContent(List products, Function1 onProductClick, Function2 onAction) {
-        // The 4 given to the superclass matches the four parameters that e takes.
+        // The 4 given to the superclass matches the four parameters that invoke takes.
         super(4);
         this.products = products;
         this.onProductClick = onProductClick;

@@ -23,7 +23,7 @@ class RedeemPromoAction(
     var label = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        // g makes a fresh instance through i, so each run starts at label 0 with its own
+        // invoke makes a fresh instance through i, so each run starts at label 0 with its own
         // completion.
         return (i(completion as Continuation<Any?>, scope) as RedeemPromoAction).n(Unit)
     }

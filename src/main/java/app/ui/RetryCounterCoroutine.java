@@ -1,6 +1,6 @@
 /*
  * Coroutine body that adds one to a counter held in an MutableState whenever the SessionViewModel
- * reports a load error. It is meant to be launched through g, which creates a fresh copy and runs
+ * reports a load error. It is meant to be launched through invoke, which creates a fresh copy and runs
  * n.
  */
 package app.ui;

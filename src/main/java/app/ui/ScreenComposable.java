@@ -1,7 +1,7 @@
 /*
- * Holds the arguments of one of six screen-level composable calls and replays them when g is
+ * Holds the arguments of one of six screen-level composable calls and replays them when invoke is
  * invoked with a composer. The chosen constructor sets mode and spreads its parameters over the
- * shared fields, so the fields' types differ by mode. g casts the fields back and forwards them,
+ * shared fields, so the fields' types differ by mode. invoke casts the fields back and forwards them,
  * together with the composer and the stored changed value with 1 ORed in and passed through
  * RecomposeScopeImplKt.updateChangedFlags.
  */
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ScreenComposable implements Function2 {
     /**
-     * Holds the flag value received at construction. g ORs in 1 before forwarding it, so 4 becomes
+     * Holds the flag value received at construction. invoke ORs in 1 before forwarding it, so 4 becomes
      * 5 and 5 stays 5.
      */
     public final int changed;
@@ -71,7 +71,7 @@ public final class ScreenComposable implements Function2 {
     }
 
     /**
-     * The caller supplies mode. g reads data and callback as a ProfileState and a String for
+     * The caller supplies mode. invoke reads data and callback as a ProfileState and a String for
      * mode 0, and as a ResultItem and an ErrorItem for mode 2.
      */
     public ScreenComposable(SessionViewModel viewModel, Object data, Object callback, boolean enabled, Function onAction, Function onBack, int changed, int mode) {

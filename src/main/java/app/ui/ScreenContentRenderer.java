@@ -1,7 +1,7 @@
 /*
  * Renders one of six composable content blocks, chosen by kind, through a single three-argument
- * function f that takes a scope, a composer and a changed-flags number. Each constructor stores
- * three untyped slots (data, callback and state), and f casts them back to the types its branch
+ * function invoke that takes a scope, a composer and a changed-flags number. Each constructor stores
+ * three untyped slots (data, callback and state), and invoke casts them back to the types its branch
  * expects, so a kind paired with the wrong objects fails with ClassCastException. Every branch
  * first checks the changed flags and may skip its body; otherwise it emits texts, spacers and
  * buttons. Every button it emits receives the enabled flag. Each branch returns the same unit
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 
 public final class ScreenContentRenderer implements Function3 {
     /**
-     * Selects the branch in f. 0 is the answer-submit footer, 1 the count card, 2 the overview
+     * Selects the branch in invoke. 0 is the answer-submit footer, 1 the count card, 2 the overview
      * header, 3 the progress card and 4 the step list card. Any other value, including the 5 set
      * by the quiz constructor, runs the default quiz card.
      */

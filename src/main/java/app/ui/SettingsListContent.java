@@ -2,7 +2,7 @@
  * Builds the list contents of several settings-style screens and, in one mode, reacts to a
  * biometric toggle. Each of the four constructors fixes mode and fills the same seven fields with
  * mode-specific values, so a field's type depends on the mode. In mode 3, for example, viewModel
- * holds a Context and token holds a String. a(Object) switches on mode. Modes 0 to 2 take a z.f_2
+ * holds a Context and token holds a String. invoke(Object) switches on mode. Modes 0 to 2 take a z.f_2
  * receiver and append blocks to it in a fixed order. The default branch takes a Boolean and either
  * starts biometric authentication or removes all stored biometric state.
  */

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that, once resumed, starts a TrackEventBlock for one tracking event on the view
- * model's scope, but only when there is no user, no profile and no pending error. g runs a fresh
+ * model's scope, but only when there is no user, no profile and no pending error. invoke runs a fresh
  * copy made by i, which carries all five values across.
  */
 package app.ui;
@@ -39,7 +39,7 @@ public final class TrackEventCoroutine extends D3.j_2 implements Function2<Objec
     @Override
     public final Continuation i(Continuation $completion, Object scope) {
         // The two extras are copied together with viewModel, track and kind, so the fresh instance
-        // that g runs keeps every value.
+        // that invoke runs keeps every value.
         return new TrackEventCoroutine(this.viewModel, this.track, this.kind, this.extra1, this.extra2, $completion);
     }
 
