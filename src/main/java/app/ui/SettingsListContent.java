@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsListContent implements Function1 {
     /**
-     * Selects the branch in a(Object) and is set only by the constructors: 0 for the profile list,
+     * Selects the branch in invoke(Object) and is set only by the constructors: 0 for the profile list,
      * 1 for the account list, 2 for the session list and 3 for the biometric toggle.
      */
     public final int mode;
@@ -46,7 +46,7 @@ public final class SettingsListContent implements Function1 {
     public final Object onDismiss;
 
     /**
-     * Mode 1. The List may be null, which a(Object) shows as an error row. The three MutableState
+     * Mode 1. The List may be null, which invoke(Object) shows as an error row. The three MutableState
      * holders go to onToggle, onDismiss and token, and the one in onToggle holds the selected
      * index.
      */
@@ -63,7 +63,7 @@ public final class SettingsListContent implements Function1 {
 
     /**
      * Mode 3. The three Strings are stored in token, onToggle and onSignIn in parameter order, and
-     * a(Object) passes them to UiHelpers.authenticate in that same order.
+     * invoke(Object) passes them to UiHelpers.authenticate in that same order.
      */
     public SettingsListContent(BiometricState biometricState, Context context, boolean enabled, String title, String subtitle, String negativeText, MutableState enabledState) {
         this.mode = 3;
@@ -150,10 +150,10 @@ public final class SettingsListContent implements Function1 {
                 if (profileState.isFinal && Intrinsics.areEqual(profileState.status, "final")) {
                     String label = profileState.label;
                     if (label != null && !profileState.locked) {
-                        Function0 function0Callback = (Function0) this.onSignIn;
-                        String str2 = (String) this.token;
-                        Function1 function2Callback = (Function1) this.onToggle;
-                        ActionRowContent actionRowContent = new ActionRowContent((SessionViewModel) this.viewModel, function2Callback, enabledFlag, function0Callback, str2, label);
+                        Function0 onSignIn = (Function0) this.onSignIn;
+                        String token = (String) this.token;
+                        Function1 onToggle = (Function1) this.onToggle;
+                        ActionRowContent actionRowContent = new ActionRowContent((SessionViewModel) this.viewModel, onToggle, enabledFlag, onSignIn, token, label);
                         z.f_2.a(profileList, new W.a_2(777823847, actionRowContent, true));
                     }
                 }
@@ -210,13 +210,13 @@ public final class SettingsListContent implements Function1 {
                 if (((Boolean) sessionViewModel2.isLoading.getValue()).booleanValue()) {
                     z.f_2.a(sessionList, InfoLambdas.loadingItem);
                 } else {
-                    MutableState stringStateHolder = sessionViewModel2.authState;
-                    boolean areEqual = Intrinsics.areEqual((String) stringStateHolder.getValue(), "SIGNIN_REQUIRED");
+                    MutableState authState = sessionViewModel2.authState;
+                    boolean signInRequired = Intrinsics.areEqual((String) authState.getValue(), "SIGNIN_REQUIRED");
                     Function0 function0Callback5 = (Function0) this.onDismiss;
-                    if (areEqual) {
+                    if (signInRequired) {
                         ActionItemContent actionItemContent3 = new ActionItemContent(function0Callback5, sessionEnabled);
                         z.f_2.a(sessionList, new W.a_2(1751071109, actionItemContent3, true));
-                    } else if (((String) stringStateHolder.getValue()) != null) {
+                    } else if (((String) authState.getValue()) != null) {
                         ErrorItemContent errorItemContent2 = new ErrorItemContent(sessionViewModel2, 4);
                         z.f_2.a(sessionList, new W.a_2(1616488420, errorItemContent2, true));
                     } else {
@@ -226,9 +226,9 @@ public final class SettingsListContent implements Function1 {
                         if (sessionState == null) {
                             z.f_2.a(sessionList, InfoLambdas.emptyItem);
                         } else {
-                            Function3 function3Callback = (Function3) this.token;
-                            Function1 function2Callback2 = (Function1) this.onToggle;
-                            ActionRowContent actionRowContent2 = new ActionRowContent(sessionViewModel2, sessionState, sessionEnabled, function3Callback, function0Callback5, function2Callback2);
+                            Function3 composable = (Function3) this.token;
+                            Function1 onToggle = (Function1) this.onToggle;
+                            ActionRowContent actionRowContent2 = new ActionRowContent(sessionViewModel2, sessionState, sessionEnabled, composable, function0Callback5, onToggle);
                             z.f_2.a(sessionList, new W.a_2(-1225964251, actionRowContent2, true));
                         }
                     }
