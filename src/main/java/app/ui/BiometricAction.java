@@ -32,7 +32,7 @@ public final class BiometricAction implements Function1 {
     /**
      * Its runtime type depends on mode: a ProfileViewModel for mode 0, the holder whose k field
      * keeps the previous frame time for mode 1, and a BiometricUnlocker otherwise. A mismatch
-     * throws ClassCastException in a.
+     * throws ClassCastException in invoke.
      */
     public final Object target;
 
@@ -41,7 +41,7 @@ public final class BiometricAction implements Function1 {
     public final Object extra;
 
     /**
-     * Always builds mode 0, where extra must be a holder that accepts the Boolean written in a.
+     * Always builds mode 0, where extra must be a holder that accepts the Boolean written in invoke.
      */
     public BiometricAction(ProfileViewModel viewModel, MutableState state, MutableState extra) {
 

@@ -22,7 +22,7 @@ class CourseItemCard(
     val session: SessionViewModel
 ) : (Any?, Any?, Any?) -> Any {
     /**
-     * p1 must be the composer and p2 a Number holding change flags, or the casts throw; both the
+     * composerArg must be the composer and changedArg a Number holding change flags, or the casts throw; both the
      * skip path and the full path return Unit.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
