@@ -32,12 +32,12 @@ public final class LazyListContent implements Function1 {
         this.onUnlock = mutableState3;
     }
 
-    public LazyListContent(ProfileViewModel profileViewModel, boolean enabled, Function1 function2, Function0 function0, ToggleFlags toggleFlags, Function1 onUnlock) {
+    public LazyListContent(ProfileViewModel profileViewModel, boolean enabled, Function1 navigator, Function0 pins, ToggleFlags toggleFlags, Function1 onUnlock) {
         this.kind = 1;
         this.viewModel = profileViewModel;
         this.enabled = enabled;
-        this.navigator = function2;
-        this.pins = function0;
+        this.navigator = navigator;
+        this.pins = pins;
         this.lockState = toggleFlags;
         this.onUnlock = onUnlock;
     }
