@@ -27,11 +27,11 @@ public final class ScreenContentWrapper implements Function2 {
         this.changed = changed;
     }
 
-    public ScreenContentWrapper(Object target, boolean flag, Function function, int changed, int kind) {
+    public ScreenContentWrapper(Object target, boolean flag, Function callback, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.flag = flag;
-        this.state = function;
+        this.state = callback;
         this.changed = changed;
     }
 
