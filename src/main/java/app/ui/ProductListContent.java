@@ -51,13 +51,13 @@ public final class ProductListContent extends Lambda implements Function4 {
         // Bits 0x6 describe the item. If the caller left them clear, the result of composer.f for
         // the item decides: true sets 4, false sets 2.
         if ((dirty & 6) == 0) {
-            boolean changed = composer.f(item);
-            dirty |= changed ? 4 : 2;
+            boolean itemChanged = composer.f(item);
+            dirty |= itemChanged ? 4 : 2;
         }
         // Bits 0x30 do the same for the index: 32 when composer.d(index) is true, 16 otherwise.
         if ((dirty & 0x30) == 0) {
-            boolean changed2 = composer.d(index);
-            dirty |= changed2 ? 32 : 16;
+            boolean indexChanged = composer.d(index);
+            dirty |= indexChanged ? 32 : 16;
         }
         // Skipping needs bits 0x80, 0x10 and 0x02 set and 0x01 clear. Bit 0x80 comes only from
         // changedArg. With changedArg 0 and both checks false, dirty becomes 18, and 18 & 0x93 is
@@ -108,18 +108,18 @@ public final class ProductListContent extends Lambda implements Function4 {
                 ErrorItem detail = (ErrorItem) iterator.next();
                 Modifier modifier2 = e0.e_2.A(androidx.compose.foundation.layout.c_2.c(base, 1.0F), D.e_2.a(10));
                 composer.U(-1576934615);
-                boolean changed3 = composer.h(result);
+                boolean resultChanged = composer.h(result);
                 Function1 onOpen = onProductClick;
-                boolean changedInvalidate5 = composer.f(onOpen);
+                boolean onOpenChanged = composer.f(onOpen);
                 Function2 onSelect = onAction;
-                boolean changedInvalidate6 = changedInvalidate5 | composer.f(onSelect);
-                boolean changed4 = composer.h(detail);
+                boolean callbacksChanged = onOpenChanged | composer.f(onSelect);
+                boolean detailChanged = composer.h(detail);
                 Object cached = composer.K();
                 // The ItemClickAction is rebuilt and stored only when a check on result,
                 // onProductClick, onAction or detail returns true, or when the stored slot equals
                 // O.l_2.a. Otherwise the instance from the previous pass is reused, keeping the
                 // values it captured.
-                if ((changed3 | changedInvalidate6 | changed4) || cached == O.l_2.a) {
+                if ((resultChanged | callbacksChanged | detailChanged) || cached == O.l_2.a) {
                     cached = new ItemClickAction(result, onOpen, onSelect, detail);
                     composer.e0(cached);
                 }
