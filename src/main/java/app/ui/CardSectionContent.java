@@ -87,123 +87,123 @@ public final class CardSectionContent implements Function3 {
             }
             case 1: {
                 y.v_2 cardScope = (y.v_2) receiver;
-                O.p_2 $composer2 = (O.p_2) composer;
-                int $dirty2 = ((Number) changed).intValue();
+                O.p_2 $composer = (O.p_2) composer;
+                int $dirty = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
-                if (($dirty2 & 17) == 16 && $composer2.B()) {
-                    $composer2.P();
+                if (($dirty & 17) == 16 && $composer.B()) {
+                    $composer.P();
                 } else {
-                    CardWidgets.SectionTitle(e1.j_2.b0(2131689674, $composer2), null, $composer2, 0);
+                    CardWidgets.SectionTitle(e1.j_2.b0(2131689674, $composer), null, $composer, 0);
                     a0.l_2 companion = a0.l_2.a;
-                    y.c_2.a($composer2, androidx.compose.foundation.layout.c_2.e(companion, 8));
+                    y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
                     // payload may be null here. The three branches pick a text for a missing
                     // queue, a positive due count, and a zero or negative count.
                     FlashcardQueue flashcardQueue = (FlashcardQueue) payload;
                     String dueInfoText;
                     if (flashcardQueue == null) {
-                        $composer2.U(1867882522);
-                        dueInfoText = e1.j_2.b0(2131689655, $composer2);
-                        $composer2.p(false);
+                        $composer.U(1867882522);
+                        dueInfoText = e1.j_2.b0(2131689655, $composer);
+                        $composer.p(false);
                     } else {
                         int dueCount = flashcardQueue.dueCount;
                         // Example: a dueCount of 3 is passed as the format argument of the counted
                         // string, while a dueCount of 0 or less takes the plain string instead.
                         if (dueCount > 0) {
-                            $composer2.U(1867885121);
-                            dueInfoText = e1.j_2.c0(2131689653, new Object[]{Integer.valueOf(dueCount)}, $composer2);
-                            $composer2.p(false);
+                            $composer.U(1867885121);
+                            dueInfoText = e1.j_2.c0(2131689653, new Object[]{Integer.valueOf(dueCount)}, $composer);
+                            $composer.p(false);
                         } else {
-                            $composer2.U(1867887577);
-                            dueInfoText = e1.j_2.b0(2131689654, $composer2);
-                            $composer2.p(false);
+                            $composer.U(1867887577);
+                            dueInfoText = e1.j_2.b0(2131689654, $composer);
+                            $composer.p(false);
                         }
                     }
-                    I0.J dueInfoStyle = ((L.y0_2) $composer2.k(L.z0_2.a)).k;
-                    L.t0_2.b(dueInfoText, null, ((L.a_2) $composer2.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dueInfoStyle, $composer2, 0, 0, 65530);
-                    String buttonLabel2 = A.n_2.t(companion, 12, $composer2, 2131689659, $composer2);
-                    Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    Function0 onClick2 = (Function0) callback;
-                    CardWidgets.SecondaryButton(buttonLabel2, onClick2, fillWidth2, false, false, this.enabled, $composer2, 384, 24);
+                    I0.J dueInfoStyle = ((L.y0_2) $composer.k(L.z0_2.a)).k;
+                    L.t0_2.b(dueInfoText, null, ((L.a_2) $composer.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dueInfoStyle, $composer, 0, 0, 65530);
+                    String buttonLabel = A.n_2.t(companion, 12, $composer, 2131689659, $composer);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Function0 onClick = (Function0) callback;
+                    CardWidgets.SecondaryButton(buttonLabel, onClick, fillWidth, false, false, this.enabled, $composer, 384, 24);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                y.v_2 cardScope2 = (y.v_2) receiver;
-                O.p_2 $composer3 = (O.p_2) composer;
-                int $dirty3 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(cardScope2, "$this$SentinelCard");
-                if (($dirty3 & 17) == 16 && $composer3.B()) {
-                    $composer3.P();
+                y.v_2 cardScope = (y.v_2) receiver;
+                O.p_2 $composer = (O.p_2) composer;
+                int $dirty = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
+                if (($dirty & 17) == 16 && $composer.B()) {
+                    $composer.P();
                 } else {
-                    CardWidgets.SectionTitle(e1.j_2.b0(2131689792, $composer3), null, $composer3, 0);
+                    CardWidgets.SectionTitle(e1.j_2.b0(2131689792, $composer), null, $composer, 0);
                     a0.l_2 companion = a0.l_2.a;
-                    L.t0_2.b(A.n_2.t(companion, 8, $composer3, 2131689783, $composer3), null, AppColors.mutedText, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.y0_2) $composer3.k(L.z0_2.a)).k, $composer3, 384, 0, 65530);
+                    L.t0_2.b(A.n_2.t(companion, 8, $composer, 2131689783, $composer), null, AppColors.mutedText, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.y0_2) $composer.k(L.z0_2.a)).k, $composer, 384, 0, 65530);
                     // Unlike case 1, payload is dereferenced without a null check, so case 2 needs
                     // a non-null PlayerConfig.
                     PlayerConfig playerConfig = (PlayerConfig) payload;
                     String durationStr = Formatters.formatDuration(playerConfig.duration);
-                    $composer3.U(1856504114);
+                    $composer.U(1856504114);
                     // When formatDuration returns null, both the spacer and the duration line are
                     // omitted. The U/p group around the check stays balanced either way.
                     if (durationStr != null) {
-                        y.c_2.a($composer3, androidx.compose.foundation.layout.c_2.e(companion, 8));
-                        String durationText = e1.j_2.c0(2131689790, new Object[]{durationStr}, $composer3);
-                        I0.J durationStyle = ((L.y0_2) $composer3.k(L.z0_2.a)).h;
-                        L.t0_2.b(durationText, null, ((L.a_2) $composer3.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, $composer3, 0, 0, 65530);
+                        y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
+                        String durationText = e1.j_2.c0(2131689790, new Object[]{durationStr}, $composer);
+                        I0.J durationStyle = ((L.y0_2) $composer.k(L.z0_2.a)).h;
+                        L.t0_2.b(durationText, null, ((L.a_2) $composer.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, $composer, 0, 0, 65530);
                     }
-                    $composer3.p(false);
-                    String buttonLabel3 = A.n_2.t(companion, 12, $composer3, 2131689793, $composer3);
-                    Modifier fillWidth3 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    Function0 onClick3 = (Function0) callback;
-                    CardWidgets.SecondaryButton(buttonLabel3, onClick3, fillWidth3, false, false, this.enabled, $composer3, 384, 24);
+                    $composer.p(false);
+                    String buttonLabel = A.n_2.t(companion, 12, $composer, 2131689793, $composer);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Function0 onClick = (Function0) callback;
+                    CardWidgets.SecondaryButton(buttonLabel, onClick, fillWidth, false, false, this.enabled, $composer, 384, 24);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 z.c_2 $this$item2 = (z.c_2) receiver;
-                O.p_2 $composer4 = (O.p_2) composer;
-                int $dirty4 = ((Number) changed).intValue();
+                O.p_2 $composer = (O.p_2) composer;
+                int $dirty = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
-                if (($dirty4 & 17) != 16 || !$composer4.B()) {
+                if (($dirty & 17) != 16 || !$composer.B()) {
                     // In this case the error text travels in callback and the view model in
                     // payload, matching the field assignments of the String constructor.
                     String errorMessage = (String) this.callback;
-                    $composer4.U(-2029962707);
+                    $composer.U(-2029962707);
                     String errorText = errorMessage;
                     // Only the exact string NETWORK_ERROR is replaced by a resource string; any
                     // other message is shown as given. A null callback would throw a
                     // NullPointerException at this call.
                     if (errorMessage.equals("NETWORK_ERROR")) {
-                        errorText = e1.j_2.b0(2131689568, $composer4);
+                        errorText = e1.j_2.b0(2131689568, $composer);
                     }
-                    $composer4.p(false);
-                    CardWidgets.ErrorMessage(errorText, null, $composer4, 0);
-                    String retryLabel = A.n_2.g(a0.l_2.a, 8, $composer4, 2131689548, $composer4);
-                    $composer4.U(-2029955898);
+                    $composer.p(false);
+                    CardWidgets.ErrorMessage(errorText, null, $composer, 0);
+                    String retryLabel = A.n_2.g(a0.l_2.a, 8, $composer, 2131689548, $composer);
+                    $composer.U(-2029955898);
                     ProfileViewModel viewModel = (ProfileViewModel) this.payload;
-                    boolean invalid3 = $composer4.h(viewModel);
-                    Object remembered = $composer4.K();
-                    if (invalid3 || remembered == O.l_2.a) {
+                    boolean invalid = $composer.h(viewModel);
+                    Object remembered = $composer.K();
+                    if (invalid || remembered == O.l_2.a) {
                         // Rebuilt only when the view model changed or the slot holds the O.l_2.a
                         // marker; the selector 5 is passed as is.
                         remembered = new ViewModelAction(viewModel, 5);
-                        $composer4.e0(remembered);
+                        $composer.e0(remembered);
                     }
-                    Function0 onClick4 = (Function0) remembered;
-                    $composer4.p(false);
-                    CardWidgets.PrimaryButton(retryLabel, onClick4, null, false, this.enabled, $composer4, 0, 12);
+                    Function0 onClick = (Function0) remembered;
+                    $composer.p(false);
+                    CardWidgets.PrimaryButton(retryLabel, onClick, null, false, this.enabled, $composer, 0, 12);
                 } else {
-                    $composer4.P();
+                    $composer.P();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                y.v_2 cardScope3 = (y.v_2) receiver;
-                O.p_2 $composer5 = (O.p_2) composer;
-                int $dirty5 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(cardScope3, "$this$SentinelCard");
-                if (($dirty5 & 17) == 16 && $composer5.B()) {
-                    $composer5.P();
+                y.v_2 cardScope = (y.v_2) receiver;
+                O.p_2 $composer = (O.p_2) composer;
+                int $dirty = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
+                if (($dirty & 17) == 16 && $composer.B()) {
+                    $composer.P();
                 } else {
                     // payload is the parent ResultItem whose title heads the card, and callback is
                     // the list of entries shown under it.
@@ -214,11 +214,11 @@ public final class CardSectionContent implements Function3 {
                     if (StringsKt.isBlank(title)) {
                         title = parentItem.info.title;
                     }
-                    I0.J titleStyle = ((L.y0_2) $composer5.k(L.z0_2.a)).h;
-                    L.t0_2.b(title, null, ((L.a_2) $composer5.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer5, 0, 0, 65530);
+                    I0.J titleStyle = ((L.y0_2) $composer.k(L.z0_2.a)).h;
+                    L.t0_2.b(title, null, ((L.a_2) $composer.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
                     a0.l_2 companion = a0.l_2.a;
-                    y.c_2.a($composer5, androidx.compose.foundation.layout.c_2.e(companion, 6));
-                    $composer5.U(-198257305);
+                    y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(companion, 6));
+                    $composer.U(-198257305);
                     // One row per entry, in list order, each followed by a 4-unit spacer. An empty
                     // list leaves only the title, the spacers around the list and the button.
                     for (ResultItem item : (List<ResultItem>) this.callback) {
@@ -231,21 +231,21 @@ public final class CardSectionContent implements Function3 {
                         if (state != 0 && state != 7 && state != 2) {
                             if (state != 3) {
                                 if (state != 4) {
-                                    $composer5.U(-1622367138);
-                                    $composer5.p(false);
+                                    $composer.U(-1622367138);
+                                    $composer.p(false);
                                     detail = "";
                                 } else {
-                                    $composer5.U(1887326025);
-                                    detail = e1.j_2.b0(2131689563, $composer5);
-                                    $composer5.p(false);
+                                    $composer.U(1887326025);
+                                    detail = e1.j_2.b0(2131689563, $composer);
+                                    $composer.p(false);
                                 }
                             } else {
-                                $composer5.U(1887299908);
-                                $composer5.p(false);
+                                $composer.U(1887299908);
+                                $composer.p(false);
                                 detail = Formatters.formatBytes(download.h.a);
                             }
                         } else {
-                            $composer5.U(-1622955919);
+                            $composer.U(-1622955919);
                             float percent = download.h.b;
                             // Negative or NaN progress means the percentage is unknown
                             Integer percentValue;
@@ -258,80 +258,80 @@ public final class CardSectionContent implements Function3 {
                                 percentValue = null;
                             }
                             if (percentValue != null) {
-                                $composer5.U(-1622779529);
-                                detail = e1.j_2.c0(2131689559, new Object[]{percentValue}, $composer5);
-                                $composer5.p(false);
+                                $composer.U(-1622779529);
+                                detail = e1.j_2.c0(2131689559, new Object[]{percentValue}, $composer);
+                                $composer.p(false);
                             } else {
-                                $composer5.U(-1622667340);
-                                detail = e1.j_2.b0(2131689560, $composer5);
-                                $composer5.p(false);
+                                $composer.U(-1622667340);
+                                detail = e1.j_2.b0(2131689560, $composer);
+                                $composer.p(false);
                             }
                             // Closes the outer group opened by U(-1622955919), after the inner
                             // percent group has already closed.
-                            $composer5.p(false);
+                            $composer.p(false);
                         }
                         a0.f_2 alignment = a0.b_2.u;
                         // Builds a row node by hand. The measure policy comes from y.J.a with
                         // alignment a0.b_2.u, and the policy, composition locals, key hash and
                         // modifier are then applied in the order below.
-                        y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, alignment, $composer5, 48);
-                        int compositeKeyHash = $composer5.P_3;
-                        CompositionLocalMap rowCompositionLocalMap = $composer5.m();
-                        Modifier rowModifier = a0.a_2.d($composer5, companion);
+                        y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, alignment, $composer, 48);
+                        int compositeKeyHash = $composer.P_3;
+                        CompositionLocalMap rowCompositionLocalMap = $composer.m();
+                        Modifier rowModifier = a0.a_2.d($composer, companion);
                         z0.j_2.j.getClass();
                         Function0 constructor = z0.i_2.b;
-                        $composer5.Y();
+                        $composer.Y();
                         // When O_3 is set, a new node is created from constructor; otherwise h0()
                         // is called instead.
-                        if ($composer5.O_3) {
-                            $composer5.l(constructor);
+                        if ($composer.O_3) {
+                            $composer.l(constructor);
                         } else {
-                            $composer5.h0();
+                            $composer.h0();
                         }
-                        O.d_2.R(z0.i_2.e, $composer5, rowMeasurePolicy);
-                        O.d_2.R(z0.i_2.d, $composer5, rowCompositionLocalMap);
+                        O.d_2.R(z0.i_2.e, $composer, rowMeasurePolicy);
+                        O.d_2.R(z0.i_2.d, $composer, rowCompositionLocalMap);
                         Function2 setCompositeKeyHash = z0.i_2.f;
                         // The key hash is written only when O_3 is set or the slot value differs
                         // from compositeKeyHash.
-                        if ($composer5.O_3 || !Intrinsics.areEqual($composer5.K(), Integer.valueOf(compositeKeyHash))) {
-                            m.B0.j(compositeKeyHash, $composer5, compositeKeyHash, setCompositeKeyHash);
+                        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(compositeKeyHash))) {
+                            m.B0.j(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        O.d_2.R(z0.i_2.c, $composer5, rowModifier);
+                        O.d_2.R(z0.i_2.c, $composer, rowModifier);
                         String entryName = item.info.label;
-                        I0.J nameStyle = ((L.y0_2) $composer5.k(L.z0_2.a)).k;
-                        long nameColor = ((L.a_2) $composer5.k(L.c_2.a)).o;
+                        I0.J nameStyle = ((L.y0_2) $composer.k(L.z0_2.a)).k;
+                        long nameColor = ((L.a_2) $composer.k(L.c_2.a)).o;
                         // The name gets the y.L_2.a() modifier, unlike the detail text beside it.
-                        L.t0_2.b(entryName, y.L_2.a(), nameColor, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer5, 0, 0, 65528);
-                        $composer5.U(689552883);
+                        L.t0_2.b(entryName, y.L_2.a(), nameColor, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer, 0, 0, 65528);
+                        $composer.U(689552883);
                         // Detail text is drawn only when StringsKt.isBlank reports false for it, so an
                         // empty detail from the fallback state leaves a row with just the name.
                         if (!StringsKt.isBlank(detail)) {
-                            I0.J resultStyle = ((L.y0_2) $composer5.k(L.z0_2.a)).l;
-                            L.t0_2.b(detail, null, AppColors.mutedText, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resultStyle, $composer5, 384, 0, 65530);
+                            I0.J resultStyle = ((L.y0_2) $composer.k(L.z0_2.a)).l;
+                            L.t0_2.b(detail, null, AppColors.mutedText, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resultStyle, $composer, 384, 0, 65530);
                         }
-                        $composer5.p(false);
+                        $composer.p(false);
                         // p(true) closes the row node begun at Y(), after its inner detail group
                         // has ended with p(false).
-                        $composer5.p(true);
-                        y.c_2.a($composer5, androidx.compose.foundation.layout.c_2.e(companion, 4));
+                        $composer.p(true);
+                        y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(companion, 4));
                     }
-                    $composer5.p(false);
-                    y.c_2.a($composer5, androidx.compose.foundation.layout.c_2.e(companion, 6));
-                    String label = e1.j_2.b0(2131689555, $composer5);
-                    Modifier fillWidth4 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    $composer5.U(-198189637);
+                    $composer.p(false);
+                    y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(companion, 6));
+                    String label = e1.j_2.b0(2131689555, $composer);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    $composer.U(-198189637);
                     // Both DownloadHelper.instance and the parent item are checked, so the
                     // remembered ResultItemAction is replaced whenever either of them changes.
-                    boolean invalid2 = $composer5.h(DownloadHelper.instance) | $composer5.h((ResultItem) payload);
+                    boolean invalid = $composer.h(DownloadHelper.instance) | $composer.h((ResultItem) payload);
                     ResultItem resultItem = (ResultItem) payload;
-                    Object remembered2 = $composer5.K();
-                    if (invalid2 || remembered2 == O.l_2.a) {
-                        remembered2 = new ResultItemAction(resultItem);
-                        $composer5.e0(remembered2);
+                    Object remembered = $composer.K();
+                    if (invalid || remembered == O.l_2.a) {
+                        remembered = new ResultItemAction(resultItem);
+                        $composer.e0(remembered);
                     }
-                    Function0 onClick5 = (Function0) remembered2;
-                    $composer5.p(false);
-                    CardWidgets.PrimaryButton(label, onClick5, fillWidth4, false, this.enabled, $composer5, 384, 8);
+                    Function0 onClick = (Function0) remembered;
+                    $composer.p(false);
+                    CardWidgets.PrimaryButton(label, onClick, fillWidth, false, this.enabled, $composer, 384, 8);
                 }
                 return Unit.INSTANCE;
             }
