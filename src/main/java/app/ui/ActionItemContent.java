@@ -113,14 +113,14 @@ public final class ActionItemContent implements Function3 {
                     // The second and third texts come from A.n_2.t with gaps of 6 and 12 against
                     // the same base modifier. The secondary text uses AppColors.secondaryText
                     // instead of the theme colour read through composer.k.
-                    String localizedText2 = A.n_2.t(modifier, 6, composer, 2131689707, composer);
+                    String subtitle = A.n_2.t(modifier, 6, composer, 2131689707, composer);
                     I0.J bodySmall = ((L.y0_2) composer.k(localTypography)).k;
-                    L.t0_2.b(localizedText2, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 384, 0, 65530);
-                    String localizedText3 = A.n_2.t(modifier, 12, composer, 2131689799, composer);
+                    L.t0_2.b(subtitle, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 384, 0, 65530);
+                    String buttonLabel = A.n_2.t(modifier, 12, composer, 2131689799, composer);
                     // fullWidth, built from modifier with 1.0F, is the only non-null modifier any
                     // branch passes to a button.
                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    CourseButtons.LabeledButton(localizedText3, this.onClick, fullWidth, false, false, this.compact, composer, 384, 24);
+                    CourseButtons.LabeledButton(buttonLabel, this.onClick, fullWidth, false, false, this.compact, composer, 384, 24);
                     return Unit.INSTANCE;
                 }
             }
