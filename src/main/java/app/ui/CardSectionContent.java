@@ -160,10 +160,10 @@ public final class CardSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                z.c_2 $this$item2 = (z.c_2) receiver;
+                z.c_2 $this$item = (z.c_2) receiver;
                 O.p_2 $composer = (O.p_2) composer;
                 int $dirty = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 17) != 16 || !$composer.B()) {
                     // In this case the error text travels in callback and the view model in
                     // payload, matching the field assignments of the String constructor.

@@ -155,8 +155,8 @@ public final class ProductListContent extends Lambda implements Function4 {
                 // isLocal flag, so every line of one item shows the same status.
                 String status = isLocal ? e1.j_2.b0(2131689815, composer) : e1.j_2.b0(2131689672, composer);
                 I0.J statusStyle = ((L.y0_2) composer.k(textStyle)).n;
-                long color2 = AppColors.statusColor;
-                L.t0_2.b(status, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
+                long statusColor = AppColors.statusColor;
+                L.t0_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
                 composer.p(true);
             }
             composer.p(false);
@@ -165,9 +165,9 @@ public final class ProductListContent extends Lambda implements Function4 {
             // statusColor as the status texts.
             if (isLocal) {
                 String trailingText = e1.j_2.b0(2131689658, composer);
-                I0.J textStyle2 = ((L.y0_2) composer.k(L.z0_2.a)).l;
-                long color3 = AppColors.statusColor;
-                L.t0_2.b(trailingText, androidx.compose.foundation.layout.a_2.f(base, 8, 0.0F, 2), color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 432, 0, 65528);
+                I0.J trailingStyle = ((L.y0_2) composer.k(L.z0_2.a)).l;
+                long trailingColor = AppColors.statusColor;
+                L.t0_2.b(trailingText, androidx.compose.foundation.layout.a_2.f(base, 8, 0.0F, 2), trailingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingStyle, composer, 432, 0, 65528);
             }
             composer.p(false);
             // Each composer.U in this method is later closed by composer.p(false), and each
