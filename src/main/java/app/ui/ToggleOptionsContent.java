@@ -48,34 +48,34 @@ public final class ToggleOptionsContent implements Function3 {
             boolean toggleA = (Boolean) this.toggleAState.getValue();
             // Recomputed for each card from the same inputs, so both cards always share one
             // enabled value.
-            boolean enabled = this.selectedGroup != null && !this.viewModel.canEdit();
+            boolean enabledA = this.selectedGroup != null && !this.viewModel.canEdit();
             composer.U(-1047146606);
-            boolean invalid = composer.f(this.toggleAState);
-            Object remembered = composer.K();
+            boolean invalidA = composer.f(this.toggleAState);
+            Object rememberedA = composer.K();
             // A handler is built and stored with e0 only when f reports the toggle state or K
             // returns the O.l_2.a marker. Otherwise the stored handler is reused, so the callback
             // keeps its identity across passes.
-            if (invalid || remembered == O.l_2.a) {
-                remembered = new StateCallback(this.toggleAState, this.optionState, this.flagState, 4);
-                composer.e0(remembered);
+            if (invalidA || rememberedA == O.l_2.a) {
+                rememberedA = new StateCallback(this.toggleAState, this.optionState, this.flagState, 4);
+                composer.e0(rememberedA);
             }
-            Function1 onToggleA = (Function1) remembered;
+            Function1 onToggleA = (Function1) rememberedA;
             composer.p(false);
-            CourseComposables.ActionCard(titleA, summaryA, toggleA, enabled, onToggleA, composer, 0);
+            CourseComposables.ActionCard(titleA, summaryA, toggleA, enabledA, onToggleA, composer, 0);
             String titleB = e1.j_2.b0(2131689838, composer);
             String summaryB = e1.j_2.b0(2131689839, composer);
             boolean toggleB = (Boolean) this.toggleBState.getValue();
-            boolean enabled2 = this.selectedGroup != null && !this.viewModel.canEdit();
+            boolean enabledB = this.selectedGroup != null && !this.viewModel.canEdit();
             composer.U(-1047134347);
-            boolean invalid2 = composer.f(this.toggleBState);
-            Object remembered2 = composer.K();
-            if (invalid2 || remembered2 == O.l_2.a) {
-                remembered2 = new StateCallback(this.toggleBState, this.optionState, this.flagState, 5);
-                composer.e0(remembered2);
+            boolean invalidB = composer.f(this.toggleBState);
+            Object rememberedB = composer.K();
+            if (invalidB || rememberedB == O.l_2.a) {
+                rememberedB = new StateCallback(this.toggleBState, this.optionState, this.flagState, 5);
+                composer.e0(rememberedB);
             }
-            Function1 onToggleB = (Function1) remembered2;
+            Function1 onToggleB = (Function1) rememberedB;
             composer.p(false);
-            CourseComposables.ActionCard(titleB, summaryB, toggleB, enabled2, onToggleB, composer, 0);
+            CourseComposables.ActionCard(titleB, summaryB, toggleB, enabledB, onToggleB, composer, 0);
             return Unit.INSTANCE;
         }
     }
