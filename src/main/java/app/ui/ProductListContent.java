@@ -35,7 +35,7 @@ public final class ProductListContent extends Lambda implements Function4 {
 
     /** Callback. */
     public ProductListContent(List products, Function1 onProductClick, Function2 onAction) {
-        // The 4 given to the superclass matches the four parameters that e takes.
+        // The 4 given to the superclass matches the four parameters that invoke takes.
         super(4);
         this.products = products;
         this.onProductClick = onProductClick;
@@ -51,13 +51,13 @@ public final class ProductListContent extends Lambda implements Function4 {
         // Bits 0x6 describe the item. If the caller left them clear, the result of composer.f for
         // the item decides: true sets 4, false sets 2.
         if ((dirty & 6) == 0) {
-            boolean changed = composer.f(item);
-            dirty |= changed ? 4 : 2;
+            boolean itemChanged = composer.f(item);
+            dirty |= itemChanged ? 4 : 2;
         }
         // Bits 0x30 do the same for the index: 32 when composer.d(index) is true, 16 otherwise.
         if ((dirty & 0x30) == 0) {
-            boolean changed2 = composer.d(index);
-            dirty |= changed2 ? 32 : 16;
+            boolean indexChanged = composer.d(index);
+            dirty |= indexChanged ? 32 : 16;
         }
         // Skipping needs bits 0x80, 0x10 and 0x02 set and 0x01 clear. Bit 0x80 comes only from
         // changedArg. With changedArg 0 and both checks false, dirty becomes 18, and 18 & 0x93 is
@@ -108,18 +108,18 @@ public final class ProductListContent extends Lambda implements Function4 {
                 ErrorItem detail = (ErrorItem) iterator.next();
                 Modifier modifier2 = e0.e_2.A(androidx.compose.foundation.layout.c_2.c(base, 1.0F), D.e_2.a(10));
                 composer.U(-1576934615);
-                boolean changed3 = composer.h(result);
+                boolean resultChanged = composer.h(result);
                 Function1 onOpen = onProductClick;
-                boolean changedInvalidate5 = composer.f(onOpen);
+                boolean onOpenChanged = composer.f(onOpen);
                 Function2 onSelect = onAction;
-                boolean changedInvalidate6 = changedInvalidate5 | composer.f(onSelect);
-                boolean changed4 = composer.h(detail);
+                boolean callbacksChanged = onOpenChanged | composer.f(onSelect);
+                boolean detailChanged = composer.h(detail);
                 Object cached = composer.K();
                 // The ItemClickAction is rebuilt and stored only when a check on result,
                 // onProductClick, onAction or detail returns true, or when the stored slot equals
                 // O.l_2.a. Otherwise the instance from the previous pass is reused, keeping the
                 // values it captured.
-                if ((changed3 | changedInvalidate6 | changed4) || cached == O.l_2.a) {
+                if ((resultChanged | callbacksChanged | detailChanged) || cached == O.l_2.a) {
                     cached = new ItemClickAction(result, onOpen, onSelect, detail);
                     composer.e0(cached);
                 }
@@ -155,8 +155,8 @@ public final class ProductListContent extends Lambda implements Function4 {
                 // isLocal flag, so every line of one item shows the same status.
                 String status = isLocal ? e1.j_2.b0(2131689815, composer) : e1.j_2.b0(2131689672, composer);
                 I0.J statusStyle = ((L.y0_2) composer.k(textStyle)).n;
-                long color2 = AppColors.statusColor;
-                L.t0_2.b(status, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
+                long statusColor = AppColors.statusColor;
+                L.t0_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
                 composer.p(true);
             }
             composer.p(false);
@@ -165,9 +165,9 @@ public final class ProductListContent extends Lambda implements Function4 {
             // statusColor as the status texts.
             if (isLocal) {
                 String trailingText = e1.j_2.b0(2131689658, composer);
-                I0.J textStyle2 = ((L.y0_2) composer.k(L.z0_2.a)).l;
-                long color3 = AppColors.statusColor;
-                L.t0_2.b(trailingText, androidx.compose.foundation.layout.a_2.f(base, 8, 0.0F, 2), color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 432, 0, 65528);
+                I0.J trailingStyle = ((L.y0_2) composer.k(L.z0_2.a)).l;
+                long trailingColor = AppColors.statusColor;
+                L.t0_2.b(trailingText, androidx.compose.foundation.layout.a_2.f(base, 8, 0.0F, 2), trailingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingStyle, composer, 432, 0, 65528);
             }
             composer.p(false);
             // Each composer.U in this method is later closed by composer.p(false), and each

@@ -23,7 +23,7 @@ class RedeemPromoAction(
     var label = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        // g makes a fresh instance through i, so each run starts at label 0 with its own
+        // invoke makes a fresh instance through i, so each run starts at label 0 with its own
         // completion.
         return (i(completion as Continuation<Any?>, scope) as RedeemPromoAction).n(Unit)
     }
@@ -53,7 +53,7 @@ class RedeemPromoAction(
         val apiResult = outcome as ApiResult<*>
         if (apiResult is ApiSuccess) {
             viewModel.reload()
-            callback.g(true, null)
+            callback.invoke(true, null)
         } else {
             if (apiResult !is ApiFailure) {
                 throw NoWhenBranchMatchedException()
@@ -64,7 +64,7 @@ class RedeemPromoAction(
                 SessionViewModel.onUnauthorized(viewModel)
                 return Unit
             }
-            callback.g(false, apiResult.message)
+            callback.invoke(false, apiResult.message)
         }
         return Unit
     }
