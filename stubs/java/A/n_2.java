@@ -2,6 +2,7 @@
 package A;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class n_2 {
     /** h * 31 + s.hashCode() */
@@ -10,7 +11,7 @@ public final class n_2 {
     public static String i(String prefix, int value) { return prefix + value; }
     /** checkNotNullExpressionValue(s, expression); new StringBuilder() */
     public static StringBuilder o(String s, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, expression);
+        Intrinsics.checkNotNullExpressionValue(s, expression);
         return new StringBuilder();
     }
 

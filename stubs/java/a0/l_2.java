@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion (obfuscated a0.l_2): the empty modifier.
+// Stand-in for Modifier.Companion (obfuscated a0.l_2): the empty modifier.
 package a0;
 
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,8 @@
 // Stand-in for an R8 outline (alias hashing.HashCombiner, = m.B0.j): the compositeKeyHash update.
 package hashing;
 
+import kotlin.jvm.functions.Function2;
+
 public final class HashCombiner {
-    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int applied, kotlin.jvm.functions.Function2 setter) { m.B0.j(hash, c, applied, setter); }
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int applied, Function2 setter) { m.B0.j(hash, c, applied, setter); }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the RowScope/androidx.compose.foundation.layout.ColumnScope weight modifier outline (alias layout.LayoutModifiers).
+// Stand-in for the RowScope/ColumnScope weight modifier outline (alias layout.LayoutModifiers).
 package layout;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 public final class LayoutModifiers {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion (alias modifiers.EmptyModifier): the empty modifier.
+// Stand-in for Modifier.Companion (alias modifiers.EmptyModifier): the empty modifier.
 package modifiers;
 
 import androidx.compose.ui.Modifier;

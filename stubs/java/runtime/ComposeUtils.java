@@ -12,7 +12,7 @@ public final class ComposeUtils {
     public static Object mutableStateOf(Object value, MutationPolicy policy) { return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy); }
     /** rememberCoroutineScope()'s core, createCompositionCoroutineScope: the caller remembers it (in a ScopeHolder) */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        kotlinx.coroutines.CoroutineScope s = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+        CoroutineScope s = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, O.d_2.real(composer));
         return s::getCoroutineContext;
     }

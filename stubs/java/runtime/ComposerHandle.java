@@ -3,6 +3,7 @@
 package runtime;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposerHandle extends compose.ComposerHandle {
     public boolean inserting;
@@ -20,9 +21,9 @@ public abstract class ComposerHandle extends compose.ComposerHandle {
     public boolean canSkip() { return real.getSkipping(); }
     public Object consume(CompositionLocal local) { return real.consume(local.local); }
     public Object read(CompositionLocal local) { return consume(local); }
-    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return localMap(); }
-    public androidx.compose.runtime.CompositionLocalMap currentLocalMap() { return localMap(); }
-    public androidx.compose.runtime.CompositionLocalMap localMap() { return real.getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap currentCompositionLocalMap() { return localMap(); }
+    public CompositionLocalMap currentLocalMap() { return localMap(); }
+    public CompositionLocalMap localMap() { return real.getCurrentCompositionLocalMap(); }
     /** end(false) = endReplaceGroup, end(true) = endNode */
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     public void endGroup(boolean isNode) { end(isNode); }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion (alias ui.EmptyFormStyle): the empty modifier.
+// Stand-in for Modifier.Companion (alias ui.EmptyFormStyle): the empty modifier.
 package ui;
 
 import androidx.compose.ui.Modifier;

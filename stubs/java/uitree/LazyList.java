@@ -4,6 +4,9 @@ package uitree;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyList implements z.f_2 {
     /** {count (-1 = one item without index), content} */
@@ -14,7 +17,7 @@ public final class LazyList implements z.f_2 {
     @Override public void b(int count, Object key, Object contentType, W.a_2 itemContent) { add(count, itemContent); }
 
     /** LazyColumn(modifier, content: LazyListScope.() -> Unit) */
-    public static void column(Object modifier, kotlin.jvm.functions.Function1 content, Composer composer) {
+    public static void column(Object modifier, Function1 content, Composer composer) {
         LazyList list = new LazyList();
         content.invoke(list);
         Ui.node(composer, "LazyColumn", n -> n.modifier = modifier, () -> {
@@ -24,8 +27,8 @@ public final class LazyList implements z.f_2 {
                 int count = (Integer) e[0];
                 for (int i = 0; i < (count < 0 ? 1 : count); i++) {
                     c.startMovableGroup(0x4c617a79, key++);
-                    if (count < 0) ((kotlin.jvm.functions.Function3) e[1]).invoke(z.c_2.INSTANCE, O.p_2.of(c), 0);
-                    else ((kotlin.jvm.functions.Function4) e[1]).invoke(z.c_2.INSTANCE, i, O.p_2.of(c), 0);
+                    if (count < 0) ((Function3) e[1]).invoke(z.c_2.INSTANCE, O.p_2.of(c), 0);
+                    else ((Function4) e[1]).invoke(z.c_2.INSTANCE, i, O.p_2.of(c), 0);
                     c.endMovableGroup();
                 }
             }

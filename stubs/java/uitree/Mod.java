@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier's element chain (CombinedModifier): a plain chain of named elements;
+// Stand-in for Modifier's element chain (CombinedModifier): a plain chain of named elements;
 // only the click ("click") and toggle ("toggle") handlers are looked at.
 package uitree;
 

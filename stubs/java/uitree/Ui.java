@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Ui {
     private static final Function2<UiNode, Consumer<UiNode>, Unit> SETUP = (n, setup) -> { setup.accept(n); return Unit.INSTANCE; };
@@ -30,7 +31,7 @@ public final class Ui {
 
     /** Calls a composable slot with a receiver scope: (scope, composer, changed) -> Unit. */
     public static void slot(Object content, Object scope, Composer composer) {
-        if (content != null) ((kotlin.jvm.functions.Function3) content).invoke(scope, O.p_2.of(composer), 0);
+        if (content != null) ((Function3) content).invoke(scope, O.p_2.of(composer), 0);
     }
 
     /** LocalContext.current */

@@ -1,6 +1,8 @@
 // Stand-in for ComposedModifierKt.materializeModifier (alias app.quiz.ComposedModifiers).
 package app.quiz;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposedModifiers {
-    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, Object modifier) { return (androidx.compose.ui.Modifier) modifier; }
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Object modifier) { return (Modifier) modifier; }
 }

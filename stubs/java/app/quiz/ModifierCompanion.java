@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion (name used unimported in app.quiz): the empty modifier.
+// Stand-in for Modifier.Companion (name used unimported in app.quiz): the empty modifier.
 package app.quiz;
 
-public final class ModifierCompanion implements androidx.compose.ui.Modifier {
+import androidx.compose.ui.Modifier;
+
+public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion instance = new ModifierCompanion();
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingKt (name used unimported in app.quiz).
 package app.quiz;
 
+import androidx.compose.ui.Modifier;
+
 public final class PaddingExt {
-    public static androidx.compose.ui.Modifier paddingSymmetric(Object m, float horizontal, float vertical) { return uitree.Mod.with(m, "padding", horizontal); }
+    public static Modifier paddingSymmetric(Object m, float horizontal, float vertical) { return uitree.Mod.with(m, "padding", horizontal); }
 }

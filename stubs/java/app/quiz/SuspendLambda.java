@@ -2,15 +2,16 @@
 // create's arguments in the order its subclasses use; the library's create and invoke hand on to the subclass.
 package app.quiz;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    protected SuspendLambda(int arity, kotlin.coroutines.Continuation completion) { super(arity, completion); }
+    protected SuspendLambda(int arity, Continuation completion) { super(arity, completion); }
 
-    public abstract kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return create(completion, value);
     }
 }

@@ -2,6 +2,7 @@ package app.academy;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,8 +18,8 @@ public final class ApiCall extends D3.j_2 implements Function2<Object, Object, O
    public final String path;
    public final JSONObject body;
    public final boolean authenticated;
-   public final kotlin.jvm.functions.Function1 onSuccess;
-   public final kotlin.jvm.functions.Function1 parser;
+   public final Function1 onSuccess;
+   public final Function1 parser;
 
    @Override
    public final Object invoke(Object scope, Object completion) {
@@ -108,7 +109,7 @@ public final class ApiCall extends D3.j_2 implements Function2<Object, Object, O
       }
       return apiResult;
    }
-   public ApiCall(AcademyApiClient client, String method, String path, JSONObject body, boolean authenticated, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 parser, Continuation completion) {
+   public ApiCall(AcademyApiClient client, String method, String path, JSONObject body, boolean authenticated, Function1 onSuccess, Function1 parser, Continuation completion) {
       super(2, completion);
       this.client = client;
       this.method = method;

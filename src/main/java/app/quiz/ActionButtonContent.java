@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonContent implements Function2 {
     public final String text;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final int changed;
     public final int defaultFlags;
 
-    public ActionButtonContent(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, int changed, int defaultFlags) {
+    public ActionButtonContent(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean selected, int changed, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

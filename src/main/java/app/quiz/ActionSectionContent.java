@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.academy.CheckQuestion;
 import app.academy.Paper;
 import app.academy.ReviewItem;
@@ -77,12 +78,12 @@ public final class ActionSectionContent implements Function4 {
             CheckQuestion question = quiz != null ? (CheckQuestion) ListAccess.getOrNull(index, quiz.questions) : null;
             Integer selected = (Integer) ListAccess.getOrNull(index, (List) model.itemsState.getValue());
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
             HorizontalArrangement arrangement = Arrangements.start;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             // emit the column node
             Function0 factory = NodeSetters.factory;

@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +12,7 @@ public final class AuthResetCoroutine extends D3.j_2 implements Function2<Object
    public final MutableState session;
    public final MutableState user;
 
-   public AuthResetCoroutine(AppViewModel viewModel, MutableState user, MutableState session, kotlin.coroutines.Continuation continuation) {
+   public AuthResetCoroutine(AppViewModel viewModel, MutableState user, MutableState session, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.user = user;
@@ -23,14 +24,14 @@ public final class AuthResetCoroutine extends D3.j_2 implements Function2<Object
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each call to g builds a fresh instance through i and runs its body once with unit. The
       // receiver itself is not reused.
-      AuthResetCoroutine coroutine = (AuthResetCoroutine)this.i((kotlin.coroutines.Continuation)continuation, coroutineScope);
+      AuthResetCoroutine coroutine = (AuthResetCoroutine)this.i((Continuation)continuation, coroutineScope);
       Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }
 
    @Override
-   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
+   public final Continuation i(Continuation continuation, Object value) {
       MutableState user = this.user;
       MutableState session = this.session;
       return new AuthResetCoroutine(this.viewModel, user, session, continuation);

@@ -16,6 +16,7 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +32,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements Function2<Obj
     public final String reason;
     public final MutableState unlockState;
 
-    public BiometricUnlockAction(AppViewModel viewModel, Context context, String username, String subtitle, String reason, MutableState unlockState, kotlin.coroutines.Continuation completion) {
+    public BiometricUnlockAction(AppViewModel viewModel, Context context, String username, String subtitle, String reason, MutableState unlockState, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.context = context;
@@ -44,7 +45,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements Function2<Obj
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        BiometricUnlockAction action = (BiometricUnlockAction) i((kotlin.coroutines.Continuation) continuation, scope);
+        BiometricUnlockAction action = (BiometricUnlockAction) i((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         action.n(unit);
         return unit;
@@ -54,7 +55,7 @@ public final class BiometricUnlockAction extends D3.j_2 implements Function2<Obj
      * Builds a fresh instance for each run with the same captured values and the new completion.
      */
     @Override
-    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
+    public final Continuation i(Continuation completion, Object value) {
         return new BiometricUnlockAction(this.viewModel, context, username, subtitle, reason, unlockState, completion);
     }
 

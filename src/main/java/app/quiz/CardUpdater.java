@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * set.
  */
 public final class CardUpdater implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final W.a_2 content;
     public final int changed;
     public final int defaults;
 
-    public CardUpdater(androidx.compose.ui.Modifier modifier, long color, W.a_2 content, int changed, int defaults) {
+    public CardUpdater(Modifier modifier, long color, W.a_2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.content = content;

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * filled flag.
  */
 public final class CheckMarkContent implements Function2 {
-   public final androidx.compose.ui.Modifier modifier;
+   public final Modifier modifier;
    public final long color;
    public final int trigger;
    public final boolean filled;
    public final int changedBits;
 
-   public CheckMarkContent(androidx.compose.ui.Modifier modifier, long color, int trigger, boolean filled, int changedBits) {
+   public CheckMarkContent(Modifier modifier, long color, int trigger, boolean filled, int changedBits) {
       this.modifier = modifier;
       this.color = color;
       this.trigger = trigger;

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.academy.ContentBlock;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class ComposableCallback implements Function2 {
     public final Object value;
     public final int changed;
     /**
-     * Arguments arrive as changed, kind, value. value must match kind: kind 0 casts it to androidx.compose.ui.Modifier
+     * Arguments arrive as changed, kind, value. value must match kind: kind 0 casts it to Modifier
      * and any other kind to ContentBlock, so a mismatch throws ClassCastException.
      */
     public ComposableCallback(int changed, int kind, Object value) {
@@ -32,7 +33,7 @@ public final class ComposableCallback implements Function2 {
                     bits.getClass();
                     // Bit 0 is forced on before T, so a stored 0 becomes 1.
                     int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ComposeHelpers.renderProgressIndicator((androidx.compose.ui.Modifier) this.value, $composer, $changed);
+                    ComposeHelpers.renderProgressIndicator((Modifier) this.value, $composer, $changed);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,14 +16,14 @@ public final class ContentUpdater implements Function2 {
     public final String label;
     public final boolean selected;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final h0.u_2 shape;
     public final boolean revealed;
     public final int changed;
     public final int defaults;
 
-    public ContentUpdater(int index, String label, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, h0.u_2 shape, boolean revealed, int changed, int defaults) {
+    public ContentUpdater(int index, String label, boolean selected, Function0 onClick, Modifier modifier, boolean enabled, h0.u_2 shape, boolean revealed, int changed, int defaults) {
         this.index = index;
         this.label = label;
         this.selected = selected;

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.academy.LabStep;
 import app.theme.GreenPalette;
 import java.util.Set;
@@ -39,11 +40,11 @@ public final class ExamItemContent implements Function3 {
             // stepIndex if it is present and adds it if it is absent.
             boolean isTicked = ((Set) ticked.getValue()).contains(this.stepIndex);
             final a0.l_2 companion = a0.l_2.a;
-            final androidx.compose.ui.Modifier formStyle = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            final Modifier formStyle = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             // This value feeds both the row's D.e_2.a argument and the spacer after the marker, so
             // changing it moves both.
             final float gap = 10;
-            final androidx.compose.ui.Modifier formStyle2 = e0.d_2.x(formStyle, D.e_2.a(gap));
+            final Modifier formStyle2 = e0.d_2.x(formStyle, D.e_2.a(gap));
             final boolean enabled = !this.done;
             // Every U(...) here is closed by a later p(false). Every node opened after Y() is
             // closed by p(true). New branches must keep that pairing.
@@ -60,15 +61,15 @@ public final class ExamItemContent implements Function3 {
                 rememberedValue = toggleSelectionAction;
             }
             composerHandle.p(false);
-            final androidx.compose.ui.Modifier formStyle3 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(formStyle2, enabled, null, (Function0) rememberedValue, 6), 48, Float.NaN);
+            final Modifier formStyle3 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(formStyle2, enabled, null, (Function0) rememberedValue, 6), 48, Float.NaN);
             // The same value is used for both padding arguments.
             final float padding = 8;
-            final androidx.compose.ui.Modifier formStyle4 = androidx.compose.foundation.layout.a_2.e(formStyle3, padding, padding);
+            final Modifier formStyle4 = androidx.compose.foundation.layout.a_2.e(formStyle3, padding, padding);
             final a0.f_2 centerVertically = a0.b_2.t;
             final y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, centerVertically, composerHandle, 48);
             final int currentCompositeKeyHash = composerHandle.P_3;
             final CompositionLocalMap currentCompositionLocalMap = composerHandle.m();
-            final androidx.compose.ui.Modifier materialize = a0.a_2.d(composerHandle, formStyle4);
+            final Modifier materialize = a0.a_2.d(composerHandle, formStyle4);
             z0.j_2.j.getClass();
             final Function0 constructor = z0.i_2.b;
             // Each of the three nodes repeats one order: Y(), then l(constructor) on the O_3 path
@@ -92,7 +93,7 @@ public final class ExamItemContent implements Function3 {
             }
             final Function2 setModifier = z0.i_2.c;
             O.d_2.Q(setModifier, composerHandle, materialize);
-            androidx.compose.ui.Modifier formStyle5;
+            Modifier formStyle5;
             // The muted fill is used only when the row is neither selected nor done. Either
             // condition switches to the accent colour.
             if (!isTicked && !this.done) {
@@ -104,7 +105,7 @@ public final class ExamItemContent implements Function3 {
             final x0.G_2 rowMeasurePolicy2 = y.o_2.e(a0.b_2.o, false);
             final int currentCompositeKeyHash2 = composerHandle.P_3;
             final CompositionLocalMap currentCompositionLocalMap2 = composerHandle.m();
-            final androidx.compose.ui.Modifier materialize2 = a0.a_2.d(composerHandle, formStyle5);
+            final Modifier materialize2 = a0.a_2.d(composerHandle, formStyle5);
             composerHandle.Y();
             if (composerHandle.O_3) {
                 composerHandle.l(constructor);
@@ -127,11 +128,11 @@ public final class ExamItemContent implements Function3 {
             // Closes the marker node. The column that follows is its sibling inside the row.
             composerHandle.p(true);
             y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.l(gap));
-            final androidx.compose.ui.Modifier columnModifier = y.L_2.a();
+            final Modifier columnModifier = y.L_2.a();
             final y.u_2 columnMeasurePolicy = y.s_2.a(a0.b_2.w, composerHandle, 0);
             final int currentCompositeKeyHash3 = composerHandle.P_3;
             final CompositionLocalMap currentCompositionLocalMap3 = composerHandle.m();
-            final androidx.compose.ui.Modifier materialize3 = a0.a_2.d(composerHandle, columnModifier);
+            final Modifier materialize3 = a0.a_2.d(composerHandle, columnModifier);
             composerHandle.Y();
             if (composerHandle.O_3) {
                 composerHandle.l(constructor);

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.theme.GreenPalette;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +100,7 @@ public abstract class ExamStatusPanel {
                 composerHandle.e0(rememberedValue6);
             }
             composerHandle.p(false);
-            final androidx.compose.ui.Modifier clickable = androidx.compose.ui.layout.a_2.e(fillMaxWidth, (Function1)rememberedValue6);
+            final Modifier clickable = androidx.compose.ui.layout.a_2.e(fillMaxWidth, (Function1)rememberedValue6);
             composerHandle.U(1418483538);
             final boolean changed5 = composerHandle.f(observableState);
             Object rememberedValue8 = composerHandle.K();

@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import compat.LayoutText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +85,7 @@ public final class InputFieldsContent implements Function3 {
                     long dim = AppColors.accent;
                     FieldColors colors = FieldDefaults.colors(dim, dim, composerHandle);
                     EmptyFormStyle formStyle = EmptyFormStyle.INSTANCE;
-                    androidx.compose.ui.Modifier formStyle2 = c_2.c(formStyle, 1.0f);
+                    Modifier formStyle2 = c_2.c(formStyle, 1.0f);
                     // The remember lookup is wrapped in its own group so the cached callback stays
                     // at a fixed slot.
                     composerHandle.startGroup(-1047238456);
@@ -104,7 +105,7 @@ public final class InputFieldsContent implements Function3 {
                     Spacers.spacer(composerHandle, c_2.e(formStyle, 10.0f));
                     String secondaryText = (String)secondary.getValue();
                     FieldColors colors2 = FieldDefaults.colors(dim, dim, composerHandle);
-                    androidx.compose.ui.Modifier formStyle4 = c_2.c(formStyle, 1.0f);
+                    Modifier formStyle4 = c_2.c(formStyle, 1.0f);
                     composerHandle.startGroup(-1047220379);
                     boolean secondaryChanged = composerHandle.changed(secondary);
                     Object cached2 = composerHandle.rememberedValue();

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.offline.Download;
 import app.academy.CatalogUtil;
 import app.academy.DownloadManagerHolder;
@@ -95,7 +96,7 @@ public final class ItemRenderer implements Function3 {
                         a0.l_2 modifier = a0.l_2.a;
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 18));
                         String label = ComposeHelpers2.stringResource(2131689565, composer0);
-                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         // Each U call opens a group that the next p(false) must close on every
                         // path, or the composition structure goes out of step.
                         composer0.U(-1428347406);
@@ -149,7 +150,7 @@ public final class ItemRenderer implements Function3 {
                         composer0.p(false);
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                         String buttonText = ComposeHelpers2.stringResource(2131689760, composer0);
-                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         ComposeHelpers.outlinedButton(buttonText, (Function0) payload, fill, false, false, dark, composer0, 384, 24);
                     }
                     return Unit.INSTANCE;
@@ -338,7 +339,7 @@ public final class ItemRenderer implements Function3 {
                             y.K_2 rowPolicy = y.J.a(y.j_2.a, alignment, composer0, 48);
                             int keyHash = composer0.P_3;
                             CompositionLocalMap locals = composer0.m();
-                            androidx.compose.ui.Modifier rowModifier = a0.a_2.d(composer0, modifier);
+                            Modifier rowModifier = a0.a_2.d(composer0, modifier);
                             z0.j_2.j.getClass();
                             Function0 factory = z0.i_2.b;
                             // Emits the row node. On the O_3 path it is created from the factory,
@@ -385,7 +386,7 @@ public final class ItemRenderer implements Function3 {
 
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         String buttonText = ComposeHelpers2.stringResource(2131689547, composer0);
-                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         composer0.U(-198494949);
                         // The click handler is rebuilt when either the holder instance or the
                         // target download changes identity.

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,14 +15,14 @@ public final class LabeledFieldContent implements Function2 {
    public final String label;
    public final Function1 content;
    public final String hint;
-   public final androidx.compose.ui.Modifier style;
+   public final Modifier style;
    public final int flags;
    public final boolean enabled;
    public final int changedBits;
    public final int changedBits2;
 
    public LabeledFieldContent(
-      String label, Function1 content, String hint, androidx.compose.ui.Modifier style, int flags, boolean enabled, int changedBits, int changedBits2
+      String label, Function1 content, String hint, Modifier style, int flags, boolean enabled, int changedBits, int changedBits2
    ) {
       this.label = label;
       this.content = content;

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import app.academy.CatalogUtil;
@@ -86,7 +87,7 @@ public final class LessonListLambda extends Lambda implements Function4 {
                         y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composerHandle, 0);
                         int keyHash = composerHandle.P_3;
                         CompositionLocalMap localMap = composerHandle.m();
-                        androidx.compose.ui.Modifier materialized = a0.a_2.d(composerHandle, modifier);
+                        Modifier materialized = a0.a_2.d(composerHandle, modifier);
                         z0.j_2.j.getClass();
                         Function0 nodeFactory = z0.i_2.b;
                         composerHandle.Y();
@@ -161,7 +162,7 @@ public final class LessonListLambda extends Lambda implements Function4 {
                         y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composerHandle, 0);
                         int keyHash = composerHandle.P_3;
                         CompositionLocalMap localMap = composerHandle.m();
-                        androidx.compose.ui.Modifier materialized = a0.a_2.d(composerHandle, modifier);
+                        Modifier materialized = a0.a_2.d(composerHandle, modifier);
                         z0.j_2.j.getClass();
                         Function0 nodeFactory = z0.i_2.b;
                         composerHandle.Y();

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LinearProgressContent implements Function2 {
     public final float fraction;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public LinearProgressContent(float fraction, androidx.compose.ui.Modifier modifier, int changed) {
+    public LinearProgressContent(float fraction, Modifier modifier, int changed) {
         this.fraction = fraction;
         this.modifier = modifier;
         this.changed = changed;

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.academy.DomainBreakdown;
 import app.academy.MissedNote;
 import app.academy.ScoreResult;
@@ -75,12 +76,12 @@ public final class ListSectionContent implements Function4 {
                         composer.skipToGroupEnd();
                     } else {
                         DomainBreakdown domain = (DomainBreakdown) ((List) quizResult.breakdown).get(index);
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE,
                                 1.0F), 0.0F, 3, 1);
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         // emit the row node
                         Function0 factory = NodeSetters.factory;
@@ -131,12 +132,12 @@ public final class ListSectionContent implements Function4 {
                     } else {
                         // missedNotes must hold index, or List.get throws.
                         MissedNote note = (MissedNote) ((List) quizResult.missed).get(index);
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7);
                         HorizontalArrangement arrangement = Arrangements.start;
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         // emit the column node
                         Function0 factory = NodeSetters.factory;

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.ranges.RangesKt;
 public abstract class PinComponents {
     public static final t.v_2 pressSpring = new t.v_2(0.2f, 0.0f, 0.0f);
 
-    public static final void AnimatedCheckMark(androidx.compose.ui.Modifier modifier, long color, int trigger, boolean filled, O.p_2 composer, int changed) {
+    public static final void AnimatedCheckMark(Modifier modifier, long color, int trigger, boolean filled, O.p_2 composer, int changed) {
         composer.W(319332700);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 48;
         if ((changed & 384) == 0) {
@@ -42,7 +43,7 @@ public abstract class PinComponents {
                 cachedAnimation = new CheckMarkAnimation(filled, progress, null);
                 composer.e0(cachedAnimation);
             }
-            kotlin.jvm.functions.Function2 animation = (kotlin.jvm.functions.Function2) cachedAnimation;
+            Function2 animation = (Function2) cachedAnimation;
             composer.p(false);
             O.d_2.f(key, filledKey, animation, composer);
             composer.U(1432677513);
@@ -127,7 +128,7 @@ public abstract class PinComponents {
             cachedAnimation = new CircleSpinAnimation(trigger, progress, null);
             composer.e0(cachedAnimation);
         }
-        kotlin.jvm.functions.Function2 animation = (kotlin.jvm.functions.Function2) cachedAnimation;
+        Function2 animation = (Function2) cachedAnimation;
         composer.p(false);
         O.d_2.e(animation, composer, key);
         if (pulse) {

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.ComposeHelpers2;
 import app.academy.VideoInfo;
 import kotlin.Unit;
@@ -14,10 +15,10 @@ public final class PlayerScreenContent implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final VideoInfo video;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public PlayerScreenContent(VideoInfo video, androidx.compose.ui.Modifier modifier, int changedFlags, int variant) {
+    public PlayerScreenContent(VideoInfo video, Modifier modifier, int changedFlags, int variant) {
         this.variant = variant;
         this.video = video;
         this.modifier = modifier;

@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import app.theme.Colors;
@@ -71,7 +72,7 @@ public final class PromptCard implements Function3 {
             y.K_2 measurePolicy = y.J.a(y.j_2.a, alignment, composer, 48);
             int keyHash = composer.P_3;
             CompositionLocalMap localMap = composer.m();
-            androidx.compose.ui.Modifier materialized = a0.a_2.d(composer, modifier);
+            Modifier materialized = a0.a_2.d(composer, modifier);
             Function0 nodeFactory = z0.i_2.b;
             // The steps from composer.Y() through p(true) are one sequence and must keep this
             // order.
@@ -110,7 +111,7 @@ public final class PromptCard implements Function3 {
                L.W_2.b(messageText, null, Colors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                String buttonText = ComposeHelpers2.stringResource(2131689766, composer);
-               androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+               Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                ComposeHelpers.renderActionButton(buttonText, this.onSignIn, buttonModifier, false, false, this.dark, composer, 384, 24);
                composer.p(false);
             } else {
@@ -151,7 +152,7 @@ public final class PromptCard implements Function3 {
                composer.p(false);
                String buttonText = ComposeHelpers2.stringResource(2131689654, composer);
                boolean pending = (Boolean)viewModel.labSubmitting.getValue();
-               androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+               Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                composer.U(1227815510);
                // The single | operator evaluates every composer.f and composer.h call, so each
                // input is checked even after an earlier one has reported a change.

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 
@@ -52,12 +53,12 @@ public final class QuestionOptionsContent implements Function4 {
             // get or the cast throws.
             CheckQuestion question = (CheckQuestion) paper.questions.get(index);
             a0.l_2 modifierCompanion = a0.l_2.a;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, 18, 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, 18, 7);
             y.b_2 arrangement = y.j_2.a;
             y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composer, 0);
             int keyHash = composer.P_3;
             CompositionLocalMap locals = composer.m();
-            androidx.compose.ui.Modifier materialized = a0.a_2.d(composer, columnModifier);
+            Modifier materialized = a0.a_2.d(composer, columnModifier);
             z0.j_2.j.getClass();
             Function0 nodeFactory = z0.i_2.b;
             composer.Y();
@@ -105,7 +106,7 @@ public final class QuestionOptionsContent implements Function4 {
                 // marked for this question.
                 Integer selected = (Integer) ((List) selections.getValue()).get(index);
                 boolean isSelected = selected != null && selected.intValue() == choiceIndex;
-                androidx.compose.ui.Modifier choiceModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7);
+                Modifier choiceModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7);
                 composer.U(313182138);
                 // The callback is rebuilt when selections, the index bit (0x70 == 32) or
                 // choiceIndex changes. This keeps each option bound to its own question and

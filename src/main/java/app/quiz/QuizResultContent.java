@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -139,7 +140,7 @@ public final class QuizResultContent implements Function3 {
                         // ready is unboxed, so a null value in viewModel.scoringState throws
                         // NullPointerException.
                         boolean ready = (Boolean) viewModel.scoringState.getValue();
-                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         composer.U(734734459);
                         MutableState pendingState = (MutableState) extra;
                         // The click callback is rebuilt when pendingState, viewModel or answers
@@ -237,7 +238,7 @@ public final class QuizResultContent implements Function3 {
                             y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composer, 0);
                             int keyHash = composer.P_3;
                             CompositionLocalMap locals = composer.m();
-                            androidx.compose.ui.Modifier materialized = a0.a_2.d(composer, modifierCompanion);
+                            Modifier materialized = a0.a_2.d(composer, modifierCompanion);
                             z0.j_2.j.getClass();
                             Function0 nodeFactory = z0.i_2.b;
                             composer.Y();
@@ -284,7 +285,7 @@ public final class QuizResultContent implements Function3 {
                             composer.p(false);
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
                             String buttonLabel = ComposeHelpers2.stringResource(2131689645, composer);
-                            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                             composer.U(2087897296);
                             Function1 onResume = (Function1) extra;
                             // The callback is rebuilt when onResume or item changes, so each
@@ -343,7 +344,7 @@ public final class QuizResultContent implements Function3 {
                             y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
                             int keyHash = composer.P_3;
                             CompositionLocalMap locals = composer.m();
-                            androidx.compose.ui.Modifier materialized = a0.a_2.d(composer, modifierCompanion);
+                            Modifier materialized = a0.a_2.d(composer, modifierCompanion);
                             z0.j_2.j.getClass();
                             Function0 nodeFactory = z0.i_2.b;
                             composer.Y();
@@ -372,7 +373,7 @@ public final class QuizResultContent implements Function3 {
                         composer.p(false);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12));
                         String openLabel = ComposeHelpers2.stringResource(2131689660, composer);
-                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         // host is the open callback in this variant and goes straight to the
                         // button without being remembered.
                         ComposeHelpers.renderOutlinedButton(openLabel, (Function0) host, buttonModifier, false, dark, composer, 384, 8);

@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +11,7 @@ public final class ReloadCoroutine extends D3.j_2 implements Function2<Object, O
    public final MutableState destination;
    public final AppViewModel viewModel;
 
-   public ReloadCoroutine(AppViewModel viewModel, MutableState destination, kotlin.coroutines.Continuation continuation) {
+   public ReloadCoroutine(AppViewModel viewModel, MutableState destination, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.destination = destination;
@@ -19,14 +20,14 @@ public final class ReloadCoroutine extends D3.j_2 implements Function2<Object, O
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      ReloadCoroutine coroutine = (ReloadCoroutine)this.i((kotlin.coroutines.Continuation)continuation, coroutineScope);
+      ReloadCoroutine coroutine = (ReloadCoroutine)this.i((Continuation)continuation, coroutineScope);
       Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }
 
    @Override
-   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
+   public final Continuation i(Continuation continuation, Object value) {
       return new ReloadCoroutine(this.viewModel, this.destination, continuation);
    }
 

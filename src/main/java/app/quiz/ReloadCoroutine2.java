@@ -2,6 +2,7 @@ package app.quiz;
 
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +13,7 @@ public final class ReloadCoroutine2 extends D3.j_2 implements Function2<Object, 
     public final AppViewModel viewModel;
     public final String key;
 
-    public ReloadCoroutine2(AppViewModel viewModel, String key, kotlin.coroutines.Continuation continuation) {
+    public ReloadCoroutine2(AppViewModel viewModel, String key, Continuation continuation) {
         // Arity 2 matches g's scope and continuation arguments.
         super(2, continuation);
         this.viewModel = viewModel;
@@ -23,14 +24,14 @@ public final class ReloadCoroutine2 extends D3.j_2 implements Function2<Object, 
     public final Object invoke(Object scopeArg, Object continuation) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // Builds a fresh copy bound to the given continuation and runs its body at once with unit.
-        ReloadCoroutine2 coroutine = (ReloadCoroutine2) i((kotlin.coroutines.Continuation) continuation, scope);
+        ReloadCoroutine2 coroutine = (ReloadCoroutine2) i((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
+    public final Continuation i(Continuation continuation, Object value) {
         return new ReloadCoroutine2(this.viewModel, this.key, continuation);
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import config.JsonConfig;
 import graphics.ImagePainter;
 import hashing.HashUtils;
@@ -82,7 +83,7 @@ public final class ResultRowContent implements Function3 {
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle, 48);
                     int rowKeyHash = composerHandle.keyHash;
                     CompositionLocalMap localMap = composerHandle.localMap();
-                    androidx.compose.ui.Modifier rowModifier = FormStyleMaterializer.materialize(composerHandle, formStyle);
+                    Modifier rowModifier = FormStyleMaterializer.materialize(composerHandle, formStyle);
                     UiNode.COMPANION.getClass();
                     Function0 nodeFactory = UiNodeSetters.factory;
                     composerHandle.startNode();
@@ -108,14 +109,14 @@ public final class ResultRowContent implements Function3 {
                     ComposeUtils.update(setModifier, composerHandle, rowModifier);
                     ImagePainter painter = ComposeHelpers2.vectorPainterResource(2131165270, composerHandle);
                     String logoDescription = ComposeHelpers2.stringResource(2131689501, composerHandle);
-                    androidx.compose.ui.Modifier logoModifier = c_2.i(formStyle, 40);
+                    Modifier logoModifier = c_2.i(formStyle, 40);
                     ComposeUiHelpers.LabeledImage(painter, logoDescription, logoModifier, null, null, 0.0f, null, composerHandle, 384, 120);
                     Spacers.spacer(composerHandle, c_2.l(12));
-                    androidx.compose.ui.Modifier columnWeight = LayoutModifiers.standard();
+                    Modifier columnWeight = LayoutModifiers.standard();
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Alignments.columnAlignment, composerHandle, 0);
                     int columnKeyHash = composerHandle.keyHash;
                     CompositionLocalMap columnLocalMap = composerHandle.localMap();
-                    androidx.compose.ui.Modifier columnModifier = FormStyleMaterializer.materialize(composerHandle, columnWeight);
+                    Modifier columnModifier = FormStyleMaterializer.materialize(composerHandle, columnWeight);
                     // This column node is nested inside the row opened above and uses the same
                     // factory and setters.
                     composerHandle.startNode();
@@ -170,7 +171,7 @@ public final class ResultRowContent implements Function3 {
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle2, 48);
                     int keyHash = composerHandle2.keyHash;
                     CompositionLocalMap localMap = composerHandle2.localMap();
-                    androidx.compose.ui.Modifier materialized = FormStyleMaterializer.materialize(composerHandle2, formStyle);
+                    Modifier materialized = FormStyleMaterializer.materialize(composerHandle2, formStyle);
                     UiNode.COMPANION.getClass();
                     Function0 nodeFactory = UiNodeSetters.factory;
                     composerHandle2.startNode();

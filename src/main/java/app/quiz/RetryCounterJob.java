@@ -5,6 +5,7 @@ import java.util.Set;
 
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +17,7 @@ public final class RetryCounterJob extends D3.j_2 implements Function2<Object, O
     public final AppViewModel viewModel;
     public final MutableState retryCount;
 
-    public RetryCounterJob(AppViewModel viewModel, MutableState retryCount, kotlin.coroutines.Continuation continuation) {
+    public RetryCounterJob(AppViewModel viewModel, MutableState retryCount, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.retryCount = retryCount;
@@ -26,14 +27,14 @@ public final class RetryCounterJob extends D3.j_2 implements Function2<Object, O
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // g runs a fresh instance built by i with the given continuation, never this one.
-        RetryCounterJob job = (RetryCounterJob) i((kotlin.coroutines.Continuation) continuationArg, scope);
+        RetryCounterJob job = (RetryCounterJob) i((Continuation) continuationArg, scope);
         Unit unit = Unit.INSTANCE;
         job.n(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
+    public final Continuation i(Continuation continuation, Object value) {
         return new RetryCounterJob(this.viewModel, retryCount, continuation);
     }
 

@@ -2,9 +2,12 @@ package app.quiz;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ModifiersKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.academy.Available;
@@ -91,10 +94,10 @@ public final class SectionHeaderContent implements Function3 {
         // Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                invoke((androidx.compose.foundation.layout.ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
+                invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((androidx.compose.foundation.layout.ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
+                invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
                 invoke((LazyItemScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
@@ -118,8 +121,8 @@ public final class SectionHeaderContent implements Function3 {
                     Vertical verticalCenterVertically = Alignment.CenterVertically;
                     RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically, composerHandle, 48);
                     int current = composerHandle.compoundKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerHandle.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierMaterialize = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                    CompositionLocalMap currentCompositionLocalMap = composerHandle.currentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifier.materialize(composerHandle, modifierCompanion);
                     ComposeUiNodeHelpers.INSTANCE.getClass();
                     Function0 factory = ComposeUiNode.Constructor;
                     // Layout nodes are emitted in a fixed order: open a reusable node, create it
@@ -146,11 +149,11 @@ public final class SectionHeaderContent implements Function3 {
                     ComposeUtils.set(setter4, composerHandle, modifierMaterialize);
                     ComposeUiHelpers.LabeledImage(ComposeHelpers2.vectorPainterResource(2131165382, composerHandle), ComposeHelpers2.stringResource(2131689686, composerHandle), ModifiersKt.width(110), null, null, 0.0f, null, composerHandle, 384, 120);
                     SpacerKt.spacer(composerHandle, ModifiersKt.height(14));
-                    androidx.compose.ui.Modifier modifierEmpty = ModifierFactory.empty();
+                    Modifier modifierEmpty = ModifierFactory.empty();
                     ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment.CenterHorizontally, composerHandle, 0);
                     int columnKeyHash = composerHandle.compoundKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerHandle.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierMaterialize2 = ComposedModifier.materialize(composerHandle, modifierEmpty);
+                    CompositionLocalMap currentCompositionLocalMap2 = composerHandle.currentCompositionLocalMap();
+                    Modifier modifierMaterialize2 = ComposedModifier.materialize(composerHandle, modifierEmpty);
                     composerHandle.startReusableNode();
                     if (composerHandle.inserting) {
                         composerHandle.createNode(factory);
@@ -282,8 +285,8 @@ public final class SectionHeaderContent implements Function3 {
                     composerHandle.endGroup(false);
                     RowMeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerHandle, 0);
                     int current2 = composerHandle.compoundKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerHandle.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierMaterialize3 = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                    CompositionLocalMap currentCompositionLocalMap3 = composerHandle.currentCompositionLocalMap();
+                    Modifier modifierMaterialize3 = ComposedModifier.materialize(composerHandle, modifierCompanion);
                     ComposeUiNodeHelpers.INSTANCE.getClass();
                     Function0 factory2 = ComposeUiNode.Constructor;
                     composerHandle.startReusableNode();
@@ -303,7 +306,7 @@ public final class SectionHeaderContent implements Function3 {
                     Function2 setter8 = ComposeUiNode.SetModifier;
                     ComposeUtils.set(setter8, composerHandle, modifierMaterialize3);
                     String checkLabel = ComposeHelpers2.stringResource(2131689854, composerHandle);
-                    androidx.compose.ui.Modifier modifierEmpty2 = ModifierFactory.empty();
+                    Modifier modifierEmpty2 = ModifierFactory.empty();
                     composerHandle.startReplaceableGroup(-1044796451);
                     // Both changed() checks use a non-short-circuit "|", so each call runs on
                     // every composition and the remembered slots keep the same positions. If it
@@ -329,7 +332,7 @@ public final class SectionHeaderContent implements Function3 {
                     if ((((Status) statusState.getValue()) instanceof Available) || (((Status) statusState.getValue()) instanceof VersionUnchanged)) {
                         SpacerKt.spacer(composerHandle, ModifiersKt.height(10));
                         String pageLabel = ComposeHelpers2.stringResource(2131689857, composerHandle);
-                        androidx.compose.ui.Modifier modifierEmpty3 = ModifierFactory.empty();
+                        Modifier modifierEmpty3 = ModifierFactory.empty();
                         composerHandle.startReplaceableGroup(-1044773210);
                         boolean actionChanged = composerHandle.changed(openUrl);
                         Object rememberedOpenPage = composerHandle.rememberedValue();
@@ -365,8 +368,8 @@ public final class SectionHeaderContent implements Function3 {
                     Vertical verticalCenterVertically2 = Alignment.CenterVertically;
                     RowMeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically2, composerHandle, 48);
                     int current3 = composerHandle.compoundKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composerHandle.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierMaterialize4 = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                    CompositionLocalMap currentCompositionLocalMap4 = composerHandle.currentCompositionLocalMap();
+                    Modifier modifierMaterialize4 = ComposedModifier.materialize(composerHandle, modifierCompanion);
                     ComposeUiNodeHelpers.INSTANCE.getClass();
                     Function0 factory3 = ComposeUiNode.Constructor;
                     composerHandle.startReusableNode();
@@ -465,8 +468,8 @@ public final class SectionHeaderContent implements Function3 {
                         Vertical verticalCenterVertically3 = Alignment.CenterVertically;
                         RowMeasurePolicy measurePolicyRowMeasurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically3, composerHandle, 48);
                         int current4 = composerHandle.compoundKeyHash;
-                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composerHandle.currentCompositionLocalMap();
-                        androidx.compose.ui.Modifier modifierMaterialize5 = ComposedModifier.materialize(composerHandle, modifierCompanion);
+                        CompositionLocalMap currentCompositionLocalMap5 = composerHandle.currentCompositionLocalMap();
+                        Modifier modifierMaterialize5 = ComposedModifier.materialize(composerHandle, modifierCompanion);
                         ComposeUiNodeHelpers.INSTANCE.getClass();
                         Function0 factory4 = ComposeUiNode.Constructor;
                         composerHandle.startReusableNode();

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.ui.Modifier;
 import app.academy.VideoInfo;
 import app.theme.Colors;
 import app.ui.ComposeHelpers;
@@ -71,7 +72,7 @@ public final class SentinelCard implements Function3 {
          composer.p(false);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
          String buttonText = ComposeHelpers2.stringResource(2131689901, composer);
-         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
          composer.U(-36378576);
          Function1 onOpenVideo = this.onOpenVideo;
          // The handler captures both onOpenVideo and video, so a change in either one rebuilds it.

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import app.academy.Streaks;
@@ -108,7 +109,7 @@ public final class SentinelCard2 implements Function3 {
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        androidx.compose.ui.Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         // emit the row node
                         Function0 factory = NodeSetters.factory;

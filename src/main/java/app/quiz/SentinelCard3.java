@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.academy.CatalogUtil;
 import app.academy.Course;
 import app.academy.LessonRef;
@@ -63,7 +64,7 @@ public final class SentinelCard3 implements Function3 {
       RowPolicy headerPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
       int headerKey = composer.keyHash;
       CompositionLocalMap headerLocals = composer.currentLocalMap();
-      androidx.compose.ui.Modifier headerModifier = ComposedModifiers.materialize(composer, modifier);
+      Modifier headerModifier = ComposedModifiers.materialize(composer, modifier);
       NodeHolder.instance.getClass();
       Function0 headerConstructor = ComposeNodes.constructor;
       composer.startNode();
@@ -137,7 +138,7 @@ public final class SentinelCard3 implements Function3 {
           } else {
             Object pattern = CatalogUtil.skuPattern;
           }
-          androidx.compose.ui.Modifier rowBase = ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius));
+          Modifier rowBase = ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius));
           composer.startGroup(-1944927650);
           Function3 onSelect = this.onSelect;
           // The click callback is rebuilt only when onSelect, the track, the section or the lesson
@@ -153,15 +154,15 @@ public final class SentinelCard3 implements Function3 {
           Function0 onClickAction = (Function0) onClick;
           composer.endGroup(false);
           // Rows are at least 48 tall, with 8 of padding on every side.
-          androidx.compose.ui.Modifier rowModifier = SizeModifiers.minHeight(Clickables.selectable(rowBase, selected, null, onClickAction, 6), 48, Float.NaN);
+          Modifier rowModifier = SizeModifiers.minHeight(Clickables.selectable(rowBase, selected, null, onClickAction, 6), 48, Float.NaN);
           float rowPadding = 8;
-          androidx.compose.ui.Modifier paddedRow = PaddingExt.paddingSymmetric(rowModifier, rowPadding, rowPadding);
+          Modifier paddedRow = PaddingExt.paddingSymmetric(rowModifier, rowPadding, rowPadding);
 
           // Lesson row: done marker, title and duration
           RowPolicy lessonPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
           int lessonKey = composer.keyHash;
           CompositionLocalMap lessonLocals = composer.currentLocalMap();
-          androidx.compose.ui.Modifier lessonModifier = ComposedModifiers.materialize(composer, paddedRow);
+          Modifier lessonModifier = ComposedModifiers.materialize(composer, paddedRow);
           NodeHolder.instance.getClass();
           Function0 lessonConstructor = ComposeNodes.constructor;
           composer.startNode();
@@ -181,16 +182,16 @@ public final class SentinelCard3 implements Function3 {
           Function2 setModifier = ComposeNodes.setModifier;
           ComposeUtils.set(setModifier, composer, lessonModifier);
 
-          androidx.compose.ui.Modifier markerBase = ComposeHelpers.clipToShape(SizeModifiers.size(modifier, 22), ShapeFactory.rounded(7));
+          Modifier markerBase = ComposeHelpers.clipToShape(SizeModifiers.size(modifier, 22), ShapeFactory.rounded(7));
           Boolean yes = Boolean.TRUE;
           // done is a boxed Boolean. Null and false both give the surface color and no indicator;
           // only TRUE gives the accent fill and the pin.
           Boolean done = lesson.done;
-          androidx.compose.ui.Modifier markerModifier = Clickables.background(markerBase, Intrinsics.areEqual(done, yes) ? AppColors.accent : AppColors.surface, backgroundShape);
+          Modifier markerModifier = Clickables.background(markerBase, Intrinsics.areEqual(done, yes) ? AppColors.accent : AppColors.surface, backgroundShape);
           BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.center, false);
           int boxKey = composer.keyHash;
           CompositionLocalMap boxLocals = composer.currentLocalMap();
-          androidx.compose.ui.Modifier boxModifier = ComposedModifiers.materialize(composer, markerModifier);
+          Modifier boxModifier = ComposedModifiers.materialize(composer, markerModifier);
           composer.startNode();
           if (composer.inserting) {
             // The marker box reuses the lesson row's node constructor; only its policy, locals and
@@ -219,7 +220,7 @@ public final class SentinelCard3 implements Function3 {
           // is resolved inside its own group because primary is read from the composer.
           long titleColor = selected ? ((Colors) composer.consume(ColorsLocal.instance)).primary : AppColors.muted;
           composer.endGroup(false);
-          androidx.compose.ui.Modifier titleModifier = WeightModifiers.fill();
+          Modifier titleModifier = WeightModifiers.fill();
           String lessonTitle = lesson.title;
           // The single format argument is the lesson's minutes; it is filled in before the minutes
           // text is formatted.
@@ -237,11 +238,11 @@ public final class SentinelCard3 implements Function3 {
 
       Spacers.Spacer(composer, SizeModifiers.height(modifier, 8));
       // Quiz row: quiz column and optional quiz button
-      androidx.compose.ui.Modifier resultModifier = PaddingExt.paddingSymmetric(Clickables.background(ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius)), AppColors.surface, backgroundShape), 12, cornerRadius);
+      Modifier resultModifier = PaddingExt.paddingSymmetric(Clickables.background(ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius)), AppColors.surface, backgroundShape), 12, cornerRadius);
       RowPolicy resultPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
       int resultKey = composer.keyHash;
       CompositionLocalMap resultLocals = composer.currentLocalMap();
-      androidx.compose.ui.Modifier resultNodeModifier = ComposedModifiers.materialize(composer, resultModifier);
+      Modifier resultNodeModifier = ComposedModifiers.materialize(composer, resultModifier);
       NodeHolder.instance.getClass();
       Function0 resultConstructor = ComposeNodes.constructor;
       composer.startNode();
@@ -261,11 +262,11 @@ public final class SentinelCard3 implements Function3 {
       Function2 setModifier = ComposeNodes.setModifier;
       ComposeUtils.set(setModifier, composer, resultNodeModifier);
 
-      androidx.compose.ui.Modifier columnWeight = WeightModifiers.fill();
+      Modifier columnWeight = WeightModifiers.fill();
       ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentConstants.start, composer, 0);
       int columnKey = composer.keyHash;
       CompositionLocalMap columnLocals = composer.currentLocalMap();
-      androidx.compose.ui.Modifier columnModifier = ComposedModifiers.materialize(composer, columnWeight);
+      Modifier columnModifier = ComposedModifiers.materialize(composer, columnWeight);
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(resultConstructor);

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.ui.Modifier;
 import app.theme.Colors;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
@@ -74,7 +75,7 @@ public final class SentinelCardContent implements Function3 {
                     L.W_2.b(ComposeHelpers2.stringResource(2131689674, composer2), null, Colors.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.b0_2) composer2.k(typographyLocal)).k, composer2, 384, 0, 65530);
                     y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                     String buttonText = ComposeHelpers2.stringResource(2131689766, composer2);
-                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                     ComposeHelpers.renderActionButton(buttonText, onClick, buttonModifier, false, false, dark, composer2, 384, 24);
                 } else {
                     composer2.P();

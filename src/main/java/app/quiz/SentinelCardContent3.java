@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.academy.FinalInfo;
 import app.academy.Track;
 import app.academy.TrackProgress;
@@ -113,7 +114,7 @@ public final class SentinelCardContent3 implements Function3 {
                 y.K_2 measurePolicy = y.J.a(y.j_2.a, centerVertically, $composer, 48);
                 int currentCompoundKeyHash = $composer.P_3;
                 CompositionLocalMap localMap = $composer.m();
-                androidx.compose.ui.Modifier materialized = a0.a_2.d($composer, modifier);
+                Modifier materialized = a0.a_2.d($composer, modifier);
                 Function0 constructor = z0.i_2.b;
                 $composer.Y();
                 if ($composer.O_3) {
@@ -174,7 +175,7 @@ public final class SentinelCardContent3 implements Function3 {
                 } else if (showActions) {
                     $composer.U(1283730240);
                     String startText = ComposeHelpers2.stringResource(2131689779, $composer);
-                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     $composer.U(1288343549);
                     // The click lambda is rebuilt only when onAction or track reports a change or
                     // the slot holds the O.l_2.a marker. Otherwise the same instance is reused, so

@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +15,7 @@ public final class SentinelRefreshJob extends SuspendLambda implements Function2
    public final MutableState countState;
    public final MutableState timeState;
 
-   public SentinelRefreshJob(AppViewModel model, MutableState countState, MutableState timeState, kotlin.coroutines.Continuation completion) {
+   public SentinelRefreshJob(AppViewModel model, MutableState countState, MutableState timeState, Continuation completion) {
       super(2, completion);
       this.model = model;
       this.countState = countState;
@@ -24,14 +25,14 @@ public final class SentinelRefreshJob extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object completion) {
       // A fresh copy runs the body synchronously; the returned value is always unit.
-      SentinelRefreshJob job = (SentinelRefreshJob) this.create((kotlin.coroutines.Continuation) completion, scope);
+      SentinelRefreshJob job = (SentinelRefreshJob) this.create((Continuation) completion, scope);
       Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       MutableState countState = this.countState;
       MutableState timeState = this.timeState;
       return new SentinelRefreshJob(this.model, countState, timeState, completion);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.academy.Catalog;
 import app.academy.LockoutState;
 import app.academy.Track;
@@ -28,7 +29,7 @@ public abstract class SignUpScreen {
     public static final Set levelFilters = SetsKt.setOf(new String[]{"best-practice", "expert"});
 
     // Generic labeled input. `isPassword` toggles masking.
-    public static final void renderField(String value, Function1 onValueChange, String label, androidx.compose.ui.Modifier modifier, int keyboardType, boolean isPassword, O.p_2 composer, int changed, int defaults) {
+    public static final void renderField(String value, Function1 onValueChange, String label, Modifier modifier, int keyboardType, boolean isPassword, O.p_2 composer, int changed, int defaults) {
         // Slots in changed are: value 0x6, onValueChange 0x30, label 0x180, modifier 0xc00,
         // keyboardType 0x6000 and isPassword 0x30000. When the caller leaves a slot at 0, 4 or 2
         // (shifted into that slot) is written from the result of the composer check.
@@ -64,7 +65,7 @@ public abstract class SignUpScreen {
         } else if ((0x30000 & changed) == 0) {
             flags |= composer.g(isPassword) ? 131072 : 65536;
         }
-        androidx.compose.ui.Modifier usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when every argument slot reads as unchanged. 0x12493 keeps bit
         // 0 plus the low bit of each slot (2, 16, 128, 1024, 8192, 65536), and 74898 is 0x12492.
         // So bit 0 must be clear, all six low bits must be set, and composer.B() must return true.
@@ -97,7 +98,7 @@ public abstract class SignUpScreen {
             // The restart copy holds keyboardType and isPassword after default substitution, but
             // the original changed and defaults masks. A re-run therefore applies the same
             // defaults again.
-            scope.d = new LabeledFieldContent(value, onValueChange, label, (androidx.compose.ui.Modifier) usedModifier, keyboardType, isPassword, changed, defaults);
+            scope.d = new LabeledFieldContent(value, onValueChange, label, (Modifier) usedModifier, keyboardType, isPassword, changed, defaults);
         }
     }
 
@@ -237,14 +238,14 @@ public abstract class SignUpScreen {
             a0.l_2 companion = a0.l_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             O.N0_2 colorsLocal = L.c_2.a;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(e0.d_2.c0(androidx.compose.foundation.a_2.a(fill,
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(e0.d_2.c0(androidx.compose.foundation.a_2.a(fill,
                     ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer)), 24, 32);
             a0.e_2 centerAlignment = a0.b_2.x;
             y.b_2 arrangement = y.j_2.a;
             y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
             int compositeKey = composer.P_3;
             CompositionLocalMap localMap = composer.m();
-            androidx.compose.ui.Modifier materialized = a0.a_2.d(composer, columnModifier);
+            Modifier materialized = a0.a_2.d(composer, columnModifier);
             Function0 nodeFactory = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
@@ -305,11 +306,11 @@ public abstract class SignUpScreen {
             composer.p(false);
             // Only the text fields and the level choice sit inside this layer. The logo, titles,
             // error text and buttons are outside it.
-            androidx.compose.ui.Modifier fieldsModifier = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
+            Modifier fieldsModifier = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
             y.u_2 fieldsPolicy = y.s_2.a(a0.b_2.w, composer, 0);
             int fieldsKey = composer.P_3;
             CompositionLocalMap fieldsLocalMap = composer.m();
-            androidx.compose.ui.Modifier fieldsMaterialized = a0.a_2.d(composer, fieldsModifier);
+            Modifier fieldsMaterialized = a0.a_2.d(composer, fieldsModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -476,7 +477,7 @@ public abstract class SignUpScreen {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
             String submitText = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689515 : 2131689509, composer);
             boolean loading = (Boolean) viewModel.busyState.getValue();
-            androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier submitModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             composer.U(-99836638);
             // The action receives the state holders themselves, not their current values. It is
             // rebuilt only when one of the three texts or the view model changes, not on each
@@ -496,7 +497,7 @@ public abstract class SignUpScreen {
             e0.d_2.PrimaryButton(submitText, onSubmit, submitModifier, false, loading, darkTheme, composer, flags << 12 & 0x70000 | 0x180, 8);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingField));
             String toggleText = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689518 : 2131689519, composer);
-            androidx.compose.ui.Modifier toggleModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier toggleModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             composer.U(-99802868);
             Object rememberedToggle = composer.K();
             if (rememberedToggle == empty) {
@@ -513,7 +514,7 @@ public abstract class SignUpScreen {
             int buttonFlags = flags << 9 & 0xe000;
             e0.d_2.SecondaryButton(toggleText, onToggle, toggleModifier, false, darkTheme, composer, buttonFlags | 0x1b0, 8);
             String sessionText = A.n_2.h(companion, spacingField, composer, 2131689765, composer);
-            androidx.compose.ui.Modifier sessionModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier sessionModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             composer.U(-99793996);
             boolean sessionChanged = composer.h(viewModel);
             Object rememberedSession = composer.K();
@@ -599,21 +600,21 @@ public abstract class SignUpScreen {
                 rememberedCountdown = new ExpiryCountdown(viewModel, remainingMillis, null);
                 composer.e0(rememberedCountdown);
             }
-            kotlin.jvm.functions.Function2 countdownEffect = (kotlin.jvm.functions.Function2) rememberedCountdown;
+            Function2 countdownEffect = (Function2) rememberedCountdown;
             composer.p(false);
             O.d_2.e(countdownEffect, composer, remainingKey);
             a0.l_2 companion = a0.l_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             O.N0_2 colorsLocal = L.c_2.a;
-            androidx.compose.ui.Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
+            Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
             float spacingWide = 24;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
             a0.e_2 centerAlignment = a0.b_2.x;
             y.b_2 arrangement = y.j_2.a;
             y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
             int compositeKey = composer.P_3;
             CompositionLocalMap localMap = composer.m();
-            androidx.compose.ui.Modifier materialized = a0.a_2.d(composer, columnModifier);
+            Modifier materialized = a0.a_2.d(composer, columnModifier);
             Function0 nodeFactory = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
@@ -655,11 +656,11 @@ public abstract class SignUpScreen {
             }
             Function1 layerBlock = (Function1) rememberedLayer;
             composer.p(false);
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
+            Modifier fieldModifier = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
             y.u_2 fieldPolicy = y.s_2.a(a0.b_2.w, composer, 0);
             int fieldKey = composer.P_3;
             CompositionLocalMap fieldLocalMap = composer.m();
-            androidx.compose.ui.Modifier fieldMaterialized = a0.a_2.d(composer, fieldModifier);
+            Modifier fieldMaterialized = a0.a_2.d(composer, fieldModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -711,7 +712,7 @@ public abstract class SignUpScreen {
             // countdownDone is true once remaining is 0 or less. It fills the fourth boolean
             // argument, where the form's submit button passes false.
             boolean countdownDone = ((Number) remainingMillis.getValue()).longValue() <= 0L;
-            androidx.compose.ui.Modifier verifyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier verifyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             composer.U(1205916791);
             boolean verifyChanged = composer.h(viewModel);
             Object rememberedVerify = composer.K();
@@ -730,7 +731,7 @@ public abstract class SignUpScreen {
             y.K_2 rowPolicy = y.J.a(y.j_2.a, centerVertically, composer, 48);
             int rowKey = composer.P_3;
             CompositionLocalMap rowLocalMap = composer.m();
-            androidx.compose.ui.Modifier rowMaterialized = a0.a_2.d(composer, companion);
+            Modifier rowMaterialized = a0.a_2.d(composer, companion);
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -775,15 +776,15 @@ public abstract class SignUpScreen {
             a0.l_2 companion = a0.l_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             O.N0_2 colorsLocal = L.c_2.a;
-            androidx.compose.ui.Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
+            Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
             float spacingWide = 24;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
             a0.e_2 centerAlignment = a0.b_2.x;
             y.b_2 arrangement = y.j_2.a;
             y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
             int compositeKey = composer.P_3;
             CompositionLocalMap localMap = composer.m();
-            androidx.compose.ui.Modifier materialized = a0.a_2.d(composer, columnModifier);
+            Modifier materialized = a0.a_2.d(composer, columnModifier);
             Function0 nodeFactory = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
@@ -810,7 +811,7 @@ public abstract class SignUpScreen {
             L.W_2.b(description, null, Palette.subtleText, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     384, 0, 65018);
             String actionText = A.n_2.h(companion, spacingWide, composer, 2131689761, composer);
-            androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier actionModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             composer.U(-1724942765);
             boolean viewModelChanged = composer.h(viewModel);
             Object rememberedAction = composer.K();

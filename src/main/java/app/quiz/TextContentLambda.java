@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import kotlin.Unit;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class TextContentLambda implements Function2 {
     public final int kind;
     public final String text;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final int changed;
-    public TextContentLambda(String text, androidx.compose.ui.Modifier modifier, int changed, int kind) {
+    public TextContentLambda(String text, Modifier modifier, int changed, int kind) {
         super();
         this.kind = kind;
         this.text = text;

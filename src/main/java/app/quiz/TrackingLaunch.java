@@ -1,6 +1,7 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,7 @@ public final class TrackingLaunch extends D3.j_2 implements Function2<Object, Ob
     public final String course;
     public final String mode;
 
-    public TrackingLaunch(AppViewModel model, String track, String kind, String course, String mode, kotlin.coroutines.Continuation continuation) {
+    public TrackingLaunch(AppViewModel model, String track, String kind, String course, String mode, Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.track = track;
@@ -23,11 +24,11 @@ public final class TrackingLaunch extends D3.j_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TrackingLaunch) i((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
+        return ((TrackingLaunch) i((Continuation) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
+    public final Continuation i(Continuation continuation, Object value) {
         return new TrackingLaunch(this.model, this.track, this.kind, this.course, this.mode, continuation);
     }
 

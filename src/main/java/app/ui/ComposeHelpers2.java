@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.bouncycastle.crypto.generators.SCrypt;
 
@@ -148,7 +149,7 @@ public class ComposeHelpers2 {
         Context context = uitree.Ui.context(composer);
         return url -> {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

@@ -2,7 +2,8 @@
 package androidx.compose.ui.graphics;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
-    public static Modifier a(Object m, kotlin.jvm.functions.Function1 block) { return uitree.Mod.with(m, "graphicsLayer", block); }
+    public static Modifier a(Object m, Function1 block) { return uitree.Mod.with(m, "graphicsLayer", block); }
 }

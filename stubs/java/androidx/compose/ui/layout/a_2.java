@@ -2,7 +2,8 @@
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
-    public static Modifier e(Object m, kotlin.jvm.functions.Function1 onSizeChanged) { return uitree.Mod.with(m, "onSizeChanged", onSizeChanged); }
+    public static Modifier e(Object m, Function1 onSizeChanged) { return uitree.Mod.with(m, "onSizeChanged", onSizeChanged); }
 }
