@@ -7,17 +7,18 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class CatalogUtil {
    /**
     * "SA" followed by 6 to 18 uppercase letters or digits, which is 8 to 20 characters in all.
     */
-   public static final T3.d_2 skuPattern = new T3.d_2("^SA[A-Z0-9]{6,18}$");
+   public static final Regex skuPattern = new Regex("^SA[A-Z0-9]{6,18}$");
    /**
     * Lesson ids are 6 to 20 letters, digits, '_' or '-'.
     */
-   public static final T3.d_2 idPattern = new T3.d_2("^[A-Za-z0-9_-]{6,20}$");
+   public static final Regex idPattern = new Regex("^[A-Za-z0-9_-]{6,20}$");
 
    // Keeps the surrounding padding of the label and shortens its trimmed content.
    public static final String sanitizeLabel(String raw) {
@@ -203,7 +204,7 @@ public abstract class CatalogUtil {
          }
          if (id == null) {
             return null;
-         } else if (!idPattern.k.matcher(id).matches()) {
+         } else if (!idPattern.toPattern().matcher(id).matches()) {
             return null;
          } else {
             Object titleValue = map.get("title");

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import net.sentinelsafeguard.academyapp.AcademyApplication;
 
@@ -113,7 +114,7 @@ public final class AppViewModel {
             // key reads as 0 and counts as expired.
             long expiry = this.session.prefs.getLong("session_expires_at", 0L);
             long now = System.currentTimeMillis() / 1000;
-            T3.d_2 skuPattern = CatalogUtil.skuPattern;
+            Regex skuPattern = CatalogUtil.skuPattern;
             // `now` equal to expiry already counts as expired. For example, expiry 1000 and now
             // 1000 take this branch.
             if (expiry <= 0L || now >= expiry) {
@@ -181,7 +182,7 @@ public final class AppViewModel {
         if (code == null || StringsKt.isBlank(code)) {
             code = null;
         }
-        T3.d_2 skuPattern = CatalogUtil.skuPattern;
+        Regex skuPattern = CatalogUtil.skuPattern;
         return status == 402 || Intrinsics.areEqual(code, "expert_locked");
     }
 
@@ -206,7 +207,7 @@ public final class AppViewModel {
                 for (String cacheTrack : (Set<String>) slugSet) {
                     FileStore fileStore = viewModel.lessonCache;
                     Intrinsics.checkNotNullParameter(cacheTrack, "track");
-                    T3.d_2 skuPattern = CatalogUtil.skuPattern;
+                    Regex skuPattern = CatalogUtil.skuPattern;
                     // The prefix is lessonFileName of "<track>--" with a trailing ".json" cut off
                     // (length minus 5). For example, "x--.json" becomes "x--", which matches every
                     // file that starts with it.
@@ -268,7 +269,7 @@ public final class AppViewModel {
                     for (ManagedDownload download : (Iterable<ManagedDownload>) downloads) {
                         refs.add(download.ref);
                     }
-                    T3.d_2 skuPattern2 = CatalogUtil.skuPattern;
+                    Regex skuPattern2 = CatalogUtil.skuPattern;
                     ArrayList lockedRefs = new ArrayList<>();
                     for (Object ref : refs) {
                         // Downloads are matched on the track slug alone, so every course of a

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 
 /**
  * Behaviour depends on mode: 0 applies a text value, 1 advances the confetti by one frame, and any
@@ -81,7 +82,7 @@ public final class BiometricAction implements Function1 {
                 // never modified.
                 ArrayList updated = new ArrayList(collections.CollectionUtil.collectionSize(pieces));
                 for (Object item : pieces) {
-                    strings.JsonConfig jsonConfig = CatalogUtil.skuPattern;
+                    Regex jsonConfig = CatalogUtil.skuPattern;
                     ConfettiPiece confettiPiece = (ConfettiPiece) item;
                     Intrinsics.checkNotNullParameter(confettiPiece, "p");
                     // Applies drag and gravity, then advances position and rotation.

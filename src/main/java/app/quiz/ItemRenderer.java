@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -312,7 +313,7 @@ public final class ItemRenderer implements Function3 {
                             } else {
                                 composer0.U(-1632420591);
                                 float percent = status.progress.percent;
-                                T3.d_2 pattern = CatalogUtil.skuPattern;
+                                Regex pattern = CatalogUtil.skuPattern;
                                 Integer shownPercent;
                                 // A negative or NaN percent yields null and the fallback text.
                                 // Otherwise the value is cast to int, so 42.9 becomes 42, and

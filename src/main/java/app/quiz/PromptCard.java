@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * This item shows one of three layouts: a completion row when done, a sign-in prompt without a
@@ -131,7 +132,7 @@ public final class PromptCard implements Function3 {
                if (hintShown) {
                   int selectedCount = ((Set)ticked.getValue()).size();
                   int stepCount = lab.stepCount;
-                  T3.d_2 skuPattern = CatalogUtil.skuPattern;
+                  Regex skuPattern = CatalogUtil.skuPattern;
                   if (stepCount <= 0 || selectedCount < stepCount) {
                      ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689653, composer), null, composer, 0);
                      y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));

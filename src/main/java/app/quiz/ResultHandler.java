@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 
 /**
  * kind 0 pushes a video, kind 1 selects a tab, kind 2 builds confetti from a reported size, and
@@ -51,7 +52,7 @@ public final class ResultHandler implements Function1 {
                         final float startY = (int)(packedSize & 0xFFFFFFFFL) * 0.18f;
                         final O3.c_2 random = O3.d_2.k;
                         // read only so that the rules holder is initialised
-                        final T3.d_2 pattern = CatalogUtil.skuPattern;
+                        final Regex pattern = CatalogUtil.skuPattern;
                         Intrinsics.checkNotNullParameter(random, "random");
                         final int count = RangesKt.coerceIn(18, 0, 18);
                         final Q3.b_2 indices = N3.a_2.G0(0, count);

@@ -6,7 +6,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import config.JsonConfig;
 import graphics.ImagePainter;
 import hashing.HashUtils;
 import java.util.Arrays;
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -217,7 +217,7 @@ public final class ResultRowContent implements Function3 {
                     if (paper.limitSeconds > 0) {
                         State secondsLeft = (MutableState)extra;
                         int seconds = ((Number)secondsLeft.getValue()).intValue();
-                        JsonConfig pattern = CatalogUtil.skuPattern;
+                        Regex pattern = CatalogUtil.skuPattern;
                         // Negative values are clamped before formatting. For example, 125 becomes
                         // "2:05" and -5 becomes "0:00".
                         if (seconds < 0) {

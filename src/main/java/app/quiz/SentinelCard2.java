@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.RowLayout;
@@ -36,7 +37,6 @@ import nodes.UiNode;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import runtime.LocalKey;
-import textutil.TextPattern;
 import theme.Palette;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
@@ -160,7 +160,7 @@ public final class SentinelCard2 implements Function3 {
                         // siblings of the row, not its children.
                         composer.end(true);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
-                        TextPattern pattern = CatalogUtil.skuPattern;
+                        Regex pattern = CatalogUtil.skuPattern;
                         int completed = stats.lessonsThisWeek;
                         int goal = stats.weeklyGoal;
                         // The goal > 0 guard avoids 0/0, which in float gives NaN rather than

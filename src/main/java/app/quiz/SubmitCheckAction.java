@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Submits only when the set held by ticked has reached lab.stepCount; otherwise it just sets
@@ -30,7 +31,7 @@ public final class SubmitCheckAction implements Function0 {
     public final Object invoke() {
         final int size = ((Set) ticked.getValue()).size();
         // read only so that the rules holder is initialised
-        final T3.d_2 pattern = CatalogUtil.skuPattern;
+        final Regex pattern = CatalogUtil.skuPattern;
         if (lab.stepCount <= 0 || size < lab.stepCount) {
             hint.setValue(true);
         }

@@ -6,6 +6,7 @@ import app.academy.CatalogUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -35,7 +36,7 @@ public final class ValidateAndSaveAction implements Function0 {
         String displayName = (String) displayNameState.getValue();
         State certNameState = this.certState;
         String certName = (String) certNameState.getValue();
-        strings.JsonConfig pattern = CatalogUtil.skuPattern;
+        Regex pattern = CatalogUtil.skuPattern;
         // A null name throws here, before the blank check.
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         Intrinsics.checkNotNullParameter(certName, "certName");

@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * The kind selects the action: 0 clears state and returns to AUTH, 1 goes back, 2 checks a code,
@@ -68,7 +69,7 @@ public final class ViewModelActions implements Function0 {
                     return unit;
                 case 2:
                     String value = (String) stateHolder.getValue();
-                    T3.d_2 skuPattern = CatalogUtil.skuPattern;
+                    Regex skuPattern = CatalogUtil.skuPattern;
                     Intrinsics.checkNotNullParameter(value, "raw");
                     // Locale.ROOT keeps upper-casing the same on every device locale.
                     String upperCase = value.toUpperCase(Locale.ROOT);
@@ -89,7 +90,7 @@ public final class ViewModelActions implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                     // The pattern is matched against the filtered string. A mismatch only sets the
                     // error flag and starts nothing.
-                    if (!CatalogUtil.skuPattern.k.matcher(filtered).matches()) {
+                    if (!CatalogUtil.skuPattern.toPattern().matcher(filtered).matches()) {
                         errorHolder.setValue(Boolean.TRUE);
                     } else {
                         String code = T3.e_2.e1((String) stateHolder.getValue()).toString();

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class ActionHandler implements Function0 {
@@ -93,7 +94,7 @@ public final class ActionHandler implements Function0 {
             case 2:
                 {
                     String input = (String) primaryState.getValue();
-                    T3.d_2 codeRegex = CourseUtils.CODE_REGEX;
+                    Regex codeRegex = CourseUtils.CODE_REGEX;
                     // Upper-casing with Locale.ROOT and dropping every other character turns
                     // "ab-12 " into "AB12" before the regex check.
                     String upper = input.toUpperCase(Locale.ROOT);
@@ -107,7 +108,7 @@ public final class ActionHandler implements Function0 {
                         }
                     }
                     String normalized = builder.toString();
-                    if (!codeRegex.k.matcher(normalized).matches()) {
+                    if (!codeRegex.toPattern().matcher(normalized).matches()) {
                         secondaryState.setValue(Boolean.TRUE);
                     } else {
                         // The submitted code comes from the raw input passed through StringsKt.trim,

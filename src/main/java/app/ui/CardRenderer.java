@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class CardRenderer implements Function3 {
@@ -121,7 +122,7 @@ public final class CardRenderer implements Function3 {
                     L.t0_2.b(detailText, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer2, 384, 0, 65530);
                     composer2.p(true);
                     y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(element, 10));
-                    T3.d_2 regex = Patterns.pattern;
+                    Regex regex = Patterns.pattern;
                     // Worked numbers for the bar: 3 of 4 gives 0.75. A total of 0 gives 0 with no
                     // division. 5 of 4 gives a ratio of 1.25 before RangesKt.coerceIn is applied with bounds
                     // 0 and 1.

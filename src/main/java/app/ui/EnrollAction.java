@@ -13,6 +13,7 @@ import app.academy.offline.LabInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import model.TextPatterns;
 
 public final class EnrollAction implements Function0 {
@@ -49,7 +50,7 @@ public final class EnrollAction implements Function0 {
     // Counts the distinct elements of the set, so a repeated selection is counted once.
     int size = ((Set) selectedState.getValue()).size();
     int required = labInfo.requiredStepCount;
-    T3.d_2 pattern = TextPatterns.regex;
+    Regex pattern = TextPatterns.regex;
     // With required = 3, a size of 3 or more enrolls and a size of 2 warns. A required count of 0
     // or less always warns, however many steps are chosen.
     if (required > 0 && size >= required) {

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 public final class NextUnknownFinder implements Function1 {
     public final SessionViewModel viewModel;
@@ -43,7 +44,7 @@ public final class NextUnknownFinder implements Function1 {
             FlashcardDeck deck = (FlashcardDeck) this.viewModel.deckState.getValue();
             Object nextIndex = null;
             if (deck != null) {
-                T3.d_2 shared = FlashcardUtils.shared;
+                Regex shared = FlashcardUtils.shared;
                 List cards = deck.cards;
                 // The empty check keeps cards.size() from being zero before it is used as a
                 // modulus.

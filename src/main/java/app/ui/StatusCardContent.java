@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import model.LabSession;
 import model.SentinelEntry;
 import model.TextPatterns;
@@ -196,7 +197,7 @@ public final class StatusCardContent implements Function3 {
             if (session.timeLimit > 0) {
               State remainingState = (MutableState) valueState;
               int remaining = ((Number) remainingState.getValue()).intValue();
-              T3.d_2 pattern = TextPatterns.regex;
+              Regex pattern = TextPatterns.regex;
               // A negative remaining value is clamped to 0 for the text only, so it reads 0:00.
               if (remaining < 0) {
                 remaining = 0;
