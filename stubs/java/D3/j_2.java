@@ -1,11 +1,12 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (under an obfuscated or alias name); hands on to the real library.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda for Kotlin code, which cannot extend the library's internal class:
+// the other version's Kotlin jobs (outside the build) extend this one.
 package D3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** n = invokeSuspend, i = create(value, completion) with the arguments swapped, g = invoke. */
+/** n = invokeSuspend, i = create(value, completion) with the arguments swapped. */
 public abstract class j_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     protected j_2(int arity, Continuation completion) { super(arity, completion); }
 

@@ -2,6 +2,7 @@ package app.academy;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 import app.academy.api.AcademyApiClient;
 
 /** JSON request/response flow for generic API calls; only GET requests are retried once. */
-public final class ApiCall extends D3.j_2 implements Function2<Object, Object, Object> {
+public final class ApiCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final AcademyApiClient client;
    public final String method;
@@ -24,18 +25,18 @@ public final class ApiCall extends D3.j_2 implements Function2<Object, Object, O
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      return ((ApiCall) i((Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
+      return ((ApiCall) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation i(Continuation completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       ApiCall call = new ApiCall(client, method, path, body, authenticated, onSuccess, parser, completion);
       call.scope = scope;
       return call;
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       // This call never sends extra headers.
       y3.t_2 headers = y3.t_2.k;
       e1.k_2.Z(result);

@@ -1,8 +1,10 @@
 package app.academy;
 
 import app.academy.api.AcademyApiClient;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApiContinuation extends D3.c_2 {
+public final class ApiContinuation extends ContinuationImpl {
    public AcademyApiClient cachedClient;
    public String cachedKey;
    public Object result;
@@ -10,14 +12,14 @@ public final class ApiContinuation extends D3.c_2 {
    public final AcademyApiClient client;
 
    @Override
-   public final Object n(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // Sets the sign bit of label, then re-enters fetchLesson with this object and null for the
       // other arguments.
       this.label |= 0x80000000;
       return this.client.fetchLesson(null, null, null, this);
    }
-   public ApiContinuation(AcademyApiClient client, D3.c_2 completion) {
+   public ApiContinuation(AcademyApiClient client, Continuation completion) {
       super(completion);
       this.client = client;
    }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ import app.academy.api.AcademyApiClient;
  * Loads the catalog. A cached copy is sent with its ETag and reused on 304 or when no response
  * arrives at all.
  */
-public final class CatalogFetcher extends D3.j_2 implements Function2<Object, Object, Object> {
+public final class CatalogFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Each run holds its own coroutine scope in this field; i sets it on a fresh instance.
     */
@@ -35,18 +36,18 @@ public final class CatalogFetcher extends D3.j_2 implements Function2<Object, Ob
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      return ((CatalogFetcher) i((Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
+      return ((CatalogFetcher) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation i(Continuation completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       CatalogFetcher fetcher = new CatalogFetcher(client, completion);
       fetcher.scope = scope;
       return fetcher;
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          int start = 0;
          e1.k_2.Z(result);

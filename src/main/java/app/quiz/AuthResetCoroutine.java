@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AuthResetCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
+public final class AuthResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppViewModel viewModel;
    public final MutableState session;
    public final MutableState user;
@@ -24,14 +25,14 @@ public final class AuthResetCoroutine extends D3.j_2 implements Function2<Object
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each call to g builds a fresh instance through i and runs its body once with unit. The
       // receiver itself is not reused.
-      AuthResetCoroutine coroutine = (AuthResetCoroutine)this.i((Continuation)continuation, coroutineScope);
+      AuthResetCoroutine coroutine = (AuthResetCoroutine)this.create(coroutineScope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
-      coroutine.n(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation i(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       MutableState user = this.user;
       MutableState session = this.session;
       return new AuthResetCoroutine(this.viewModel, user, session, continuation);
@@ -42,7 +43,7 @@ public final class AuthResetCoroutine extends D3.j_2 implements Function2<Object
     * leaves both unchanged.
     */
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       ComposeUiHelpers.throwIfFailed(result);
       if (this.viewModel.getPhase() == Screen.AUTH) {
          this.user.setValue(null);

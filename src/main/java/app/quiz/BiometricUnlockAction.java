@@ -17,6 +17,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step run on launch. Outside the LOCKED phase it only clears unlockState. Inside it, it
  * may show a biometric prompt backed by a decrypting cipher.
  */
-public final class BiometricUnlockAction extends D3.j_2 implements Function2<Object, Object, Object> {
+public final class BiometricUnlockAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public final Context context;
     public final String username;
@@ -45,9 +46,9 @@ public final class BiometricUnlockAction extends D3.j_2 implements Function2<Obj
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        BiometricUnlockAction action = (BiometricUnlockAction) i((Continuation) continuation, scope);
+        BiometricUnlockAction action = (BiometricUnlockAction) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        action.n(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
@@ -55,12 +56,12 @@ public final class BiometricUnlockAction extends D3.j_2 implements Function2<Obj
      * Builds a fresh instance for each run with the same captured values and the new completion.
      */
     @Override
-    public final Continuation i(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BiometricUnlockAction(this.viewModel, context, username, subtitle, reason, unlockState, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         ComposeUiHelpers.throwIfFailed(result);
         AppViewModel viewModel = this.viewModel;
         Screen phase = viewModel.getPhase();

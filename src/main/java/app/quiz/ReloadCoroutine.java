@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReloadCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState destination;
    public final AppViewModel viewModel;
 
@@ -20,14 +21,14 @@ public final class ReloadCoroutine extends D3.j_2 implements Function2<Object, O
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      ReloadCoroutine coroutine = (ReloadCoroutine)this.i((Continuation)continuation, coroutineScope);
+      ReloadCoroutine coroutine = (ReloadCoroutine)this.create(coroutineScope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
-      coroutine.n(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation i(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ReloadCoroutine(this.viewModel, this.destination, continuation);
    }
 
@@ -36,7 +37,7 @@ public final class ReloadCoroutine extends D3.j_2 implements Function2<Object, O
     * the slug is cleared afterwards. A later run then does nothing until a new slug is set.
     */
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       ComposeUiHelpers.throwIfFailed(result);
       AppViewModel viewModel = this.viewModel;
       String slug = (String)viewModel.lessonSlugState.getValue();

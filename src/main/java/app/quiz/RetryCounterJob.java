@@ -6,6 +6,7 @@ import java.util.Set;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that adds one to retryCount if viewModel.error holds a non-null value when it
  * runs. A null error leaves the count unchanged.
  */
-public final class RetryCounterJob extends D3.j_2 implements Function2<Object, Object, Object> {
+public final class RetryCounterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public final MutableState retryCount;
 
@@ -27,19 +28,19 @@ public final class RetryCounterJob extends D3.j_2 implements Function2<Object, O
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // g runs a fresh instance built by i with the given continuation, never this one.
-        RetryCounterJob job = (RetryCounterJob) i((Continuation) continuationArg, scope);
+        RetryCounterJob job = (RetryCounterJob) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
-        job.n(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RetryCounterJob(this.viewModel, retryCount, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         ComposeUiHelpers.throwIfFailed(result);
         if ((String) this.viewModel.authError.getValue() != null) {
             Set filters = SignUpScreen.levelFilters;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,14 +26,14 @@ public final class SentinelRefreshJob extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object completion) {
       // A fresh copy runs the body synchronously; the returned value is always unit.
-      SentinelRefreshJob job = (SentinelRefreshJob) this.create((Continuation) completion, scope);
+      SentinelRefreshJob job = (SentinelRefreshJob) this.create(scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       MutableState countState = this.countState;
       MutableState timeState = this.timeState;
       return new SentinelRefreshJob(this.model, countState, timeState, completion);

@@ -2,11 +2,12 @@ package app.quiz;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TrackingLaunch extends D3.j_2 implements Function2<Object, Object, Object> {
+public final class TrackingLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel model;
     public final String track;
     public final String kind;
@@ -24,16 +25,16 @@ public final class TrackingLaunch extends D3.j_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TrackingLaunch) i((Continuation) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
+        return ((TrackingLaunch) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TrackingLaunch(this.model, this.track, this.kind, this.course, this.mode, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         app.ui2.ComposeUiHelpers.throwIfFailed(result);
         AppViewModel appViewModel = this.model;
         // Only submits when nothing has been loaded or reported yet.

@@ -7,10 +7,11 @@ package app.ui;
 import app.ui.course.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearTokenCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
+public final class ClearTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel viewModel;
     public final String token;
 
@@ -25,20 +26,20 @@ public final class ClearTokenCoroutine extends D3.j_2 implements Function2<Objec
         CoroutineScope it = (CoroutineScope) scope;
         // invoke builds a fresh instance bound to the given continuation through i and runs n on it at
         // once.
-        ClearTokenCoroutine clearTokenCoroutine = (ClearTokenCoroutine) i((Continuation) completion, it);
+        ClearTokenCoroutine clearTokenCoroutine = (ClearTokenCoroutine) create(it, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        clearTokenCoroutine.n(unit);
+        clearTokenCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation $completion, Object scope) {
+    public final Continuation create(Object scope, Continuation $completion) {
         // The copy keeps the same viewModel and token, so every run clears the same token.
         return new ClearTokenCoroutine(this.viewModel, this.token, $completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultUtils.checkResult(result);
         this.viewModel.clearToken(this.token);
         return Unit.INSTANCE;

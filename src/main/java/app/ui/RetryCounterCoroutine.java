@@ -11,10 +11,11 @@ import app.ui.course.ResultUtils;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RetryCounterCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
+public final class RetryCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState counter;
     public final SessionViewModel viewModel;
 
@@ -27,20 +28,20 @@ public final class RetryCounterCoroutine extends D3.j_2 implements Function2<Obj
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope it = (CoroutineScope) scope;
-        RetryCounterCoroutine retryCounterCoroutine = (RetryCounterCoroutine) i((Continuation) completion, it);
+        RetryCounterCoroutine retryCounterCoroutine = (RetryCounterCoroutine) create(it, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        retryCounterCoroutine.n(unit);
+        retryCounterCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation $completion, Object scope) {
+    public final Continuation create(Object scope, Continuation $completion) {
         // Copies carry the same counter holder, so every run updates the one shared value.
         return new RetryCounterCoroutine(this.viewModel, this.counter, $completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultUtils.checkResult(result);
         // The counter changes only when loadError is non-null. For example, a counter at 2 becomes
         // 3, while a null error leaves it at 2.

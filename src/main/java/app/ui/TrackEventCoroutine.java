@@ -8,10 +8,11 @@ package app.ui;
 import app.ui.course.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TrackEventCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
+public final class TrackEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel viewModel;
     public final String track;
     public final String kind;
@@ -30,21 +31,21 @@ public final class TrackEventCoroutine extends D3.j_2 implements Function2<Objec
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope it = (CoroutineScope) scope;
-        TrackEventCoroutine trackEventCoroutine = (TrackEventCoroutine) i((Continuation) completion, it);
+        TrackEventCoroutine trackEventCoroutine = (TrackEventCoroutine) create(it, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        trackEventCoroutine.n(unit);
+        trackEventCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation $completion, Object scope) {
+    public final Continuation create(Object scope, Continuation $completion) {
         // The two extras are copied together with viewModel, track and kind, so the fresh instance
         // that invoke runs keeps every value.
         return new TrackEventCoroutine(this.viewModel, this.track, this.kind, this.extra1, this.extra2, $completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultUtils.checkResult(result);
         SessionViewModel sessionViewModel = this.viewModel;
         // All three must be null. A non-null user, profile or pending error means nothing is
