@@ -1,6 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnKt (alias layout.ColumnPolicies).
 package layout;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class ColumnPolicies {
-    public static ColumnPolicy create(a0.e_2 alignment, androidx.compose.runtime.Composer composer, int changed) { return y.u_2.POLICY; }
+    public static MeasurePolicy create(Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) { return y.u_2.POLICY; }
 }

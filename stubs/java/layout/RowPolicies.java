@@ -1,6 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.RowKt (alias layout.RowPolicies).
 package layout;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class RowPolicies {
-    public static RowPolicy create(HorizontalArrangement arrangement, ui.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) { return y.K_2.POLICY; }
+    public static MeasurePolicy create(HorizontalArrangement arrangement, Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) { return y.K_2.POLICY; }
 }

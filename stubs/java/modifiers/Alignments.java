@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.Alignment.Companion (alias modifiers.Alignments).
 package modifiers;
 
+import androidx.compose.ui.Alignment;
+
 public final class Alignments {
-    public static final VerticalAlignment centerVertically = uitree.Align.CENTER_VERTICALLY, top = uitree.Align.TOP;
-    public static final a0.e_2 start = uitree.Align.START;
+    public static final Alignment.Vertical centerVertically = uitree.Align.CENTER_VERTICALLY, top = uitree.Align.TOP;
+    public static final Alignment.Horizontal start = uitree.Align.START;
 }

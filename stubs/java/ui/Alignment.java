@@ -2,6 +2,6 @@
 package ui;
 
 public final class Alignment {
-    public static final a0.e_2 CenterHorizontally = uitree.Align.CENTER_HORIZONTALLY;
-    public static final Vertical CenterVertically = uitree.Align.CENTER_VERTICALLY, Top = uitree.Align.TOP;
+    public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = uitree.Align.CENTER_HORIZONTALLY;
+    public static final androidx.compose.ui.Alignment.Vertical CenterVertically = uitree.Align.CENTER_VERTICALLY, Top = uitree.Align.TOP;
 }

@@ -2,6 +2,6 @@
 package ui;
 
 public final class Alignments {
-    public static final a0.e_2 columnAlignment = uitree.Align.START;
-    public static final VerticalAlignment rowAlignment = uitree.Align.CENTER_VERTICALLY;
+    public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = uitree.Align.START;
+    public static final androidx.compose.ui.Alignment.Vertical rowAlignment = uitree.Align.CENTER_VERTICALLY;
 }

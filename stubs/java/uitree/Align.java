@@ -1,7 +1,9 @@
 // Stand-in for the values of androidx.compose.ui.Alignment (Alignment.Companion): named constants, every one of every Alignment type.
 package uitree;
 
-public final class Align implements a0.e_2, a0.f_2 {
+import androidx.compose.ui.Alignment;
+
+public final class Align implements Alignment.Horizontal, Alignment.Vertical {
     public static final Align TOP_START = new Align("TopStart"), CENTER = new Align("Center"), TOP = new Align("Top"),
             CENTER_VERTICALLY = new Align("CenterVertically"), BOTTOM = new Align("Bottom"), START = new Align("Start"),
             CENTER_HORIZONTALLY = new Align("CenterHorizontally");

@@ -1,6 +1,8 @@
 // Stand-in for the Row measure policy (y.K_2).
 package y;
 
-public interface K_2 extends layout.RowMeasurePolicy {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public interface K_2 extends MeasurePolicy {
     K_2 POLICY = () -> "Row";
 }

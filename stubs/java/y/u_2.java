@@ -1,6 +1,8 @@
 // Stand-in for the Column measure policy (y.u_2).
 package y;
 
-public interface u_2 extends layout.ColumnMeasurePolicy {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public interface u_2 extends MeasurePolicy {
     u_2 POLICY = () -> "Column";
 }

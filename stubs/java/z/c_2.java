@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyItemScope (obfuscated z.c_2): the leaf.
 package z;
 
-public interface c_2 extends lazy.ItemScope {
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+public interface c_2 extends LazyItemScope {
     c_2 INSTANCE = new c_2() {};
 }

@@ -1,6 +1,8 @@
 // Stand-in for the Box measure policy (app.quiz.BoxPolicy).
 package app.quiz;
 
-public interface BoxPolicy extends x0.G_2 {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public interface BoxPolicy extends MeasurePolicy {
     BoxPolicy POLICY = () -> "Box";
 }

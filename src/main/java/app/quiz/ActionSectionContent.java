@@ -1,7 +1,9 @@
 package app.quiz;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.academy.CheckQuestion;
 import app.academy.Paper;
 import app.academy.ReviewItem;
@@ -19,10 +21,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.Spacers;
-import lazy.ListScope;
 import material.AppColors;
 import material.AppTypography;
 import material.LocalAppColors;
@@ -56,7 +56,7 @@ public final class ActionSectionContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        ListScope itemsScope = (ListScope) scope;
+        LazyItemScope itemsScope = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -80,7 +80,7 @@ public final class ActionSectionContent implements Function4 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
             HorizontalArrangement arrangement = Arrangements.start;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);

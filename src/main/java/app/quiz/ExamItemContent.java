@@ -2,7 +2,9 @@ package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.academy.LabStep;
 import app.theme.GreenPalette;
 import java.util.Set;
@@ -65,7 +67,7 @@ public final class ExamItemContent implements Function3 {
             // The same value is used for both padding arguments.
             final float padding = 8;
             final Modifier formStyle4 = androidx.compose.foundation.layout.a_2.e(formStyle3, padding, padding);
-            final a0.f_2 centerVertically = a0.b_2.t;
+            final Alignment.Vertical centerVertically = a0.b_2.t;
             final y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, centerVertically, composerHandle, 48);
             final int currentCompositeKeyHash = composerHandle.P_3;
             final CompositionLocalMap currentCompositionLocalMap = composerHandle.m();
@@ -102,7 +104,7 @@ public final class ExamItemContent implements Function3 {
             else {
                 formStyle5 = androidx.compose.foundation.a_2.a(e0.d_2.x(androidx.compose.foundation.layout.c_2.i(companion, 24), D.e_2.a(7)), GreenPalette.accentPrimary, h0.J.a_3);
             }
-            final x0.G_2 rowMeasurePolicy2 = y.o_2.e(a0.b_2.o, false);
+            final MeasurePolicy rowMeasurePolicy2 = y.o_2.e(a0.b_2.o, false);
             final int currentCompositeKeyHash2 = composerHandle.P_3;
             final CompositionLocalMap currentCompositionLocalMap2 = composerHandle.m();
             final Modifier materialize2 = a0.a_2.d(composerHandle, formStyle5);

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.offline.Download;
 import app.academy.CatalogUtil;
@@ -336,7 +337,7 @@ public final class ItemRenderer implements Function3 {
                                 // groups above were already closed.
                                 composer0.p(false);
                             }
-                            a0.f_2 alignment = a0.b_2.u;
+                            Alignment.Vertical alignment = a0.b_2.u;
                             y.K_2 rowPolicy = y.J.a(y.j_2.a, alignment, composer0, 48);
                             int keyHash = composer0.P_3;
                             CompositionLocalMap locals = composer0.m();

@@ -1,7 +1,9 @@
 package app.quiz;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.academy.DomainBreakdown;
 import app.academy.MissedNote;
 import app.academy.ScoreResult;
@@ -16,12 +18,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.RowWeights;
-import lazy.ListScope;
 import material.AppColors;
 import material.AppTypography;
 import material.LocalAppColors;
@@ -61,7 +60,7 @@ public final class ListSectionContent implements Function4 {
         switch (this.variant) {
             case 0:
                 {
-                    ListScope itemsScope = (ListScope) scope;
+                    LazyItemScope itemsScope = (LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -78,7 +77,7 @@ public final class ListSectionContent implements Function4 {
                         DomainBreakdown domain = (DomainBreakdown) ((List) quizResult.breakdown).get(index);
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE,
                                 1.0F), 0.0F, 3, 1);
-                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -120,7 +119,7 @@ public final class ListSectionContent implements Function4 {
                 }
             default:
                 {
-                    ListScope itemsScope = (ListScope) scope;
+                    LazyItemScope itemsScope = (LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -134,7 +133,7 @@ public final class ListSectionContent implements Function4 {
                         MissedNote note = (MissedNote) ((List) quizResult.missed).get(index);
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7);
                         HorizontalArrangement arrangement = Arrangements.start;
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);

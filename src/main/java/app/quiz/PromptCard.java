@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.academy.CatalogUtil;
 import app.academy.LabInfo;
@@ -69,7 +70,7 @@ public final class PromptCard implements Function3 {
             // Every composer.U group in this method is closed by a matching composer.p(false) on
             // its own path. An early return inside a group would leave it open.
             composer.U(-594373419);
-            a0.f_2 alignment = a0.b_2.u;
+            Alignment.Vertical alignment = a0.b_2.u;
             y.K_2 measurePolicy = y.J.a(y.j_2.a, alignment, composer, 48);
             int keyHash = composer.P_3;
             CompositionLocalMap localMap = composer.m();

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.Iterator;
@@ -340,7 +341,7 @@ public final class QuizResultContent implements Function3 {
                         // Boolean.TRUE. The surrounding U call and p(false) run in both cases.
                         if (Intrinsics.areEqual(course.labDone, trueValue)) {
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
-                            a0.f_2 verticalAlignment = a0.b_2.u;
+                            Alignment.Vertical verticalAlignment = a0.b_2.u;
                             y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
                             int keyHash = composer.P_3;
                             CompositionLocalMap locals = composer.m();

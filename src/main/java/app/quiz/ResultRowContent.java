@@ -2,10 +2,13 @@ package app.quiz;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import graphics.ImagePainter;
 import hashing.HashUtils;
 import java.util.Arrays;
@@ -18,12 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import layout.Arrangements;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
 import layout.LayoutModifiers;
 import layout.RowPolicies;
-import layout.RowPolicy;
 import layout.Spacers;
-import lazy.ItemScope;
 import material.Palette;
 import material.PaletteLocal;
 import material.TextLabel;
@@ -43,7 +43,6 @@ import theme.AppColors;
 import ui.Alignments;
 import ui.EmptyFormStyle;
 import ui.FormStyleMaterializer;
-import ui.VerticalAlignment;
 import app.ui2.ComposeUiHelpers;
 
 /// Renders either a [CertEntry] card or a [Paper] list item, depending on the variant.
@@ -79,8 +78,8 @@ public final class ResultRowContent implements Function3 {
                 // exactly 16 and the composer allows skipping. For example, flags 16 may skip,
                 // while flags 17 or 0 always render.
                 if ((changed & 17) != 16 || !composerHandle.canSkip()) {
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle, 48);
+                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle, 48);
                     int rowKeyHash = composerHandle.keyHash;
                     CompositionLocalMap localMap = composerHandle.localMap();
                     Modifier rowModifier = FormStyleMaterializer.materialize(composerHandle, formStyle);
@@ -113,7 +112,7 @@ public final class ResultRowContent implements Function3 {
                     ComposeUiHelpers.LabeledImage(painter, logoDescription, logoModifier, null, null, 0.0f, null, composerHandle, 384, 120);
                     Spacers.spacer(composerHandle, c_2.l(12));
                     Modifier columnWeight = LayoutModifiers.standard();
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Alignments.columnAlignment, composerHandle, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(Alignments.columnAlignment, composerHandle, 0);
                     int columnKeyHash = composerHandle.keyHash;
                     CompositionLocalMap columnLocalMap = composerHandle.localMap();
                     Modifier columnModifier = FormStyleMaterializer.materialize(composerHandle, columnWeight);
@@ -162,13 +161,13 @@ public final class ResultRowContent implements Function3 {
                 }
                 break;
             default:
-                ItemScope itemScope = (ItemScope)scopeArg;
+                LazyItemScope itemScope = (LazyItemScope)scopeArg;
                 ComposerHandle composerHandle2 = (ComposerHandle)composerArg;
                 int changed2 = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composerHandle2.canSkip()) {
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle2, 48);
+                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle2, 48);
                     int keyHash = composerHandle2.keyHash;
                     CompositionLocalMap localMap = composerHandle2.localMap();
                     Modifier materialized = FormStyleMaterializer.materialize(composerHandle2, formStyle);

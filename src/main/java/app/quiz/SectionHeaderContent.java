@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.academy.Available;
@@ -34,12 +35,9 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
 import layout.ModifierFactory;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
 import layout.SpacerKt;
-import lazy.LazyItemScope;
 import material.Colors;
 import material.LocalColors;
 import material.LocalTypography;
@@ -58,7 +56,6 @@ import theme.Palette;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.ModifierCompanion;
-import ui.Vertical;
 
 /**
  * This is one item-content lambda shared by three composables, chosen by kind. Kind 0 draws the
@@ -90,7 +87,7 @@ public final class SectionHeaderContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kinds 0 and 1 expect a ColumnScope receiver and every other kind expects a
-        // LazyItemScope. The third argument must be a Number, and the result is always
+        // androidx.compose.foundation.lazy.LazyItemScope. The third argument must be a Number, and the result is always
         // Unit.INSTANCE.
         switch (this.kind) {
             case 0:
@@ -100,7 +97,7 @@ public final class SectionHeaderContent implements Function3 {
                 invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((LazyItemScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
+                invoke((androidx.compose.foundation.lazy.LazyItemScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -118,8 +115,8 @@ public final class SectionHeaderContent implements Function3 {
                 // again.
                 if ((changed & 17) != 16 || !composerHandle.isSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Vertical verticalCenterVertically = Alignment.CenterVertically;
-                    RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically, composerHandle, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalCenterVertically = Alignment.CenterVertically;
+                    MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically, composerHandle, 48);
                     int current = composerHandle.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composerHandle.currentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifier.materialize(composerHandle, modifierCompanion);
@@ -150,7 +147,7 @@ public final class SectionHeaderContent implements Function3 {
                     ComposeUiHelpers.LabeledImage(ComposeHelpers2.vectorPainterResource(2131165382, composerHandle), ComposeHelpers2.stringResource(2131689686, composerHandle), ModifiersKt.width(110), null, null, 0.0f, null, composerHandle, 384, 120);
                     SpacerKt.spacer(composerHandle, ModifiersKt.height(14));
                     Modifier modifierEmpty = ModifierFactory.empty();
-                    ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment.CenterHorizontally, composerHandle, 0);
+                    MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment.CenterHorizontally, composerHandle, 0);
                     int columnKeyHash = composerHandle.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composerHandle.currentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ComposedModifier.materialize(composerHandle, modifierEmpty);
@@ -283,7 +280,7 @@ public final class SectionHeaderContent implements Function3 {
                         SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
                     }
                     composerHandle.endGroup(false);
-                    RowMeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerHandle, 0);
+                    MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerHandle, 0);
                     int current2 = composerHandle.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap3 = composerHandle.currentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ComposedModifier.materialize(composerHandle, modifierCompanion);
@@ -365,8 +362,8 @@ public final class SectionHeaderContent implements Function3 {
                 // This uses the same skip rule as kind 0.
                 if ((changed & 17) != 16 || !composerHandle.isSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Vertical verticalCenterVertically2 = Alignment.CenterVertically;
-                    RowMeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically2, composerHandle, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalCenterVertically2 = Alignment.CenterVertically;
+                    MeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically2, composerHandle, 48);
                     int current3 = composerHandle.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = composerHandle.currentCompositionLocalMap();
                     Modifier modifierMaterialize4 = ComposedModifier.materialize(composerHandle, modifierCompanion);
@@ -465,8 +462,8 @@ public final class SectionHeaderContent implements Function3 {
                         composerHandle.endGroup(false);
                     } else if (scoreResult.scored) {
                         composerHandle.startReplaceableGroup(-1338068706);
-                        Vertical verticalCenterVertically3 = Alignment.CenterVertically;
-                        RowMeasurePolicy measurePolicyRowMeasurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically3, composerHandle, 48);
+                        androidx.compose.ui.Alignment.Vertical verticalCenterVertically3 = Alignment.CenterVertically;
+                        MeasurePolicy measurePolicyRowMeasurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically3, composerHandle, 48);
                         int current4 = composerHandle.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap5 = composerHandle.currentCompositionLocalMap();
                         Modifier modifierMaterialize5 = ComposedModifier.materialize(composerHandle, modifierCompanion);

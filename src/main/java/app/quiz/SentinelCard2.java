@@ -1,8 +1,11 @@
 package app.quiz;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import app.academy.Streaks;
@@ -19,10 +22,8 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.RowWeights;
 import layout.Spacers;
-import lazy.ListScope;
 import material.AppColors;
 import material.AppTypography;
 import material.LocalAppColors;
@@ -31,7 +32,6 @@ import material.TextComposables;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.ModifierMaterializer;
-import modifiers.VerticalAlignment;
 import nodes.NodeSetters;
 import nodes.UiNode;
 import runtime.ComposeUtils;
@@ -105,8 +105,8 @@ public final class SentinelCard2 implements Function3 {
                         ComposeHelpers.renderSectionHeader(ComposeHelpers2.stringResource(2131689650, composer), null, composer, 0);
                         float gap = 8;
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-                        VerticalAlignment alignment = Alignments.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
+                        Alignment.Vertical alignment = Alignments.centerVertically;
+                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -182,7 +182,7 @@ public final class SentinelCard2 implements Function3 {
                 }
             default:
                 {
-                    ListScope itemScope = (ListScope) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

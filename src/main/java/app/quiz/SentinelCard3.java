@@ -1,7 +1,9 @@
 package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.academy.CatalogUtil;
 import app.academy.Course;
 import app.academy.LessonRef;
@@ -57,11 +59,11 @@ public final class SentinelCard3 implements Function3 {
     int changed = ((Number) changedArg).intValue();
     // Recompose unless nothing changed and the previous result can be reused
     if ((changed & 0x11) != 16 || !composer.isSkipping()) {
-      VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+      Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
       ModifierCompanion modifier = ModifierCompanion.instance;
 
       // Header row: title and status label
-      RowPolicy headerPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+      MeasurePolicy headerPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
       int headerKey = composer.keyHash;
       CompositionLocalMap headerLocals = composer.currentLocalMap();
       Modifier headerModifier = ComposedModifiers.materialize(composer, modifier);
@@ -159,7 +161,7 @@ public final class SentinelCard3 implements Function3 {
           Modifier paddedRow = PaddingExt.paddingSymmetric(rowModifier, rowPadding, rowPadding);
 
           // Lesson row: done marker, title and duration
-          RowPolicy lessonPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+          MeasurePolicy lessonPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
           int lessonKey = composer.keyHash;
           CompositionLocalMap lessonLocals = composer.currentLocalMap();
           Modifier lessonModifier = ComposedModifiers.materialize(composer, paddedRow);
@@ -239,7 +241,7 @@ public final class SentinelCard3 implements Function3 {
       Spacers.Spacer(composer, SizeModifiers.height(modifier, 8));
       // Quiz row: quiz column and optional quiz button
       Modifier resultModifier = PaddingExt.paddingSymmetric(Clickables.background(ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius)), AppColors.surface, backgroundShape), 12, cornerRadius);
-      RowPolicy resultPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+      MeasurePolicy resultPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
       int resultKey = composer.keyHash;
       CompositionLocalMap resultLocals = composer.currentLocalMap();
       Modifier resultNodeModifier = ComposedModifiers.materialize(composer, resultModifier);
@@ -263,7 +265,7 @@ public final class SentinelCard3 implements Function3 {
       ComposeUtils.set(setModifier, composer, resultNodeModifier);
 
       Modifier columnWeight = WeightModifiers.fill();
-      ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentConstants.start, composer, 0);
+      MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentConstants.start, composer, 0);
       int columnKey = composer.keyHash;
       CompositionLocalMap columnLocals = composer.currentLocalMap();
       Modifier columnModifier = ComposedModifiers.materialize(composer, columnWeight);

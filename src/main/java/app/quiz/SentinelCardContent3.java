@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.academy.FinalInfo;
 import app.academy.Track;
@@ -110,7 +111,7 @@ public final class SentinelCardContent3 implements Function3 {
             // ignored here.
             if (finalPassed) {
                 $composer.U(1281635291);
-                a0.f_2 centerVertically = a0.b_2.u;
+                Alignment.Vertical centerVertically = a0.b_2.u;
                 y.K_2 measurePolicy = y.J.a(y.j_2.a, centerVertically, $composer, 48);
                 int currentCompoundKeyHash = $composer.P_3;
                 CompositionLocalMap localMap = $composer.m();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.academy.Catalog;
 import app.academy.LockoutState;
@@ -240,7 +241,7 @@ public abstract class SignUpScreen {
             O.N0_2 colorsLocal = L.c_2.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(e0.d_2.c0(androidx.compose.foundation.a_2.a(fill,
                     ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer)), 24, 32);
-            a0.e_2 centerAlignment = a0.b_2.x;
+            Alignment.Horizontal centerAlignment = a0.b_2.x;
             y.b_2 arrangement = y.j_2.a;
             y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
             int compositeKey = composer.P_3;
@@ -609,7 +610,7 @@ public abstract class SignUpScreen {
             Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
             float spacingWide = 24;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
-            a0.e_2 centerAlignment = a0.b_2.x;
+            Alignment.Horizontal centerAlignment = a0.b_2.x;
             y.b_2 arrangement = y.j_2.a;
             y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
             int compositeKey = composer.P_3;
@@ -727,7 +728,7 @@ public abstract class SignUpScreen {
             composer.p(false);
             e0.d_2.PrimaryButton(verifyText, onVerify, verifyModifier, countdownDone, false, darkTheme, composer, flags << 12 & 0x70000 | 0x180, 16);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 12));
-            a0.f_2 centerVertically = a0.b_2.u;
+            Alignment.Vertical centerVertically = a0.b_2.u;
             y.K_2 rowPolicy = y.J.a(y.j_2.a, centerVertically, composer, 48);
             int rowKey = composer.P_3;
             CompositionLocalMap rowLocalMap = composer.m();
@@ -779,7 +780,7 @@ public abstract class SignUpScreen {
             Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
             float spacingWide = 24;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
-            a0.e_2 centerAlignment = a0.b_2.x;
+            Alignment.Horizontal centerAlignment = a0.b_2.x;
             y.b_2 arrangement = y.j_2.a;
             y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
             int compositeKey = composer.P_3;

@@ -12,6 +12,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.course.CourseComposables;
 import app.ui.course.CourseWidgets;
 import app.academy.offline.AccountEntry;
@@ -234,7 +235,7 @@ public final class CardContentLambda implements Function3 {
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.e(badgeModifier, radius,
                                 verticalPadding);
                         // Badge box layout node
-                        x0.G_2 measurePolicy = y.o_2.e(a0.b_2.k, false);
+                        MeasurePolicy measurePolicy = y.o_2.e(a0.b_2.k, false);
                         // keyHash and locals are read before Y() runs; the two O.d_2.R calls and
                         // the conditional key write then fill in the node before the materialized
                         // modifier is applied.

@@ -8,6 +8,7 @@
 package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.academy.offline.CardData;
 import app.academy.offline.Patterns;
@@ -82,7 +83,7 @@ public final class CardRenderer implements Function3 {
                     CourseComposables.SectionTitle(UiHelpers.stringResource(2131689683, composer2), null, composer2, 0);
                     float spacing = 8;
                     y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(element, spacing));
-                    a0.f_2 vertical = a0.b_2.v;
+                    Alignment.Vertical vertical = a0.b_2.v;
                     y.K_2 rowMeasure = y.J.a(y.j_2.a, vertical, composer2, 48);
                     int compositeKeyHash = composer2.P_3;
                     CompositionLocalMap currentCompositionLocalMap = composer2.m();

@@ -10,6 +10,7 @@
 package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.academy.offline.DownloadHelper;
 import app.academy.offline.FlashcardQueue;
@@ -270,7 +271,7 @@ public final class CardSectionContent implements Function3 {
                             // percent group has already closed.
                             $composer.p(false);
                         }
-                        a0.f_2 alignment = a0.b_2.u;
+                        Alignment.Vertical alignment = a0.b_2.u;
                         // Builds a row node by hand. The measure policy comes from y.J.a with
                         // alignment a0.b_2.u, and the policy, composition locals, key hash and
                         // modifier are then applied in the order below.

@@ -10,7 +10,9 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Set;
 import app.academy.offline.LabStep;
 import kotlin.Unit;
@@ -94,7 +96,7 @@ public final class CourseListItem implements Function3 {
                     6), 48, Float.NaN);
             float innerPadding = 8;
             Modifier paddedRow = androidx.compose.foundation.layout.a_2.e(rowModifier, innerPadding, innerPadding);
-            a0.f_2 verticalAlignment = a0.b_2.t;
+            Alignment.Vertical verticalAlignment = a0.b_2.t;
             // The row, box and column blocks below follow the same steps in the same order: read
             // P_3 and the locals, build the modifier, call l with nodeConstructor when O_3 is true
             // or h0 otherwise, then set policy, locals, hash and modifier.
@@ -126,7 +128,7 @@ public final class CourseListItem implements Function3 {
             // For example, alwaysSelected = true with an empty set still gives AppColors.success.
             Modifier boxModifier = androidx.compose.foundation.a_2.a(e0.e_2.A(androidx.compose.foundation.layout.c_2.i(base, 24),
                     D.e_2.a(7)), !isSelected && !alwaysSelected ? AppColors.inactive : AppColors.success, h0.J.a);
-            x0.G_2 boxPolicy = y.o_2.e(a0.b_2.o, false);
+            MeasurePolicy boxPolicy = y.o_2.e(a0.b_2.o, false);
             int boxHash = composer.P_3;
             CompositionLocalMap boxLocals = composer.m();
             Modifier boxMaterialized = a0.a_2.d(composer, boxModifier);

@@ -8,6 +8,7 @@
 package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
@@ -127,7 +128,7 @@ public final class ProductListContent extends Lambda implements Function4 {
                 composer.p(false);
                 Modifier accessibilityModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(modifier2, false, null, onClick, 7), 48, Float.NaN);
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.e(accessibilityModifier, 8, 8);
-                a0.f_2 alignment = a0.b_2.u;
+                Alignment.Vertical alignment = a0.b_2.u;
                 y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, alignment, composer, 48);
                 int rowGroupId = composer.P_3;
                 CompositionLocalMap rowLocalMap = composer.m();

@@ -11,6 +11,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.Iterator;
@@ -458,7 +459,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // Boolean.TRUE through Intrinsics.areEqual. Both null and false hide it.
                     if (Intrinsics.areEqual(result.passed, Boolean.TRUE)) {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-                        a0.f_2 verticalAlignment = a0.b_2.u;
+                        Alignment.Vertical verticalAlignment = a0.b_2.u;
                         // Opens a row node in the same create-or-reuse sequence as the step list.
                         // It holds an 18-unit icon, an 8-unit horizontal spacer and the passed
                         // label, and is closed by composer.p(true).

@@ -11,6 +11,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import java.util.Map;
@@ -60,7 +61,7 @@ public final class StatusCardContent implements Function3 {
           if ((changed & 17) == 16 && composer.B()) {
             composer.P();
           } else {
-            a0.f_2 verticalAlignment = a0.b_2.u;
+            Alignment.Vertical verticalAlignment = a0.b_2.u;
             y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
@@ -145,7 +146,7 @@ public final class StatusCardContent implements Function3 {
           if ((changed & 17) == 16 && composer.B()) {
             composer.P();
           } else {
-            a0.f_2 verticalAlignment = a0.b_2.u;
+            Alignment.Vertical verticalAlignment = a0.b_2.u;
             y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();

@@ -2,5 +2,11 @@
 package androidx.compose.ui;
 
 public interface Alignment {
-    ui.Vertical CenterVertically = uitree.Align.CENTER_VERTICALLY;
+    Vertical CenterVertically = uitree.Align.CENTER_VERTICALLY;
+
+    /** Alignment.Horizontal */
+    interface Horizontal extends Alignment {}
+
+    /** Alignment.Vertical */
+    interface Vertical extends Alignment {}
 }

@@ -1,4 +1,0 @@
-// Stand-in for the Row measure policy (layout.RowMeasurePolicy).
-package layout;
-
-public interface RowMeasurePolicy extends layout.RowPolicy {}

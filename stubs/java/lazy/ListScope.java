@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyItemScope (alias lazy.ListScope): root of its names' chain.
-package lazy;
-
-public interface ListScope {
-}
