@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion (alias modifiers.Alignments).
+// Stand-in for Alignment.Companion (alias modifiers.Alignments).
 package modifiers;
 
 import androidx.compose.ui.Alignment;

@@ -1,4 +1,4 @@
-// Stand-in for the values of androidx.compose.ui.Alignment (Alignment.Companion): named constants, every one of every Alignment type.
+// Stand-in for the values of Alignment (Alignment.Companion): named constants, every one of every Alignment type.
 package uitree;
 
 import androidx.compose.ui.Alignment;

@@ -1,10 +1,12 @@
 // Stand-in for material3's default theme values (ColorScheme colours, Typography styles) and its CompositionLocals.
 package uitree;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class Theme {
     public static final long PRIMARY = 0xFF6750A4L, BACKGROUND = 0xFFFFFBFEL, ON_BACKGROUND = 0xFF1C1B1FL, ERROR = 0xFFB3261EL;
-    public static final I0.J HEADLINE = new I0.J(null, null), TITLE = new I0.J(null, null), SUBTITLE = new I0.J(null, null),
-            BODY = new I0.J(null, null), SMALL = new I0.J(null, null), LABEL = new I0.J(null, null);
+    public static final TextStyle HEADLINE = new TextStyle(null, null), TITLE = new TextStyle(null, null), SUBTITLE = new TextStyle(null, null),
+            BODY = new TextStyle(null, null), SMALL = new TextStyle(null, null), LABEL = new TextStyle(null, null);
     /** LocalColorScheme, LocalTypography, LocalDensity */
     public static final O.N0_2 COLORS = O.N0_2.of(new L.a_2()), TYPOGRAPHY = O.N0_2.of(new L.y0_2()),
             DENSITY = O.N0_2.of((U0.b_2) dp -> dp);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyItemScope (obfuscated z.c_2): the leaf.
+// Stand-in for LazyItemScope (obfuscated z.c_2): the leaf.
 package z;
 
 import androidx.compose.foundation.lazy.LazyItemScope;

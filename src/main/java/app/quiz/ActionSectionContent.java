@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.CheckQuestion;
 import app.academy.Paper;
 import app.academy.ReviewItem;
 import app.academy.ScoreResult;
 import collections.CollectionRanges;
 import collections.ListAccess;
-import fonts.TextAppearance;
 import hashing.HashCombiner;
 import java.util.Collection;
 import java.util.List;
@@ -103,7 +103,7 @@ public final class ActionSectionContent implements Function4 {
             // The header counts from 1: index 0 of 5 answers passes 1 and 5.
             String header = ComposeHelpers2.stringResourceFormat(2131689577, new Object[]{index + 1, ((List) answers).size()}, composer);
             LocalKey typographyKey = LocalAppTypography.key;
-            TextAppearance headerStyle = ((AppTypography) composer.consume(typographyKey)).labelLarge;
+            TextStyle headerStyle = ((AppTypography) composer.consume(typographyKey)).labelLarge;
             TextComposables.text(header, null, answer.correct ? Palette.success : Palette.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, 0, 0, 65530);
             // Each optional part sits in its own group, and every startGroup is closed by
@@ -112,7 +112,7 @@ public final class ActionSectionContent implements Function4 {
             if (question != null) {
                 float gap = 4;
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-                TextAppearance questionStyle = ((AppTypography) composer.consume(typographyKey)).bodyLarge;
+                TextStyle questionStyle = ((AppTypography) composer.consume(typographyKey)).bodyLarge;
                 long textColor = ((AppColors) composer.consume(LocalAppColors.key)).onBackground;
                 TextComposables.text(question.q, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 0, 0,
                         65530);
@@ -127,7 +127,7 @@ public final class ActionSectionContent implements Function4 {
                     if (range.first <= selectedIndex && selectedIndex <= range.last) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         String selectedText = ComposeHelpers2.stringResourceFormat(2131689582, new Object[]{((List) options).get(selected)}, composer);
-                        TextAppearance selectedStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        TextStyle selectedStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                         // The color follows answer.correct; selected is not compared with
                         // correctIndex.
                         TextComposables.text(selectedText, null, correct ? Palette.success : Palette.error, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -144,7 +144,7 @@ public final class ActionSectionContent implements Function4 {
                     if (first <= correctIndex && correctIndex <= range.last) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));
                         String correctText = ComposeHelpers2.stringResourceFormat(2131689564, new Object[]{((List) options).get(correctIndex)}, composer);
-                        TextAppearance correctStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        TextStyle correctStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                         TextComposables.text(correctText, null, Palette.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, correctStyle,
                                 composer, 384, 0, 65530);
                     }
@@ -156,7 +156,7 @@ public final class ActionSectionContent implements Function4 {
             // The explanation is drawn even when question is null.
             if (explanation != null) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));
-                TextAppearance explanationStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                TextStyle explanationStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                 TextComposables.text(explanation, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, explanationStyle, composer, 384,
                         0, 65530);
             }

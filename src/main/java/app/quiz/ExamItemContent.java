@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.LabStep;
 import app.theme.GreenPalette;
 import java.util.Set;
@@ -150,7 +151,7 @@ public final class ExamItemContent implements Function3 {
             O.d_2.Q(setModifier, composerHandle, materialize3);
             final String title = this.step.text;
             final O.N0_2 companion2 = L.c0_2.a;
-            final I0.J titleStyle = ((L.b0_2) composerHandle.k(companion2)).j;
+            final TextStyle titleStyle = ((L.b0_2) composerHandle.k(companion2)).j;
             L.W_2.b(title, null, ((L.a_2) composerHandle.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerHandle, 0, 0, 65530);
             composerHandle.U(708857910);
             final String subtitle = this.step.verify;
@@ -161,7 +162,7 @@ public final class ExamItemContent implements Function3 {
                 // The subtitle is the only entry in the argument array passed with the resource
                 // id.
                 final String subtitleText = e0.j_2.W(2131689664, new Object[] { subtitle }, composerHandle);
-                final I0.J subtitleStyle = ((L.b0_2) composerHandle.k(companion2)).l;
+                final TextStyle subtitleStyle = ((L.b0_2) composerHandle.k(companion2)).l;
                 L.W_2.b(subtitleText, null, GreenPalette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerHandle, 384, 0, 65530);
             }
             composerHandle.p(false);

@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.media3.exoplayer.offline.Download;
 import app.academy.CatalogUtil;
 import app.academy.DownloadManagerHolder;
@@ -135,7 +136,7 @@ public final class ItemRenderer implements Function3 {
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         String title = ComposeHelpers2.stringResource(2131689750, composer0);
                         O.N0_2 localKey = L.c0_2.a;
-                        I0.J titleStyle = ((L.b0_2) composer0.k(localKey)).k;
+                        TextStyle titleStyle = ((L.b0_2) composer0.k(localKey)).k;
                         L.W_2.b(title, null, ColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer0, 384, 0, 65530);
                         // A null formatted price skips both the spacer and the price line. The
@@ -145,7 +146,7 @@ public final class ItemRenderer implements Function3 {
                         if (price != null) {
                             y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                             String priceText = ComposeHelpers2.stringResource(2131689757, new Object[]{price}, composer0);
-                            I0.J priceStyle = ((L.b0_2) composer0.k(localKey)).h;
+                            TextStyle priceStyle = ((L.b0_2) composer0.k(localKey)).h;
                             L.W_2.b(priceText, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, priceStyle, composer0, 0, 0, 65530);
                         }
@@ -170,7 +171,7 @@ public final class ItemRenderer implements Function3 {
                         // With no summary loaded, an empty name is passed into the formatted
                         // header.
                         String header = ComposeHelpers2.stringResource(2131689647, new Object[]{summary != null ? summary.user.displayName : empty}, composer0);
-                        I0.J headerStyle = ((L.b0_2) composer0.k(L.c0_2.a)).e;
+                        TextStyle headerStyle = ((L.b0_2) composer0.k(L.c0_2.a)).e;
                         L.W_2.b(header, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, headerStyle, composer0, 0, 0, 65530);
                         a0.l_2 modifier = a0.l_2.a;
@@ -233,12 +234,12 @@ public final class ItemRenderer implements Function3 {
                         Track track = (Track) target;
                         String name = track.name;
                         O.N0_2 localKey = L.c0_2.a;
-                        I0.J nameStyle = ((L.b0_2) composer0.k(localKey)).f;
+                        TextStyle nameStyle = ((L.b0_2) composer0.k(localKey)).f;
                         L.W_2.b(name, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, nameStyle, composer0, 0, 0, 65530);
                         a0.l_2 modifier = a0.l_2.a;
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, 4));
-                        I0.J pitchStyle = ((L.b0_2) composer0.k(localKey)).k;
+                        TextStyle pitchStyle = ((L.b0_2) composer0.k(localKey)).k;
                         long pitchColor = ColorPalette.mutedText;
                         L.W_2.b(track.pitch, null, pitchColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pitchStyle, composer0,
                                 384, 0, 65530);
@@ -278,7 +279,7 @@ public final class ItemRenderer implements Function3 {
                         ManagedDownload download = (ManagedDownload) target;
                         String label = download.ref.courseTitle;
                         String title = StringsKt.isBlank(label) ? download.ref.course : label;
-                        I0.J titleStyle = ((L.b0_2) composer0.k(L.c0_2.a)).h;
+                        TextStyle titleStyle = ((L.b0_2) composer0.k(L.c0_2.a)).h;
                         L.W_2.b(title, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer0, 0, 0, 65530);
                         a0.l_2 modifier = a0.l_2.a;
@@ -365,7 +366,7 @@ public final class ItemRenderer implements Function3 {
 
                             String videoTitle = entry.ref.videoTitle;
                             O.N0_2 localKey = L.c0_2.a;
-                            I0.J nameStyle = ((L.b0_2) composer0.k(localKey)).k;
+                            TextStyle nameStyle = ((L.b0_2) composer0.k(localKey)).k;
                             long nameColor = ((L.a_2) composer0.k(L.c_2.a)).o;
                             L.W_2.b(videoTitle, y.L_2.a(), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                     composer0, 0, 0, 65528);
@@ -374,7 +375,7 @@ public final class ItemRenderer implements Function3 {
                             // An empty subtitle leaves the row with just the name, so unrecognised
                             // states show no second line.
                             if (!StringsKt.isBlank(subtitle)) {
-                                I0.J subStyle = ((L.b0_2) composer0.k(localKey)).l;
+                                TextStyle subStyle = ((L.b0_2) composer0.k(localKey)).l;
                                 L.W_2.b(subtitle, null, ColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, subStyle, composer0, 384, 0, 65530);
                             }

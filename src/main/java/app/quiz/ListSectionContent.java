@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.DomainBreakdown;
 import app.academy.MissedNote;
 import app.academy.ScoreResult;
 import builders.StringBuilders;
-import fonts.TextAppearance;
 import hashing.HashCombiner;
 import java.util.List;
 import kotlin.Unit;
@@ -101,7 +101,7 @@ public final class ListSectionContent implements Function4 {
                         ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
                         String name = domain.label;
                         LocalKey typographyKey = LocalAppTypography.key;
-                        TextAppearance nameStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        TextStyle nameStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                         long textColor = ((AppColors) composer.consume(LocalAppColors.key)).onBackground;
                         TextComposables.text(name, RowWeights.weighted(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                 composer, 0, 0, 65528);
@@ -110,7 +110,7 @@ public final class ListSectionContent implements Function4 {
                         // is not recomputed from correct and total.
                         String score = StringBuilders.concat(new StringBuilder().append(domain.correct).append("/").append(domain.total).append(" \u00b7 "),
                                 domain.pct, "%");
-                        TextAppearance scoreStyle = ((AppTypography) composer.consume(typographyKey)).labelMedium;
+                        TextStyle scoreStyle = ((AppTypography) composer.consume(typographyKey)).labelMedium;
                         TextComposables.text(score, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle,
                                 composer, 384, 0, 65530);
                         composer.end(true);
@@ -155,10 +155,10 @@ public final class ListSectionContent implements Function4 {
                         ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
                         String title = note.label;
                         LocalKey typographyKey = LocalAppTypography.key;
-                        TextAppearance titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
                         TextComposables.text(title, null, ((AppColors) composer.consume(LocalAppColors.key)).onBackground, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                        TextAppearance detailStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        TextStyle detailStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                         long mutedColor = Palette.muted;
                         TextComposables.text(note.note, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle,
                                 composer, 384, 0, 65530);

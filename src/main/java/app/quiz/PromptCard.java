@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import app.theme.Colors;
@@ -98,7 +99,7 @@ public final class PromptCard implements Function3 {
             PinComponents.AnimatedCheckMark(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.dark, composer, 390);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
             String completeText = ComposeHelpers2.stringResource(2131689656, composer);
-            I0.J titleStyle = ((L.b0_2)composer.k(L.c0_2.a)).h;
+            TextStyle titleStyle = ((L.b0_2)composer.k(L.c0_2.a)).h;
             L.W_2.b(completeText, null, Colors.PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
             composer.p(true);
             composer.p(false);
@@ -109,7 +110,7 @@ public final class PromptCard implements Function3 {
             if (!viewModel.hasSession()) {
                composer.U(-593864678);
                String messageText = ComposeHelpers2.stringResource(2131689662, composer);
-               I0.J bodyStyle = ((L.b0_2)composer.k(L.c0_2.a)).k;
+               TextStyle bodyStyle = ((L.b0_2)composer.k(L.c0_2.a)).k;
                L.W_2.b(messageText, null, Colors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                String buttonText = ComposeHelpers2.stringResource(2131689766, composer);
@@ -119,7 +120,7 @@ public final class PromptCard implements Function3 {
             } else {
                composer.U(-593275275);
                String messageText = ComposeHelpers2.stringResource(2131689655, composer);
-               I0.J labelStyle = ((L.b0_2)composer.k(L.c0_2.a)).l;
+               TextStyle labelStyle = ((L.b0_2)composer.k(L.c0_2.a)).l;
                L.W_2.b(messageText, null, Colors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                composer.U(1227795262);

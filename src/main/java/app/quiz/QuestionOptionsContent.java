@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.Iterator;
 import java.util.List;
 
@@ -78,12 +79,12 @@ public final class QuestionOptionsContent implements Function4 {
             // and 10.
             String counter = ComposeHelpers2.stringResourceFormat(2131689577, new Object[]{index + 1, paper.total}, composer);
             O.N0_2 typographyLocal = L.c0_2.a;
-            I0.J labelStyle = ((L.b0_2) composer.k(typographyLocal)).m;
+            TextStyle labelStyle = ((L.b0_2) composer.k(typographyLocal)).m;
             L.W_2.b(counter, null, TextColor.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
                     65530);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
             String questionText = question.q;
-            I0.J bodyStyle = ((L.b0_2) composer.k(typographyLocal)).j;
+            TextStyle bodyStyle = ((L.b0_2) composer.k(typographyLocal)).j;
             L.W_2.b(questionText, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 65530);
             float spacing = 8;

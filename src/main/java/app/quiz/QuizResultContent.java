@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -118,7 +119,7 @@ public final class QuizResultContent implements Function3 {
                         composer.U(734698537);
                         if (!allAnswered) {
                             String hint = ComposeHelpers2.stringResource(2131689561, composer);
-                            I0.J hintStyle = ((L.b0_2) composer.k(L.c0_2.a)).l;
+                            TextStyle hintStyle = ((L.b0_2) composer.k(L.c0_2.a)).l;
                             L.W_2.b(hint, null, TextColor.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     hintStyle, composer, 384, 0, 65530);
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
@@ -263,7 +264,7 @@ public final class QuizResultContent implements Function3 {
                                     : kind.equals("final") ? 2131689769 : 2131689770, composer).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(kindLabel, "toUpperCase(...)");
                             O.N0_2 typographyLocal = L.c0_2.a;
-                            I0.J labelStyle = ((L.b0_2) composer.k(typographyLocal)).m;
+                            TextStyle labelStyle = ((L.b0_2) composer.k(typographyLocal)).m;
                             L.W_2.b(kindLabel, null, TextColor.Accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer, 384, 0, 65530);
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 3));
@@ -272,14 +273,14 @@ public final class QuizResultContent implements Function3 {
                             if (StringsKt.isBlank(title)) {
                                 title = item.course;
                             }
-                            I0.J titleStyle = ((L.b0_2) composer.k(typographyLocal)).h;
+                            TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).h;
                             L.W_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                             composer.U(2087880638);
                             // The caption is drawn only for a non-null trackName that StringsKt.isBlank
                             // rejects. The U call and p(false) bracket it either way.
                             if (trackName != null && !StringsKt.isBlank(trackName)) {
-                                I0.J captionStyle = ((L.b0_2) composer.k(typographyLocal)).l;
+                                TextStyle captionStyle = ((L.b0_2) composer.k(typographyLocal)).l;
                                 L.W_2.b(trackName, null, TextColor.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, captionStyle, composer, 384, 0, 65530);
                             }
@@ -324,14 +325,14 @@ public final class QuizResultContent implements Function3 {
                         LabInfo lab = (LabInfo) data;
                         String labTitle = lab.title;
                         O.N0_2 typographyLocal = L.c0_2.a;
-                        I0.J titleStyle = ((L.b0_2) composer.k(typographyLocal)).h;
+                        TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).h;
                         L.W_2.b(labTitle, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
                         formatArgs[0] = lab.minutes;
                         formatArgs[1] = lab.stepCount;
                         String details = ComposeHelpers2.stringResourceFormat(2131689658, formatArgs, composer);
-                        I0.J captionStyle = ((L.b0_2) composer.k(typographyLocal)).l;
+                        TextStyle captionStyle = ((L.b0_2) composer.k(typographyLocal)).l;
                         L.W_2.b(details, null, TextColor.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                                 composer, 384, 0, 65530);
                         composer.U(-557293756);
@@ -366,7 +367,7 @@ public final class QuizResultContent implements Function3 {
                             // so the indicator and label are separated like the rows.
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(spacing));
                             String doneLabel = ComposeHelpers2.stringResource(2131689657, composer);
-                            I0.J doneStyle = ((L.b0_2) composer.k(typographyLocal)).k;
+                            TextStyle doneStyle = ((L.b0_2) composer.k(typographyLocal)).k;
                             L.W_2.b(doneLabel, null, TextColor.Accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     doneStyle, composer, 384, 0, 65530);
                             composer.p(true);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import graphics.ImagePainter;
 import hashing.HashUtils;
 import java.util.Arrays;
@@ -38,7 +39,6 @@ import app.ui.ComposeHelpers2;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import runtime.LocalKey;
-import text.TextLook;
 import theme.AppColors;
 import ui.Alignments;
 import ui.EmptyFormStyle;
@@ -137,9 +137,9 @@ public final class ResultRowContent implements Function3 {
                         trackName = certEntry.track;
                     }
                     LocalKey typographyKey = TypographyLocal.KEY;
-                    TextLook headlineStyle = ((TypeScale)composerHandle.read(typographyKey)).headline;
+                    TextStyle headlineStyle = ((TypeScale)composerHandle.read(typographyKey)).headline;
                     TextLabel.text(trackName, null, ((Palette)composerHandle.read(PaletteLocal.KEY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerHandle, 0, 0, 65530);
-                    TextLook bodyStyle = ((TypeScale)composerHandle.read(typographyKey)).body;
+                    TextStyle bodyStyle = ((TypeScale)composerHandle.read(typographyKey)).body;
                     long accent = AppColors.accent;
                     TextLabel.text(certEntry.code, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerHandle, 384, 0, 65530);
                     // This closes the column node, so the status label that follows sits beside
@@ -154,7 +154,7 @@ public final class ResultRowContent implements Function3 {
                     composerHandle.endGroup(true);
                     Spacers.spacer(composerHandle, c_2.e(formStyle, 6));
                     String issuedText = ComposeHelpers2.formatStringResource(2131689532, new Object[]{certEntry.issued}, composerHandle);
-                    TextLook captionStyle = ((TypeScale)composerHandle.read(typographyKey)).caption;
+                    TextStyle captionStyle = ((TypeScale)composerHandle.read(typographyKey)).caption;
                     TextLabel.text(issuedText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerHandle, 384, 0, 65530);
                 } else {
                     composerHandle.skipGroup();
@@ -205,7 +205,7 @@ public final class ResultRowContent implements Function3 {
                         title = ComposeHelpers2.stringResource(2131689576, composerHandle2);
                         composerHandle2.endGroup(false);
                     }
-                    TextLook titleStyle = ((TypeScale)composerHandle2.read(TypographyLocal.KEY)).title;
+                    TextStyle titleStyle = ((TypeScale)composerHandle2.read(TypographyLocal.KEY)).title;
                     long titleColor = ((Palette)composerHandle2.read(PaletteLocal.KEY)).textColor;
                     TextLabel.text(title, LayoutModifiers.standard(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerHandle2, 0, 0, 65528);
                     // This group wraps the optional timer, so slots after it keep their positions
@@ -223,7 +223,7 @@ public final class ResultRowContent implements Function3 {
                             seconds = 0;
                         }
                         String timeText = String.format("%d:%02d", Arrays.copyOf(new Object[]{seconds / 60, seconds % 60}, 2));
-                        TextLook labelStyle = ((TypeScale)composerHandle2.read(TypographyLocal.KEY)).label;
+                        TextStyle labelStyle = ((TypeScale)composerHandle2.read(TypographyLocal.KEY)).label;
                         // The colour uses the unclamped value, so 60 or less, including zero and
                         // negatives, shows the warning colour.
                         TextLabel.text(timeText, null, ((Number)secondsLeft.getValue()).intValue() <= 60 ? AppColors.warning : AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerHandle2, 0, 0, 65530);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ModifiersKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.text.TextStyle;
 import app.academy.Available;
 import app.academy.Failed;
 import app.academy.ScoreResult;
@@ -18,7 +20,6 @@ import app.academy.Status;
 import app.academy.UpToDate;
 import app.academy.VersionUnchanged;
 import app.academy.VerifyResult;
-import app.academy.api.TextStyle;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
@@ -87,7 +88,7 @@ public final class SectionHeaderContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kinds 0 and 1 expect a ColumnScope receiver and every other kind expects a
-        // androidx.compose.foundation.lazy.LazyItemScope. The third argument must be a Number, and the result is always
+        // LazyItemScope. The third argument must be a Number, and the result is always
         // Unit.INSTANCE.
         switch (this.kind) {
             case 0:
@@ -97,7 +98,7 @@ public final class SectionHeaderContent implements Function3 {
                 invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((androidx.compose.foundation.lazy.LazyItemScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
+                invoke((LazyItemScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.VideoInfo;
 import app.theme.Colors;
 import app.ui.ComposeHelpers;
@@ -51,7 +52,7 @@ public final class SentinelCard implements Function3 {
          VideoInfo video = this.video;
          String title = video.title;
          O.N0_2 typographyLocal = L.c0_2.a;
-         I0.J titleStyle = ((L.b0_2)composer.k(typographyLocal)).h;
+         TextStyle titleStyle = ((L.b0_2)composer.k(typographyLocal)).h;
          L.W_2.b(title, null, ((L.a_2)composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
          composer.U(-36398934);
          String series = video.series;
@@ -65,7 +66,7 @@ public final class SentinelCard implements Function3 {
             // and 3 through the resource, while episode 0 shows series alone.
             String seriesText = episode > 0 ? ComposeHelpers2.formatStringResource(2131689896, new Object[]{series, Integer.valueOf(episode)}, composer) : series;
             composer.p(false);
-            I0.J labelStyle = ((L.b0_2)composer.k(typographyLocal)).l;
+            TextStyle labelStyle = ((L.b0_2)composer.k(typographyLocal)).l;
             L.W_2.b(seriesText, null, Colors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
          }
 

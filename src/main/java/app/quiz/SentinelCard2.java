@@ -6,10 +6,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import app.academy.Streaks;
-import fonts.TextAppearance;
 import hashing.HashCombiner;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class SentinelCard2 implements Function3 {
                             messageId = 2131689511;
                         }
                         String message = ComposeHelpers2.stringResource(messageId, composer);
-                        TextAppearance textStyle = ((AppTypography) composer.consume(LocalAppTypography.key)).bodyMedium;
+                        TextStyle textStyle = ((AppTypography) composer.consume(LocalAppTypography.key)).bodyMedium;
                         TextComposables.text(message, null, ((AppColors) composer.consume(LocalAppColors.key)).onBackground, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     }
@@ -141,7 +141,7 @@ public final class SentinelCard2 implements Function3 {
                         currentArgs[0] = stats.current;
                         String currentText = ComposeHelpers2.stringResourceFormat(2131689865, currentArgs, composer);
                         LocalKey typographyKey = LocalAppTypography.key;
-                        TextAppearance titleStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
                         LocalKey colorsKey = LocalAppColors.key;
                         long textColor = ((AppColors) composer.consume(colorsKey)).onBackground;
                         TextComposables.text(currentText, RowWeights.weighted(), textColor, 0L, null, null, null, 0L, null, null, 0L,
@@ -149,7 +149,7 @@ public final class SentinelCard2 implements Function3 {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(12));
                         longestArgs[0] = stats.longest;
                         String longestText = ComposeHelpers2.stringResourceFormat(2131689867, longestArgs, composer);
-                        TextAppearance bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                         long mutedColor;
                         // savedMuted holds the same muted color for the weekly-goal line at the
                         // end, so both secondary lines use one read of Palette.muted.
@@ -171,7 +171,7 @@ public final class SentinelCard2 implements Function3 {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         // The format arguments are completed first, then goal.
                         String progressText = ComposeHelpers2.stringResourceFormat(2131689868, new Object[]{completed, goal}, composer);
-                        TextAppearance progressStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        TextStyle progressStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                         TextComposables.text(progressText, null, ((AppColors) composer.consume(colorsKey)).onBackground, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65530);
                         TextComposables.text(ComposeHelpers2.stringResourceFormat(2131689866, new Object[]{goal}, composer), null,
@@ -195,7 +195,7 @@ public final class SentinelCard2 implements Function3 {
                         LabInfo lab = (LabInfo) value;
                         String title = lab.title;
                         LocalKey typographyKey = LocalAppTypography.key;
-                        TextAppearance titleStyle = ((AppTypography) composer.consume(typographyKey)).headlineSmall;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).headlineSmall;
                         LocalKey colorsKey = LocalAppColors.key;
                         TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).onBackground, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -204,7 +204,7 @@ public final class SentinelCard2 implements Function3 {
                         courseArgs[0] = lab.minutes;
                         courseArgs[1] = lab.stepCount;
                         String courseText = ComposeHelpers2.stringResourceFormat(2131689658, courseArgs, composer);
-                        TextAppearance smallStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+                        TextStyle smallStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
                         TextComposables.text(courseText, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, smallStyle, composer, 384, 0, 65530);
                         // The summary is optional, so it sits in its own group. startGroup and
@@ -214,7 +214,7 @@ public final class SentinelCard2 implements Function3 {
                         // A blank summary draws neither the spacer nor the text.
                         if (!StringsKt.isBlank(summary)) {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-                            TextAppearance bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyLarge;
+                            TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyLarge;
                             TextComposables.text(summary, null, ((AppColors) composer.consume(colorsKey)).onBackground, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         }

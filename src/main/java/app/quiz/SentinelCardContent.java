@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.Colors;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
@@ -66,7 +67,7 @@ public final class SentinelCardContent implements Function3 {
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     String title = ComposeHelpers2.stringResource(2131689675, composer2);
                     O.N0_2 typographyLocal = L.c0_2.a;
-                    I0.J titleStyle = ((L.b0_2) composer2.k(typographyLocal)).h;
+                    TextStyle titleStyle = ((L.b0_2) composer2.k(typographyLocal)).h;
                     // The title is followed by 6, and the body text in Colors.DEFAULT by 12,
                     // before the action button.
                     L.W_2.b(title, null, ((L.a_2) composer2.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);

@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.FinalInfo;
 import app.academy.Track;
 import app.academy.TrackProgress;
@@ -69,7 +70,7 @@ public final class SentinelCardContent3 implements Function3 {
             $composer.U(1288231322);
             if (finalExam != null) {
                 String finalInfoText = ComposeHelpers2.stringResourceFormat(2131689876, new Object[]{finalExam.draw, finalExam.minutes, finalExam.passPct}, $composer);
-                I0.J body = ((L.b0_2) $composer.k(L.c0_2.a)).k;
+                TextStyle body = ((L.b0_2) $composer.k(L.c0_2.a)).k;
                 long contentColor = Palette.Primary;
                 // The 384 flag goes with constant Palette colors. The muted line below reads its
                 // color from the composer and passes 0, so change both together if a color's
@@ -92,7 +93,7 @@ public final class SentinelCardContent3 implements Function3 {
                 // intValue truncates toward zero, so a Double of 87.9 shows as 87 and -0.5 shows
                 // as 0.
                 String finalPctText = ComposeHelpers2.stringResourceFormat(2131689778, new Object[]{Integer.valueOf(finalPct.intValue())}, $composer);
-                I0.J body2 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
+                TextStyle body2 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
                 long mutedText = ((L.a_2) $composer.k(L.c_2.a)).o;
                 L.W_2.b(finalPctText, null, mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, $composer, 0, 0, 65530);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
@@ -102,7 +103,7 @@ public final class SentinelCardContent3 implements Function3 {
             $composer.U(1288259006);
             if (practicePct != null) {
                 String practicePctText = ComposeHelpers2.stringResourceFormat(2131689783, new Object[]{Integer.valueOf(practicePct.intValue())}, $composer);
-                I0.J body3 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
+                TextStyle body3 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
                 L.W_2.b(practicePctText, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3, $composer, 384, 0, 65530);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
             }
@@ -136,14 +137,14 @@ public final class SentinelCardContent3 implements Function3 {
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.l(10));
                 String passedText = ComposeHelpers2.stringResource(2131689781, $composer);
                 O.N0_2 typographyLocal = L.c0_2.a;
-                I0.J title = ((L.b0_2) $composer.k(typographyLocal)).h;
+                TextStyle title = ((L.b0_2) $composer.k(typographyLocal)).h;
                 L.W_2.b(passedText, null, Palette.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, $composer, 384, 0, 65530);
                 // This p(true) is the counterpart of the Y() call above; the spacer and label come
                 // after it.
                 $composer.p(true);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                 String certificateNote = ComposeHelpers2.stringResource(2131689772, $composer);
-                I0.J label = ((L.b0_2) $composer.k(typographyLocal)).l;
+                TextStyle label = ((L.b0_2) $composer.k(typographyLocal)).l;
                 L.W_2.b(certificateNote, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, $composer, 384, 0, 65530);
                 $composer.p(false);
             } else {
@@ -158,7 +159,7 @@ public final class SentinelCardContent3 implements Function3 {
                 if (cooldownSeconds > 0) {
                     $composer.U(1282403719);
                     String cooldownText = ComposeHelpers2.stringResourceFormat(2131689773, new Object[]{ComposeHelpers.formatCount(cooldownSeconds, $composer)}, $composer);
-                    I0.J body4 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
+                    TextStyle body4 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
                     L.W_2.b(cooldownText, null, Palette.Highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body4, $composer, 384, 0, 65530);
                     if (showActions) {
                         AppUtils.TrackActions(track, dark, onAction, $composer, 0);
@@ -167,7 +168,7 @@ public final class SentinelCardContent3 implements Function3 {
                 } else if (!ready) {
                     $composer.U(1283036925);
                     String notReadyText = ComposeHelpers2.stringResource(2131689780, $composer);
-                    I0.J body5 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
+                    TextStyle body5 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
                     L.W_2.b(notReadyText, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body5, $composer, 384, 0, 65530);
                     if (showActions) {
                         AppUtils.TrackActions(track, dark, onAction, $composer, 0);
@@ -197,7 +198,7 @@ public final class SentinelCardContent3 implements Function3 {
                     // This is the same string as the not-ready branch, so being ready without
                     // actions shows no extra hint.
                     String notReadyText = ComposeHelpers2.stringResource(2131689780, $composer);
-                    I0.J body6 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
+                    TextStyle body6 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
                     L.W_2.b(notReadyText, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body6, $composer, 384, 0, 65530);
                     $composer.p(false);
                 }

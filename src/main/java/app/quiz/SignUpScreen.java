@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.Catalog;
 import app.academy.LockoutState;
 import app.academy.Track;
@@ -270,12 +271,12 @@ public abstract class SignUpScreen {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingMedium));
             String title = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689516 : 2131689510, composer);
             O.N0_2 typographyLocal = L.c0_2.a;
-            I0.J titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
+            TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
             L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             float spacingSmall = 8;
             String description = A.n_2.h(companion, spacingSmall, composer, 2131689517, composer);
-            I0.J bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
+            TextStyle bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
             L.W_2.b(description, null, Palette.subtleText, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     384, 0, 65018);
             float spacingLarge = 20;
@@ -639,12 +640,12 @@ public abstract class SignUpScreen {
             float spacingLarge = 20;
             String title = A.n_2.h(companion, spacingLarge, composer, 2131689683, composer);
             O.N0_2 typographyLocal = L.c0_2.a;
-            I0.J titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
+            TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
             L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             float spacingSmall = 10;
             String description = A.n_2.h(companion, spacingSmall, composer, 2131689682, composer);
-            I0.J bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
+            TextStyle bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
             L.W_2.b(description, null, Palette.subtleText, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     384, 0, 65018);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingWide));
@@ -804,11 +805,11 @@ public abstract class SignUpScreen {
                     androidx.compose.foundation.layout.c_2.i(companion, 96), null, null, 0.0F, null, composer, 384, 120);
             String title = A.n_2.h(companion, 20, composer, 2131689763, composer);
             O.N0_2 typographyLocal = L.c0_2.a;
-            I0.J titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
+            TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
             L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             String description = A.n_2.h(companion, 12, composer, 2131689762, composer);
-            I0.J bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
+            TextStyle bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
             L.W_2.b(description, null, Palette.subtleText, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     384, 0, 65018);
             String actionText = A.n_2.h(companion, spacingWide, composer, 2131689761, composer);

@@ -10,6 +10,7 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import components.CourseButtons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +77,7 @@ public final class ActionItemContent implements Function3 {
                     // the same pair is reused for the trailing gap, so changing spacing moves
                     // both.
                     String localizedText = A.n_2.t(modifier, spacing, composer, 2131689663, composer);
-                    I0.J bodyLarge = ((L.y0_2) composer.k(L.z0_2.a)).f;
+                    TextStyle bodyLarge = ((L.y0_2) composer.k(L.z0_2.a)).f;
                     L.t0_2.b(localizedText, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                     return Unit.INSTANCE;
@@ -107,14 +108,14 @@ public final class ActionItemContent implements Function3 {
                 } else {
                     String title = e1.j_2.b0(2131689708, composer);
                     O.N0_2 localTypography = L.z0_2.a;
-                    I0.J titleLarge = ((L.y0_2) composer.k(localTypography)).h;
+                    TextStyle titleLarge = ((L.y0_2) composer.k(localTypography)).h;
                     L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 65530);
                     a0.l_2 modifier = a0.l_2.a;
                     // The second and third texts come from A.n_2.t with gaps of 6 and 12 against
                     // the same base modifier. The secondary text uses AppColors.secondaryText
                     // instead of the theme colour read through composer.k.
                     String subtitle = A.n_2.t(modifier, 6, composer, 2131689707, composer);
-                    I0.J bodySmall = ((L.y0_2) composer.k(localTypography)).k;
+                    TextStyle bodySmall = ((L.y0_2) composer.k(localTypography)).k;
                     L.t0_2.b(subtitle, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 384, 0, 65530);
                     String buttonLabel = A.n_2.t(modifier, 12, composer, 2131689799, composer);
                     // fullWidth, built from modifier with 1.0F, is the only non-null modifier any

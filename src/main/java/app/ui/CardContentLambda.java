@@ -13,6 +13,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.course.CourseComposables;
 import app.ui.course.CourseWidgets;
 import app.academy.offline.AccountEntry;
@@ -119,12 +120,12 @@ public final class CardContentLambda implements Function3 {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         String title = e1.j_2.b0(2131689674, composer);
                         O.N0_2 typographyLocal = L.z0_2.a;
-                        I0.J titleStyle = ((L.y0_2) composer.k(typographyLocal)).f;
+                        TextStyle titleStyle = ((L.y0_2) composer.k(typographyLocal)).f;
                         L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
                         String subtitle = e1.j_2.b0(2131689665, composer);
-                        I0.J subtitleStyle = ((L.y0_2) composer.k(typographyLocal)).k;
+                        TextStyle subtitleStyle = ((L.y0_2) composer.k(typographyLocal)).k;
                         L.t0_2.b(subtitle, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
@@ -161,12 +162,12 @@ public final class CardContentLambda implements Function3 {
                         // subtitle.
                         String title = course.title;
                         O.N0_2 typographyLocal = L.z0_2.a;
-                        I0.J titleStyle = ((L.y0_2) composer.k(typographyLocal)).f;
+                        TextStyle titleStyle = ((L.y0_2) composer.k(typographyLocal)).f;
                         L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         a0.l_2 modifier = a0.l_2.a;
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
-                        I0.J bodyStyle = ((L.y0_2) composer.k(typographyLocal)).k;
+                        TextStyle bodyStyle = ((L.y0_2) composer.k(typographyLocal)).k;
                         long secondaryText = AppColors.secondaryText;
                         L.t0_2.b(course.description, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
@@ -261,7 +262,7 @@ public final class CardContentLambda implements Function3 {
                         O.d_2.R(z0.i_2.c, composer, materialized);
                         String badge = e1.j_2.b0(2131689940, composer);
                         O.N0_2 typographyLocal = L.z0_2.a;
-                        I0.J badgeStyle = ((L.y0_2) composer.k(typographyLocal)).n;
+                        TextStyle badgeStyle = ((L.y0_2) composer.k(typographyLocal)).n;
                         L.t0_2.b(badge, null, AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, badgeStyle, composer, 384, 0, 65530);
                         // p(true) closes what Y() opened, so the badge text is the only content
@@ -270,13 +271,13 @@ public final class CardContentLambda implements Function3 {
                         float spacing = 10;
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         String heading = e1.j_2.b0(2131689938, composer);
-                        I0.J headingStyle = ((L.y0_2) composer.k(typographyLocal)).g;
+                        TextStyle headingStyle = ((L.y0_2) composer.k(typographyLocal)).g;
                         O.N0_2 colorsLocal = L.c_2.a;
                         L.t0_2.b(heading, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
                         String intro = e1.j_2.b0(2131689937, composer);
-                        I0.J introStyle = ((L.y0_2) composer.k(typographyLocal)).k;
+                        TextStyle introStyle = ((L.y0_2) composer.k(typographyLocal)).k;
                         L.t0_2.b(intro, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
@@ -290,7 +291,7 @@ public final class CardContentLambda implements Function3 {
                         inventoryArgs[2] = inventory.lessons;
                         inventoryArgs[3] = inventory.labs;
                         String inventoryText = e1.j_2.c0(2131689936, inventoryArgs, composer);
-                        I0.J inventoryStyle = ((L.y0_2) composer.k(typographyLocal)).k;
+                        TextStyle inventoryStyle = ((L.y0_2) composer.k(typographyLocal)).k;
                         long secondaryText = AppColors.secondaryText;
                         L.t0_2.b(inventoryText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, inventoryStyle, composer, 384, 0, 65530);

@@ -10,6 +10,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.offline.CardData;
 import app.academy.offline.Patterns;
 import app.academy.offline.ProgressData;
@@ -65,7 +66,7 @@ public final class CardRenderer implements Function3 {
                         textRes = 2131689519;
                     }
                     String stringResource = UiHelpers.stringResource(textRes, composer);
-                    I0.J textStyle = ((L.y0_2) composer.k(L.z0_2.a)).k;
+                    TextStyle textStyle = ((L.y0_2) composer.k(L.z0_2.a)).k;
                     L.t0_2.b(stringResource, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 }
                 return unit;
@@ -111,14 +112,14 @@ public final class CardRenderer implements Function3 {
                     labelArgs[0] = progressData.label;
                     String labelText = UiHelpers.stringResourceArgs(2131689898, labelArgs, composer2);
                     O.N0_2 typographyLocal = L.z0_2.a;
-                    I0.J labelLarge = ((L.y0_2) composer2.k(typographyLocal)).g;
+                    TextStyle labelLarge = ((L.y0_2) composer2.k(typographyLocal)).g;
                     O.N0_2 colorsLocal = L.c_2.a;
                     long labelColor = ((L.a_2) composer2.k(colorsLocal)).o;
                     L.t0_2.b(labelText, y.L_2.a(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer2, 0, 0, 65528);
                     y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.l(12));
                     detailArgs[0] = progressData.detail;
                     String detailText = UiHelpers.stringResourceArgs(2131689900, detailArgs, composer2);
-                    I0.J labelSmall = ((L.y0_2) composer2.k(typographyLocal)).k;
+                    TextStyle labelSmall = ((L.y0_2) composer2.k(typographyLocal)).k;
                     long mutedColor = Colors.secondaryText;
                     L.t0_2.b(detailText, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer2, 384, 0, 65530);
                     composer2.p(true);
@@ -135,7 +136,7 @@ public final class CardRenderer implements Function3 {
                     // The counts are formatted from the raw completed and total values, not from
                     // the ratio, so 5 of 4 still shows those two numbers.
                     String stringResourceArgs = UiHelpers.stringResourceArgs(2131689901, new Object[]{completed, total}, composer2);
-                    I0.J countStyle = ((L.y0_2) composer2.k(typographyLocal)).k;
+                    TextStyle countStyle = ((L.y0_2) composer2.k(typographyLocal)).k;
                     L.t0_2.b(stringResourceArgs, null, ((L.a_2) composer2.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer2, 0, 0, 65530);
                     L.t0_2.b(UiHelpers.stringResourceArgs(2131689899, new Object[]{total}, composer2), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.y0_2) composer2.k(typographyLocal)).l, composer2, 384, 0, 65530);
                 }
@@ -156,7 +157,7 @@ public final class CardRenderer implements Function3 {
                     CardData cardData = (CardData) contentState;
                     String title = cardData.title;
                     O.N0_2 typographyLocal2 = L.z0_2.a;
-                    I0.J titleStyle = ((L.y0_2) composer3.k(typographyLocal2)).f;
+                    TextStyle titleStyle = ((L.y0_2) composer3.k(typographyLocal2)).f;
                     O.N0_2 colorsLocal2 = L.c_2.a;
                     L.t0_2.b(title, null, ((L.a_2) composer3.k(colorsLocal2)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
                     y.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(element, 4));
@@ -165,7 +166,7 @@ public final class CardRenderer implements Function3 {
                     formatArgs[0] = cardData.primaryDetail;
                     formatArgs[1] = cardData.secondaryDetail;
                     String stringResourceArgs2 = UiHelpers.stringResourceArgs(2131689691, formatArgs, composer3);
-                    I0.J labelSmall2 = ((L.y0_2) composer3.k(typographyLocal2)).l;
+                    TextStyle labelSmall2 = ((L.y0_2) composer3.k(typographyLocal2)).l;
                     L.t0_2.b(stringResourceArgs2, null, Colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, composer3, 384, 0, 65530);
                     // This composer3.U call and the composer3.p(false) call below are made on both
                     // paths and enclose the conditional description.
@@ -175,7 +176,7 @@ public final class CardRenderer implements Function3 {
                     // returns false.
                     if (!StringsKt.isBlank(description)) {
                         y.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(element, 12));
-                        I0.J bodySmall = ((L.y0_2) composer3.k(typographyLocal2)).j;
+                        TextStyle bodySmall = ((L.y0_2) composer3.k(typographyLocal2)).j;
                         L.t0_2.b(description, null, ((L.a_2) composer3.k(colorsLocal2)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer3, 0, 0, 65530);
                     }
                     composer3.p(false);

@@ -12,6 +12,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.offline.DownloadHelper;
 import app.academy.offline.FlashcardQueue;
 import app.academy.offline.Formatters;
@@ -119,7 +120,7 @@ public final class CardSectionContent implements Function3 {
                             $composer.p(false);
                         }
                     }
-                    I0.J dueInfoStyle = ((L.y0_2) $composer.k(L.z0_2.a)).k;
+                    TextStyle dueInfoStyle = ((L.y0_2) $composer.k(L.z0_2.a)).k;
                     L.t0_2.b(dueInfoText, null, ((L.a_2) $composer.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dueInfoStyle, $composer, 0, 0, 65530);
                     String buttonLabel = A.n_2.t(companion, 12, $composer, 2131689659, $composer);
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
@@ -149,7 +150,7 @@ public final class CardSectionContent implements Function3 {
                     if (durationStr != null) {
                         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
                         String durationText = e1.j_2.c0(2131689790, new Object[]{durationStr}, $composer);
-                        I0.J durationStyle = ((L.y0_2) $composer.k(L.z0_2.a)).h;
+                        TextStyle durationStyle = ((L.y0_2) $composer.k(L.z0_2.a)).h;
                         L.t0_2.b(durationText, null, ((L.a_2) $composer.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, $composer, 0, 0, 65530);
                     }
                     $composer.p(false);
@@ -215,7 +216,7 @@ public final class CardSectionContent implements Function3 {
                     if (StringsKt.isBlank(title)) {
                         title = parentItem.info.title;
                     }
-                    I0.J titleStyle = ((L.y0_2) $composer.k(L.z0_2.a)).h;
+                    TextStyle titleStyle = ((L.y0_2) $composer.k(L.z0_2.a)).h;
                     L.t0_2.b(title, null, ((L.a_2) $composer.k(L.c_2.a)).o, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
                     a0.l_2 companion = a0.l_2.a;
                     y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(companion, 6));
@@ -299,7 +300,7 @@ public final class CardSectionContent implements Function3 {
                         }
                         O.d_2.R(z0.i_2.c, $composer, rowModifier);
                         String entryName = item.info.label;
-                        I0.J nameStyle = ((L.y0_2) $composer.k(L.z0_2.a)).k;
+                        TextStyle nameStyle = ((L.y0_2) $composer.k(L.z0_2.a)).k;
                         long nameColor = ((L.a_2) $composer.k(L.c_2.a)).o;
                         // The name gets the y.L_2.a() modifier, unlike the detail text beside it.
                         L.t0_2.b(entryName, y.L_2.a(), nameColor, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer, 0, 0, 65528);
@@ -307,7 +308,7 @@ public final class CardSectionContent implements Function3 {
                         // Detail text is drawn only when StringsKt.isBlank reports false for it, so an
                         // empty detail from the fallback state leaves a row with just the name.
                         if (!StringsKt.isBlank(detail)) {
-                            I0.J resultStyle = ((L.y0_2) $composer.k(L.z0_2.a)).l;
+                            TextStyle resultStyle = ((L.y0_2) $composer.k(L.z0_2.a)).l;
                             L.t0_2.b(detail, null, AppColors.mutedText, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resultStyle, $composer, 384, 0, 65530);
                         }
                         $composer.p(false);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import java.util.Set;
 import app.academy.offline.LabStep;
 import kotlin.Unit;
@@ -176,7 +177,7 @@ public final class CourseListItem implements Function3 {
             LabStep step = this.step;
             String title = step.title;
             O.N0_2 typography = L.z0_2.a;
-            I0.J titleStyle = ((L.y0_2) composer.k(typography)).j;
+            TextStyle titleStyle = ((L.y0_2) composer.k(typography)).j;
             L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             composer.U(709009270);
             String detail = step.detail;
@@ -186,7 +187,7 @@ public final class CourseListItem implements Function3 {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 3));
                 // The string resource is formatted with detail as its only argument.
                 String detailText = e1.j_2.c0(2131689697, new Object[]{detail}, composer);
-                I0.J detailStyle = ((L.y0_2) composer.k(typography)).l;
+                TextStyle detailStyle = ((L.y0_2) composer.k(typography)).l;
                 L.t0_2.b(detailText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 384, 0, 65530);
             }
             composer.p(false);

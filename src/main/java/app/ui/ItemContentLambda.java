@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import app.ui.course.CourseWidgets;
 import g4.AppColors;
 import kotlin.Unit;
@@ -133,7 +134,7 @@ public final class ItemContentLambda implements Function3 {
                         // colour, the k style from the value read through L.z0_2.a, and 384 in the
                         // position where case 7 passes 0.
                         String text = e1.j_2.b0(2131689652, composer);
-                        I0.J style = ((L.y0_2) composer.k(L.z0_2.a)).k;
+                        TextStyle style = ((L.y0_2) composer.k(L.z0_2.a)).k;
                         L.t0_2.b(text, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 384, 0, 65530);
                     }
@@ -148,7 +149,7 @@ public final class ItemContentLambda implements Function3 {
                     } else {
                         // Only the lookup number differs from case 5.
                         String text = e1.j_2.b0(2131689662, composer);
-                        I0.J style = ((L.y0_2) composer.k(L.z0_2.a)).k;
+                        TextStyle style = ((L.y0_2) composer.k(L.z0_2.a)).k;
                         L.t0_2.b(text, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 384, 0, 65530);
                     }
@@ -164,7 +165,7 @@ public final class ItemContentLambda implements Function3 {
                         String text = e1.j_2.b0(2131689661, composer);
                         // Unlike the neighbouring text cases, the colour o comes from the value
                         // read through L.c_2.a, and the style is j rather than k.
-                        I0.J style = ((L.y0_2) composer.k(L.z0_2.a)).j;
+                        TextStyle style = ((L.y0_2) composer.k(L.z0_2.a)).j;
                         L.t0_2.b(text, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     }
@@ -178,7 +179,7 @@ public final class ItemContentLambda implements Function3 {
                         composer.P();
                     } else {
                         String text = e1.j_2.b0(2131689682, composer);
-                        I0.J style = ((L.y0_2) composer.k(L.z0_2.a)).k;
+                        TextStyle style = ((L.y0_2) composer.k(L.z0_2.a)).k;
                         L.t0_2.b(text, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 384, 0, 65530);
                         // The extra element sized 8 after the text is the only difference from

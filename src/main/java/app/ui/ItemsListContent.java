@@ -10,6 +10,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.offline.ItemEntry;
 import app.academy.offline.ItemLists;
 import app.academy.offline.StatEntry;
@@ -111,7 +112,7 @@ public final class ItemsListContent implements Function4 {
 
                     String label = stat.label;
                     O.N0_2 typography = L.z0_2.a;
-                    I0.J labelStyle = ((L.y0_2) composer.k(typography)).k;
+                    TextStyle labelStyle = ((L.y0_2) composer.k(typography)).k;
                     long labelColor = ((L.a_2) composer.k(L.c_2.a)).o;
 
                     L.t0_2.b(label, y.L_2.a(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -120,7 +121,7 @@ public final class ItemsListContent implements Function4 {
                     // "<correct>/<total> · <percent>%"
                     String summary = A.n_2.l(new StringBuilder().append(stat.correct).append("/").append(stat.total).append(" \u00b7 "),
                             stat.percent, "%");
-                    I0.J summaryStyle = ((L.y0_2) composer.k(typography)).n;
+                    TextStyle summaryStyle = ((L.y0_2) composer.k(typography)).n;
 
                     // With correct 7, total 10 and percent 70 the summary reads 7/10 · 70%. It is
                     // drawn in the fixed secondary color, while the label above takes its color
@@ -188,12 +189,12 @@ public final class ItemsListContent implements Function4 {
 
                     String title = entry.title;
                     O.N0_2 typography = L.z0_2.a;
-                    I0.J titleStyle = ((L.y0_2) composer.k(typography)).h;
+                    TextStyle titleStyle = ((L.y0_2) composer.k(typography)).h;
 
                     L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
 
-                    I0.J subtitleStyle = ((L.y0_2) composer.k(typography)).k;
+                    TextStyle subtitleStyle = ((L.y0_2) composer.k(typography)).k;
                     long subtitleColor = Colors.secondary;
 
                     // The subtitle is passed as read, with no null check. Its color is the fixed

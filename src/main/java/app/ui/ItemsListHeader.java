@@ -11,6 +11,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.academy.R;
 import app.academy.components.CommonComponents;
 import app.academy.offline.ItemDetail;
@@ -104,7 +105,7 @@ public final class ItemsListHeader implements Function4 {
             // For position 0 in a list of 5 items, the resource gets the arguments 1 and 5.
             String header = CommonComponents.stringResource(R.string.items_list_line, new Object[]{position + 1, ((List) items).size()}, composer);
             O.N0_2 typography = L.z0_2.a;
-            I0.J headerStyle = ((L.y0_2) composer.k(typography)).m;
+            TextStyle headerStyle = ((L.y0_2) composer.k(typography)).m;
 
             L.t0_2.b(header, null, item.correct ? Colors.primary : Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, 0, 0, 65530);
@@ -116,7 +117,7 @@ public final class ItemsListHeader implements Function4 {
             if (detail != null) {
                 float gap = 4;
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, gap));
-                I0.J titleStyle = ((L.y0_2) composer.k(typography)).j;
+                TextStyle titleStyle = ((L.y0_2) composer.k(typography)).j;
                 long titleColor = ((L.a_2) composer.k(L.c_2.a)).o;
 
                 L.t0_2.b(detail.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
@@ -137,7 +138,7 @@ public final class ItemsListHeader implements Function4 {
                     if (indices.k <= selectedIndex && selectedIndex <= indices.l) {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, gap));
                         String selectedText = CommonComponents.stringResource(R.string.selected_option, new Object[]{((List) options).get(sel)}, composer);
-                        I0.J selectedStyle = ((L.y0_2) composer.k(typography)).k;
+                        TextStyle selectedStyle = ((L.y0_2) composer.k(typography)).k;
 
                         // The chosen option takes its color from the item's correct flag, so a
                         // wrong choice is drawn in onSurface.
@@ -159,7 +160,7 @@ public final class ItemsListHeader implements Function4 {
                     if (first <= answer && answer <= indices.l) {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 2));
                         String answerText = CommonComponents.stringResource(R.string.correct_label, new Object[]{((List) options).get(answer)}, composer);
-                        I0.J answerStyle = ((L.y0_2) composer.k(typography)).k;
+                        TextStyle answerStyle = ((L.y0_2) composer.k(typography)).k;
 
                         L.t0_2.b(answerText, null, Colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, answerStyle,
                                 composer, 384, 0, 65530);
@@ -177,7 +178,7 @@ public final class ItemsListHeader implements Function4 {
             // A null timeTaken drops both the text and its spacer.
             if (timeTaken != null) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 2));
-                I0.J noteStyle = ((L.y0_2) composer.k(typography)).k;
+                TextStyle noteStyle = ((L.y0_2) composer.k(typography)).k;
 
                 L.t0_2.b(timeTaken, null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 384,
                         0, 65530);

@@ -10,6 +10,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.Iterator;
 import java.util.List;
 
@@ -94,7 +95,7 @@ public final class ProductListContent extends Lambda implements Function4 {
             }
             O.d_2.R(z0.i_2.c, composer, modifier);
             String title = result.title;
-            I0.J style2 = ((L.y0_2) composer.k(L.z0_2.a)).h;
+            TextStyle style2 = ((L.y0_2) composer.k(L.z0_2.a)).h;
             L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65530);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 6));
             composer.U(1079149107);
@@ -149,13 +150,13 @@ public final class ProductListContent extends Lambda implements Function4 {
                 O.d_2.R(z0.i_2.c, composer, rowModifier);
                 String label = detail.label;
                 O.N0_2 textStyle = L.z0_2.a;
-                I0.J rowStyle = ((L.y0_2) composer.k(textStyle)).j;
+                TextStyle rowStyle = ((L.y0_2) composer.k(textStyle)).j;
                 long color = ((L.a_2) composer.k(L.c_2.a)).o;
                 L.t0_2.b(label, y.L_2.a(), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 0, 0, 65528);
                 // The status text is one of two string resources, picked by the whole item's
                 // isLocal flag, so every line of one item shows the same status.
                 String status = isLocal ? e1.j_2.b0(2131689815, composer) : e1.j_2.b0(2131689672, composer);
-                I0.J statusStyle = ((L.y0_2) composer.k(textStyle)).n;
+                TextStyle statusStyle = ((L.y0_2) composer.k(textStyle)).n;
                 long statusColor = AppColors.statusColor;
                 L.t0_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
                 composer.p(true);
@@ -166,7 +167,7 @@ public final class ProductListContent extends Lambda implements Function4 {
             // statusColor as the status texts.
             if (isLocal) {
                 String trailingText = e1.j_2.b0(2131689658, composer);
-                I0.J trailingStyle = ((L.y0_2) composer.k(L.z0_2.a)).l;
+                TextStyle trailingStyle = ((L.y0_2) composer.k(L.z0_2.a)).l;
                 long trailingColor = AppColors.statusColor;
                 L.t0_2.b(trailingText, androidx.compose.foundation.layout.a_2.f(base, 8, 0.0F, 2), trailingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingStyle, composer, 432, 0, 65528);
             }

@@ -10,6 +10,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 import components.CourseButtons;
 import app.academy.offline.FlashcardDeck;
 import data.FlashcardRecord;
@@ -60,7 +61,7 @@ public final class ProgressCardContent implements Function3 {
             Object[] positionArgs = new Object[2];
             FlashcardDeck group = this.group;
             O.N0_2 localTypography = L.z0_2.a;
-            I0.J bodyLarge = ((L.y0_2) composer.k(localTypography)).f;
+            TextStyle bodyLarge = ((L.y0_2) composer.k(localTypography)).f;
             L.t0_2.b(group.courseTitle, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
             a0.l_2 modifier = a0.l_2.a;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
@@ -75,7 +76,7 @@ public final class ProgressCardContent implements Function3 {
             // The two texts are joined with a middle dot: the summary reads as the position text,
             // a dot, then the known-count text.
             String summary = positionText + " · " + e1.j_2.c0(2131689657, knownArgs, composer);
-            I0.J labelLarge = ((L.y0_2) composer.k(localTypography)).n;
+            TextStyle labelLarge = ((L.y0_2) composer.k(localTypography)).n;
             L.t0_2.b(summary, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 384, 0, 65530);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             // The empty check avoids dividing 0 by 0; with 4 of 10 cards known, the bar gets 0.4.

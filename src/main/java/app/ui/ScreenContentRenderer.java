@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -149,7 +150,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // null.
                     if (!allAnswered) {
                         String hint = e1.j_2.b0(2131689569, composer);
-                        I0.J hintStyle = ((L.y0_2) composer.k(L.z0_2.a)).l;
+                        TextStyle hintStyle = ((L.y0_2) composer.k(L.z0_2.a)).l;
                         L.t0_2.b(hint, null, g4.ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                     }
@@ -227,7 +228,7 @@ public final class ScreenContentRenderer implements Function3 {
                             composer.p(false);
                         }
                     }
-                    I0.J statusStyle = ((L.y0_2) composer.k(L.z0_2.a)).k;
+                    TextStyle statusStyle = ((L.y0_2) composer.k(L.z0_2.a)).k;
                     L.t0_2.b(statusText, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     // The button appears only for a non-null summary with count above zero.
                     // Callback is cast and used directly as its click action.
@@ -251,7 +252,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // The header is formatted with the profile name, or with an empty string while
                     // getOverview returns null.
                     String header = e1.j_2.c0(2131689680, new Object[]{overview != null ? overview.profile.name : ""}, composer);
-                    I0.J headerStyle = ((L.y0_2) composer.k(L.z0_2.a)).e;
+                    TextStyle headerStyle = ((L.y0_2) composer.k(L.z0_2.a)).e;
                     L.t0_2.b(header, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530);
                     float spacing = 16;
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
@@ -387,7 +388,7 @@ public final class ScreenContentRenderer implements Function3 {
                         String typeLabel = e1.j_2.b0(type.equals("quiz") ? 2131689804 : type.equals("final") ? 2131689802 : 2131689803, composer).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(typeLabel, "toUpperCase(...)");
                         O.N0_2 typography = L.z0_2.a;
-                        I0.J typeStyle = ((L.y0_2) composer.k(typography)).m;
+                        TextStyle typeStyle = ((L.y0_2) composer.k(typography)).m;
                         L.t0_2.b(typeLabel, null, g4.ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeStyle, composer, 384, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 3));
                         String title = step.title;
@@ -396,13 +397,13 @@ public final class ScreenContentRenderer implements Function3 {
                         if (StringsKt.isBlank(title)) {
                             title = step.name;
                         }
-                        I0.J titleStyle = ((L.y0_2) composer.k(typography)).h;
+                        TextStyle titleStyle = ((L.y0_2) composer.k(typography)).h;
                         L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         composer.U(2088031998);
                         // The status line is emitted only for a non-null status for which
                         // StringsKt.isBlank returns false.
                         if (status != null && !StringsKt.isBlank(status)) {
-                            I0.J statusStyle = ((L.y0_2) composer.k(typography)).l;
+                            TextStyle statusStyle = ((L.y0_2) composer.k(typography)).l;
                             L.t0_2.b(status, null, g4.ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
                         }
                         composer.p(false);
@@ -443,7 +444,7 @@ public final class ScreenContentRenderer implements Function3 {
                     app.academy.offline.Quiz quiz = (app.academy.offline.Quiz) data;
                     String quizTitle = quiz.title;
                     O.N0_2 typography = L.z0_2.a;
-                    I0.J titleStyle = ((L.y0_2) composer.k(typography)).h;
+                    TextStyle titleStyle = ((L.y0_2) composer.k(typography)).h;
                     L.t0_2.b(quizTitle, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
                     // The format receives questionCount first and passingScore second. Reordering
@@ -451,7 +452,7 @@ public final class ScreenContentRenderer implements Function3 {
                     detailArgs[0] = quiz.questionCount;
                     detailArgs[1] = quiz.passingScore;
                     String details = e1.j_2.c0(2131689691, detailArgs, composer);
-                    I0.J detailStyle = ((L.y0_2) composer.k(typography)).l;
+                    TextStyle detailStyle = ((L.y0_2) composer.k(typography)).l;
                     L.t0_2.b(details, null, g4.ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 384, 0, 65530);
                     composer.U(-557142396);
                     app.academy.offline.QuizResult result = (app.academy.offline.QuizResult) callback;
@@ -485,7 +486,7 @@ public final class ScreenContentRenderer implements Function3 {
                         StatusIcon.render(androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, 1, this.enabled, composer, 390);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(spacing));
                         String passedLabel = e1.j_2.b0(2131689690, composer);
-                        I0.J passedStyle = ((L.y0_2) composer.k(typography)).k;
+                        TextStyle passedStyle = ((L.y0_2) composer.k(typography)).k;
                         L.t0_2.b(passedLabel, null, g4.ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, passedStyle, composer, 384, 0, 65530);
                         composer.p(true);
                     }

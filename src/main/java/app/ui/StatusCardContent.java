@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
@@ -112,9 +113,9 @@ public final class StatusCardContent implements Function3 {
             String displayName = (String) ((Map) valueState).get(entry.type);
             String name = displayName == null ? entry.type : displayName;
             O.N0_2 typography = L.z0_2.a;
-            I0.J nameStyle = ((L.y0_2) composer.k(typography)).h;
+            TextStyle nameStyle = ((L.y0_2) composer.k(typography)).h;
             L.t0_2.b(name, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530);
-            I0.J identifierStyle = ((L.y0_2) composer.k(typography)).n;
+            TextStyle identifierStyle = ((L.y0_2) composer.k(typography)).n;
             long successColor = AppColors.success;
             // The identifier is always drawn in the success color, whatever the status is.
             L.t0_2.b(entry.identifier, null, successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, identifierStyle, composer, 384, 0, 65530);
@@ -123,7 +124,7 @@ public final class StatusCardContent implements Function3 {
             // The comparison with "valid" is exact and case-sensitive, so "VALID" takes the other
             // string. A null status throws NullPointerException here.
             String statusText = e1.j_2.b0(status.equals("valid") ? 2131689542 : 2131689541, composer);
-            I0.J statusStyle = ((L.y0_2) composer.k(typography)).m;
+            TextStyle statusStyle = ((L.y0_2) composer.k(typography)).m;
             // Uses the same test as the label, so the success color goes only with the first
             // status string.
             L.t0_2.b(statusText, null, status.equals("valid") ? successColor : AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
@@ -131,7 +132,7 @@ public final class StatusCardContent implements Function3 {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 6));
             // The detail is passed as the only format argument; a 6-unit spacer sits above it.
             String detailText = e1.j_2.c0(2131689540, new Object[]{entry.detail}, composer);
-            I0.J detailStyle = ((L.y0_2) composer.k(typography)).l;
+            TextStyle detailStyle = ((L.y0_2) composer.k(typography)).l;
             L.t0_2.b(detailText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 384, 0, 65530);
           }
           return unit;
@@ -187,7 +188,7 @@ public final class StatusCardContent implements Function3 {
               composer.p(false);
             }
             O.N0_2 typography = L.z0_2.a;
-            I0.J labelStyle = ((L.y0_2) composer.k(typography)).g;
+            TextStyle labelStyle = ((L.y0_2) composer.k(typography)).g;
             long labelColor = ((L.a_2) composer.k(L.c_2.a)).o;
             // The label gets the y.L_2.a() modifier, and its last argument is 65528 rather than
             // the 65530 used by the other texts.
@@ -206,7 +207,7 @@ public final class StatusCardContent implements Function3 {
               // Minutes are remaining/60, and seconds are remaining%60 padded to two digits. For
               // example, 125 gives 2:05 and 3600 gives 60:00.
               String timerText = String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(remaining / 60), Integer.valueOf(remaining % 60)}, 2));
-              I0.J timerStyle = ((L.y0_2) composer.k(typography)).m;
+              TextStyle timerStyle = ((L.y0_2) composer.k(typography)).m;
               // The color re-reads the unclamped state. Any value of 60 or below, negatives
               // included, uses AppColors.warning, so 61 shows 1:01 in the secondary color and 60
               // shows 1:00 in warning.
@@ -217,7 +218,7 @@ public final class StatusCardContent implements Function3 {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 4));
             // The summary is formatted from session.title and then session.code, in that order.
             String summary = e1.j_2.c0(2131689570, new Object[]{session.title, session.code}, composer);
-            I0.J summaryStyle = ((L.y0_2) composer.k(typography)).n;
+            TextStyle summaryStyle = ((L.y0_2) composer.k(typography)).n;
             L.t0_2.b(summary, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 384, 0, 65530);
             // This 16-unit spacer separates this item from the next one.
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 16));

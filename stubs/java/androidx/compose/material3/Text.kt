@@ -5,6 +5,7 @@ package androidx.compose.material3
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
@@ -14,7 +15,7 @@ fun Text(
     color: Color = 0L,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
-    style: fonts.TextAppearance? = null,
+    style: TextStyle? = null,
 ) {
     uitree.UiLayout("Text", modifier, text)
 }

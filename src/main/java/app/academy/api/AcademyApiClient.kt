@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Pair
+import androidx.compose.ui.text.TextStyle
 import app.academy.AccountSettings
 import app.academy.ApiCall
 import app.academy.ApiError
@@ -127,7 +128,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
 
     constructor(
         text: I0.f_2,
-        style: I0.J,
+        style: TextStyle,
         placeholders: List<*>,
         density: U0.b_2,
         fontResolver: N0.d_2,
@@ -191,7 +192,7 @@ class AcademyApiClient : I0.s_2, G2.d_2 {
                     paragraphStyle.i,
                 )
             }
-            val paragraphTextStyle = I0.J(style.a, defaultStyle.a(paragraphStyle))
+            val paragraphTextStyle = TextStyle(style.a, defaultStyle.a(paragraphStyle))
             val spans = paragraphString.a()
             val overlapping = ArrayList<Any?>(placeholders.size)
             for (placeholder in placeholders) {
