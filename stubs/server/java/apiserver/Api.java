@@ -1,5 +1,5 @@
 // Stand-in for the app's HTTP JSON API server (the real server can't be had), written for local
-// runs and tests: the endpoints of notes/api-contract.md, each answer computed from the Store and
+// runs and tests: the endpoints the app calls, each answer computed from the Store and
 // the request.
 package apiserver;
 

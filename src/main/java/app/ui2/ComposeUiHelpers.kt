@@ -26,7 +26,7 @@ fun packFloatPair(first: Float, second: Float): Long = app.ui.ComposeHelpers.pac
 /** A snapshot state with the structural policy (mutableStateOf), as the Java pieces hold it. */
 internal fun stateOf(value: Any?): MutableState<Any?> = O.d_2.I(value, O.U_2.p)
 
-/** A card around a first-commit card content (scope, composer, changed). */
+/** A card around a card content (scope, composer, changed). */
 @Composable
 internal fun card(key: Int, content: Any) = e0.ContentCard(null, 0L, W.a_2(key, content, true))
 
