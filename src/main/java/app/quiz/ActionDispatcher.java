@@ -5,10 +5,13 @@ import app.academy.Course;
 import app.academy.LessonRef;
 import app.academy.Track;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler whose field types depend on mode. Mode 0 is a notification toggle, mode 1 submits
@@ -35,7 +38,7 @@ public final class ActionDispatcher implements Function0 {
             case 0:
                 // The toggle value is read once at click time. The result goes to target and the
                 // message to extra through StateUpdater2 mode 0.
-                coroutines.CoroutineLaunchers.launch(((AppViewModel) this.owner).scope, null, null, new ActionRunner3((AppViewModel) this.owner, new UpdateNotificationsJob((AppViewModel) this.owner, ((Boolean) ((MutableState) this.state).getValue()).booleanValue(), null), new StateUpdater2((MutableState) this.target, (MutableState) this.extra, 0), null), 3);
+                BuildersKt.launch(((AppViewModel) this.owner).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionRunner3((AppViewModel) this.owner, new UpdateNotificationsJob((AppViewModel) this.owner, ((Boolean) ((MutableState) this.state).getValue()).booleanValue(), null), new StateUpdater2((MutableState) this.target, (MutableState) this.extra, 0), null));
                 return Unit.INSTANCE;
             case 1:
                 String code = (String) ((MutableState) this.state).getValue();
@@ -46,7 +49,7 @@ public final class ActionDispatcher implements Function0 {
                     String submitted = (String) ((MutableState) this.state).getValue();
                     Intrinsics.checkNotNullParameter(submitted, "code");
                     // Mode 3 turns a null failure message into an empty string.
-                    coroutines.CoroutineLaunchers.launch(((AppViewModel) this.owner).scope, null, null, new PromoCodeSubmit((AppViewModel) this.owner, submitted, new StateUpdater2(resultState, messageState, 3), null), 3);
+                    BuildersKt.launch(((AppViewModel) this.owner).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoCodeSubmit((AppViewModel) this.owner, submitted, new StateUpdater2(resultState, messageState, 3), null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,11 +8,14 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import net.sentinelsafeguard.academyapp.AcademyApplication;
 
 import org.json.JSONObject;
@@ -415,7 +418,7 @@ public final class AppViewModel {
     }
 
     public final void restoreSession() {
-        U3.y_2.p(this.scope, null, null, new LoadUserJob(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserJob(this, null));
     }
 
     /**
@@ -427,7 +430,7 @@ public final class AppViewModel {
         if (lessonPayload == null) {
             callback.invoke(null);
         } else {
-            U3.y_2.p(this.scope, null, null, new CheckAnswerContinuation(this, lessonPayload, answer, practice, callback, retry, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAnswerContinuation(this, lessonPayload, answer, practice, callback, retry, null));
         }
     }
 
@@ -438,7 +441,7 @@ public final class AppViewModel {
         Intrinsics.checkNotNullParameter(track, "track");
         Intrinsics.checkNotNullParameter(course, "course");
         Intrinsics.checkNotNullParameter(lessonSlug, "lessonSlug");
-        U3.y_2.p(this.scope, null, null, new OpenLessonJob(this, track, course, lessonSlug, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenLessonJob(this, track, course, lessonSlug, null));
     }
 
     /**
@@ -449,7 +452,7 @@ public final class AppViewModel {
     }
 
     public final void refreshCatalog() {
-        U3.y_2.p(this.scope, null, null, new RefreshProfileJob(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshProfileJob(this, null));
     }
 
     /**
@@ -457,6 +460,6 @@ public final class AppViewModel {
      */
     public final void loadCourses(final String track) {
         Intrinsics.checkNotNullParameter(track, "track");
-        U3.y_2.p(this.scope, null, null, new FetchStatusJob(this, track, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchStatusJob(this, track, null));
     }
 }

@@ -9,9 +9,12 @@ import app.academy.Status;
 import app.academy.Track;
 import app.academy.VideoInfo;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each kind is a separate click target. p1 and p2 change type with kind and are cast unchecked, so
@@ -70,10 +73,10 @@ public final class ExamClickHandler implements Function0 {
             case 5: {
                 final String id = ((Track)this.p2).slug;
                 final AppViewModel store = (AppViewModel)this.p1;
-                // The task receives the store, the track id and null. It is then passed to
-                // U3.y_2.p together with the store's scope.
+                // The task receives the store, the track id and null. It is then launched
+                // in the store's scope.
                 final TrackEnroll task = new TrackEnroll(store, id, null);
-                U3.y_2.p(store.scope, null, null, task, 3);
+                BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
             case 6:

@@ -13,10 +13,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PinActions implements Function0 {
     public final int phase;
@@ -282,7 +285,7 @@ public final class PinActions implements Function0 {
                     boolean firstFlag = ((Boolean) pinState.getValue()).booleanValue();
                     boolean secondFlag = ((Boolean) lockoutMillis.getValue()).booleanValue();
                     StateUpdater2 stateUpdater2 = new StateUpdater2(isLocked, failCount, 2);
-                    U3.y_2.p(appViewModel.scope, null, null, new ActionRunner3(appViewModel, new SocialSettingsUpdate(appViewModel, firstFlag, secondFlag, null), stateUpdater2, null), 3);
+                    BuildersKt.launch(appViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionRunner3(appViewModel, new SocialSettingsUpdate(appViewModel, firstFlag, secondFlag, null), stateUpdater2, null));
                     break;
                 }
             }

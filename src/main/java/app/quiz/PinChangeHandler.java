@@ -3,12 +3,14 @@ package app.quiz;
 import androidx.compose.runtime.MutableState;
 import app.academy.CatalogUtil;
 import android.content.SharedPreferences;
-import coroutines.Launchers;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.academy.SecureStore;
 import app.ui.ComposeHelpers2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles two form submissions. Variant 0 stores a new PIN, and variant 1 validates input and
@@ -127,7 +129,7 @@ public final class PinChangeHandler implements Function0 {
                         PasswordChange changePinAction = new PasswordChange(model, current, replacement, onOutcome, null);
                         // The change runs in the view model's scope. Its outcome reaches the form
                         // through onOutcome, not through this return value.
-                        Launchers.launch(model.scope, null, null, changePinAction, 3);
+                        BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, changePinAction);
                     }
                     return Unit.INSTANCE;
                 }

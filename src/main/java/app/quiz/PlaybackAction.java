@@ -1,14 +1,16 @@
 package app.quiz;
 
 import androidx.compose.runtime.MutableState;
-import coroutines.CoroutineLaunchers;
 import app.academy.Course;
 import app.academy.Track;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This class has three behaviours chosen by variant. The types and roles of first, second and
@@ -36,7 +38,7 @@ public final class PlaybackAction implements Function0 {
                 MutableState statusState = (MutableState)this.third;
                 Long versionCode = (Long)this.second;
                 LatestVersionFetch versionFetch = new LatestVersionFetch(statusState, versionCode, null);
-                CoroutineLaunchers.launch((CoroutineScope)this.first, null, null, versionFetch, 3);
+                BuildersKt.launch((CoroutineScope)this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, versionFetch);
                 return Unit.INSTANCE;
             case 1:
                 AppViewModel store = (AppViewModel)this.first;
@@ -47,7 +49,7 @@ public final class PlaybackAction implements Function0 {
                 String passTokenValue = (String)this.third;
                 Intrinsics.checkNotNullParameter(passTokenValue, "passToken");
                 IssueTrackJob issueTrackJob = new IssueTrackJob(store, trackId, passTokenValue, null);
-                CoroutineLaunchers.launch(store.scope, null, null, issueTrackJob, 3);
+                BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, issueTrackJob);
                 return Unit.INSTANCE;
             default:
                 // Any other variant forwards the track slug first, then the course slug.

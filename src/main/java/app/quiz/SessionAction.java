@@ -1,7 +1,10 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SessionAction implements Function0 {
    public final int kind;
@@ -26,7 +29,7 @@ public final class SessionAction implements Function0 {
          case 1: {
             AppViewModel viewModel = this.viewModel;
             LogoutJob job = new LogoutJob(viewModel, null);
-            U3.y_2.p(viewModel.scope, null, null, job, 3);
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -45,7 +48,7 @@ public final class SessionAction implements Function0 {
          case 3: {
             AppViewModel viewModel = this.viewModel;
             LogoutJob job = new LogoutJob(viewModel, null);
-            U3.y_2.p(viewModel.scope, null, null, job, 3);
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             return Unit.INSTANCE;
          }
          case 4:

@@ -1,13 +1,15 @@
 package app.quiz;
 
-import U3.CoroutineLaunchers;
 import androidx.compose.runtime.MutableState;
 import app.academy.CatalogUtil;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Submit handler for the auth form. It checks the fields, bumps attemptsState on every rejected
@@ -101,7 +103,7 @@ public final class SubmitAuthAction implements Function0 {
          Intrinsics.checkNotNullParameter(password, "password");
          Intrinsics.checkNotNullParameter(displayName, "displayName");
          Intrinsics.checkNotNullParameter(track, "track");
-         CoroutineLaunchers.launch(scope, null, null, new SignUpRequest(model, email, password, displayName, track, extra, null), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpRequest(model, email, password, displayName, track, extra, null));
       } else {
          String email = (String)this.emailState.getValue();
          String password = (String)this.passwordState.getValue();
@@ -111,7 +113,7 @@ public final class SubmitAuthAction implements Function0 {
          Intrinsics.checkNotNullParameter(password, "password");
          // When rememberMeState is false only email and password are sent, and the name, track and
          // extra fields are ignored.
-         CoroutineLaunchers.launch(scope, null, null, new LoginJob(model, email, password, null), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginJob(model, email, password, null));
       }
 
       return Unit.INSTANCE;

@@ -5,9 +5,12 @@ import app.academy.CatalogUtil;
 import app.academy.LabInfo;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Submits only when the set held by ticked has reached lab.stepCount; otherwise it just sets
@@ -46,7 +49,7 @@ public final class SubmitCheckAction implements Function0 {
             Intrinsics.checkNotNullParameter(track, "track");
             Intrinsics.checkNotNullParameter(course, "course");
             final LabTrackSubmit task = new LabTrackSubmit(viewModel, track, course, errorCodeHandler, null);
-            U3.y_2.p(viewModel.scope, null, null, task, 3);
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
 
         return Unit.INSTANCE;

@@ -2,10 +2,13 @@ package app.quiz;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TrackingLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel model;
@@ -43,7 +46,7 @@ public final class TrackingLaunch extends SuspendLambda implements Function2<Obj
             Intrinsics.checkNotNullParameter(track, "track");
             String kind = this.kind;
             Intrinsics.checkNotNullParameter(kind, "kind");
-            U3.y_2.p(appViewModel.scope, null, null, new PaperRequest(appViewModel, track, kind, this.course, this.mode, null), 3);
+            BuildersKt.launch(appViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaperRequest(appViewModel, track, kind, this.course, this.mode, null));
         }
         return Unit.INSTANCE;
     }

@@ -4,10 +4,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.academy.CatalogUtil;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checks the two names. If both are non-blank, it launches a profile update and reports the
@@ -51,7 +54,7 @@ public final class ValidateAndSaveAction implements Function0 {
         } else {
             // The names are read from the states again at launch rather than reusing the checked
             // locals.
-            coroutines.CoroutineLaunchers.launch(this.owner.scope, null, null, new ActionRunner3(this.owner, new ProfileUpdate(this.owner, (String) displayNameState.getValue(), (String) certNameState.getValue(), null), new StateUpdater2(results, errors, 1), null), 3);
+            BuildersKt.launch(this.owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionRunner3(this.owner, new ProfileUpdate(this.owner, (String) displayNameState.getValue(), (String) certNameState.getValue(), null), new StateUpdater2(results, errors, 1), null));
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,12 @@ import app.academy.CatalogUtil;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kind selects the action: 0 clears state and returns to AUTH, 1 goes back, 2 checks a code,
@@ -95,7 +98,7 @@ public final class ViewModelActions implements Function0 {
                     } else {
                         String code = T3.e_2.e1((String) stateHolder.getValue()).toString();
                         Intrinsics.checkNotNullParameter(code, "code");
-                        U3.y_2.p(viewModel.scope, null, null, new VerifyCodeContinuation(viewModel, code, null), 3);
+                        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyCodeContinuation(viewModel, code, null));
                     }
                     return unit;
                 default:
@@ -109,7 +112,7 @@ public final class ViewModelActions implements Function0 {
                     }
                     Paper paper = viewModel.getProfile();
                     if (paper != null) {
-                        U3.y_2.p(viewModel.scope, null, null, new SubmitScoreContinuation(viewModel, paper, answers, null), 3);
+                        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitScoreContinuation(viewModel, paper, answers, null));
                     }
                     return unit;
             }

@@ -14,9 +14,12 @@ import app.academy.offline.Session;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionHandler implements Function0 {
     /**
@@ -115,7 +118,7 @@ public final class ActionHandler implements Function0 {
                         // not from the filtered string that was matched.
                         String code = StringsKt.trim((String) primaryState.getValue()).toString();
                         SubmitCodeTask task = new SubmitCodeTask(viewModel, code, null);
-                        U3.y_2.p(viewModel.scope, null, null, task, 3);
+                        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                     return unit;
                 }
@@ -133,7 +136,7 @@ public final class ActionHandler implements Function0 {
                     Session session = viewModel.getSession();
                     if (session != null) {
                         SaveSelectionTask task = new SaveSelectionTask(viewModel, session, list, null);
-                        U3.y_2.p(viewModel.scope, null, null, task, 3);
+                        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                     return unit;
                 }

@@ -11,9 +11,12 @@ import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import app.academy.offline.LabInfo;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import model.TextPatterns;
 
 public final class EnrollAction implements Function0 {
@@ -73,7 +76,7 @@ public final class EnrollAction implements Function0 {
       EnrollTask task = new EnrollTask(viewModel, track, course, resultHandler, null);
       // The task is launched with viewModel.scope, and invoke returns Unit.INSTANCE without waiting for a
       // result.
-      U3.y_2.p(viewModel.scope, null, null, task, 3);
+      BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     } else {
       // Only the warning flag is set on this path; errorState and confirmedState are left as they
       // were.

@@ -6,9 +6,12 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchRequest implements Function0 {
 
@@ -29,9 +32,9 @@ public final class LaunchRequest implements Function0 {
                 ProfileViewModel vm = viewModel;
                 PostNotificationPrefs action = new PostNotificationPrefs(vm, certAnniversary, null);
                 // The preference post is wrapped in RunWithSyncFlag together with the selector-0
-                // FlagStateSetter, then handed to U3.y_2.p with vm.scope.
+                // FlagStateSetter, then launched in vm.scope.
                 RunWithSyncFlag sync = new RunWithSyncFlag(vm, action, update, null);
-                U3.y_2.p(vm.scope, null, null, sync, 3);
+                BuildersKt.launch(vm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sync);
                 return Unit.INSTANCE;
             }
             default: {
@@ -44,7 +47,7 @@ public final class LaunchRequest implements Function0 {
                     ProfileViewModel vm = viewModel;
                     Intrinsics.checkNotNullParameter(promoCode, "code");
                     RedeemPromoAction action = new RedeemPromoAction(vm, promoCode, onResult, null);
-                    U3.y_2.p(vm.scope, null, null, action, 3);
+                    BuildersKt.launch(vm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@
  * One callback class for several navigation and link actions, chosen by kind. source and target
  * are untyped, and each branch casts them to what it needs, so a kind must be paired with matching
  * objects or a ClassCastException follows. Some branches write a state holder, some invoke a
- * Function1 callback, and one hands an EnrollTrack to U3.y_2.p with the view model's scope.
+ * Function1 callback, and one launches an EnrollTrack in the view model's scope.
  */
 package app.ui;
 
@@ -13,9 +13,12 @@ import app.academy.offline.ResultItem;
 import app.academy.offline.UpdateAvailable;
 import app.academy.offline.UpdateState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NavigationAction implements Function0 {
 
@@ -80,7 +83,7 @@ public final class NavigationAction implements Function0 {
                 // The view model, the ResultItem's id and null are passed to EnrollTrack; the id
                 // is read when the callback runs.
                 EnrollTrack enrollJob = new EnrollTrack(viewModel, id, null);
-                U3.y_2.p(viewModel.viewModelScope, null, null, enrollJob, 3);
+                BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, enrollJob);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -19,10 +19,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PinCheckTask implements Function0 {
     public final int kind;
@@ -284,7 +287,7 @@ public final class PinCheckTask implements Function0 {
                     FlagStateSetter flagStateSetter = new FlagStateSetter(this.lockedFlag, this.errorText, 2);
                     ProfileViewModel profileViewModel2 = (ProfileViewModel) this.owner;
                     RunWithSyncFlag runWithSyncFlag = new RunWithSyncFlag(profileViewModel2, new PostSocialPrefs(profileViewModel2, registry, leaderboard, null), flagStateSetter, null);
-                    U3.y_2.p(profileViewModel2.scope, null, null, runWithSyncFlag, 3);
+                    BuildersKt.launch(profileViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runWithSyncFlag);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -8,9 +8,12 @@ package app.ui;
 import app.ui.course.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TrackEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel viewModel;
@@ -52,8 +55,8 @@ public final class TrackEventCoroutine extends SuspendLambda implements Function
         // launched. The block receives null as its last argument.
         if (sessionViewModel.getUser() == null && sessionViewModel.getProfile() == null && sessionViewModel.pendingError.getValue() == null) {
             TrackEventBlock trackEventBlock = new TrackEventBlock(sessionViewModel, this.track, this.kind, this.extra1, this.extra2, null);
-            // n returns right after handing the block to U3.y_2.p with sessionViewModel.scope.
-            U3.y_2.p(sessionViewModel.scope, null, null, trackEventBlock, 3);
+            // n returns right after launching the block in sessionViewModel.scope.
+            BuildersKt.launch(sessionViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, trackEventBlock);
         }
         return Unit.INSTANCE;
     }
