@@ -1,17 +1,11 @@
-// Stand-in for Compose runtime static helpers (SnapshotStateKt, Updater, EffectsKt, ...) (under an obfuscated or alias name); hands on to the real library.
+// Stand-in for Compose runtime static helpers (Updater, EffectsKt, ...) (under an obfuscated or alias name); hands on to the real library.
 package O;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
-    /** mutableStateOf(value, policy) */
-    public static MutableState I(Object value, U_2 policy) { return SnapshotStateKt.mutableStateOf(value, policy.policy); }
-
     /** Updater.set(composer, value, setter): applies the setter to the current node when the value is new */
     public static void Q(Function2 setter, Composer composer, Object value) {
         Composer c = real(composer);

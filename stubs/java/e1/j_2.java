@@ -2,7 +2,6 @@
 // the stdlib/Guava helpers and app composables R8 also put here are not called by this version.
 package e1;
 
-import java.util.Set;
 
 public final class j_2 {
     /** painterResource(id) */

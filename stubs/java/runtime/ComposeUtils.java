@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime statics (alias runtime.ComposeUtils): updateChangedFlags, mutableStateOf,
+// Stand-in for Compose runtime statics (alias runtime.ComposeUtils): updateChangedFlags,
 // rememberCoroutineScope, Updater.set.
 package runtime;
 
@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeUtils {
     public static int changedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
-    public static Object mutableStateOf(Object value, MutationPolicy policy) { return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy); }
     /** rememberCoroutineScope()'s core, createCompositionCoroutineScope: the caller remembers it (in a ScopeHolder) */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         CoroutineScope s = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(

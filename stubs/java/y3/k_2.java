@@ -2,7 +2,6 @@
 package y3;
 
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 

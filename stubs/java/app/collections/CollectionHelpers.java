@@ -1,8 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt (under an alias name); hands on to the real library.
 package app.collections;
 
-import java.util.Comparator;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 

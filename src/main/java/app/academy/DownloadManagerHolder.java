@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,8 +32,6 @@ import app.offline.DownloadIndex;
 import app.offline.DownloadSpec;
 import app.offline.OfflineManager;
 import app.platform.Platform;
-import app.state.ComposeUtils;
-import app.state.StatePolicies;
 import app.strings.StringUtils;
 import app.strings.TextEncodings;
 import kotlin.collections.ArraysKt;
@@ -58,7 +57,7 @@ public final class DownloadManagerHolder {
     /**
      * The value is only ever incremented by bumpCount, so it counts changes rather than downloads.
      */
-    public static final MutableState downloadCount = ComposeUtils.stateOf(0, StatePolicies.standard);
+    public static final MutableState downloadCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final PollTask pollTask = new PollTask(0);
 

@@ -3,6 +3,8 @@ package app.quiz;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
@@ -96,18 +98,18 @@ public final class AppViewModel {
         this.lessonCache = new FileStore(new File(parentDir, "lesson_cache"));
         // The repository gets the same lessonCache instance whose files purgeLockedCache deletes.
         this.lessonRepository = new AcademyApiClient(session, new FileStore(catalogFile), this.lessonCache);
-        O.U_2 policy = O.U_2.p;
-        this.phaseState = O.d_2.I(Screen.BOOT, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.phaseState = SnapshotStateKt.mutableStateOf(Screen.BOOT, policy);
         Boolean no = Boolean.FALSE;
-        this.busyState = O.d_2.I(no, policy);
-        this.endReasonState = O.d_2.I(null, policy);
-        this.authError = O.d_2.I(null, policy);
-        this.courseState = O.d_2.I(null, policy);
-        this.syncResult = O.d_2.I(null, policy);
-        this.accountState = O.d_2.I(null, policy);
-        this.courseFilter = O.d_2.I(null, policy);
-        this.loadingState = O.d_2.I(no, policy);
-        this.selectedTrackState = O.d_2.I(null, policy);
+        this.busyState = SnapshotStateKt.mutableStateOf(no, policy);
+        this.endReasonState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.authError = SnapshotStateKt.mutableStateOf(null, policy);
+        this.courseState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.syncResult = SnapshotStateKt.mutableStateOf(null, policy);
+        this.accountState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.courseFilter = SnapshotStateKt.mutableStateOf(null, policy);
+        this.loadingState = SnapshotStateKt.mutableStateOf(no, policy);
+        this.selectedTrackState = SnapshotStateKt.mutableStateOf(null, policy);
         // With no stored token, startup goes to the sign-in screen and starts the user load job.
         if (this.session.getSessionToken() == null) {
             setPhase(Screen.AUTH);
@@ -132,30 +134,30 @@ public final class AppViewModel {
                 refreshCatalog();
             }
         }
-        this.pendingActionState = O.d_2.I(null, policy);
-        this.refreshingState = O.d_2.I(no, policy);
-        this.lessonSlugState = O.d_2.I(null, policy);
-        this.quizResult = O.d_2.I(null, policy);
-        this.toast = O.d_2.I(null, policy);
-        this.dismissed = O.d_2.I(no, policy);
-        this.labSubmitting = O.d_2.I(no, policy);
-        this.paperState = O.d_2.I(null, policy);
-        this.timestampState = O.d_2.I(0L, policy);
-        this.courseSlugState = O.d_2.I(null, policy);
-        this.scoreResultState = O.d_2.I(null, policy);
-        this.attemptCountState = O.d_2.I(0, policy);
-        this.progressIndexState = O.d_2.I(0, policy);
-        this.feedbackState = O.d_2.I(null, policy);
-        this.itemsState = O.d_2.I(y3.s_2.k, policy);
-        this.issueResult = O.d_2.I(null, policy);
-        this.issueError = O.d_2.I(null, policy);
-        this.downloadStatusState = O.d_2.I(null, policy);
-        this.verified = O.d_2.I(no, policy);
-        this.scoringState = O.d_2.I(no, policy);
-        this.freshCode = O.d_2.I(null, policy);
-        this.progress = O.d_2.I(null, policy);
-        this.enrolling = O.d_2.I(no, policy);
-        this.changingPassword = O.d_2.I(no, policy);
+        this.pendingActionState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.refreshingState = SnapshotStateKt.mutableStateOf(no, policy);
+        this.lessonSlugState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.quizResult = SnapshotStateKt.mutableStateOf(null, policy);
+        this.toast = SnapshotStateKt.mutableStateOf(null, policy);
+        this.dismissed = SnapshotStateKt.mutableStateOf(no, policy);
+        this.labSubmitting = SnapshotStateKt.mutableStateOf(no, policy);
+        this.paperState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.timestampState = SnapshotStateKt.mutableStateOf(0L, policy);
+        this.courseSlugState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.scoreResultState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.attemptCountState = SnapshotStateKt.mutableStateOf(0, policy);
+        this.progressIndexState = SnapshotStateKt.mutableStateOf(0, policy);
+        this.feedbackState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.itemsState = SnapshotStateKt.mutableStateOf(y3.s_2.k, policy);
+        this.issueResult = SnapshotStateKt.mutableStateOf(null, policy);
+        this.issueError = SnapshotStateKt.mutableStateOf(null, policy);
+        this.downloadStatusState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.verified = SnapshotStateKt.mutableStateOf(no, policy);
+        this.scoringState = SnapshotStateKt.mutableStateOf(no, policy);
+        this.freshCode = SnapshotStateKt.mutableStateOf(null, policy);
+        this.progress = SnapshotStateKt.mutableStateOf(null, policy);
+        this.enrolling = SnapshotStateKt.mutableStateOf(no, policy);
+        this.changingPassword = SnapshotStateKt.mutableStateOf(no, policy);
     }
 
     /**

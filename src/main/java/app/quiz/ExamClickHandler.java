@@ -1,7 +1,6 @@
 package app.quiz;
 
 import androidx.compose.runtime.MutableState;
-import app.academy.LabInfo;
 import app.academy.Available;
 import app.academy.IssueResult;
 import app.academy.ResumeItem;

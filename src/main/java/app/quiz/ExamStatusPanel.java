@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import app.theme.GreenPalette;
 import java.util.List;
@@ -64,7 +65,7 @@ public abstract class ExamStatusPanel {
             final boolean changed1 = composerHandle.f(code);
             Object rememberedValue = composerHandle.K();
             if (changed1 || rememberedValue == O.l_2.a) {
-                rememberedValue = O.d_2.I(y3.s_2.k, O.U_2.p);
+                rememberedValue = SnapshotStateKt.mutableStateOf(y3.s_2.k, SnapshotStateKt.structuralEqualityPolicy());
                 composerHandle.e0(rememberedValue);
             }
             final MutableState observableState = (MutableState)rememberedValue;
@@ -73,7 +74,7 @@ public abstract class ExamStatusPanel {
             final boolean changed2 = composerHandle.f(code);
             Object rememberedValue2 = composerHandle.K();
             if (changed2 || rememberedValue2 == O.l_2.a) {
-                rememberedValue2 = O.d_2.I(Boolean.FALSE, O.U_2.p);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerHandle.e0(rememberedValue2);
             }
             final MutableState observableState2 = (MutableState)rememberedValue2;

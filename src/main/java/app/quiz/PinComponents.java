@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -29,7 +30,7 @@ public abstract class PinComponents {
             Object cached = composer.K();
             O.U_2 empty = O.l_2.a;
             if (triggerChanged || cached == empty) {
-                cached = O.d_2.I(filled ? 1.0f : 0.0f, O.U_2.p);
+                cached = SnapshotStateKt.mutableStateOf(filled ? 1.0f : 0.0f, SnapshotStateKt.structuralEqualityPolicy());
                 composer.e0(cached);
             }
             MutableState progress = (MutableState) cached;
@@ -92,7 +93,7 @@ public abstract class PinComponents {
         composer.p(false);
         Object cachedPressed = composer.K();
         if (cachedPressed == empty) {
-            cachedPressed = O.d_2.I(Boolean.FALSE, O.U_2.p);
+            cachedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.e0(cachedPressed);
         }
         MutableState pressed = (MutableState) cachedPressed;
@@ -115,7 +116,7 @@ public abstract class PinComponents {
         Object cached = composer.K();
         O.U_2 empty = O.l_2.a;
         if (cached == empty) {
-            cached = O.d_2.I(1.0f, O.U_2.p);
+            cached = SnapshotStateKt.mutableStateOf(1.0f, SnapshotStateKt.structuralEqualityPolicy());
             composer.e0(cached);
         }
         MutableState progress = (MutableState) cached;

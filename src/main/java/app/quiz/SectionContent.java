@@ -1,6 +1,5 @@
 package app.quiz;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers2;
 import app.ui2.AppUtils;

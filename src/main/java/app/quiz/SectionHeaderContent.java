@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ModifiersKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,7 +52,6 @@ import runtime.ComposeUtils;
 import runtime.ComposerEmpty;
 import runtime.ComposerHandle;
 import runtime.CompositionLocal;
-import runtime.MutationPolicy;
 import runtime.ScopeHolder;
 import theme.Palette;
 import ui.Alignment;
@@ -216,7 +216,7 @@ public final class SectionHeaderContent implements Function3 {
                         // NeverEqual makes every write notify readers, even when the same Status
                         // object is written again. The initial null means no check has run yet, so
                         // nothing is shown and no spacer is added.
-                        rememberedStatus = ComposeUtils.mutableStateOf(null, MutationPolicy.NeverEqual);
+                        rememberedStatus = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
                         composerHandle.updateRememberedValue(rememberedStatus);
                     }
                     final State statusState = (MutableState) rememberedStatus;

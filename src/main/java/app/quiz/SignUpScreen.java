@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -126,51 +128,51 @@ public abstract class SignUpScreen {
             composer.U(-1544950846);
             Object rememberedMode = composer.K();
             O.U_2 empty = O.l_2.a;
-            O.U_2 policy = O.U_2.p;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedMode == empty) {
-                rememberedMode = O.d_2.I(Boolean.FALSE, policy);
+                rememberedMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.e0(rememberedMode);
             }
             MutableState registerMode = (MutableState) rememberedMode;
             Object rememberedEmail = A.n_2.e(composer, false, -1544949185);
             if (rememberedEmail == empty) {
-                rememberedEmail = O.d_2.I("", policy);
+                rememberedEmail = SnapshotStateKt.mutableStateOf("", policy);
                 composer.e0(rememberedEmail);
             }
             MutableState email = (MutableState) rememberedEmail;
             Object rememberedPassword = A.n_2.e(composer, false, -1544947521);
             if (rememberedPassword == empty) {
-                rememberedPassword = O.d_2.I("", policy);
+                rememberedPassword = SnapshotStateKt.mutableStateOf("", policy);
                 composer.e0(rememberedPassword);
             }
             MutableState password = (MutableState) rememberedPassword;
             Object rememberedName = A.n_2.e(composer, false, -1544945761);
             if (rememberedName == empty) {
-                rememberedName = O.d_2.I("", policy);
+                rememberedName = SnapshotStateKt.mutableStateOf("", policy);
                 composer.e0(rememberedName);
             }
             MutableState displayName = (MutableState) rememberedName;
             Object rememberedLevel = A.n_2.e(composer, false, -1544944180);
             if (rememberedLevel == empty) {
-                rememberedLevel = O.d_2.I("best-practice", policy);
+                rememberedLevel = SnapshotStateKt.mutableStateOf("best-practice", policy);
                 composer.e0(rememberedLevel);
             }
             MutableState selectedLevel = (MutableState) rememberedLevel;
             Object rememberedExtra = A.n_2.e(composer, false, -1544942209);
             if (rememberedExtra == empty) {
-                rememberedExtra = O.d_2.I("", policy);
+                rememberedExtra = SnapshotStateKt.mutableStateOf("", policy);
                 composer.e0(rememberedExtra);
             }
             MutableState extraField = (MutableState) rememberedExtra;
             Object rememberedLocalError = A.n_2.e(composer, false, -1544940470);
             if (rememberedLocalError == empty) {
-                rememberedLocalError = O.d_2.I(null, policy);
+                rememberedLocalError = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.e0(rememberedLocalError);
             }
             MutableState localError = (MutableState) rememberedLocalError;
             Object rememberedShake = A.n_2.e(composer, false, -1544938338);
             if (rememberedShake == empty) {
-                rememberedShake = O.d_2.I(0, policy);
+                rememberedShake = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.e0(rememberedShake);
             }
             MutableState shakeCount = (MutableState) rememberedShake;
@@ -554,21 +556,21 @@ public abstract class SignUpScreen {
             composer.U(-14613918);
             Object rememberedCode = composer.K();
             O.U_2 empty = O.l_2.a;
-            O.U_2 policy = O.U_2.p;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedCode == empty) {
-                rememberedCode = O.d_2.I("", policy);
+                rememberedCode = SnapshotStateKt.mutableStateOf("", policy);
                 composer.e0(rememberedCode);
             }
             MutableState code = (MutableState) rememberedCode;
             Object rememberedResent = A.n_2.e(composer, false, -14612347);
             if (rememberedResent == empty) {
-                rememberedResent = O.d_2.I(Boolean.FALSE, policy);
+                rememberedResent = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.e0(rememberedResent);
             }
             MutableState codeResent = (MutableState) rememberedResent;
             Object rememberedShake = A.n_2.e(composer, false, -14610463);
             if (rememberedShake == empty) {
-                rememberedShake = O.d_2.I(0, policy);
+                rememberedShake = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.e0(rememberedShake);
             }
             MutableState shakeCount = (MutableState) rememberedShake;
@@ -587,7 +589,7 @@ public abstract class SignUpScreen {
                 // step is first shown.
                 LockoutState codeInfo = viewModel.session.getPinState();
                 long currentTimeMillis = System.currentTimeMillis();
-                rememberedRemaining = O.d_2.I(Math.max(0L, codeInfo.lockoutUntilMs - currentTimeMillis), policy);
+                rememberedRemaining = SnapshotStateKt.mutableStateOf(Math.max(0L, codeInfo.lockoutUntilMs - currentTimeMillis), policy);
                 composer.e0(rememberedRemaining);
             }
             MutableState remainingMillis = (MutableState) rememberedRemaining;

@@ -6,6 +6,7 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import app.academy.R
 import app.academy.Track
@@ -24,7 +25,7 @@ fun throwIfFailed(result: Any?) = e1.k_2.Z(result)
 fun packFloatPair(first: Float, second: Float): Long = app.ui.ComposeHelpers.packFloats(first, second)
 
 /** A snapshot state with the structural policy (mutableStateOf), as the Java pieces hold it. */
-internal fun stateOf(value: Any?): MutableState<Any?> = O.d_2.I(value, O.U_2.p)
+internal fun stateOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
 /** A card around a card content (scope, composer, changed). */
 @Composable

@@ -1,6 +1,7 @@
 package app.quiz
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.ServerTest
 import app.academy.Available
 import app.academy.Failed
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-fun state(value: Any?): MutableState<Any?> = O.d_2.I(value, O.U_2.p)
+fun state(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
 /** The app's view model as the app makes it. */
 fun newViewModel(): AppViewModel = CatalogViewModel(RuntimeEnvironment.getApplication()).viewModel

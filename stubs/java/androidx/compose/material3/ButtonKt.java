@@ -3,7 +3,6 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import uitree.Ui;
 
 public final class ButtonKt {

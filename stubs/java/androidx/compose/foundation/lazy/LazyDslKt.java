@@ -2,9 +2,7 @@
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import uitree.Ui;
 
 public final class LazyDslKt {
     /** LazyColumn(modifier, content: LazyListScope.() -> Unit): every item is composed */
