@@ -3,13 +3,10 @@ package e1;
 
 public final class k_2 {
     /** createFailure: a failed result */
-    public static Object N(Throwable e) { return new x3.h_2(e); }
+    public static Object N(Throwable e) { return kotlin.ResultKt.createFailure(e); }
 
-    /** throwOnFailure: this stand-in's failure or the library's */
-    public static void Z(Object result) {
-        if (result instanceof x3.h_2) throw k_2.<RuntimeException>sneaky(((x3.h_2) result).exception);
-        kotlin.ResultKt.throwOnFailure(result);
-    }
+    /** throwOnFailure */
+    public static void Z(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 
     /** foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): an Image node */
     public static void f(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
@@ -17,6 +14,4 @@ public final class k_2 {
         uitree.Ui.node(composer, "Image", n -> { n.text = contentDescription; n.modifier = modifier; }, null);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T { throw (T) t; }
 }

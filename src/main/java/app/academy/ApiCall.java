@@ -1,5 +1,6 @@
 package app.academy;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +40,7 @@ public final class ApiCall extends SuspendLambda implements Function2<Object, Ob
    public final Object invokeSuspend(Object result) {
       // This call never sends extra headers.
       y3.t_2 headers = y3.t_2.k;
-      e1.k_2.Z(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.scope;
       String reason = null;
       RawResponse response;
@@ -69,7 +70,7 @@ public final class ApiCall extends SuspendLambda implements Function2<Object, Ob
             try {
                onSuccess.invoke(response.text);
             } catch (Throwable e) {
-               e1.k_2.N(e);
+               ResultKt.createFailure(e);
             }
          }
          Object parsed;
@@ -77,7 +78,7 @@ public final class ApiCall extends SuspendLambda implements Function2<Object, Ob
             // A null parser, or any exception the parser throws, gives ApiError(status, json, 4).
             parsed = new ApiSuccess(parser.invoke(json), status);
          } catch (Throwable e) {
-            parsed = e1.k_2.N(e);
+            parsed = ResultKt.createFailure(e);
          }
          apiResult = (ApiResult) (x3.i_2.a(parsed) != null ? new ApiError(status, json, 4) : parsed);
       } else {

@@ -5,6 +5,8 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +52,7 @@ public final class CatalogFetcher extends SuspendLambda implements Function2<Obj
    public final Object invokeSuspend(Object result) {
       try {
          int start = 0;
-         e1.k_2.Z(result);
+         ResultKt.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope) this.scope;
          FileStore store = (FileStore) client.entries;
          EtagEntry cached;
@@ -62,18 +64,18 @@ public final class CatalogFetcher extends SuspendLambda implements Function2<Obj
             try {
                etagResult = T3.e_2.e1(FilesKt.readText(new File(dir, "catalog.etag"), Charsets.UTF_8)).toString();
             } catch (Throwable e) {
-               etagResult = e1.k_2.N(e);
+               etagResult = ResultKt.createFailure(e);
             }
-            // A read result of type x3.h_2 counts as no tag. The body below is handled the same
+            // A read result of type Result.Failure counts as no tag. The body below is handled the same
             // way.
-            String etag = (String) (etagResult instanceof x3.h_2 ? null : etagResult);
+            String etag = (String) (etagResult instanceof Result.Failure ? null : etagResult);
             Object bodyResult;
             try {
                bodyResult = FilesKt.readText(new File(dir, "catalog.json"), Charsets.UTF_8);
             } catch (Throwable e) {
-               bodyResult = e1.k_2.N(e);
+               bodyResult = ResultKt.createFailure(e);
             }
-            String body = (String) (bodyResult instanceof x3.h_2 ? null : bodyResult);
+            String body = (String) (bodyResult instanceof Result.Failure ? null : bodyResult);
             // The cache is used only when both files were read and the tag passes the StringsKt.isBlank
             // check.
             if (etag != null && !StringsKt.isBlank(etag) && body != null) {
@@ -155,12 +157,12 @@ public final class CatalogFetcher extends SuspendLambda implements Function2<Obj
                   try {
                      new File(dir, "catalog.json").delete();
                   } catch (Throwable e) {
-                     e1.k_2.N(e);
+                     ResultKt.createFailure(e);
                   }
                   try {
                      new File(dir, "catalog.etag").delete();
                   } catch (Throwable e) {
-                     e1.k_2.N(e);
+                     ResultKt.createFailure(e);
                   }
                   cached = null;
                }
@@ -204,9 +206,9 @@ public final class CatalogFetcher extends SuspendLambda implements Function2<Obj
                Intrinsics.checkNotNull(cached);
                parsed = AcademyApiClient.parseCatalog(new JSONObject(cached.body));
             } catch (Throwable e) {
-               parsed = e1.k_2.N(e);
+               parsed = ResultKt.createFailure(e);
             }
-            Catalog catalog = (Catalog) (parsed instanceof x3.h_2 ? null : parsed);
+            Catalog catalog = (Catalog) (parsed instanceof Result.Failure ? null : parsed);
             if (catalog != null) {
                return new ApiSuccess(catalog, status);
             }
@@ -233,7 +235,7 @@ public final class CatalogFetcher extends SuspendLambda implements Function2<Obj
                         } catch (Throwable e) {
                            // Cache write failures are ignored, and the fresh response is still
                            // returned.
-                           e1.k_2.N(e);
+                           ResultKt.createFailure(e);
                         }
                      }
                   }
@@ -242,7 +244,7 @@ public final class CatalogFetcher extends SuspendLambda implements Function2<Obj
                      Catalog parsedCatalog = AcademyApiClient.parseCatalog(json);
                      parsedResult = new ApiSuccess(parsedCatalog, code);
                   } catch (Throwable e) {
-                     parsedResult = e1.k_2.N(e);
+                     parsedResult = ResultKt.createFailure(e);
                   }
                   // A body that fails to parse gives ApiError(code, json, 4) instead of an
                   // exception.

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.Regex;
@@ -161,9 +163,9 @@ public abstract class CatalogUtil {
          try {
             parsed = new URI(url);
          } catch (Throwable e) {
-            parsed = e1.k_2.N(e);
+            parsed = ResultKt.createFailure(e);
          }
-         URI uri = (URI) (parsed instanceof x3.h_2 ? null : parsed);
+         URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
          if (uri == null) {
             return false;
          } else if (!Intrinsics.areEqual(uri.getScheme(), "https")) {

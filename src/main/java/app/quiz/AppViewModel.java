@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -228,7 +229,7 @@ public final class AppViewModel {
                     } catch (Throwable th) {
                         listed = ComposeUiHelpers.createFailure(th);
                     }
-                    if (listed instanceof x3.h_2) {
+                    if (listed instanceof Result.Failure) {
                         listed = null;
                     }
                     File[] files = (File[]) listed;

@@ -12,6 +12,7 @@ import java.util.Base64;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -109,7 +110,7 @@ public final class PinActions implements Function0 {
                                                                                         } catch (Throwable e) {
                                                                                             decodedSalt = app.ui2.ComposeUiHelpers.createFailure(e);
                                                                                         }
-                                                                                        byte[] salt = (byte[]) (decodedSalt instanceof x3.h_2 ? null : decodedSalt);
+                                                                                        byte[] salt = (byte[]) (decodedSalt instanceof Result.Failure ? null : decodedSalt);
                                                                                         if (salt == null) {
                                                                                             break;
                                                                                         }
@@ -119,7 +120,7 @@ public final class PinActions implements Function0 {
                                                                                         } catch (Throwable e) {
                                                                                             decodedHash = app.ui2.ComposeUiHelpers.createFailure(e);
                                                                                         }
-                                                                                        byte[] expectedHash = (byte[]) (decodedHash instanceof x3.h_2 ? null : decodedHash);
+                                                                                        byte[] expectedHash = (byte[]) (decodedHash instanceof Result.Failure ? null : decodedHash);
                                                                                         if (expectedHash == null || salt.length < 16
                                                                                                 || expectedHash.length != 32) {
                                                                                             break;
@@ -170,7 +171,7 @@ public final class PinActions implements Function0 {
                                             } catch (Throwable e) {
                                                 decodedSalt = app.ui2.ComposeUiHelpers.createFailure(e);
                                             }
-                                            byte[] saltBytes = (byte[]) (decodedSalt instanceof x3.h_2 ? null : decodedSalt);
+                                            byte[] saltBytes = (byte[]) (decodedSalt instanceof Result.Failure ? null : decodedSalt);
                                             if (saltBytes != null) {
                                                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                                                 messageDigest.update(saltBytes);

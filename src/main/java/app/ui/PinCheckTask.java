@@ -18,6 +18,7 @@ import java.util.Base64;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +109,7 @@ public final class PinCheckTask implements Function0 {
                                                                                         } catch (Throwable e) {
                                                                                             saltResult = ResultUtils.createFailure(e);
                                                                                         }
-                                                                                        byte[] salt = (byte[]) (saltResult instanceof x3.h_2
+                                                                                        byte[] salt = (byte[]) (saltResult instanceof Result.Failure
                                                                                                 ? null : saltResult);
                                                                                         if (salt == null) {
                                                                                             break;
@@ -119,7 +120,7 @@ public final class PinCheckTask implements Function0 {
                                                                                         } catch (Throwable e) {
                                                                                             hashResult = ResultUtils.createFailure(e);
                                                                                         }
-                                                                                        byte[] expected = (byte[]) (hashResult instanceof x3.h_2
+                                                                                        byte[] expected = (byte[]) (hashResult instanceof Result.Failure
                                                                                                 ? null : hashResult);
                                                                                         if (expected == null || salt.length < 16
                                                                                                 || expected.length != 32) {
@@ -173,7 +174,7 @@ public final class PinCheckTask implements Function0 {
                                             } catch (Throwable e) {
                                                 decoded = ResultUtils.createFailure(e);
                                             }
-                                            byte[] saltBytes = (byte[]) (decoded instanceof x3.h_2 ? null : decoded);
+                                            byte[] saltBytes = (byte[]) (decoded instanceof Result.Failure ? null : decoded);
                                             if (saltBytes != null) {
                                                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                                                 messageDigest.update(saltBytes);

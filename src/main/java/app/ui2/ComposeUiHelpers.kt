@@ -15,7 +15,7 @@ import app.quiz.AppViewModel
 /** A failed result (kotlin.Result) carrying the exception. */
 fun wrapException(e: Throwable): Any = Failures.of(e)
 
-/** A failed result in the x3.h_2 form that AppViewModel checks for. */
+/** A failed result (Result.Failure), as AppViewModel checks for. */
 fun createFailure(e: Throwable): Any = e1.k_2.N(e)
 
 /** Rethrows the exception of a failed result (kotlin.Result.throwOnFailure). */
