@@ -1,7 +1,9 @@
 package app.academy;
 
+import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +41,7 @@ public final class ApiCall extends SuspendLambda implements Function2<Object, Ob
    @Override
    public final Object invokeSuspend(Object result) {
       // This call never sends extra headers.
-      y3.t_2 headers = y3.t_2.k;
+      Map headers = MapsKt.emptyMap();
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.scope;
       String reason = null;

@@ -5,9 +5,12 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
@@ -62,7 +65,7 @@ public final class CatalogFetcher extends SuspendLambda implements Function2<Obj
             File dir = store.dir;
             Object etagResult;
             try {
-               etagResult = T3.e_2.e1(FilesKt.readText(new File(dir, "catalog.etag"), Charsets.UTF_8)).toString();
+               etagResult = StringsKt.trim(FilesKt.readText(new File(dir, "catalog.etag"), Charsets.UTF_8)).toString();
             } catch (Throwable e) {
                etagResult = ResultKt.createFailure(e);
             }
@@ -81,7 +84,7 @@ public final class CatalogFetcher extends SuspendLambda implements Function2<Obj
             if (etag != null && !StringsKt.isBlank(etag) && body != null) {
                byte[] bytes = body.getBytes(Charsets.UTF_8);
                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-               String tag = T3.e_2.e1(etag).toString();
+               String tag = StringsKt.trim(etag).toString();
                // The cached body is only trusted when its ETag is the SHA-256 hex of the body.
                boolean matches;
                if (tag != null) {
@@ -90,7 +93,7 @@ public final class CatalogFetcher extends SuspendLambda implements Function2<Obj
                   if (tag.startsWith("W/")) {
                      String unprefixed = tag.substring(2);
                      Intrinsics.checkNotNullExpressionValue(unprefixed, "substring(...)");
-                     tag = T3.e_2.e1(unprefixed).toString();
+                     tag = StringsKt.trim(unprefixed).toString();
                   }
                   char[] quotes = {'"'};
                   Intrinsics.checkNotNullParameter(tag, "<this>");
@@ -138,7 +141,7 @@ public final class CatalogFetcher extends SuspendLambda implements Function2<Obj
                   } else {
                      byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
                      Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-                     String hex = y3.j_2.n0(digest, new SimpleResponseMapper(10));
+                     String hex = ArraysKt.joinToString(digest, "", "", "", -1, "...", new SimpleResponseMapper(10));
                      Charset charset = Charsets.US_ASCII;
                      byte[] tagBytes = unquoted.getBytes(charset);
                      Intrinsics.checkNotNullExpressionValue(tagBytes, "getBytes(...)");
@@ -175,9 +178,9 @@ public final class CatalogFetcher extends SuspendLambda implements Function2<Obj
          Map headers;
          if (cached != null) {
             // The stored tag text is sent unchanged, including any W/ prefix and quotes.
-            headers = y3.v_2.Y(new x3.f_2("If-None-Match", cached.etag));
+            headers = MapsKt.mapOf(new Pair("If-None-Match", cached.etag));
          } else {
-            headers = y3.t_2.k;
+            headers = MapsKt.emptyMap();
          }
          RawResponse response;
          // The request is tried twice. response is null only when both attempts throw, and that

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.Regex;
@@ -25,8 +26,8 @@ public abstract class CatalogUtil {
    // Keeps the surrounding padding of the label and shortens its trimmed content.
    public static final String sanitizeLabel(String raw) {
       Intrinsics.checkNotNullParameter(raw, "raw");
-      String trimmed = T3.e_2.e1(raw).toString();
-      // Input with nothing left after T3.e_2.e1 is returned unchanged.
+      String trimmed = StringsKt.trim(raw).toString();
+      // Input with nothing left after trim is returned unchanged.
       if (trimmed.length() == 0) {
          return raw;
       } else {
@@ -104,7 +105,7 @@ public abstract class CatalogUtil {
          }
          chars.add(Character.valueOf(charAt));
       }
-      return y3.k_2.t0(chars, "", null, null, null, 62).concat(".json");
+      return CollectionsKt.joinToString(chars, "", "", "", -1, "...", null).concat(".json");
    }
 
    public static final String formatPrice(Integer priceCents) {

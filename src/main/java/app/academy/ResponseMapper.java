@@ -8,8 +8,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,9 +20,6 @@ import org.json.JSONObject;
 import app.academy.api.AcademyApiClient;
 import collections.Idle;
 import collections.Collections;
-import ranges.IntRange;
-import ranges.IntProgressionIterator;
-import rangeutils.Ranges;
 
 /**
  * Converts one parsed JSON response into a result object, with the shape chosen by kind when the
@@ -67,11 +67,11 @@ public final class ResponseMapper implements Function1 {
                     // that is not an object makes getJSONObject throw and aborts the whole result.
                     JSONArray reviewJson = ((JSONObject) json).optJSONArray("review");
                     if (reviewJson != null) {
-                        IntRange reviewIndices = Ranges.until(0, reviewJson.length());
+                        IntRange reviewIndices = RangesKt.until(0, reviewJson.length());
                         ArrayList reviewItems = new ArrayList(Collections.sizeOrDefault(reviewIndices));
                         Iterator reviewIterator = reviewIndices.iterator();
-                        while (((IntProgressionIterator) reviewIterator).hasNext) {
-                            JSONObject item = reviewJson.getJSONObject(((IntProgressionIterator) reviewIterator).nextInt());
+                        while (reviewIterator.hasNext()) {
+                            JSONObject item = reviewJson.getJSONObject(((IntIterator) reviewIterator).nextInt());
                             boolean correct = item.optBoolean("correct", false);
                             // -1 marks an absent answer, so it cannot be confused with index 0.
                             int answer = item.optInt("answer", -1);
@@ -91,11 +91,11 @@ public final class ResponseMapper implements Function1 {
                     List breakdown;
                     JSONArray breakdownJson = ((JSONObject) json).optJSONArray("breakdown");
                     if (breakdownJson != null) {
-                        IntRange breakdownIndices = Ranges.until(0, breakdownJson.length());
+                        IntRange breakdownIndices = RangesKt.until(0, breakdownJson.length());
                         ArrayList breakdownItems = new ArrayList(Collections.sizeOrDefault(breakdownIndices));
                         Iterator breakdownIterator = breakdownIndices.iterator();
-                        while (((IntProgressionIterator) breakdownIterator).hasNext) {
-                            JSONObject item = breakdownJson.getJSONObject(((IntProgressionIterator) breakdownIterator).nextInt());
+                        while (breakdownIterator.hasNext()) {
+                            JSONObject item = breakdownJson.getJSONObject(((IntIterator) breakdownIterator).nextInt());
                             String domain = item.optString("domain");
                             Intrinsics.checkNotNullExpressionValue(domain, "optString(...)");
                             String label = item.optString("label");
@@ -112,11 +112,11 @@ public final class ResponseMapper implements Function1 {
                     List missed;
                     JSONArray missedJson = ((JSONObject) json).optJSONArray("missed");
                     if (missedJson != null) {
-                        IntRange missedIndices = Ranges.until(0, missedJson.length());
+                        IntRange missedIndices = RangesKt.until(0, missedJson.length());
                         ArrayList missedNotes = new ArrayList(Collections.sizeOrDefault(missedIndices));
                         Iterator missedIterator = missedIndices.iterator();
-                        while (((IntProgressionIterator) missedIterator).hasNext) {
-                            JSONObject item = missedJson.getJSONObject(((IntProgressionIterator) missedIterator).nextInt());
+                        while (missedIterator.hasNext()) {
+                            JSONObject item = missedJson.getJSONObject(((IntIterator) missedIterator).nextInt());
                             String domain = item.optString("domain");
                             Intrinsics.checkNotNullExpressionValue(domain, "optString(...)");
                             String label = item.optString("label");
@@ -246,11 +246,11 @@ public final class ResponseMapper implements Function1 {
                     if (certListJson == null) {
                         certList = Idle.INSTANCE;
                     } else {
-                        IntRange certIndices = Ranges.until(0, certListJson.length());
+                        IntRange certIndices = RangesKt.until(0, certListJson.length());
                         ArrayList certEntries = new ArrayList(Collections.sizeOrDefault(certIndices));
                         Iterator certIterator = certIndices.iterator();
-                        while (((IntProgressionIterator) certIterator).hasNext) {
-                            JSONObject cert = certListJson.getJSONObject(((IntProgressionIterator) certIterator).nextInt());
+                        while (certIterator.hasNext()) {
+                            JSONObject cert = certListJson.getJSONObject(((IntIterator) certIterator).nextInt());
                             String code = cert.optString("code");
                             Intrinsics.checkNotNullExpressionValue(code, "optString(...)");
                             String track = cert.optString("track");
@@ -269,15 +269,15 @@ public final class ResponseMapper implements Function1 {
                     if (resumeJson == null) {
                         resume = Idle.INSTANCE;
                     } else {
-                        IntRange resumeIndices = Ranges.until(0, resumeJson.length());
+                        IntRange resumeIndices = RangesKt.until(0, resumeJson.length());
                         // Left unsized because invalid entries are dropped, so the result can be
                         // shorter than the array.
                         resume = new ArrayList();
                         Iterator resumeIterator = resumeIndices.iterator();
-                        while (((IntProgressionIterator) resumeIterator).hasNext) {
+                        while (resumeIterator.hasNext()) {
                             // optJSONObject gives null for a non-object element, so that entry is
                             // skipped. By contrast, getJSONObject in the other arrays throws.
-                            JSONObject entry = resumeJson.optJSONObject(((IntProgressionIterator) resumeIterator).nextInt());
+                            JSONObject entry = resumeJson.optJSONObject(((IntIterator) resumeIterator).nextInt());
                             Map entryMap = entry != null ? AcademyApiClient.jsonObjectToMap(entry) : null;
                             // An entry needs a non-blank track and course; others are skipped.
                             ResumeItem resumeItem = null;
@@ -365,11 +365,11 @@ public final class ResponseMapper implements Function1 {
                     int total = ((JSONObject) json).optInt("total", questions.length());
                     int limitSeconds = ((JSONObject) json).optInt("limit_seconds", 0);
                     long expiresAt = ((JSONObject) json).optLong("expires_at", 0L);
-                    IntRange indices = Ranges.until(0, questions.length());
+                    IntRange indices = RangesKt.until(0, questions.length());
                     ArrayList questionList = new ArrayList(Collections.sizeOrDefault(indices));
                     Iterator iterator = indices.iterator();
-                    while (((IntProgressionIterator) iterator).hasNext) {
-                        JSONObject question = questions.getJSONObject(((IntProgressionIterator) iterator).nextInt());
+                    while (iterator.hasNext()) {
+                        JSONObject question = questions.getJSONObject(((IntIterator) iterator).nextInt());
                         String text = question.getString("q");
                         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         // Every question needs both "q" and "choices", or the whole paper fails.

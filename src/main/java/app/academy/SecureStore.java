@@ -6,11 +6,10 @@ import android.content.SharedPreferences;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
-import app.encoding.Encoding;
-
 import java.io.IOException;
 import java.security.SecureRandom;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -91,7 +90,7 @@ public final class SecureStore {
         }
         final byte[] bytes = new byte[16];
         new SecureRandom().nextBytes(bytes);
-        final String hex = Encoding.encode(bytes, new SimpleResponseMapper(11));
+        final String hex = ArraysKt.joinToString(bytes, "", "", "", -1, "...", new SimpleResponseMapper(11));
         {
             final SharedPreferences.Editor editor = prefs.edit();
             editor.putString("device_id", hex);

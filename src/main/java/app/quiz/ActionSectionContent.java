@@ -9,16 +9,17 @@ import app.academy.CheckQuestion;
 import app.academy.Paper;
 import app.academy.ReviewItem;
 import app.academy.ScoreResult;
-import collections.CollectionRanges;
 import collections.ListAccess;
 import hashing.HashCombiner;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.HorizontalArrangement;
@@ -33,7 +34,6 @@ import modifiers.EmptyModifier;
 import modifiers.ModifierMaterializer;
 import nodes.NodeSetters;
 import nodes.UiNode;
-import ranges.IndexRange;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import runtime.LocalKey;
@@ -120,11 +120,11 @@ public final class ActionSectionContent implements Function4 {
                 Object options = question.choices;
                 boolean correct = answer.correct;
                 if (selected != null) {
-                    IndexRange range = CollectionRanges.indices((Collection) options);
+                    IntRange range = CollectionsKt.getIndices((Collection) options);
                     int selectedIndex = selected;
                     // A selection outside the option indices, such as 4 with three options, draws
                     // nothing instead of throwing.
-                    if (range.first <= selectedIndex && selectedIndex <= range.last) {
+                    if (range.getFirst() <= selectedIndex && selectedIndex <= range.getLast()) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         String selectedText = ComposeHelpers2.stringResourceFormat(2131689582, new Object[]{((List) options).get(selected)}, composer);
                         TextStyle selectedStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
@@ -138,10 +138,10 @@ public final class ActionSectionContent implements Function4 {
                 // The correct option is shown only for wrong answers, and only when correctIndex
                 // is a valid option index.
                 if (!correct) {
-                    IndexRange range = CollectionRanges.indices((Collection) options);
-                    int first = range.first;
+                    IntRange range = CollectionsKt.getIndices((Collection) options);
+                    int first = range.getFirst();
                     int correctIndex = answer.answer;
-                    if (first <= correctIndex && correctIndex <= range.last) {
+                    if (first <= correctIndex && correctIndex <= range.getLast()) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));
                         String correctText = ComposeHelpers2.stringResourceFormat(2131689564, new Object[]{((List) options).get(correctIndex)}, composer);
                         TextStyle correctStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;

@@ -149,7 +149,7 @@ public final class AppViewModel {
         this.attemptCountState = SnapshotStateKt.mutableStateOf(0, policy);
         this.progressIndexState = SnapshotStateKt.mutableStateOf(0, policy);
         this.feedbackState = SnapshotStateKt.mutableStateOf(null, policy);
-        this.itemsState = SnapshotStateKt.mutableStateOf(y3.s_2.k, policy);
+        this.itemsState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
         this.issueResult = SnapshotStateKt.mutableStateOf(null, policy);
         this.issueError = SnapshotStateKt.mutableStateOf(null, policy);
         this.downloadStatusState = SnapshotStateKt.mutableStateOf(null, policy);
@@ -203,7 +203,7 @@ public final class AppViewModel {
                     lockedTracks.add(track);
                 }
             }
-            ArrayList lockedSlugs = new ArrayList<>(y3.m_2.k0(lockedTracks));
+            ArrayList lockedSlugs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lockedTracks, 10));
             for (Track track : (ArrayList<Track>) lockedTracks) {
                 lockedSlugs.add(track.slug);
             }
@@ -219,7 +219,7 @@ public final class AppViewModel {
                     // file that starts with it.
                     String prefix = CatalogUtil.lessonFileName(cacheTrack.concat("--"));
                     Intrinsics.checkNotNullParameter(prefix, "<this>");
-                    if (T3.e_2.L0(prefix, ".json")) {
+                    if (StringsKt.endsWith(prefix, ".json", false)) {
                         prefix = prefix.substring(0, prefix.length() - 5);
                         Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                     }
@@ -271,7 +271,7 @@ public final class AppViewModel {
                         downloadManagerHolder.init(activityContext);
                     }
                     Iterable downloads = DownloadManagerHolder.loadDownloads();
-                    ArrayList refs = new ArrayList<>(y3.m_2.k0(downloads));
+                    ArrayList refs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloads, 10));
                     for (ManagedDownload download : (Iterable<ManagedDownload>) downloads) {
                         refs.add(download.ref);
                     }
@@ -301,7 +301,7 @@ public final class AppViewModel {
         this.scoreResultState.setValue(null);
         setCourseSlug(null);
         this.feedbackState.setValue(null);
-        this.itemsState.setValue(y3.s_2.k);
+        this.itemsState.setValue(CollectionsKt.emptyList());
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.Base64;
 import java.util.List;
 import javax.crypto.Cipher;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -80,7 +81,7 @@ public final class BiometricAction implements Function1 {
                 List pieces = (List) observableState.getValue();
                 // A new list of new pieces is set each frame. The old list and its pieces are
                 // never modified.
-                ArrayList updated = new ArrayList(collections.CollectionUtil.collectionSize(pieces));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(pieces, 10));
                 for (Object item : pieces) {
                     Regex jsonConfig = CatalogUtil.skuPattern;
                     ConfettiPiece confettiPiece = (ConfettiPiece) item;

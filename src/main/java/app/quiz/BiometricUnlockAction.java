@@ -15,6 +15,7 @@ import app.ui2.ComposeUiHelpers;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -91,7 +92,7 @@ public final class BiometricUnlockAction extends SuspendLambda implements Functi
         // before the cipher is built.
         if (hasPin && biometricEnabled && available != 0 && status == HardwareStatus.READY && !unlocking) {
             state.setValue(Boolean.TRUE);
-            x3.f_2 data = gate.loadCipherData();
+            Pair data = gate.loadCipherData();
 
             if (data != null) {
                 SecretKey key = BiometricGate.getSecretKey();
@@ -102,7 +103,7 @@ public final class BiometricUnlockAction extends SuspendLambda implements Functi
                     try {
                         Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
                         // The GCM tag length is 128 bits.
-                        instance.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, (byte[]) data.k));
+                        instance.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, (byte[]) data.getFirst()));
                         cipher = instance;
                     } catch (KeyPermanentlyInvalidatedException e) {
                         // A key invalidated by the platform, for example after biometric

@@ -1,13 +1,14 @@
 package app.quiz;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ColorStops {
     public static final List stopFractions;
     public static final List stopValues;
 
     static {
-        stopFractions = y3.l_2.h0(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.18f), Float.valueOf(0.38f), Float.valueOf(0.57f), Float.valueOf(0.76f), Float.valueOf(0.9f), Float.valueOf(1.0f)});
-        stopValues = y3.l_2.h0(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f), Float.valueOf(-0.72f), Float.valueOf(0.45f), Float.valueOf(-0.22f), Float.valueOf(0.07f), Float.valueOf(0.0f)});
+        stopFractions = CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.18f), Float.valueOf(0.38f), Float.valueOf(0.57f), Float.valueOf(0.76f), Float.valueOf(0.9f), Float.valueOf(1.0f)});
+        stopValues = CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f), Float.valueOf(-0.72f), Float.valueOf(0.45f), Float.valueOf(-0.22f), Float.valueOf(0.07f), Float.valueOf(0.0f)});
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import app.theme.GreenPalette;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public abstract class ExamStatusPanel {
     public static final List palette;
 
     static {
-        palette = y3.l_2.h0(new h0.u_2[] { new h0.u_2(GreenPalette.accentPrimary), new h0.u_2(GreenPalette.accentSecondary), new h0.u_2(GreenPalette.accentTertiary), new h0.u_2(GreenPalette.accentQuaternary) });
+        palette = CollectionsKt.listOf(new h0.u_2[] { new h0.u_2(GreenPalette.accentPrimary), new h0.u_2(GreenPalette.accentSecondary), new h0.u_2(GreenPalette.accentTertiary), new h0.u_2(GreenPalette.accentQuaternary) });
     }
 
     /**
@@ -59,13 +60,13 @@ public abstract class ExamStatusPanel {
             return;
         }
         else {
-            // The two holders are keyed on code. A new code resets the list holder to y3.s_2.k and the
+            // The two holders are keyed on code. A new code resets the list holder to CollectionsKt.emptyList() and the
             // flag holder to false, which lets the confetti fire again.
             composerHandle.U(1418453244);
             final boolean changed1 = composerHandle.f(code);
             Object rememberedValue = composerHandle.K();
             if (changed1 || rememberedValue == O.l_2.a) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(y3.s_2.k, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composerHandle.e0(rememberedValue);
             }
             final MutableState observableState = (MutableState)rememberedValue;

@@ -7,6 +7,7 @@ import app.academy.UserSummary;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,7 +94,7 @@ public final class LazyListBuilder implements Function1 {
                         }
                         list = filtered;
                     } else {
-                        list = y3.s_2.k;
+                        list = CollectionsKt.emptyList();
                     }
                     // The loading row and the empty footer never appear together. The empty footer
                     // needs a catalog that filtered down to no tracks.

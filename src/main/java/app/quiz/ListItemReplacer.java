@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ListItemReplacer implements Function0 {
@@ -20,7 +21,7 @@ public final class ListItemReplacer implements Function0 {
     @Override
     public final Object invoke() {
         MutableState listState = this.listState;
-        ArrayList items = y3.k_2.A0((Collection) listState.getValue());
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) listState.getValue());
         items.set(this.index, Integer.valueOf(this.item));
         listState.setValue(items);
         return Unit.INSTANCE;

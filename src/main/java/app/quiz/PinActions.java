@@ -13,7 +13,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Result;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +71,7 @@ public final class PinActions implements Function0 {
                                 failed:
                                 {
                                     if (stored.startsWith("")) {
-                                        x3.k_2 parsed;
+                                        Triple parsed;
                                         parse:
                                         {
                                             if (stored.startsWith("")) {
@@ -76,10 +79,10 @@ public final class PinActions implements Function0 {
                                                     stored = stored.substring(12);
                                                     Intrinsics.checkNotNullExpressionValue(stored, "substring(...)");
                                                 }
-                                                List parts = T3.e_2.Y0(stored, new char[]{}, 0, 6);
+                                                List parts = StringsKt.split(stored, new char[]{}, false, 0);
                                                 if (parts.size() == 3) {
-                                                    Iterable params = T3.e_2.Y0((CharSequence) parts.get(0), new char[]{','}, 0, 6);
-                                                    int capacity = y3.v_2.X(y3.m_2.k0(params));
+                                                    Iterable params = StringsKt.split((CharSequence) parts.get(0), new char[]{','}, false, 0);
+                                                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(params, 10));
                                                     int initialCapacity = capacity < 16 ? 16 : capacity;
                                                     LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
                                                     Iterator iterator = params.iterator();
@@ -125,8 +128,8 @@ public final class PinActions implements Function0 {
                                                                                                 || expectedHash.length != 32) {
                                                                                             break;
                                                                                         }
-                                                                                        x3.k_2 costParams = new x3.k_2(cost, blockSize, parallelism);
-                                                                                        parsed = new x3.k_2(costParams, salt, expectedHash);
+                                                                                        Triple costParams = new Triple(cost, blockSize, parallelism);
+                                                                                        parsed = new Triple(costParams, salt, expectedHash);
                                                                                         break parse;
                                                                                     }
                                                                                 }
@@ -137,7 +140,7 @@ public final class PinActions implements Function0 {
                                                             }
                                                             break;
                                                         }
-                                                        List entry = T3.e_2.Y0((String) iterator.next(), new char[]{}, 2, 2);
+                                                        List entry = StringsKt.split((String) iterator.next(), new char[]{}, false, 2);
                                                         if (entry.size() != 2) {
                                                             break;
                                                         }
@@ -148,13 +151,13 @@ public final class PinActions implements Function0 {
                                             parsed = null;
                                         }
                                         if (parsed != null) {
-                                            x3.k_2 costParams = (x3.k_2) parsed.k;
-                                            byte[] salt = (byte[]) parsed.l;
-                                            byte[] expectedHash = (byte[]) parsed.m;
+                                            Triple costParams = (Triple) parsed.getFirst();
+                                            byte[] salt = (byte[]) parsed.getSecond();
+                                            byte[] expectedHash = (byte[]) parsed.getThird();
                                             byte[] actualHash;
                                             try {
-                                                actualHash = app.ui.ComposeHelpers2.deriveKey(pin, salt, ((Number) costParams.k).intValue(),
-                                                        ((Number) costParams.l).intValue(), ((Number) costParams.m).intValue());
+                                                actualHash = app.ui.ComposeHelpers2.deriveKey(pin, salt, ((Number) costParams.getFirst()).intValue(),
+                                                        ((Number) costParams.getSecond()).intValue(), ((Number) costParams.getThird()).intValue());
                                             } catch (Exception e) {
                                                 break failed;
                                             }

@@ -8,8 +8,12 @@ import app.academy.VideoInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
 
@@ -50,24 +54,24 @@ public final class ResultHandler implements Function1 {
                     if (width > 0) {
                         final float startX = width / 2.0f;
                         final float startY = (int)(packedSize & 0xFFFFFFFFL) * 0.18f;
-                        final O3.c_2 random = O3.d_2.k;
+                        final Random random = Random.Default;
                         // read only so that the rules holder is initialised
                         final Regex pattern = CatalogUtil.skuPattern;
                         Intrinsics.checkNotNullParameter(random, "random");
                         final int count = RangesKt.coerceIn(18, 0, 18);
-                        final Q3.b_2 indices = N3.a_2.G0(0, count);
-                        final ArrayList pieces = new ArrayList(y3.m_2.k0(indices));
+                        final IntRange indices = RangesKt.until(0, count);
+                        final ArrayList pieces = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                         final Iterator iterator = indices.iterator();
-                        while (((Q3.c_2) iterator).m) {
-                            final int index = ((Q3.c_2) iterator).a();
+                        while (iterator.hasNext()) {
+                            final int index = ((IntIterator) iterator).nextInt();
                             // Angles spread evenly over 1.5 radians centred on -π/2, and max(1,
                             // ...) avoids dividing by zero when there is a single piece. With a
                             // count of 18, piece 0 sits at about -2.32 and piece 17 at about
                             // -0.82.
                             final double angle = ((float)index / Math.max(1, count - 1) - 0.5f) * 1.5 + -1.5707963267948966;
-                            final float speed = random.a() * 380.0f + 620.0f;
+                            final float speed = random.nextFloat() * 380.0f + 620.0f;
                             // index % 4 always gives a value from 0 to 3.
-                            pieces.add(new ConfettiPiece(startX, startY, (float)(Math.cos(angle) * speed), (float)(Math.sin(angle) * speed), random.a() * 360.0f, (random.a() - 0.5f) * 540.0f, index % 4, random.a() * 8.0f + 14.0f, random.a() * 6.0f + 8.0f));
+                            pieces.add(new ConfettiPiece(startX, startY, (float)(Math.cos(angle) * speed), (float)(Math.sin(angle) * speed), random.nextFloat() * 360.0f, (random.nextFloat() - 0.5f) * 540.0f, index % 4, random.nextFloat() * 8.0f + 14.0f, random.nextFloat() * 6.0f + 8.0f));
                         }
                         p2.setValue(pieces);
                         // The flag is set after the list is stored. Once set, it stops any later

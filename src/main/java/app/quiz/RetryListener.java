@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryListener implements G1.N_2 {
@@ -27,9 +28,9 @@ public final class RetryListener implements G1.N_2 {
     public final void s(G1.J error) {
         Intrinsics.checkNotNullParameter(error, "error");
         MutableState attempts = this.attemptCount;
-        // Each error raises the attempt count until it reaches the bound from y3.l_2.g0(steps).
+        // Each error raises the attempt count until it reaches the bound from getLastIndex(steps).
         // Any further error sets lockedFlag instead of counting.
-        if (((Number) attempts.getValue()).intValue() < y3.l_2.g0(steps)) {
+        if (((Number) attempts.getValue()).intValue() < CollectionsKt.getLastIndex(steps)) {
             attempts.setValue(((Number) attempts.getValue()).intValue() + 1);
         } else {
             Boolean flag = Boolean.TRUE;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -377,7 +378,7 @@ public abstract class SignUpScreen {
                 Catalog catalog = viewModel.getSyncResult();
                 List levels;
                 // Only catalog levels whose id is in levelFilters are kept, in catalog order. A
-                // null catalog falls back to y3.s_2.k.
+                // null catalog falls back to CollectionsKt.emptyList().
                 if (catalog != null) {
                     ArrayList allLevels = catalog.tracks;
                     ArrayList filtered = new ArrayList<>();
@@ -389,7 +390,7 @@ public abstract class SignUpScreen {
                         }
                     }
                 } else {
-                    levels = y3.s_2.k;
+                    levels = CollectionsKt.emptyList();
                 }
                 // If filtering leaves nothing, for example when the catalog lists only other ids,
                 // the two fixed options are drawn instead. Their ids match the "best-practice"

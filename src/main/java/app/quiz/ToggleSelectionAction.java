@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class ToggleSelectionAction implements Function0 {
             final Set value = (Set) selection.getValue();
             final Integer boxedStep = step;
             Intrinsics.checkNotNullParameter(value, "<this>");
-            final LinkedHashSet<Object> set = new LinkedHashSet<Object>(y3.v_2.X(value.size()));
+            final LinkedHashSet<Object> set = new LinkedHashSet<Object>(MapsKt.mapCapacity(value.size()));
             int dropped = 0;
             // drops only the first element equal to the toggled value
             for (final Object element : value) {
@@ -51,7 +52,7 @@ public final class ToggleSelectionAction implements Function0 {
             final Set value2 = (Set) selection.getValue();
             final Integer boxedStep2 = step;
             Intrinsics.checkNotNullParameter(value2, "<this>");
-            final LinkedHashSet<Object> set2 = new LinkedHashSet<Object>(y3.v_2.X(value2.size() + 1));
+            final LinkedHashSet<Object> set2 = new LinkedHashSet<Object>(MapsKt.mapCapacity(value2.size() + 1));
             set2.addAll((Collection<?>) value2);
             set2.add(boxedStep2);
             updated = set2;

@@ -7,10 +7,12 @@ import app.academy.CatalogUtil;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -96,7 +98,7 @@ public final class ViewModelActions implements Function0 {
                     if (!CatalogUtil.skuPattern.toPattern().matcher(filtered).matches()) {
                         errorHolder.setValue(Boolean.TRUE);
                     } else {
-                        String code = T3.e_2.e1((String) stateHolder.getValue()).toString();
+                        String code = StringsKt.trim((String) stateHolder.getValue()).toString();
                         Intrinsics.checkNotNullParameter(code, "code");
                         BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyCodeContinuation(viewModel, code, null));
                     }
@@ -106,7 +108,7 @@ public final class ViewModelActions implements Function0 {
                     // Nothing is submitted while getProfile() returns null.
                     errorHolder.setValue(Boolean.TRUE);
                     Iterable entries = (Iterable) stateHolder.getValue();
-                    ArrayList answers = new ArrayList(y3.m_2.k0(entries));
+                    ArrayList answers = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Object answer : entries) {
                         answers.add(Integer.valueOf(((Integer) answer) != null ? ((Integer) answer).intValue() : 0));
                     }

@@ -89,9 +89,9 @@ public final class BiometricGate {
         }
     }
 
-    public x3.f_2 loadCipherData() {
+    public Pair loadCipherData() {
         Pair payload = readPayload();
-        return payload == null ? null : new x3.f_2(payload.getFirst(), payload.getSecond());
+        return payload == null ? null : new Pair(payload.getFirst(), payload.getSecond());
     }
 
     /**

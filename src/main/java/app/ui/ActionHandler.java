@@ -14,6 +14,7 @@ import app.academy.offline.Session;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
@@ -128,7 +129,7 @@ public final class ActionHandler implements Function0 {
                     // and nothing is saved.
                     secondaryState.setValue(Boolean.TRUE);
                     Iterable values = (Iterable) primaryState.getValue();
-                    ArrayList<Integer> list = new ArrayList<>(y3.m_2.m0(values));
+                    ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for (Integer value : (Iterable<Integer>) values) {
                         // Null elements become 0, so [3, null, 5] is saved as [3, 0, 5].
                         list.add(Integer.valueOf(value != null ? value.intValue() : 0));

@@ -20,6 +20,7 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
@@ -100,7 +101,7 @@ public final class BiometricAction implements Function1 {
                 ((L3.r_2) extra).k += dt;
 
                 Iterable particles = (List) state.getValue();
-                int capacity = y3.m_2.m0(particles);
+                int capacity = CollectionsKt.collectionSizeOrDefault(particles, 10);
                 ArrayList<Particle> list = new ArrayList<>(capacity);
 
                 for (Particle particle : (Iterable<Particle>) particles) {

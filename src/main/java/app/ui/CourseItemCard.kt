@@ -113,7 +113,7 @@ class CourseItemCard(
             L.t0_2.b(item.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
             composer.U(-126984631)
             val description = item.description
-            if (!T3.e_2.M0(description)) {
+            if (!description.isBlank()) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, space4))
                 L.t0_2.b(description, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.k(typographyLocal) as L.y0_2).k, composer, 384, 0, 65530)
@@ -144,7 +144,7 @@ class CourseItemCard(
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, space10))
                 // total 0 gives 0 instead of dividing by zero; otherwise done/total is passed with
                 // bounds 0 and 1, so done 3 of total 4 gives 0.75.
-                e0.e_2.m(if (total > 0) a.a_2.i(done.toFloat() / total, 0.0f, 1.0f) else 0.0f, null, composer, 0)
+                e0.e_2.m(if (total > 0) (done.toFloat() / total).coerceIn(0.0f, 1.0f) else 0.0f, null, composer, 0)
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, space6))
                 // Integer percentage, truncated: done 7 and total 9 give 700 / 9 = 77; total 0
                 // gives 0, since integer division by zero would throw.

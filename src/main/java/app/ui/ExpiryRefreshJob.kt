@@ -72,7 +72,7 @@ class ExpiryRefreshJob(
         if (!(finished.value as Boolean)) {
             finished.value = true
             val value = answersState.value as Iterable<Int?>
-            val answers = ArrayList<Int>(y3.m_2.m0(value))
+            val answers = ArrayList<Int>(if (value is Collection<*>) value.size else 10)
             for (answer in value) {
                 // Unanswered entries (null) are submitted as 0, keeping list length and order.
                 answers.add(answer ?: 0)

@@ -21,11 +21,13 @@ import app.academy.offline.ListItem;
 import app.academy.theme.Colors;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 // Lazy list row for one reviewed item: position, question, chosen and correct option, and note.
 public final class ItemsListHeader implements Function4 {
@@ -62,8 +64,8 @@ public final class ItemsListHeader implements Function4 {
             ItemState current = (ItemState) viewModel.itemState.getValue();
             // A null itemState value gives a null detail, which hides the title and both option
             // lines but not the header or the time.
-            ItemDetail detail = current != null ? (ItemDetail) y3.k_2.s0(position, current.rows) : null;
-            Integer sel = (Integer) y3.k_2.s0(position, (List) viewModel.selectedIndices.getValue());
+            ItemDetail detail = current != null ? (ItemDetail) CollectionsKt.getOrNull(current.rows, position) : null;
+            Integer sel = (Integer) CollectionsKt.getOrNull((List) viewModel.selectedIndices.getValue(), position);
 
             a0.l_2 base = a0.l_2.a;
 
@@ -132,7 +134,7 @@ public final class ItemsListHeader implements Function4 {
                 // indices.l, which guards options.get(sel). If those bounds are 0 and 3, a sel of
                 // 4 draws nothing.
                 if (sel != null) {
-                    Q3.b_2 indices = y3.l_2.h0((Collection) options);
+                    IntRange indices = CollectionsKt.getIndices((Collection) options);
                     int selectedIndex = sel;
 
                     if (indices.k <= selectedIndex && selectedIndex <= indices.l) {
@@ -151,7 +153,7 @@ public final class ItemsListHeader implements Function4 {
 
                 // Show the correct option only when the answer was wrong.
                 if (!correct) {
-                    Q3.b_2 indices = y3.l_2.h0((Collection) options);
+                    IntRange indices = CollectionsKt.getIndices((Collection) options);
                     int first = indices.k;
                     int answer = item.correctIndex;
 

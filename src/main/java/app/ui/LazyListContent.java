@@ -9,6 +9,7 @@ import app.academy.offline.PlayerConfig;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +90,7 @@ public final class LazyListContent implements Function1 {
                     }
                     list = kept;
                 } else {
-                    list = y3.s_2.k;
+                    list = CollectionsKt.emptyList();
                 }
                 if (profileViewModel.getCourseState() == null) {
                     LoadingContent loadingContent = new LoadingContent(profileViewModel, enabled, 0);

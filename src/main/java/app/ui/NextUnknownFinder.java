@@ -15,7 +15,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
 
 public final class NextUnknownFinder implements Function1 {
@@ -50,14 +54,14 @@ public final class NextUnknownFinder implements Function1 {
                 // modulus.
                 if (!cards.isEmpty()) {
                     // Positions following the offset, wrapping around the deck; the first card not yet known wins
-                    Q3.b_2 range = a.a_2.y0(1, cards.size());
-                    ArrayList candidates = new ArrayList<>(y3.m_2.m0(range));
+                    IntRange range = RangesKt.until(1, cards.size());
+                    ArrayList candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
-                    while (((Q3.c_2) iterator).m) {
+                    while (iterator.hasNext()) {
                         // Each value from the iterator is shifted by offset and wrapped by the
                         // deck size. With 5 cards and offset 3, the values 1, 2 and 3 give 4, 0
                         // and 1.
-                        candidates.add(Integer.valueOf((((Q3.c_2) iterator).a() + this.offset) % cards.size()));
+                        candidates.add(Integer.valueOf((((IntIterator) iterator).nextInt() + this.offset) % cards.size()));
                     }
                     for (Object candidate : candidates) {
                         // Only the exact state string known counts as done; any other value,

@@ -19,7 +19,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Result;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +69,7 @@ public final class PinCheckTask implements Function0 {
                             verified: {
                                 failed: {
                                     if (storedHash.startsWith("")) {
-                                        x3.k_2 stored;
+                                        Triple stored;
                                         parsed: {
                                             if (storedHash.startsWith("")) {
                                                 if (storedHash.startsWith("")) {
@@ -74,11 +77,10 @@ public final class PinCheckTask implements Function0 {
                                                     Intrinsics.checkNotNullExpressionValue(storedHash, "substring(...)");
                                                 }
                                                 // Stored value holds the cost parameters, the salt and the hash
-                                                List parts = T3.e_2.S0(storedHash, new char[]{}, 0, 6);
+                                                List parts = StringsKt.split(storedHash, new char[]{}, false, 0);
                                                 if (parts.size() == 3) {
-                                                    Iterable settings = T3.e_2.S0((CharSequence) parts.get(0),
-                                                            new char[]{','}, 0, 6);
-                                                    int capacity = y3.v_2.o0(y3.m_2.m0(settings));
+                                                    Iterable settings = StringsKt.split((CharSequence) parts.get(0), new char[]{','}, false, 0);
+                                                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(settings, 10));
                                                     int initialCapacity = capacity < 16 ? 16 : capacity;
                                                     LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
                                                     Iterator iterator = settings.iterator();
@@ -126,9 +128,8 @@ public final class PinCheckTask implements Function0 {
                                                                                                 || expected.length != 32) {
                                                                                             break;
                                                                                         }
-                                                                                        x3.k_2 costParams = new x3.k_2(costValue, blockSizeValue,
-                                                                                                parallelismValue);
-                                                                                        stored = new x3.k_2(costParams, salt, expected);
+                                                                                        Triple costParams = new Triple(costValue, blockSizeValue, parallelismValue);
+                                                                                        stored = new Triple(costParams, salt, expected);
                                                                                         break parsed;
                                                                                     }
                                                                                 }
@@ -139,8 +140,7 @@ public final class PinCheckTask implements Function0 {
                                                             }
                                                             break;
                                                         }
-                                                        List pair = T3.e_2.S0((String) iterator.next(),
-                                                                new char[]{}, 2, 2);
+                                                        List pair = StringsKt.split((String) iterator.next(), new char[]{}, false, 2);
                                                         if (pair.size() != 2) {
                                                             break;
                                                         }
@@ -151,13 +151,13 @@ public final class PinCheckTask implements Function0 {
                                             stored = null;
                                         }
                                         if (stored != null) {
-                                            x3.k_2 costParams = (x3.k_2) stored.k;
-                                            byte[] salt = (byte[]) stored.l;
-                                            byte[] expected = (byte[]) stored.m;
+                                            Triple costParams = (Triple) stored.getFirst();
+                                            byte[] salt = (byte[]) stored.getSecond();
+                                            byte[] expected = (byte[]) stored.getThird();
                                             byte[] derived;
                                             try {
-                                                derived = ResultUtils.derivePinHash(pin, salt, ((Number) costParams.k).intValue(),
-                                                        ((Number) costParams.l).intValue(), ((Number) costParams.m).intValue());
+                                                derived = ResultUtils.derivePinHash(pin, salt, ((Number) costParams.getFirst()).intValue(),
+                                                        ((Number) costParams.getSecond()).intValue(), ((Number) costParams.getThird()).intValue());
                                             } catch (Exception e) {
                                                 break failed;
                                             }

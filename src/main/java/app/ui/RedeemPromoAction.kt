@@ -42,7 +42,7 @@ class RedeemPromoAction(
             e0.k_2.O(outcome)
         } else {
             e0.k_2.O(outcome)
-            val promo = T3.e_2.Y0(code).toString()
+            val promo = code.trim().toString()
             label = 1
             outcome = ApiClient.send(viewModel.api, "POST", "/api/app/promo", JSONObject().put("promo", promo), false, null, ResponseParser(2),
                     this, 24)

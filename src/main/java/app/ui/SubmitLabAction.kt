@@ -46,7 +46,7 @@ class SubmitLabAction(
             e0.k_2.O(result)
             loading.value = true
             label = 1
-            val fields = y3.v_2.q0(arrayOf(x3.f_2("track", track), x3.f_2("course", course))) as Map<*, *>
+            val fields = mapOf(Pair("track", track), Pair("course", course)) as Map<*, *>
             val body = JSONObject()
             for (entry in fields.entries) {
                 body.put(entry.key as String, entry.value as String)

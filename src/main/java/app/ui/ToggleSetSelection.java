@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class ToggleSetSelection implements Function0 {
             Set oldSet = (Set) selectionState.getValue();
             Integer valueToRemove = value;
             Intrinsics.checkNotNullParameter(oldSet, "<this>");
-            newSet = new LinkedHashSet(y3.v_2.o0(oldSet.size()));
+            newSet = new LinkedHashSet(MapsKt.mapCapacity(oldSet.size()));
             // Drop only the first matching element
             boolean skipped = false;
             for (Object item : oldSet) {
@@ -42,7 +43,7 @@ public final class ToggleSetSelection implements Function0 {
             Set oldSet = (Set) selectionState.getValue();
             Integer valueToAdd = value;
             Intrinsics.checkNotNullParameter(oldSet, "<this>");
-            newSet = new LinkedHashSet(y3.v_2.o0(oldSet.size() + 1));
+            newSet = new LinkedHashSet(MapsKt.mapCapacity(oldSet.size() + 1));
             newSet.addAll(oldSet);
             // A new value goes last in iteration order. If it was already present, the contents
             // stay the same, but a new copy is still stored.
