@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines builders (CoroutineScope, cancel, delay, launch) (under an obfuscated or alias name); hands on to the real library.
+// Stand-in for kotlinx.coroutines' delay and launch as the other version's Kotlin jobs (outside the build) call them
+// from their state machines; hands on to the real library.
 package U3;
 
 import kotlin.coroutines.Continuation;
@@ -7,16 +8,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 public final class y_2 {
-    /** CoroutineScope(context) */
-    public static Z3.d_2 a(CoroutineContext context) { return new Z3.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext()); }
-
-
     /** delay(ms) */
     public static Object e(long ms, Continuation continuation) { return DelayKt.delay(ms, continuation); }
 

@@ -17,8 +17,6 @@ import java.util.concurrent.Executors;
 
 import app.cache.CacheEvictor;
 import app.cache.MediaCache;
-import app.collections.CollectionHelpers;
-import app.collections.Idle;
 import app.compare.SwitchComparator;
 import app.database.DatabaseHelper;
 import app.datasource.DataSourceFactory;
@@ -32,17 +30,17 @@ import app.offline.DownloadIndex;
 import app.offline.DownloadSpec;
 import app.offline.OfflineManager;
 import app.platform.Platform;
-import app.strings.StringUtils;
-import app.strings.TextEncodings;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import net.sentinelsafeguard.academyapp.data.AcademyDownloadService;
 
 /**
  * Static state is filled in once by init. Before that, add and remove return without effect and
- * loadDownloads returns Idle.INSTANCE.
+ * loadDownloads returns an empty list.
  */
 public final class DownloadManagerHolder {
     public static Context appContext;
@@ -79,7 +77,7 @@ public final class DownloadManagerHolder {
             return;
         }
         // the query string is ignored when picking the MIME type
-        int queryStart = StringUtils.indexOf(streamUrl, '?', 0, false, 6);
+        int queryStart = StringsKt.indexOf(streamUrl, '?', 0, false);
         String path = streamUrl;
         if (queryStart != -1) {
             path = streamUrl.substring(0, queryStart);
@@ -97,7 +95,7 @@ public final class DownloadManagerHolder {
         List fieldList = ArraysKt.asList(fields);
         // The payload is the five DownloadRef fields joined with U+001F and UTF-8 encoded, and
         // parseDownloadRef reverses it.
-        DownloadSpec downloadRequest = new DownloadSpec(contentId, uri, normalizedMimeType, ImmutableEntries.EMPTY, null, streamUrl, CollectionHelpers.joinToString(fieldList, "\u001f", null, null, null, 62).getBytes(TextEncodings.UTF_8));
+        DownloadSpec downloadRequest = new DownloadSpec(contentId, uri, normalizedMimeType, ImmutableEntries.EMPTY, null, streamUrl, CollectionsKt.joinToString(fieldList, "\u001f", "", "", -1, "...", null).getBytes(Charsets.UTF_8));
         Intent intent = new Intent(context, AcademyDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD").putExtra("foreground", true).putExtra("download_request", downloadRequest).putExtra("stop_reason", 0);
         // startForegroundService exists only from API 26, so older versions use startService.
         if (Platform.SDK_INT >= 26) {
@@ -124,9 +122,9 @@ public final class DownloadManagerHolder {
         if (data == null || data.length == 0) {
             return null;
         }
-        String text = new String(data, TextEncodings.UTF_8);
+        String text = new String(data, Charsets.UTF_8);
         // five fields separated by the unit separator character
-        List parts = StringUtils.split(text, new String[]{"\u001f"});
+        List parts = StringsKt.split(text, new String[]{"\u001f"}, false, 0);
         // A field containing U+001F splits into more than five parts, so the entry is rejected.
         if (parts.size() != 5) {
             return null;
@@ -153,7 +151,7 @@ public final class DownloadManagerHolder {
     public static final List loadDownloads() {
         OfflineManager manager = downloadManager;
         if (manager == null) {
-            return Idle.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         ArrayList result = new ArrayList();
         try {

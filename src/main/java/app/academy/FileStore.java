@@ -2,8 +2,9 @@ package app.academy;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.FileUtils;
+import kotlin.text.Charsets;
 
 public final class FileStore {
 
@@ -22,10 +23,10 @@ public final class FileStore {
         // The temp file sits beside the target in the same directory, so the rename stays within
         // one directory.
         File tmpFile = new File(this.dir, file.getName() + ".tmp");
-        FileUtils.writeText(tmpFile, body);
+        FilesKt.writeText(tmpFile, body, Charsets.UTF_8);
         // Fall back to writing in place when the rename fails.
         if (!tmpFile.renameTo(file)) {
-            FileUtils.writeText(file, body);
+            FilesKt.writeText(file, body, Charsets.UTF_8);
             tmpFile.delete();
         }
     }
@@ -34,10 +35,10 @@ public final class FileStore {
         // The temp file always goes in dir, even when file lives elsewhere. Unlike saveLesson,
         // this method does not create dir first.
         File tmpFile = new File(this.dir, file.getName() + ".tmp");
-        FileUtils.writeText(tmpFile, body);
+        FilesKt.writeText(tmpFile, body, Charsets.UTF_8);
         // Fall back to writing in place when the rename fails.
         if (!tmpFile.renameTo(file)) {
-            FileUtils.writeText(file, body);
+            FilesKt.writeText(file, body, Charsets.UTF_8);
             tmpFile.delete();
         }
     }

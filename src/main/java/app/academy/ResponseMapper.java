@@ -18,8 +18,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.academy.api.AcademyApiClient;
-import collections.Idle;
-import collections.Collections;
 
 /**
  * Converts one parsed JSON response into a result object, with the shape chosen by kind when the
@@ -63,12 +61,12 @@ public final class ResponseMapper implements Function1 {
                     Intrinsics.checkNotNullParameter((JSONObject) json, "it");
                     academyApiClient.getClass();
                     List review;
-                    // A missing "review" array gives the shared Idle.INSTANCE list. Any element
+                    // A missing "review" array gives the shared empty list. Any element
                     // that is not an object makes getJSONObject throw and aborts the whole result.
                     JSONArray reviewJson = ((JSONObject) json).optJSONArray("review");
                     if (reviewJson != null) {
                         IntRange reviewIndices = RangesKt.until(0, reviewJson.length());
-                        ArrayList reviewItems = new ArrayList(Collections.sizeOrDefault(reviewIndices));
+                        ArrayList reviewItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(reviewIndices, 10));
                         Iterator reviewIterator = reviewIndices.iterator();
                         while (reviewIterator.hasNext()) {
                             JSONObject item = reviewJson.getJSONObject(((IntIterator) reviewIterator).nextInt());
@@ -86,13 +84,13 @@ public final class ResponseMapper implements Function1 {
                         }
                         review = reviewItems;
                     } else {
-                        review = Idle.INSTANCE;
+                        review = CollectionsKt.emptyList();
                     }
                     List breakdown;
                     JSONArray breakdownJson = ((JSONObject) json).optJSONArray("breakdown");
                     if (breakdownJson != null) {
                         IntRange breakdownIndices = RangesKt.until(0, breakdownJson.length());
-                        ArrayList breakdownItems = new ArrayList(Collections.sizeOrDefault(breakdownIndices));
+                        ArrayList breakdownItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(breakdownIndices, 10));
                         Iterator breakdownIterator = breakdownIndices.iterator();
                         while (breakdownIterator.hasNext()) {
                             JSONObject item = breakdownJson.getJSONObject(((IntIterator) breakdownIterator).nextInt());
@@ -107,13 +105,13 @@ public final class ResponseMapper implements Function1 {
                         }
                         breakdown = breakdownItems;
                     } else {
-                        breakdown = Idle.INSTANCE;
+                        breakdown = CollectionsKt.emptyList();
                     }
                     List missed;
                     JSONArray missedJson = ((JSONObject) json).optJSONArray("missed");
                     if (missedJson != null) {
                         IntRange missedIndices = RangesKt.until(0, missedJson.length());
-                        ArrayList missedNotes = new ArrayList(Collections.sizeOrDefault(missedIndices));
+                        ArrayList missedNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(missedIndices, 10));
                         Iterator missedIterator = missedIndices.iterator();
                         while (missedIterator.hasNext()) {
                             JSONObject item = missedJson.getJSONObject(((IntIterator) missedIterator).nextInt());
@@ -127,7 +125,7 @@ public final class ResponseMapper implements Function1 {
                         }
                         missed = missedNotes;
                     } else {
-                        missed = Idle.INSTANCE;
+                        missed = CollectionsKt.emptyList();
                     }
                     // Every top-level flag defaults to false, so a sparse response reads as not
                     // scored, not late and not passed.
@@ -244,10 +242,10 @@ public final class ResponseMapper implements Function1 {
                     List certList;
                     JSONArray certListJson = ((JSONObject) json).optJSONArray("cert_list");
                     if (certListJson == null) {
-                        certList = Idle.INSTANCE;
+                        certList = CollectionsKt.emptyList();
                     } else {
                         IntRange certIndices = RangesKt.until(0, certListJson.length());
-                        ArrayList certEntries = new ArrayList(Collections.sizeOrDefault(certIndices));
+                        ArrayList certEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(certIndices, 10));
                         Iterator certIterator = certIndices.iterator();
                         while (certIterator.hasNext()) {
                             JSONObject cert = certListJson.getJSONObject(((IntIterator) certIterator).nextInt());
@@ -267,7 +265,7 @@ public final class ResponseMapper implements Function1 {
                     List resume;
                     JSONArray resumeJson = ((JSONObject) json).optJSONArray("resume");
                     if (resumeJson == null) {
-                        resume = Idle.INSTANCE;
+                        resume = CollectionsKt.emptyList();
                     } else {
                         IntRange resumeIndices = RangesKt.until(0, resumeJson.length());
                         // Left unsized because invalid entries are dropped, so the result can be
@@ -366,7 +364,7 @@ public final class ResponseMapper implements Function1 {
                     int limitSeconds = ((JSONObject) json).optInt("limit_seconds", 0);
                     long expiresAt = ((JSONObject) json).optLong("expires_at", 0L);
                     IntRange indices = RangesKt.until(0, questions.length());
-                    ArrayList questionList = new ArrayList(Collections.sizeOrDefault(indices));
+                    ArrayList questionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     Iterator iterator = indices.iterator();
                     while (iterator.hasNext()) {
                         JSONObject question = questions.getJSONObject(((IntIterator) iterator).nextInt());

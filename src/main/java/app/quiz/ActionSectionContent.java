@@ -9,7 +9,6 @@ import app.academy.CheckQuestion;
 import app.academy.Paper;
 import app.academy.ReviewItem;
 import app.academy.ScoreResult;
-import collections.ListAccess;
 import hashing.HashCombiner;
 import java.util.Collection;
 import java.util.List;
@@ -75,8 +74,8 @@ public final class ActionSectionContent implements Function4 {
             Paper quiz = (Paper) model.feedbackState.getValue();
             // question is null when no quiz is current or the quiz has fewer questions. In that
             // case only the header and the explanation are drawn.
-            CheckQuestion question = quiz != null ? (CheckQuestion) ListAccess.getOrNull(index, quiz.questions) : null;
-            Integer selected = (Integer) ListAccess.getOrNull(index, (List) model.itemsState.getValue());
+            CheckQuestion question = quiz != null ? (CheckQuestion) CollectionsKt.getOrNull(quiz.questions, index) : null;
+            Integer selected = (Integer) CollectionsKt.getOrNull((List) model.itemsState.getValue(), index);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
             HorizontalArrangement arrangement = Arrangements.start;

@@ -18,7 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import net.sentinelsafeguard.academyapp.AcademyApplication;
 
 import org.json.JSONObject;
@@ -47,7 +52,7 @@ import app.ui2.ComposeUiHelpers;
 public final class AppViewModel {
     public Long lastRefreshAt;
     public final SecureStore session;
-    public final Z3.d_2 scope;
+    public final CoroutineScope scope;
     public final FileStore lessonCache;
     public final AcademyApiClient lessonRepository;
     public final MutableState phaseState;
@@ -87,9 +92,8 @@ public final class AppViewModel {
 
     public AppViewModel(SecureStore session, File catalogFile) {
         this.session = session;
-        U3.n0_2 contextElement = new U3.n0_2(null);
-        b4.e_2 mainContext = U3.E_2.a;
-        this.scope = U3.y_2.a(android.support.v4.media.session.b_2.h0(contextElement, Z3.m_2.a));
+        CompletableJob contextElement = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(contextElement.plus(Dispatchers.getMain().getImmediate()));
         // A catalog file with no parent falls back to the file itself as the parent. For example,
         // the relative path "catalog_cache" gives "catalog_cache/lesson_cache".
         File parentDir = catalogFile.getParentFile();

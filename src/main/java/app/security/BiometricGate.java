@@ -16,7 +16,8 @@ import javax.crypto.SecretKey;
 
 import app.academy.SecureStore;
 import kotlin.Pair;
-import util.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * Keeps the biometric unlock secret: a random secret encrypted under a keystore key that needs the
@@ -71,7 +72,7 @@ public final class BiometricGate {
     }
 
     public void saveEncryptedSecret(String data) {
-        FileUtils.writeText(secretFile(), data);
+        FilesKt.writeText(secretFile(), data, Charsets.UTF_8);
     }
 
     /**
