@@ -1,10 +1,7 @@
-// Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) and foundation ImageKt.Image, under one obfuscated holder name.
+// Stand-in for kotlin.ResultKt.throwOnFailure and foundation ImageKt.Image, under one obfuscated holder name.
 package e1;
 
 public final class k_2 {
-    /** createFailure: a failed result */
-    public static Object N(Throwable e) { return kotlin.ResultKt.createFailure(e); }
-
     /** throwOnFailure */
     public static void Z(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 

@@ -6,7 +6,6 @@ import app.academy.Track;
 import app.drawing.DrawingScope;
 import app.graphics.ColorValue;
 import app.render.DrawingContext;
-import app.text.StringUtils;
 import app.ui.ComposeHelpers;
 import app.ui2.ComposeUiHelpers;
 import app.util.HashUtils;
@@ -15,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A one-argument action that writes into a single state holder. The type of value stored depends
@@ -113,7 +113,7 @@ public final class CertificateSummary implements Function1 {
 
                 String digitText10 = digits10.toString();
                 Intrinsics.checkNotNullExpressionValue(digitText10, "toString(...)");
-                String normalized10 = StringUtils.normalize(digitText10);
+                String normalized10 = StringsKt.take(digitText10, 12);
                 state.setValue(normalized10);
                 return Unit.INSTANCE;
 
@@ -130,7 +130,7 @@ public final class CertificateSummary implements Function1 {
 
                 String digitText11 = digits11.toString();
                 Intrinsics.checkNotNullExpressionValue(digitText11, "toString(...)");
-                String normalized11 = StringUtils.normalize(digitText11);
+                String normalized11 = StringsKt.take(digitText11, 12);
                 state.setValue(normalized11);
                 return Unit.INSTANCE;
 
@@ -147,7 +147,7 @@ public final class CertificateSummary implements Function1 {
 
                 String digitText12 = digits12.toString();
                 Intrinsics.checkNotNullExpressionValue(digitText12, "toString(...)");
-                String normalized12 = StringUtils.normalize(digitText12);
+                String normalized12 = StringsKt.take(digitText12, 12);
                 state.setValue(normalized12);
                 return Unit.INSTANCE;
 

@@ -24,7 +24,7 @@ import app.academy.VerifyResult;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import app.ui2.ComposeUiHelpers;
-import core.Failure;
+import kotlin.Result;
 import hashing.HashUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -201,7 +201,7 @@ public final class SectionHeaderContent implements Function3 {
                         } catch (Throwable throwable) {
                             versionResult = ComposeUiHelpers.wrapException(throwable);
                         }
-                        if (versionResult instanceof Failure) {
+                        if (versionResult instanceof Result.Failure) {
                             versionResult = null;
                         }
                         rememberedVersion = (Long) versionResult;

@@ -16,7 +16,7 @@ import app.quiz.AppViewModel
 fun wrapException(e: Throwable): Any = Failures.of(e)
 
 /** A failed result (Result.Failure), as AppViewModel checks for. */
-fun createFailure(e: Throwable): Any = e1.k_2.N(e)
+fun createFailure(e: Throwable): Any = Failures.of(e)
 
 /** Rethrows the exception of a failed result (kotlin.Result.throwOnFailure). */
 fun throwIfFailed(result: Any?) = e1.k_2.Z(result)
