@@ -1,14 +1,11 @@
-// Stand-in for Compose runtime statics (alias runtime.ComposeUtils): updateChangedFlags,
-// rememberCoroutineScope, Updater.set.
+// Stand-in for Compose runtime statics (alias runtime.ComposeUtils): rememberCoroutineScope, Updater.set.
 package runtime;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeUtils {
-    public static int changedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
     /** rememberCoroutineScope()'s core, createCompositionCoroutineScope: the caller remembers it (in a ScopeHolder) */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         CoroutineScope s = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(

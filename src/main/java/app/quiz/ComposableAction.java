@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
@@ -32,15 +33,15 @@ public final class ComposableAction implements Function2 {
         switch (this.mode) {
             case 0:
                 // Every mode passes the saved flags with bit 0 set as the change mask.
-                int roadmapChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                int roadmapChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUtils.RoadmapList(this.owner, this.enabled, this.callback, composerHandle, roadmapChanged);
                 return Unit.INSTANCE;
             case 1:
-                int resumeChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                int resumeChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeUiHelpers.ResumeListContent(this.owner, this.enabled, this.callback, composerHandle, resumeChanged);
                 return Unit.INSTANCE;
             default:
-                int resumeListChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                int resumeListChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeUiHelpers.ResumeListContent(this.owner, this.enabled, this.callback, composerHandle, resumeListChanged);
                 return Unit.INSTANCE;
         }

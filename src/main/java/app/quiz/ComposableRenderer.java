@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,11 +25,11 @@ public final class ComposableRenderer implements Function2 {
         ((Integer) changedArg).intValue();
         switch (this.mode) {
             case 0:
-                int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUtils.StatusLabel(this.name, composerHandle, changed);
                 return Unit.INSTANCE;
             default:
-                int labelChanged = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                int labelChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUtils.StatusLabel(this.name, composerHandle, labelChanged);
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import compat.LayoutText;
@@ -17,7 +18,6 @@ import app.academy.UserInfo;
 import app.academy.UserSummary;
 import app.ui.ComposeHelpers2;
 import runtime.ComposerHandle;
-import runtime.Slots;
 import theme.AppColors;
 import ui.EmptyFormStyle;
 import app.ui2.ComposeUiHelpers;
@@ -67,7 +67,7 @@ public final class InputFieldsContent implements Function3 {
         Unit unitValue = Unit.INSTANCE;
         MutableState tertiary = this.tertiary;
         MutableState secondary = this.secondary;
-        Object emptySlot = Slots.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         AppViewModel store = this.store;
         Object extra = this.extra;
         MutableState primary = this.primary;

@@ -1,10 +1,10 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import runtime.ComposeUtils;
 import runtime.ComposerHandle;
 import app.ui2.AppUtils;
 
@@ -44,7 +44,7 @@ public final class RecomposeUpdater implements Function2 {
         ((Integer)changedArg).intValue();
         // Bit 0 is always set before conversion, so a replay never passes flags with bit 0 clear.
         // For example, captured 16 becomes 17.
-        int changedBits = ComposeUtils.changedFlags(this.changed | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order must match TrackLessons: onTrailer before onTrackAction, with the
         // composer and flags last.
         AppUtils.TrackLessons(this.store, this.trackId, this.enabled, this.onHeader, this.onFooter, this.onEmpty, this.onItem, this.onTrailer, this.onTrackAction, composer, changedBits);

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.Track;
 import app.ui.ComposeHelpers;
 import app.ui2.AppUtils;
@@ -55,13 +56,13 @@ public final class ScreenAction implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The saved flags, with bit 0 set, are passed on as the change mask instead of the
                 // incoming value.
-                int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUtils.TrackBlock((Track) this.payload, this.owner, this.enabled, (ActiveVisibleFlags) this.extra, this.count, (Function1) this.callback, composerHandle, changed);
                 return Unit.INSTANCE;
             default:
                 compose.ComposerHandle composer = (compose.ComposerHandle) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeHelpers.renderSelectableOptions(this.owner, this.count, (String) this.payload, (List) this.extra, this.enabled, (Function0) this.callback, composer, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ModifiersKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -49,7 +50,6 @@ import material.Typography;
 import node.ComposeUiNode;
 import node.ComposeUiNodeHelpers;
 import runtime.ComposeUtils;
-import runtime.ComposerEmpty;
 import runtime.ComposerHandle;
 import runtime.CompositionLocal;
 import runtime.ScopeHolder;
@@ -188,7 +188,7 @@ public final class SectionHeaderContent implements Function3 {
                     composerHandle.startReplaceableGroup(1545220262);
                     // Installed version code, remembered once; null when it cannot be read
                     Object rememberedVersion = composerHandle.rememberedValue();
-                    Object composerEmpty = ComposerEmpty.INSTANCE;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // The sentinel means this slot has never been written. So the package lookup
                     // runs only on the first composition of this group, and later recompositions
                     // reuse the stored value even if the installed package changes.

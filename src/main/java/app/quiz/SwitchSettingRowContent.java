@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class SwitchSettingRowContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The change mask comes from the saved flags with bit 0 set. The incoming changed value is
         // ignored.
-        int changed = compose.ComposeUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeUiHelpers.SwitchSettingRow(this.label, this.description, this.checked, this.enabled, this.onAction, composerHandle, changed);
         return Unit.INSTANCE;
     }
