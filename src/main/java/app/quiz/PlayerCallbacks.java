@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -31,7 +32,7 @@ public final class PlayerCallbacks implements Function1 {
     public final Object invoke(Object arg) {
         switch (variant) {
             case 0:
-                Intrinsics.checkNotNullParameter((O.G_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new DisposeHandle((ExoPlayer) this.target, 7);
             case 1:
                 {

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.effects.SimpleDisposable;
@@ -33,7 +34,7 @@ public final class ScreenEffectFactory implements Function1 {
             case 0: {
                 // The argument is only cast and passed to Intrinsics.checkNotNullParameter; the returned disposable
                 // depends only on target.
-                O.G_2 result = (O.G_2) arg;
+                DisposableEffectScope result = (DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter(result, "$this$DisposableEffect");
                 Activity activity = (Activity) target;
                 SimpleDisposable simpleDisposable = new SimpleDisposable(activity, 7);
@@ -55,7 +56,7 @@ public final class ScreenEffectFactory implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                O.G_2 result = (O.G_2) arg;
+                DisposableEffectScope result = (DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter(result, "$this$DisposableEffect");
                 ExoPlayer player = (ExoPlayer) target;
                 SimpleDisposable simpleDisposable = new SimpleDisposable(player, 8);

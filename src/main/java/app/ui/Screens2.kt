@@ -125,7 +125,7 @@ fun VideoPlayerView(video: VideoInfo, modifier: Modifier?) {
     val failed = remember(video) { stateOf(false) }
     val started = remember(video) { stateOf(false) }
     val player = remember(video) { ExoPlayer.Builder(context).build().also { it.addListener(RetryListener(sources, attempt, failed, started)) } }
-    DisposableEffect(player) { PlayerCallbacks(player, 0).invoke(O.G_2(this)) as DisposableEffectResult }
+    DisposableEffect(player) { PlayerCallbacks(player, 0).invoke(this) as DisposableEffectResult }
     @Suppress("UNCHECKED_CAST")
     DisposableEffect(owner, player, ScreenCallback(owner, 2, player) as DisposableEffectScope.() -> DisposableEffectResult)
     LaunchedEffect(player, attempt.value) {
