@@ -1,6 +1,8 @@
 // Stand-in for material3 LocalColorScheme (L.c_2).
 package L;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class c_2 {
-    public static final O.N0_2 a = uitree.Theme.COLORS;
+    public static final ProvidableCompositionLocal a = uitree.Theme.COLORS;
 }

@@ -4,6 +4,7 @@ package O;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 public final class p_2 extends app.quiz.ComposerHandle {
@@ -47,7 +48,7 @@ public final class p_2 extends app.quiz.ComposerHandle {
     public boolean g(boolean value) { return changed(value); }
     public boolean h(Object value) { return changedInstance(value); }
     public void h0() { useNode(); }
-    public Object k(N0_2 local) { return consume(local); }
+    public Object k(ProvidableCompositionLocal local) { return real.consume(local); }
     public void l(Function0 factory) { createNode(factory); }
     public CompositionLocalMap m() { return (CompositionLocalMap) localMap(); }
     public void p(boolean isNode) { end(isNode); }

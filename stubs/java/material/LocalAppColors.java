@@ -1,6 +1,8 @@
 // Stand-in for material3 LocalColorScheme (material.LocalAppColors).
 package material;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class LocalAppColors {
-    public static final O.N0_2 key = uitree.Theme.COLORS;
+    public static final ProvidableCompositionLocal key = uitree.Theme.COLORS;
 }

@@ -1,6 +1,8 @@
 // Stand-in for material3 LocalTypography (material.LocalAppTypography).
 package material;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class LocalAppTypography {
-    public static final O.N0_2 key = uitree.Theme.TYPOGRAPHY;
+    public static final ProvidableCompositionLocal key = uitree.Theme.TYPOGRAPHY;
 }

@@ -1,6 +1,8 @@
 // Stand-in for material3 LocalColorScheme (material.LocalColors).
 package material;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class LocalColors {
-    public static final O.N0_2 INSTANCE = uitree.Theme.COLORS;
+    public static final ProvidableCompositionLocal INSTANCE = uitree.Theme.COLORS;
 }

@@ -1,6 +1,8 @@
 // Stand-in for material3 LocalTypography (material.LocalTypography).
 package material;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class LocalTypography {
-    public static final O.N0_2 INSTANCE = uitree.Theme.TYPOGRAPHY;
+    public static final ProvidableCompositionLocal INSTANCE = uitree.Theme.TYPOGRAPHY;
 }

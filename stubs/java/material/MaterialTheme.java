@@ -2,6 +2,6 @@
 package material;
 
 public final class MaterialTheme {
-    public static Colors colors(androidx.compose.runtime.Composer composer) { return (Colors) O.d_2.real(composer).consume(uitree.Theme.COLORS.local); }
-    public static Typography typography(androidx.compose.runtime.Composer composer) { return (Typography) O.d_2.real(composer).consume(uitree.Theme.TYPOGRAPHY.local); }
+    public static Colors colors(androidx.compose.runtime.Composer composer) { return (Colors) O.d_2.real(composer).consume(uitree.Theme.COLORS); }
+    public static Typography typography(androidx.compose.runtime.Composer composer) { return (Typography) O.d_2.real(composer).consume(uitree.Theme.TYPOGRAPHY); }
 }

@@ -1,6 +1,8 @@
 // Stand-in for material3 LocalColorScheme (material.PaletteLocal).
 package material;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class PaletteLocal {
-    public static final O.N0_2 KEY = uitree.Theme.COLORS;
+    public static final ProvidableCompositionLocal KEY = uitree.Theme.COLORS;
 }

@@ -1,6 +1,8 @@
 // Stand-in for material3 LocalTypography (material.TypographyLocal).
 package material;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class TypographyLocal {
-    public static final O.N0_2 KEY = uitree.Theme.TYPOGRAPHY;
+    public static final ProvidableCompositionLocal KEY = uitree.Theme.TYPOGRAPHY;
 }

@@ -4,6 +4,7 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComposerHandle extends compose.ComposerHandle {
     public boolean inserting;
@@ -19,8 +20,7 @@ public abstract class ComposerHandle extends compose.ComposerHandle {
     }
 
     public boolean canSkip() { return real.getSkipping(); }
-    public Object consume(CompositionLocal local) { return real.consume(local.local); }
-    public Object read(CompositionLocal local) { return consume(local); }
+    public Object read(ProvidableCompositionLocal local) { return real.consume(local); }
     public CompositionLocalMap currentCompositionLocalMap() { return localMap(); }
     public CompositionLocalMap currentLocalMap() { return localMap(); }
     public CompositionLocalMap localMap() { return real.getCurrentCompositionLocalMap(); }

@@ -36,7 +36,7 @@ public final class Ui {
 
     /** LocalContext.current */
     public static Context context(Composer composer) {
-        return (Context) O.d_2.real(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext.local);
+        return (Context) O.d_2.real(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
     }
 
     /** stringResource(id[, args]) */

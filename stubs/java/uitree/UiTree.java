@@ -58,7 +58,7 @@ public final class UiTree {
             content.invoke(O.p_2.of(c), changed);
             return Unit.INSTANCE;
         });
-        ProvidedValue local = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext.local.provides(context);
+        ProvidedValue local = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext.provides(context);
         composition.setContent((c, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(local, (Function2) body, c, 0);
             return Unit.INSTANCE;

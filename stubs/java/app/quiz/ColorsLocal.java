@@ -1,6 +1,8 @@
 // Stand-in for material3 LocalColorScheme (app.quiz.ColorsLocal).
 package app.quiz;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ColorsLocal {
-    public static final O.N0_2 instance = uitree.Theme.COLORS;
+    public static final ProvidableCompositionLocal instance = uitree.Theme.COLORS;
 }

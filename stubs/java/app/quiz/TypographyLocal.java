@@ -1,6 +1,8 @@
 // Stand-in for material3 LocalTypography (app.quiz.TypographyLocal).
 package app.quiz;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class TypographyLocal {
-    public static final O.N0_2 instance = uitree.Theme.TYPOGRAPHY;
+    public static final ProvidableCompositionLocal instance = uitree.Theme.TYPOGRAPHY;
 }

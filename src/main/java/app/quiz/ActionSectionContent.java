@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -35,7 +36,6 @@ import nodes.NodeSetters;
 import nodes.UiNode;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
-import runtime.LocalKey;
 import theme.Palette;
 import app.ui.ComposeHelpers2;
 
@@ -101,7 +101,7 @@ public final class ActionSectionContent implements Function4 {
             ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
             // The header counts from 1: index 0 of 5 answers passes 1 and 5.
             String header = ComposeHelpers2.stringResourceFormat(2131689577, new Object[]{index + 1, ((List) answers).size()}, composer);
-            LocalKey typographyKey = LocalAppTypography.key;
+            ProvidableCompositionLocal typographyKey = LocalAppTypography.key;
             TextStyle headerStyle = ((AppTypography) composer.consume(typographyKey)).labelLarge;
             TextComposables.text(header, null, answer.correct ? Palette.success : Palette.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, 0, 0, 65530);

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -150,7 +151,7 @@ public final class ExamItemContent implements Function3 {
             }
             O.d_2.Q(setModifier, composerHandle, materialize3);
             final String title = this.step.text;
-            final O.N0_2 companion2 = L.c0_2.a;
+            final ProvidableCompositionLocal companion2 = L.c0_2.a;
             final TextStyle titleStyle = ((L.b0_2) composerHandle.k(companion2)).j;
             L.W_2.b(title, null, ((L.a_2) composerHandle.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerHandle, 0, 0, 65530);
             composerHandle.U(708857910);

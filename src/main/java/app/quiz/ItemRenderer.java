@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -135,7 +136,7 @@ public final class ItemRenderer implements Function3 {
                         float gap = 8;
                         y.c_2.a(composer0, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         String title = ComposeHelpers2.stringResource(2131689750, composer0);
-                        O.N0_2 localKey = L.c0_2.a;
+                        ProvidableCompositionLocal localKey = L.c0_2.a;
                         TextStyle titleStyle = ((L.b0_2) composer0.k(localKey)).k;
                         L.W_2.b(title, null, ColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer0, 384, 0, 65530);
@@ -233,7 +234,7 @@ public final class ItemRenderer implements Function3 {
                     } else {
                         Track track = (Track) target;
                         String name = track.name;
-                        O.N0_2 localKey = L.c0_2.a;
+                        ProvidableCompositionLocal localKey = L.c0_2.a;
                         TextStyle nameStyle = ((L.b0_2) composer0.k(localKey)).f;
                         L.W_2.b(name, null, ((L.a_2) composer0.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, nameStyle, composer0, 0, 0, 65530);
@@ -365,7 +366,7 @@ public final class ItemRenderer implements Function3 {
                             O.d_2.Q(z0.i_2.c, composer0, rowModifier);
 
                             String videoTitle = entry.ref.videoTitle;
-                            O.N0_2 localKey = L.c0_2.a;
+                            ProvidableCompositionLocal localKey = L.c0_2.a;
                             TextStyle nameStyle = ((L.b0_2) composer0.k(localKey)).k;
                             long nameColor = ((L.a_2) composer0.k(L.c_2.a)).o;
                             L.W_2.b(videoTitle, y.L_2.a(), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,

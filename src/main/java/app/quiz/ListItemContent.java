@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.theme.Colors;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
@@ -87,7 +88,7 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope4, "$this$item");
                 if ((changed4 & 17) != 16 || !composer4.B()) {
                     String stringResource2 = ComposeHelpers2.stringResource(2131689649, composer4);
-                    O.N0_2 typographyLocal = L.c0_2.a;
+                    ProvidableCompositionLocal typographyLocal = L.c0_2.a;
                     // Kind 3 draws plain text in Colors.DEFAULT instead of a section header. The
                     // 384 is passed the same way as in the other plain-text calls.
                     L.W_2.b(stringResource2, null, Colors.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.b0_2) composer4.k(typographyLocal)).k, composer4, 384, 0, 65530);

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -33,7 +34,6 @@ import nodes.NodeSetters;
 import nodes.UiNode;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
-import runtime.LocalKey;
 import theme.Palette;
 
 /**
@@ -100,7 +100,7 @@ public final class ListSectionContent implements Function4 {
                         }
                         ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
                         String name = domain.label;
-                        LocalKey typographyKey = LocalAppTypography.key;
+                        ProvidableCompositionLocal typographyKey = LocalAppTypography.key;
                         TextStyle nameStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                         long textColor = ((AppColors) composer.consume(LocalAppColors.key)).onBackground;
                         TextComposables.text(name, RowWeights.weighted(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
@@ -154,7 +154,7 @@ public final class ListSectionContent implements Function4 {
                         }
                         ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
                         String title = note.label;
-                        LocalKey typographyKey = LocalAppTypography.key;
+                        ProvidableCompositionLocal typographyKey = LocalAppTypography.key;
                         TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
                         TextComposables.text(title, null, ((AppColors) composer.consume(LocalAppColors.key)).onBackground, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.util.Iterator;
@@ -78,7 +79,7 @@ public final class QuestionOptionsContent implements Function4 {
             // The counter is one-based, so index 2 with paper.total 10 formats with arguments 3
             // and 10.
             String counter = ComposeHelpers2.stringResourceFormat(2131689577, new Object[]{index + 1, paper.total}, composer);
-            O.N0_2 typographyLocal = L.c0_2.a;
+            ProvidableCompositionLocal typographyLocal = L.c0_2.a;
             TextStyle labelStyle = ((L.b0_2) composer.k(typographyLocal)).m;
             L.W_2.b(counter, null, TextColor.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
                     65530);

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -263,7 +264,7 @@ public final class QuizResultContent implements Function3 {
                             String kindLabel = ComposeHelpers2.stringResource(kind.equals("quiz") ? 2131689771
                                     : kind.equals("final") ? 2131689769 : 2131689770, composer).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(kindLabel, "toUpperCase(...)");
-                            O.N0_2 typographyLocal = L.c0_2.a;
+                            ProvidableCompositionLocal typographyLocal = L.c0_2.a;
                             TextStyle labelStyle = ((L.b0_2) composer.k(typographyLocal)).m;
                             L.W_2.b(kindLabel, null, TextColor.Accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer, 384, 0, 65530);
@@ -324,7 +325,7 @@ public final class QuizResultContent implements Function3 {
                         Object[] formatArgs = new Object[2];
                         LabInfo lab = (LabInfo) data;
                         String labTitle = lab.title;
-                        O.N0_2 typographyLocal = L.c0_2.a;
+                        ProvidableCompositionLocal typographyLocal = L.c0_2.a;
                         TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).h;
                         L.W_2.b(labTitle, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);

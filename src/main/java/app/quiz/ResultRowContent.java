@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,6 @@ import node.UiNodeSetters;
 import app.ui.ComposeHelpers2;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
-import runtime.LocalKey;
 import theme.AppColors;
 import ui.Alignments;
 import ui.EmptyFormStyle;
@@ -136,7 +136,7 @@ public final class ResultRowContent implements Function3 {
                     if (trackName == null) {
                         trackName = certEntry.track;
                     }
-                    LocalKey typographyKey = TypographyLocal.KEY;
+                    ProvidableCompositionLocal typographyKey = TypographyLocal.KEY;
                     TextStyle headlineStyle = ((TypeScale)composerHandle.read(typographyKey)).headline;
                     TextLabel.text(trackName, null, ((Palette)composerHandle.read(PaletteLocal.KEY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerHandle, 0, 0, 65530);
                     TextStyle bodyStyle = ((TypeScale)composerHandle.read(typographyKey)).body;

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -51,7 +52,6 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeHelpers;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
-import runtime.CompositionLocal;
 import runtime.ScopeHolder;
 import theme.Palette;
 import ui.Alignment;
@@ -165,7 +165,7 @@ public final class SectionHeaderContent implements Function3 {
                     }
                     ComposeUtils.set(setter4, composerHandle, modifierMaterialize2);
                     String aboutTitle = ComposeHelpers2.stringResource(2131689503, composerHandle);
-                    CompositionLocal compositionLocal = LocalTypography.INSTANCE;
+                    ProvidableCompositionLocal compositionLocal = LocalTypography.INSTANCE;
                     TextComponents.Text(aboutTitle, null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).subtitle, composerHandle, 0, 0, 65530);
                     // For kind 0 the payload must be a String, which is formatted into this
                     // caption.
@@ -443,7 +443,7 @@ public final class SectionHeaderContent implements Function3 {
                     // scored is also set. Reordering the branches changes which view wins.
                     if (scoreResult.late) {
                         composerHandle.startReplaceableGroup(-1338965040);
-                        CompositionLocal compositionLocal2 = LocalTypography.INSTANCE;
+                        ProvidableCompositionLocal compositionLocal2 = LocalTypography.INSTANCE;
                         TextComponents.Text(ComposeHelpers2.stringResource(2131689571, composerHandle), null, Palette.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal2)).title, composerHandle, 384, 0, 65530);
                         SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
                         String message = scoreResult.message;
@@ -453,7 +453,7 @@ public final class SectionHeaderContent implements Function3 {
                         composerHandle.endGroup(false);
                     } else if (scoreResult.invalidated) {
                         composerHandle.startReplaceableGroup(-1338532280);
-                        CompositionLocal compositionLocal3 = LocalTypography.INSTANCE;
+                        ProvidableCompositionLocal compositionLocal3 = LocalTypography.INSTANCE;
                         TextComponents.Text(ComposeHelpers2.stringResource(2131689568, composerHandle), null, Palette.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal3)).title, composerHandle, 384, 0, 65530);
                         SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
                         String message = scoreResult.message;
@@ -496,7 +496,7 @@ public final class SectionHeaderContent implements Function3 {
                         }
                         composerHandle.endGroup(false);
                         String resultTitle = ComposeHelpers2.stringResource(passed ? 2131689574 : 2131689566, composerHandle);
-                        CompositionLocal compositionLocal4 = LocalTypography.INSTANCE;
+                        ProvidableCompositionLocal compositionLocal4 = LocalTypography.INSTANCE;
                         TextStyle textStyle = ((Typography) composerHandle.consume(compositionLocal4)).title;
                         composerHandle.startReplaceableGroup(-1143373936);
                         // This group wraps the colour choice because LocalColors is read only when

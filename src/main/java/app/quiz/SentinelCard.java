@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.academy.VideoInfo;
@@ -51,7 +52,7 @@ public final class SentinelCard implements Function3 {
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
          VideoInfo video = this.video;
          String title = video.title;
-         O.N0_2 typographyLocal = L.c0_2.a;
+         ProvidableCompositionLocal typographyLocal = L.c0_2.a;
          TextStyle titleStyle = ((L.b0_2)composer.k(typographyLocal)).h;
          L.W_2.b(title, null, ((L.a_2)composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
          composer.U(-36398934);

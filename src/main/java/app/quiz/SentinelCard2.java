@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +37,6 @@ import nodes.NodeSetters;
 import nodes.UiNode;
 import runtime.ComposeUtils;
 import runtime.ComposerHandle;
-import runtime.LocalKey;
 import theme.Palette;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
@@ -140,9 +140,9 @@ public final class SentinelCard2 implements Function3 {
                         Streaks stats = (Streaks) value;
                         currentArgs[0] = stats.current;
                         String currentText = ComposeHelpers2.stringResourceFormat(2131689865, currentArgs, composer);
-                        LocalKey typographyKey = LocalAppTypography.key;
+                        ProvidableCompositionLocal typographyKey = LocalAppTypography.key;
                         TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
-                        LocalKey colorsKey = LocalAppColors.key;
+                        ProvidableCompositionLocal colorsKey = LocalAppColors.key;
                         long textColor = ((AppColors) composer.consume(colorsKey)).onBackground;
                         TextComposables.text(currentText, RowWeights.weighted(), textColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
@@ -194,9 +194,9 @@ public final class SentinelCard2 implements Function3 {
                         Object[] courseArgs = new Object[2];
                         LabInfo lab = (LabInfo) value;
                         String title = lab.title;
-                        LocalKey typographyKey = LocalAppTypography.key;
+                        ProvidableCompositionLocal typographyKey = LocalAppTypography.key;
                         TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).headlineSmall;
-                        LocalKey colorsKey = LocalAppColors.key;
+                        ProvidableCompositionLocal colorsKey = LocalAppColors.key;
                         TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).onBackground, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));

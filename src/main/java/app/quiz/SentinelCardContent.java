@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.Colors;
@@ -66,7 +67,7 @@ public final class SentinelCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope2, "$this$SentinelCard");
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     String title = ComposeHelpers2.stringResource(2131689675, composer2);
-                    O.N0_2 typographyLocal = L.c0_2.a;
+                    ProvidableCompositionLocal typographyLocal = L.c0_2.a;
                     TextStyle titleStyle = ((L.b0_2) composer2.k(typographyLocal)).h;
                     // The title is followed by 6, and the body text in Colors.DEFAULT by 12,
                     // before the action button.

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -136,7 +137,7 @@ public final class SentinelCardContent3 implements Function3 {
                 PinComponents.AnimatedCheckMark(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.dark, $composer, 390);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.l(10));
                 String passedText = ComposeHelpers2.stringResource(2131689781, $composer);
-                O.N0_2 typographyLocal = L.c0_2.a;
+                ProvidableCompositionLocal typographyLocal = L.c0_2.a;
                 TextStyle title = ((L.b0_2) $composer.k(typographyLocal)).h;
                 L.W_2.b(passedText, null, Palette.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, $composer, 384, 0, 65530);
                 // This p(true) is the counterpart of the Y() call above; the spacer and label come

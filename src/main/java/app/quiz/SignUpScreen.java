@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
@@ -242,7 +243,7 @@ public abstract class SignUpScreen {
             long shakeOffset = PinComponents.shakeOffset(shakeValue, themeBits, composer, darkTheme);
             a0.l_2 companion = a0.l_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
-            O.N0_2 colorsLocal = L.c_2.a;
+            ProvidableCompositionLocal colorsLocal = L.c_2.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(e0.d_2.c0(androidx.compose.foundation.a_2.a(fill,
                     ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer)), 24, 32);
             Alignment.Horizontal centerAlignment = a0.b_2.x;
@@ -273,7 +274,7 @@ public abstract class SignUpScreen {
             float spacingMedium = 16;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingMedium));
             String title = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689516 : 2131689510, composer);
-            O.N0_2 typographyLocal = L.c0_2.a;
+            ProvidableCompositionLocal typographyLocal = L.c0_2.a;
             TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
             L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
@@ -610,7 +611,7 @@ public abstract class SignUpScreen {
             O.d_2.e(countdownEffect, composer, remainingKey);
             a0.l_2 companion = a0.l_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
-            O.N0_2 colorsLocal = L.c_2.a;
+            ProvidableCompositionLocal colorsLocal = L.c_2.a;
             Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
             float spacingWide = 24;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
@@ -642,7 +643,7 @@ public abstract class SignUpScreen {
                     androidx.compose.foundation.layout.c_2.i(companion, 96), null, null, 0.0F, null, composer, 384, 120);
             float spacingLarge = 20;
             String title = A.n_2.h(companion, spacingLarge, composer, 2131689683, composer);
-            O.N0_2 typographyLocal = L.c0_2.a;
+            ProvidableCompositionLocal typographyLocal = L.c0_2.a;
             TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
             L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
@@ -780,7 +781,7 @@ public abstract class SignUpScreen {
         } else {
             a0.l_2 companion = a0.l_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
-            O.N0_2 colorsLocal = L.c_2.a;
+            ProvidableCompositionLocal colorsLocal = L.c_2.a;
             Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
             float spacingWide = 24;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
@@ -807,7 +808,7 @@ public abstract class SignUpScreen {
             e1.k_2.f(e0.j_2.P(2131165270, composer), e0.j_2.V(2131689501, composer),
                     androidx.compose.foundation.layout.c_2.i(companion, 96), null, null, 0.0F, null, composer, 384, 120);
             String title = A.n_2.h(companion, 20, composer, 2131689763, composer);
-            O.N0_2 typographyLocal = L.c0_2.a;
+            ProvidableCompositionLocal typographyLocal = L.c0_2.a;
             TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
             L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import components.CourseButtons;
@@ -107,7 +108,7 @@ public final class ActionItemContent implements Function3 {
                     return Unit.INSTANCE;
                 } else {
                     String title = e1.j_2.b0(2131689708, composer);
-                    O.N0_2 localTypography = L.z0_2.a;
+                    ProvidableCompositionLocal localTypography = L.z0_2.a;
                     TextStyle titleLarge = ((L.y0_2) composer.k(localTypography)).h;
                     L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 65530);
                     a0.l_2 modifier = a0.l_2.a;

@@ -11,6 +11,7 @@
 package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -119,7 +120,7 @@ public final class CardContentLambda implements Function3 {
                         float spacing = 16;
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         String title = e1.j_2.b0(2131689674, composer);
-                        O.N0_2 typographyLocal = L.z0_2.a;
+                        ProvidableCompositionLocal typographyLocal = L.z0_2.a;
                         TextStyle titleStyle = ((L.y0_2) composer.k(typographyLocal)).f;
                         L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -161,7 +162,7 @@ public final class CardContentLambda implements Function3 {
                         // in secondaryText with 384, the same pairing as the variant 0 title and
                         // subtitle.
                         String title = course.title;
-                        O.N0_2 typographyLocal = L.z0_2.a;
+                        ProvidableCompositionLocal typographyLocal = L.z0_2.a;
                         TextStyle titleStyle = ((L.y0_2) composer.k(typographyLocal)).f;
                         L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -261,7 +262,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         O.d_2.R(z0.i_2.c, composer, materialized);
                         String badge = e1.j_2.b0(2131689940, composer);
-                        O.N0_2 typographyLocal = L.z0_2.a;
+                        ProvidableCompositionLocal typographyLocal = L.z0_2.a;
                         TextStyle badgeStyle = ((L.y0_2) composer.k(typographyLocal)).n;
                         L.t0_2.b(badge, null, AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, badgeStyle, composer, 384, 0, 65530);
@@ -272,7 +273,7 @@ public final class CardContentLambda implements Function3 {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         String heading = e1.j_2.b0(2131689938, composer);
                         TextStyle headingStyle = ((L.y0_2) composer.k(typographyLocal)).g;
-                        O.N0_2 colorsLocal = L.c_2.a;
+                        ProvidableCompositionLocal colorsLocal = L.c_2.a;
                         L.t0_2.b(heading, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));

@@ -8,6 +8,7 @@
 package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -111,9 +112,9 @@ public final class CardRenderer implements Function3 {
                     ProgressData progressData = (ProgressData) contentState;
                     labelArgs[0] = progressData.label;
                     String labelText = UiHelpers.stringResourceArgs(2131689898, labelArgs, composer2);
-                    O.N0_2 typographyLocal = L.z0_2.a;
+                    ProvidableCompositionLocal typographyLocal = L.z0_2.a;
                     TextStyle labelLarge = ((L.y0_2) composer2.k(typographyLocal)).g;
-                    O.N0_2 colorsLocal = L.c_2.a;
+                    ProvidableCompositionLocal colorsLocal = L.c_2.a;
                     long labelColor = ((L.a_2) composer2.k(colorsLocal)).o;
                     L.t0_2.b(labelText, y.L_2.a(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer2, 0, 0, 65528);
                     y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.l(12));
@@ -156,9 +157,9 @@ public final class CardRenderer implements Function3 {
                     Object[] formatArgs = new Object[2];
                     CardData cardData = (CardData) contentState;
                     String title = cardData.title;
-                    O.N0_2 typographyLocal2 = L.z0_2.a;
+                    ProvidableCompositionLocal typographyLocal2 = L.z0_2.a;
                     TextStyle titleStyle = ((L.y0_2) composer3.k(typographyLocal2)).f;
-                    O.N0_2 colorsLocal2 = L.c_2.a;
+                    ProvidableCompositionLocal colorsLocal2 = L.c_2.a;
                     L.t0_2.b(title, null, ((L.a_2) composer3.k(colorsLocal2)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
                     y.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(element, 4));
                     // The details resource takes two arguments, primary first and secondary

@@ -10,6 +10,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -176,7 +177,7 @@ public final class CourseListItem implements Function3 {
             O.d_2.R(setModifier, composer, columnMaterialized);
             LabStep step = this.step;
             String title = step.title;
-            O.N0_2 typography = L.z0_2.a;
+            ProvidableCompositionLocal typography = L.z0_2.a;
             TextStyle titleStyle = ((L.y0_2) composer.k(typography)).j;
             L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             composer.U(709009270);

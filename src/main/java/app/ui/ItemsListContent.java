@@ -9,6 +9,7 @@
 package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.academy.offline.ItemEntry;
@@ -111,7 +112,7 @@ public final class ItemsListContent implements Function4 {
                     O.d_2.R(z0.i_2.c, composer, modifier);
 
                     String label = stat.label;
-                    O.N0_2 typography = L.z0_2.a;
+                    ProvidableCompositionLocal typography = L.z0_2.a;
                     TextStyle labelStyle = ((L.y0_2) composer.k(typography)).k;
                     long labelColor = ((L.a_2) composer.k(L.c_2.a)).o;
 
@@ -188,7 +189,7 @@ public final class ItemsListContent implements Function4 {
                     O.d_2.R(z0.i_2.c, composer, modifier);
 
                     String title = entry.title;
-                    O.N0_2 typography = L.z0_2.a;
+                    ProvidableCompositionLocal typography = L.z0_2.a;
                     TextStyle titleStyle = ((L.y0_2) composer.k(typography)).h;
 
                     L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,

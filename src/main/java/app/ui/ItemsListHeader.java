@@ -10,6 +10,7 @@
 package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.academy.R;
@@ -106,7 +107,7 @@ public final class ItemsListHeader implements Function4 {
 
             // For position 0 in a list of 5 items, the resource gets the arguments 1 and 5.
             String header = CommonComponents.stringResource(R.string.items_list_line, new Object[]{position + 1, ((List) items).size()}, composer);
-            O.N0_2 typography = L.z0_2.a;
+            ProvidableCompositionLocal typography = L.z0_2.a;
             TextStyle headerStyle = ((L.y0_2) composer.k(typography)).m;
 
             L.t0_2.b(header, null, item.correct ? Colors.primary : Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -8,6 +8,7 @@
 package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -149,7 +150,7 @@ public final class ProductListContent extends Lambda implements Function4 {
                 }
                 O.d_2.R(z0.i_2.c, composer, rowModifier);
                 String label = detail.label;
-                O.N0_2 textStyle = L.z0_2.a;
+                ProvidableCompositionLocal textStyle = L.z0_2.a;
                 TextStyle rowStyle = ((L.y0_2) composer.k(textStyle)).j;
                 long color = ((L.a_2) composer.k(L.c_2.a)).o;
                 L.t0_2.b(label, y.L_2.a(), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 0, 0, 65528);

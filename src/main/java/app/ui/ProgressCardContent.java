@@ -9,6 +9,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import components.CourseButtons;
@@ -60,7 +61,7 @@ public final class ProgressCardContent implements Function3 {
             Object[] knownArgs = new Object[1];
             Object[] positionArgs = new Object[2];
             FlashcardDeck group = this.group;
-            O.N0_2 localTypography = L.z0_2.a;
+            ProvidableCompositionLocal localTypography = L.z0_2.a;
             TextStyle bodyLarge = ((L.y0_2) composer.k(localTypography)).f;
             L.t0_2.b(group.courseTitle, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
             a0.l_2 modifier = a0.l_2.a;

@@ -11,6 +11,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -387,7 +388,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // device locale. A null type throws NullPointerException.
                         String typeLabel = e1.j_2.b0(type.equals("quiz") ? 2131689804 : type.equals("final") ? 2131689802 : 2131689803, composer).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(typeLabel, "toUpperCase(...)");
-                        O.N0_2 typography = L.z0_2.a;
+                        ProvidableCompositionLocal typography = L.z0_2.a;
                         TextStyle typeStyle = ((L.y0_2) composer.k(typography)).m;
                         L.t0_2.b(typeLabel, null, g4.ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeStyle, composer, 384, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 3));
@@ -443,7 +444,7 @@ public final class ScreenContentRenderer implements Function3 {
                     Object[] detailArgs = new Object[2];
                     app.academy.offline.Quiz quiz = (app.academy.offline.Quiz) data;
                     String quizTitle = quiz.title;
-                    O.N0_2 typography = L.z0_2.a;
+                    ProvidableCompositionLocal typography = L.z0_2.a;
                     TextStyle titleStyle = ((L.y0_2) composer.k(typography)).h;
                     L.t0_2.b(quizTitle, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));

@@ -10,6 +10,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -112,7 +113,7 @@ public final class StatusCardContent implements Function3 {
             // type: a type "x" that is not in the map is shown as "x".
             String displayName = (String) ((Map) valueState).get(entry.type);
             String name = displayName == null ? entry.type : displayName;
-            O.N0_2 typography = L.z0_2.a;
+            ProvidableCompositionLocal typography = L.z0_2.a;
             TextStyle nameStyle = ((L.y0_2) composer.k(typography)).h;
             L.t0_2.b(name, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530);
             TextStyle identifierStyle = ((L.y0_2) composer.k(typography)).n;
@@ -187,7 +188,7 @@ public final class StatusCardContent implements Function3 {
               label = e1.j_2.b0(2131689586, composer);
               composer.p(false);
             }
-            O.N0_2 typography = L.z0_2.a;
+            ProvidableCompositionLocal typography = L.z0_2.a;
             TextStyle labelStyle = ((L.y0_2) composer.k(typography)).g;
             long labelColor = ((L.a_2) composer.k(L.c_2.a)).o;
             // The label gets the y.L_2.a() modifier, and its last argument is 65528 rather than

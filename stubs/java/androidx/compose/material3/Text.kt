@@ -22,7 +22,7 @@ fun Text(
 
 object MaterialTheme {
     val colorScheme: L.a_2
-        @Composable get() = uitree.Theme.COLORS.local.current as L.a_2
+        @Composable get() = uitree.Theme.COLORS.current as L.a_2
     val typography: L.y0_2
-        @Composable get() = uitree.Theme.TYPOGRAPHY.local.current as L.y0_2
+        @Composable get() = uitree.Theme.TYPOGRAPHY.current as L.y0_2
 }

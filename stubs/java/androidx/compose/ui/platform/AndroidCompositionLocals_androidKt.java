@@ -2,9 +2,10 @@
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final O.N0_2 LocalContext = new O.N0_2(CompositionLocalKt.staticCompositionLocalOf(() -> {
+    public static final ProvidableCompositionLocal LocalContext = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("LocalContext is provided by uitree.UiTree");
-    }));
+    });
 }
