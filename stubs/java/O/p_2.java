@@ -35,8 +35,8 @@ public final class p_2 extends app.quiz.ComposerHandle {
     }
 
     public boolean B() { return getSkipping(); }
-    /** rememberedValue(), with the empty slot as O.l_2.a */
-    public Object K() { Object v = rememberedValue(); return v == Composer.Companion.getEmpty() ? l_2.a : v; }
+    /** rememberedValue() */
+    public Object K() { return rememberedValue(); }
     public void P() { skipToGroupEnd(); }
     public void U(int key) { startReplaceGroup(key); }
     public p_2 W(int key) { startRestartGroup(key); return this; }

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -59,7 +60,7 @@ public final class ExamItemContent implements Function3 {
             final MutableState hint = this.hint;
             final boolean changed2 = changed | composerHandle.f(hint);
             Object rememberedValue = composerHandle.K();
-            if (changed2 || rememberedValue == O.l_2.a) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 final ToggleSelectionAction toggleSelectionAction = new ToggleSelectionAction(isTicked, this.stepIndex, ticked, hint);
                 composerHandle.e0(toggleSelectionAction);
                 rememberedValue = toggleSelectionAction;

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public abstract class ExamStatusPanel {
             composerHandle.U(1418453244);
             final boolean changed1 = composerHandle.f(code);
             Object rememberedValue = composerHandle.K();
-            if (changed1 || rememberedValue == O.l_2.a) {
+            if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composerHandle.e0(rememberedValue);
             }
@@ -74,7 +75,7 @@ public abstract class ExamStatusPanel {
             composerHandle.U(1418456161);
             final boolean changed2 = composerHandle.f(code);
             Object rememberedValue2 = composerHandle.K();
-            if (changed2 || rememberedValue2 == O.l_2.a) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerHandle.e0(rememberedValue2);
             }
@@ -85,7 +86,7 @@ public abstract class ExamStatusPanel {
             composerHandle.U(1418459355);
             final boolean changed3 = composerHandle.f(observableState2) | composerHandle.f(observableState);
             Object rememberedValue4 = composerHandle.K();
-            if (changed3 || rememberedValue4 == O.l_2.a) {
+            if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new PollProgress(observableState2, observableState, null);
                 composerHandle.e0(rememberedValue4);
             }
@@ -95,7 +96,7 @@ public abstract class ExamStatusPanel {
             composerHandle.U(1418476420);
             final boolean changed4 = composerHandle.f(observableState2) | composerHandle.f(observableState);
             Object rememberedValue6 = composerHandle.K();
-            if (changed4 || rememberedValue6 == O.l_2.a) {
+            if (changed4 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 // Kind 2 fills the list and sets the flag once a positive width is reported. After
                 // that it does nothing until code changes.
                 rememberedValue6 = new ResultHandler(observableState2, observableState, 2);
@@ -106,7 +107,7 @@ public abstract class ExamStatusPanel {
             composerHandle.U(1418483538);
             final boolean changed5 = composerHandle.f(observableState);
             Object rememberedValue8 = composerHandle.K();
-            if (changed5 || rememberedValue8 == O.l_2.a) {
+            if (changed5 || rememberedValue8 == Composer.Companion.getEmpty()) {
                 // Rebuilt only when the list holder changes, not when the flag changes.
                 rememberedValue8 = new CertificateSummary(observableState, 14);
                 composerHandle.e0(rememberedValue8);

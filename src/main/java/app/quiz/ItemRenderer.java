@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -112,7 +113,7 @@ public final class ItemRenderer implements Function3 {
                         // model or action changed, or when the slot still holds the empty marker
                         // on first composition.
                         Object cached = composer0.K();
-                        if (changedAction || cached == O.l_2.a) {
+                        if (changedAction || cached == Composer.Companion.getEmpty()) {
                             cached = new ResetAndInvokeAction(viewModel, action, 2);
                             composer0.e0(cached);
                         }
@@ -214,7 +215,7 @@ public final class ItemRenderer implements Function3 {
                         AppViewModel viewModel = (AppViewModel) target;
                         boolean changedVm = composer0.h(viewModel);
                         Object cached = composer0.K();
-                        if (changedVm || cached == O.l_2.a) {
+                        if (changedVm || cached == Composer.Companion.getEmpty()) {
                             cached = new SessionAction(viewModel, 5);
                             composer0.e0(cached);
                         }
@@ -254,7 +255,7 @@ public final class ItemRenderer implements Function3 {
                             Function1 action = (Function1) payload;
                             boolean changedAction = composer0.f(action) | composer0.h(track);
                             Object cached = composer0.K();
-                            if (changedAction || cached == O.l_2.a) {
+                            if (changedAction || cached == Composer.Companion.getEmpty()) {
                                 cached = new ItemClickAction(action, track, 2);
                                 composer0.e0(cached);
                             }
@@ -397,7 +398,7 @@ public final class ItemRenderer implements Function3 {
                         boolean changedRef = composer0.h(DownloadManagerHolder.INSTANCE) | composer0.h((ManagedDownload) target);
                         ManagedDownload download2 = (ManagedDownload) target;
                         Object cached = composer0.K();
-                        if (changedRef || cached == O.l_2.a) {
+                        if (changedRef || cached == Composer.Companion.getEmpty()) {
                             cached = new ExpertUnlockAction(download2);
                             composer0.e0(cached);
                         }

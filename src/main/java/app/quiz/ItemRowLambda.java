@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
 import kotlin.Unit;
@@ -52,11 +53,11 @@ public final class ItemRowLambda implements Function3 {
                             final String buttonText = A.n_2.h(modifier, 8, $composer, 2131689540, $composer);
                             $composer.U(-70791001);
                             // The click action is rebuilt only when viewModel reports a change or
-                            // the slot holds the O.l_2.a marker, which keeps onClick stable across
+                            // the slot holds the Composer.Companion.getEmpty() marker, which keeps onClick stable across
                             // passes.
                             boolean viewModelChanged = $composer.h(viewModel);
                             Object cached = $composer.K();
-                            if (viewModelChanged || cached == O.l_2.a) {
+                            if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
                                 cached = new SessionAction(viewModel, 4);
                                 $composer.e0(cached);
                             }
@@ -92,7 +93,7 @@ public final class ItemRowLambda implements Function3 {
                             $composer.U(-1690407493);
                             boolean viewModelChanged = $composer.h(viewModel);
                             Object cached = $composer.K();
-                            if (viewModelChanged || cached == O.l_2.a) {
+                            if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
                                 // Case 1 uses kind 6, where case 0 uses 4 and the default uses 7.
                                 // These kinds are the only difference between the three click
                                 // actions.
@@ -129,7 +130,7 @@ public final class ItemRowLambda implements Function3 {
                             $composer.U(-526938800);
                             boolean viewModelChanged = $composer.h(viewModel);
                             Object cached = $composer.K();
-                            if (viewModelChanged || cached == O.l_2.a) {
+                            if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
                                 cached = new SessionAction(viewModel, 7);
                                 $composer.e0(cached);
                             }

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class LessonListLambda extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         boolean dark = this.dark;
-        O.U_2 empty = O.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Function2 onCourseSelect = this.onCourseSelect;
         Track track = this.track;
         a0.l_2 modifier = a0.l_2.a;
@@ -123,7 +124,7 @@ public final class LessonListLambda extends Lambda implements Function4 {
                         composerHandle.p(false);
                         composerHandle.U(2003837613);
                         // A new TrackCourseAction is built only when a check returns true or the
-                        // slot holds O.l_2.a; otherwise the stored instance is reused.
+                        // slot holds Composer.Companion.getEmpty(); otherwise the stored instance is reused.
                         boolean changed = composerHandle.f(onCourseSelect) | composerHandle.h(track) | composerHandle.h(course);
                         Object remembered = composerHandle.K();
                         if (changed || remembered == empty) {

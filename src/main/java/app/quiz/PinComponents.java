@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -28,7 +29,7 @@ public abstract class PinComponents {
             composer.U(1432662392);
             boolean triggerChanged = (dirty & 896) == 256;
             Object cached = composer.K();
-            O.U_2 empty = O.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (triggerChanged || cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf(filled ? 1.0f : 0.0f, SnapshotStateKt.structuralEqualityPolicy());
                 composer.e0(cached);
@@ -70,7 +71,7 @@ public abstract class PinComponents {
         int keysChanged = ((((changed & 14) ^ 6) > 4 && composer.g(active)) || (changed & 6) == 4 ? 1 : 0)
                 | ((((changed & 112) ^ 48) <= 32 || !composer.g(visible)) && (changed & 48) != 32 ? 0 : 1);
         Object cached = composer.K();
-        if (keysChanged != 0 || cached == O.l_2.a) {
+        if (keysChanged != 0 || cached == Composer.Companion.getEmpty()) {
             cached = new ActiveVisibleFlags(active, visible);
             composer.e0(cached);
         }
@@ -84,7 +85,7 @@ public abstract class PinComponents {
         composer.U(1256506994);
         composer.U(2037362187);
         Object cached = composer.K();
-        O.U_2 empty = O.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
             cached = new x.k_2();
             composer.e0(cached);
@@ -114,7 +115,7 @@ public abstract class PinComponents {
         float amplitude = ((U0.b_2) composer.k(A0.C0_2.f)).L(8.0f);
         composer.U(-1077148673);
         Object cached = composer.K();
-        O.U_2 empty = O.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
             cached = SnapshotStateKt.mutableStateOf(1.0f, SnapshotStateKt.structuralEqualityPolicy());
             composer.e0(cached);

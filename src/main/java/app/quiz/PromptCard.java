@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -165,8 +166,8 @@ public final class PromptCard implements Function3 {
                      | composer.f(this.labFallback) | composer.f(this.onSignIn) | composer.f(this.networkFallback);
                Object remembered = composer.K();
                // A new SubmitCheckAction is built only if an input changed or nothing is stored
-               // yet (O.l_2.a). Otherwise the stored instance is reused for the button.
-               if (invalid || remembered == O.l_2.a) {
+               // yet (Composer.Companion.getEmpty()). Otherwise the stored instance is reused for the button.
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   remembered = new SubmitCheckAction(this.lab, viewModel, this.track, this.course, this.ticked, this.hint, this.errorMessage, this.labFallback, this.onSignIn, this.networkFallback, this.confirmed);
                   composer.e0(remembered);
                }

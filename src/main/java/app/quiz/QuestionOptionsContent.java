@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -115,7 +116,7 @@ public final class QuestionOptionsContent implements Function4 {
                 // choice.
                 boolean invalid = composer.f(selections) | (dirty & 0x70) == 32 | composer.d(choiceIndex);
                 Object remembered = composer.K();
-                if (invalid || remembered == O.l_2.a) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ListItemReplacer(selections, index, choiceIndex);
                     composer.e0(remembered);
                 }

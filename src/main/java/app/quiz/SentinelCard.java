@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -81,7 +82,7 @@ public final class SentinelCard implements Function3 {
          // Otherwise the stored handler is reused.
          boolean invalid = composer.f(onOpenVideo) | composer.f(video);
          Object remembered = composer.K();
-         if (invalid || remembered == O.l_2.a) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new ExamClickHandler(onOpenVideo, 8, video);
             composer.e0(remembered);
          }

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -181,11 +182,11 @@ public final class SentinelCardContent3 implements Function3 {
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     $composer.U(1288343549);
                     // The click lambda is rebuilt only when onAction or track reports a change or
-                    // the slot holds the O.l_2.a marker. Otherwise the same instance is reused, so
+                    // the slot holds the Composer.Companion.getEmpty() marker. Otherwise the same instance is reused, so
                     // the button gets a stable onClick.
                     boolean invalid = $composer.f(onAction) | $composer.h(track);
                     Object cached = $composer.K();
-                    if (invalid || cached == O.l_2.a) {
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
                         cached = new ActionRunner2((Function2) onAction, track, 1);
                         $composer.e0(cached);
                     }

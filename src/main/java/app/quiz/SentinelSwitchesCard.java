@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.academy.UserInfo;
 import app.ui.ComposeHelpers2;
@@ -55,7 +56,7 @@ public final class SentinelSwitchesCard implements Function3 {
             $composer.U(-1047146606);
             boolean changedA = $composer.f(flagA);
             Object cached = $composer.K();
-            O.U_2 empty = O.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableState flagD = this.flagD;
             MutableState flagC = this.flagC;
             // The setter is rebuilt only when flagA reports a change or the slot is empty. flagC

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -124,12 +125,12 @@ public abstract class SignUpScreen {
             composer.P();
         } else {
             // Each state holder below is created once, while its slot still holds the empty marker
-            // O.l_2.a, and reused afterwards. This keeps typed text, the register toggle and the
+            // Composer.Companion.getEmpty(), and reused afterwards. This keeps typed text, the register toggle and the
             // shake counter across redraws. Starting values are: login mode, empty texts, level
             // "best-practice", no local error, shake count 0.
             composer.U(-1544950846);
             Object rememberedMode = composer.K();
-            O.U_2 empty = O.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedMode == empty) {
                 rememberedMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -557,7 +558,7 @@ public abstract class SignUpScreen {
         } else {
             composer.U(-14613918);
             Object rememberedCode = composer.K();
-            O.U_2 empty = O.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedCode == empty) {
                 rememberedCode = SnapshotStateKt.mutableStateOf("", policy);
@@ -821,7 +822,7 @@ public abstract class SignUpScreen {
             composer.U(-1724942765);
             boolean viewModelChanged = composer.h(viewModel);
             Object rememberedAction = composer.K();
-            if (viewModelChanged || rememberedAction == O.l_2.a) {
+            if (viewModelChanged || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new SessionAction(viewModel, 0);
                 composer.e0(rememberedAction);
             }

@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -183,12 +184,12 @@ public final class CardContentLambda implements Function3 {
                             composer.U(-1690369435);
                             Function1 onSelect = (Function1) this.secondary;
                             // A new ActionRunnable(onSelect, course, 2) is built only when f or h
-                            // reports a change or K() yields the O.l_2.a sentinel, and it is then
+                            // reports a change or K() yields the Composer.Companion.getEmpty() sentinel, and it is then
                             // stored with e0; otherwise the earlier object from K() is reused as
                             // the click handler.
                             boolean changed = composer.f(onSelect) | composer.h(course);
                             Object cached = composer.K();
-                            if (changed || cached == O.l_2.a) {
+                            if (changed || cached == Composer.Companion.getEmpty()) {
                                 cached = new ActionRunnable(onSelect, course, 2);
                                 composer.e0(cached);
                             }
@@ -333,10 +334,10 @@ public final class CardContentLambda implements Function3 {
                             composer.U(1534690771);
                             Function1 onOpen = (Function1) this.extra;
                             // As in variant 1, InvokeCallbackAction(onOpen, entry, 1) is rebuilt
-                            // only when onOpen or entry changes or K() returns O.l_2.a.
+                            // only when onOpen or entry changes or K() returns Composer.Companion.getEmpty().
                             boolean changed = composer.f(onOpen) | composer.f(entry);
                             Object cached = composer.K();
-                            if (changed || cached == O.l_2.a) {
+                            if (changed || cached == Composer.Companion.getEmpty()) {
                                 cached = new InvokeCallbackAction(onOpen, entry, 1);
                                 composer.e0(cached);
                             }

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -69,9 +70,9 @@ public final class CardSectionContent implements Function3 {
                     // The click action is kept in the slot read by K(). A new
                     // ViewModelCallbackAction is built and stored with e0 only when the view model
                     // or callback changed (h or f returned true) or the slot still holds the
-                    // O.l_2.a marker, so repeated redraws reuse the same action object.
+                    // Composer.Companion.getEmpty() marker, so repeated redraws reuse the same action object.
                     Object cached = $composer.K();
-                    if (invalid || cached == O.l_2.a) {
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
                         // selector is fixed at 2 above, so this case always builds the action with that
                         // selector.
                         cached = new ViewModelCallbackAction(profileViewModel, onAction, selector);
@@ -185,8 +186,8 @@ public final class CardSectionContent implements Function3 {
                     ProfileViewModel viewModel = (ProfileViewModel) this.payload;
                     boolean invalid = $composer.h(viewModel);
                     Object remembered = $composer.K();
-                    if (invalid || remembered == O.l_2.a) {
-                        // Rebuilt only when the view model changed or the slot holds the O.l_2.a
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        // Rebuilt only when the view model changed or the slot holds the Composer.Companion.getEmpty()
                         // marker; the selector 5 is passed as is.
                         remembered = new ViewModelAction(viewModel, 5);
                         $composer.e0(remembered);
@@ -327,7 +328,7 @@ public final class CardSectionContent implements Function3 {
                     boolean invalid = $composer.h(DownloadHelper.instance) | $composer.h((ResultItem) payload);
                     ResultItem resultItem = (ResultItem) payload;
                     Object remembered = $composer.K();
-                    if (invalid || remembered == O.l_2.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResultItemAction(resultItem);
                         $composer.e0(remembered);
                     }

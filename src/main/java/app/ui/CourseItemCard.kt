@@ -8,6 +8,7 @@
  */
 package app.ui
 
+import androidx.compose.runtime.Composer
 import app.academy.offline.PlayerConfig
 import java.util.Locale
 import theme.AppColors
@@ -136,7 +137,7 @@ class CourseItemCard(
             composer.p(false)
             L.t0_2.b(countText + " \u00b7 " + totalText + (examText ?: ""), null, secondary, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, (composer.k(typographyLocal) as L.y0_2).n, composer, 384, 0, 65530)
-            val empty = O.l_2.a
+            val empty = Composer.Empty
             // completed is checked first, so a completed item never shows the pending-attempt
             // button even when session has one.
             if (completed) {

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -83,10 +84,10 @@ public final class CourseListItem implements Function3 {
             // pass, even after an earlier one has already reported a change.
             boolean invalid = composer.f(selectedState) | composer.g(isSelected) | composer.d(index) | composer.f(linkedState);
             Object cachedAction = composer.K();
-            // A slot value equal to O.l_2.a also forces a new action, so the first pass always
+            // A slot value equal to Composer.Companion.getEmpty() also forces a new action, so the first pass always
             // builds one. The action captures isSelected and index by value, which is why both are
             // part of the check.
-            if (invalid || cachedAction == O.l_2.a) {
+            if (invalid || cachedAction == Composer.Companion.getEmpty()) {
                 cachedAction = new ToggleSelectionAction(isSelected, index, selectedState, linkedState);
                 composer.e0(cachedAction);
             }

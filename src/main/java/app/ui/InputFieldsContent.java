@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.academy.offline.AccountState;
@@ -65,7 +66,7 @@ public final class InputFieldsContent implements Function3 {
         MutableState visibleState = this.visibleState;
         MutableState secondaryState = this.secondaryState;
         // A slot value equal to this forces the callback to be built on the first pass.
-        O.U_2 empty = O.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         SessionViewModel viewModel = this.viewModel;
         Object payload = this.payload;
         MutableState inputState = this.inputState;

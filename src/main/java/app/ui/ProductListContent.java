@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -120,9 +121,9 @@ public final class ProductListContent extends Lambda implements Function4 {
                 Object cached = composer.K();
                 // The ItemClickAction is rebuilt and stored only when a check on result,
                 // onProductClick, onAction or detail returns true, or when the stored slot equals
-                // O.l_2.a. Otherwise the instance from the previous pass is reused, keeping the
+                // Composer.Companion.getEmpty(). Otherwise the instance from the previous pass is reused, keeping the
                 // values it captured.
-                if ((resultChanged | callbacksChanged | detailChanged) || cached == O.l_2.a) {
+                if ((resultChanged | callbacksChanged | detailChanged) || cached == Composer.Companion.getEmpty()) {
                     cached = new ItemClickAction(result, onOpen, onSelect, detail);
                     composer.e0(cached);
                 }

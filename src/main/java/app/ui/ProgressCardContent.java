@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -99,7 +100,7 @@ public final class ProgressCardContent implements Function3 {
             composer.U(-899188104);
             boolean invalid = composer.f(toggleState);
             Object remembered = composer.K();
-            if (invalid || remembered == O.l_2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionCallback(toggleState, 7);
                 composer.e0(remembered);
             }
@@ -111,7 +112,7 @@ public final class ProgressCardContent implements Function3 {
             boolean invalid2 = composer.f(checkedState) | composer.h(viewModel);
             boolean invalid3 = composer.h(group) | invalid2 | composer.f(entry) | composer.f(toggleState) | composer.d(position) | composer.f(this.hintState) | composer.f(this.selectState);
             Object remembered2 = composer.K();
-            if (invalid3 || remembered2 == O.l_2.a) {
+            if (invalid3 || remembered2 == Composer.Companion.getEmpty()) {
                 // Arguments are positional: checkedState fills the callback's loadingState slot
                 // and toggleState fills its errorState slot, so the names here differ from those
                 // inside SelectionCallback.

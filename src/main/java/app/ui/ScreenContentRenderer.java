@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -113,7 +114,7 @@ public final class ScreenContentRenderer implements Function3 {
         int intValue = ((Number) changed).intValue();
         // Sentinel compared against composer.K() to detect that no action object has been stored
         // yet.
-        O.U_2 empty = O.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object callback = this.callback;

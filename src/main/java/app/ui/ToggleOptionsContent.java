@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.ui.course.CourseComposables;
 import app.academy.offline.AccountProfile;
@@ -53,9 +54,9 @@ public final class ToggleOptionsContent implements Function3 {
             boolean invalidA = composer.f(this.toggleAState);
             Object rememberedA = composer.K();
             // A handler is built and stored with e0 only when f reports the toggle state or K
-            // returns the O.l_2.a marker. Otherwise the stored handler is reused, so the callback
+            // returns the Composer.Companion.getEmpty() marker. Otherwise the stored handler is reused, so the callback
             // keeps its identity across passes.
-            if (invalidA || rememberedA == O.l_2.a) {
+            if (invalidA || rememberedA == Composer.Companion.getEmpty()) {
                 rememberedA = new StateCallback(this.toggleAState, this.optionState, this.flagState, 4);
                 composer.e0(rememberedA);
             }
@@ -69,7 +70,7 @@ public final class ToggleOptionsContent implements Function3 {
             composer.U(-1047134347);
             boolean invalidB = composer.f(this.toggleBState);
             Object rememberedB = composer.K();
-            if (invalidB || rememberedB == O.l_2.a) {
+            if (invalidB || rememberedB == Composer.Companion.getEmpty()) {
                 rememberedB = new StateCallback(this.toggleBState, this.optionState, this.flagState, 5);
                 composer.e0(rememberedB);
             }
