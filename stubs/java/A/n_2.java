@@ -15,8 +15,8 @@ public final class n_2 {
         return new StringBuilder();
     }
 
-    /** composer.p(isNode); composer.U(key); return composer.K() */
-    public static Object e(O.p_2 composer, boolean isNode, int key) { composer.p(isNode); composer.U(key); return composer.K(); }
+    /** ends the group (or node), starts a replace group and returns rememberedValue() */
+    public static Object e(O.p_2 composer, boolean isNode, int key) { if (isNode) composer.endNode(); else composer.endReplaceGroup(); composer.startReplaceGroup(key); return composer.rememberedValue(); }
     /** Spacer(modifier.height(dp)); return stringResource(id) */
     public static String g(Modifier modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) { return t(modifier, dp, composer, id, composer2); }
     public static String h(Modifier modifier, float dp, O.p_2 composer, int id, O.p_2 composer2) { return t(modifier, dp, composer, id, composer2); }

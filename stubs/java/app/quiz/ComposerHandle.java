@@ -4,7 +4,4 @@ package app.quiz;
 public abstract class ComposerHandle extends runtime.ComposerHandle {
     protected ComposerHandle(androidx.compose.runtime.Composer real) { super(real); }
 
-    /** rememberedValue(); an empty slot is MarkerHolder.empty */
-    public Object nextSlot() { return rememberedValue(); }
-    public void recordUpdate(Object value) { updateRememberedValue(value); }
 }

@@ -45,8 +45,8 @@ public final class AcademyItemContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 0) {
             Screens2.CertificateClaim(this.model, (String) this.third, (String) this.payload, this.dark, (Function1) this.first, (Function0) this.second,
                     composer, 0);

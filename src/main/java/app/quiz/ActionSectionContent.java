@@ -61,7 +61,7 @@ public final class ActionSectionContent implements Function4 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
         // nothing changed (index included) and the composer may skip this group
-        if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.isSkipping()) {
+        if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.getSkipping()) {
             // With bits 0x30 clear, the composer checks the index. Skipping then needs 0x80 and
             // 0x10 set and 0x01 clear.
             composer.skipToGroupEnd();
@@ -80,14 +80,14 @@ public final class ActionSectionContent implements Function4 {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
             HorizontalArrangement arrangement = Arrangements.start;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             // emit the column node
             Function0 factory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -95,7 +95,7 @@ public final class ActionSectionContent implements Function4 {
             ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
             ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
@@ -107,7 +107,7 @@ public final class ActionSectionContent implements Function4 {
                     null, headerStyle, composer, 0, 0, 65530);
             // Each optional part sits in its own group, and every startGroup is closed by
             // end(false) on all paths.
-            composer.startGroup(-1143245658);
+            composer.startReplaceGroup(-1143245658);
             if (question != null) {
                 float gap = 4;
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
@@ -115,7 +115,7 @@ public final class ActionSectionContent implements Function4 {
                 long textColor = ((AppColors) composer.consume(LocalAppColors.key)).onBackground;
                 TextComposables.text(question.q, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 0, 0,
                         65530);
-                composer.startGroup(-1143239294);
+                composer.startReplaceGroup(-1143239294);
                 Object options = question.choices;
                 boolean correct = answer.correct;
                 if (selected != null) {
@@ -133,7 +133,7 @@ public final class ActionSectionContent implements Function4 {
                                 0, 0, null, selectedStyle, composer, 0, 0, 65530);
                     }
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The correct option is shown only for wrong answers, and only when correctIndex
                 // is a valid option index.
                 if (!correct) {
@@ -149,8 +149,8 @@ public final class ActionSectionContent implements Function4 {
                     }
                 }
             }
-            composer.end(false);
-            composer.startGroup(-1143207686);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1143207686);
             String explanation = answer.explain;
             // The explanation is drawn even when question is null.
             if (explanation != null) {
@@ -159,9 +159,9 @@ public final class ActionSectionContent implements Function4 {
                 TextComposables.text(explanation, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, explanationStyle, composer, 384,
                         0, 65530);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ComposableTextSlot implements Function2 {
                 // Drawing is skipped only when the low two bits of the flags equal 2 and the
                 // composer also reports skipping. For example, flags 6 gives 6 & 3 = 2 and may
                 // skip, while flags 3 or 0 always draw.
-                if ((changed0 & 3) != 2 || !composer0.isSkipping()) {
+                if ((changed0 & 3) != 2 || !composer0.getSkipping()) {
                     // The string is looked up through the composer on each draw, so it follows the
                     // current resource configuration.
                     TextElements.text(
@@ -70,7 +70,7 @@ public final class ComposableTextSlot implements Function2 {
             case 1:
                 ComposerHandle composer1 = (ComposerHandle) composerArg;
                 int changed1 = ((Number) changedArg).intValue();
-                if ((changed1 & 3) != 2 || !composer1.isSkipping()) {
+                if ((changed1 & 3) != 2 || !composer1.getSkipping()) {
                     TextElements.text(
                             ComposeHelpers2.stringResource(R.string.lblBuildingLearningPath, composer1),
                             null, 0L, 0L, null, null, null, 0L, null,
@@ -85,7 +85,7 @@ public final class ComposableTextSlot implements Function2 {
             case 2:
                 ComposerHandle composer2 = (ComposerHandle) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) != 2 || !composer2.isSkipping()) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     TextElements.text(
                             ComposeHelpers2.stringResource(R.string.lblAloVerifiedBadge, composer2),
                             null, 0L, 0L, null, null, null, 0L, null,
@@ -100,7 +100,7 @@ public final class ComposableTextSlot implements Function2 {
             case 3:
                 ComposerHandle composer3 = (ComposerHandle) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                if ((changed3 & 3) != 2 || !composer3.isSkipping()) {
+                if ((changed3 & 3) != 2 || !composer3.getSkipping()) {
                     TextElements.text(
                             ComposeHelpers2.stringResource(R.string.lblFocus, composer3),
                             null, 0L, 0L, null, null, null, 0L, null,
@@ -115,7 +115,7 @@ public final class ComposableTextSlot implements Function2 {
             case 4:
                 ComposerHandle composer4 = (ComposerHandle) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                if ((changed4 & 3) != 2 || !composer4.isSkipping()) {
+                if ((changed4 & 3) != 2 || !composer4.getSkipping()) {
                     TextElements.text(
                             ComposeHelpers2.stringResource(R.string.lblQuiz, composer4),
                             null, 0L, 0L, null, null, null, 0L, null,
@@ -130,7 +130,7 @@ public final class ComposableTextSlot implements Function2 {
             case 5:
                 ComposerHandle composer5 = (ComposerHandle) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                if ((changed5 & 3) != 2 || !composer5.isSkipping()) {
+                if ((changed5 & 3) != 2 || !composer5.getSkipping()) {
                     TextElements.text(
                             ComposeHelpers2.stringResource(R.string.lblExport, composer5),
                             null, 0L, 0L, null, null, null, 0L, null,
@@ -145,7 +145,7 @@ public final class ComposableTextSlot implements Function2 {
             case 6:
                 ComposerHandle composer6 = (ComposerHandle) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
-                if ((changed6 & 3) != 2 || !composer6.isSkipping()) {
+                if ((changed6 & 3) != 2 || !composer6.getSkipping()) {
                     TextElements.text(
                             ComposeHelpers2.stringResource(R.string.lblExam, composer6),
                             null, 0L, 0L, null, null, null, 0L, null,
@@ -162,7 +162,7 @@ public final class ComposableTextSlot implements Function2 {
             default:
                 ComposerHandle composer7 = (ComposerHandle) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
-                if ((changed7 & 3) != 2 || !composer7.isSkipping()) {
+                if ((changed7 & 3) != 2 || !composer7.getSkipping()) {
                     TextElements.text(
                             ComposeHelpers2.stringResource(R.string.lblExplour, composer7),
                             null, 0L, 0L, null, null, null, 0L, null,

@@ -28,22 +28,22 @@ public final class ErrorStatusContent implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     if (viewModel.getLoading()) {
                         // Each branch opens with its own integer passed to composer.U and closes
                         // with composer.p(false).
-                        composer.U(-598063969);
+                        composer.startReplaceGroup(-598063969);
                         String stringResource = ComposeHelpers2.stringResource(2131689560, composer);
                         ComposeHelpers.renderCaption(stringResource, null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-597970814);
+                        composer.startReplaceGroup(-597970814);
                         ComposeHelpers.renderProgressIndicator(null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
@@ -51,19 +51,19 @@ public final class ErrorStatusContent implements Function3 {
                 O.p_2 composer2 = (O.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$item");
-                if ((changed2 & 17) != 16 || !composer2.B()) {
-                    composer2.U(-1578817265);
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-1578817265);
                     // When Intrinsics.areEqual matches the toast against NETWORK_ERROR, the shared string
                     // resource is shown. Any other toast text is shown as it is.
                     String stringResource2 = !Intrinsics.areEqual((String) viewModel.toast.getValue(), "NETWORK_ERROR") ? (String) viewModel.toast.getValue() : ComposeHelpers2.stringResource(2131689560, composer2);
                     Intrinsics.checkNotNull(stringResource2);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // Here the caption is drawn after composer2.p(false), unlike kind 0, which
                     // draws inside the U and p pair.
                     ComposeHelpers.renderCaption(stringResource2, null, composer2, 0);
                     break;
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

@@ -39,7 +39,7 @@ public final class ExamItemContent implements Function3 {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Everything below is skipped, and only P() runs, when the flags masked with 0x11 equal
         // 0x10 and B() is true.
-        if (((flags & 0x11) != 0x10 || !composerHandle.B())) {
+        if (((flags & 0x11) != 0x10 || !composerHandle.getSkipping())) {
             final MutableState ticked = this.ticked;
             // Membership is read here and fixed into the action built below. So the action removes
             // stepIndex if it is present and adds it if it is absent.
@@ -53,38 +53,38 @@ public final class ExamItemContent implements Function3 {
             final boolean enabled = !this.done;
             // Every U(...) here is closed by a later p(false). Every node opened after Y() is
             // closed by p(true). New branches must keep that pairing.
-            composerHandle.U(511056941);
+            composerHandle.startReplaceGroup(511056941);
             // isTicked is part of the change check. Without it, a cached action would keep toggling in
             // the old direction after the selection flips.
-            final boolean changed = false | composerHandle.f(ticked) | composerHandle.g(isTicked) | composerHandle.d(this.stepIndex);
+            final boolean changed = false | composerHandle.changed(ticked) | composerHandle.changed(isTicked) | composerHandle.changed(this.stepIndex);
             final MutableState hint = this.hint;
-            final boolean changed2 = changed | composerHandle.f(hint);
-            Object rememberedValue = composerHandle.K();
+            final boolean changed2 = changed | composerHandle.changed(hint);
+            Object rememberedValue = composerHandle.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 final ToggleSelectionAction toggleSelectionAction = new ToggleSelectionAction(isTicked, this.stepIndex, ticked, hint);
-                composerHandle.e0(toggleSelectionAction);
+                composerHandle.updateRememberedValue(toggleSelectionAction);
                 rememberedValue = toggleSelectionAction;
             }
-            composerHandle.p(false);
+            composerHandle.endReplaceGroup();
             final Modifier formStyle3 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(formStyle2, enabled, null, (Function0) rememberedValue, 6), 48, Float.NaN);
             // The same value is used for both padding arguments.
             final float padding = 8;
             final Modifier formStyle4 = androidx.compose.foundation.layout.a_2.e(formStyle3, padding, padding);
             final Alignment.Vertical centerVertically = a0.b_2.t;
             final y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, centerVertically, composerHandle, 48);
-            final int currentCompositeKeyHash = composerHandle.P_3;
-            final CompositionLocalMap currentCompositionLocalMap = composerHandle.m();
+            final int currentCompositeKeyHash = composerHandle.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap = composerHandle.getCurrentCompositionLocalMap();
             final Modifier materialize = a0.a_2.d(composerHandle, formStyle4);
             z0.j_2.j.getClass();
             final Function0 constructor = z0.i_2.b;
             // Each of the three nodes repeats one order: Y(), then l(constructor) on the O_3 path
             // or h0() otherwise, then measure policy, locals, key hash and modifier.
-            composerHandle.Y();
-            if (composerHandle.O_3) {
-                composerHandle.l(constructor);
+            composerHandle.startReusableNode();
+            if (composerHandle.getInserting()) {
+                composerHandle.createNode(constructor);
             }
             else {
-                composerHandle.h0();
+                composerHandle.useNode();
             }
             final Function2 setMeasurePolicy = z0.i_2.e;
             O.d_2.Q(setMeasurePolicy, composerHandle, rowMeasurePolicy);
@@ -93,7 +93,7 @@ public final class ExamItemContent implements Function3 {
             final Function2 setCompositeKeyHash = z0.i_2.f;
             // The key hash is written only on the O_3 path or when the stored value differs from
             // the current one.
-            if (composerHandle.O_3 || !Intrinsics.areEqual(composerHandle.K(), currentCompositeKeyHash)) {
+            if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), currentCompositeKeyHash)) {
                 r0.a_2.g(currentCompositeKeyHash, composerHandle, currentCompositeKeyHash, setCompositeKeyHash);
             }
             final Function2 setModifier = z0.i_2.c;
@@ -108,54 +108,54 @@ public final class ExamItemContent implements Function3 {
                 formStyle5 = androidx.compose.foundation.a_2.a(e0.d_2.x(androidx.compose.foundation.layout.c_2.i(companion, 24), D.e_2.a(7)), GreenPalette.accentPrimary, h0.J.a_3);
             }
             final MeasurePolicy rowMeasurePolicy2 = y.o_2.e(a0.b_2.o, false);
-            final int currentCompositeKeyHash2 = composerHandle.P_3;
-            final CompositionLocalMap currentCompositionLocalMap2 = composerHandle.m();
+            final int currentCompositeKeyHash2 = composerHandle.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap2 = composerHandle.getCurrentCompositionLocalMap();
             final Modifier materialize2 = a0.a_2.d(composerHandle, formStyle5);
-            composerHandle.Y();
-            if (composerHandle.O_3) {
-                composerHandle.l(constructor);
+            composerHandle.startReusableNode();
+            if (composerHandle.getInserting()) {
+                composerHandle.createNode(constructor);
             }
             else {
-                composerHandle.h0();
+                composerHandle.useNode();
             }
             O.d_2.Q(setMeasurePolicy, composerHandle, rowMeasurePolicy2);
             O.d_2.Q(setCompositionLocals, composerHandle, currentCompositionLocalMap2);
-            if (composerHandle.O_3 || !Intrinsics.areEqual(composerHandle.K(), currentCompositeKeyHash2)) {
+            if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), currentCompositeKeyHash2)) {
                 r0.a_2.g(currentCompositeKeyHash2, composerHandle, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             O.d_2.Q(setModifier, composerHandle, materialize2);
-            composerHandle.U(708840160);
+            composerHandle.startReplaceGroup(708840160);
             // The check mark shows under the same condition as the accent fill.
             if (isTicked || this.done) {
                 PinComponents.AnimatedCheckMark(androidx.compose.foundation.layout.c_2.i(companion, 15), 0L, 1, this.dark, composerHandle, 390);
             }
-            composerHandle.p(false);
+            composerHandle.endReplaceGroup();
             // Closes the marker node. The column that follows is its sibling inside the row.
-            composerHandle.p(true);
+            composerHandle.endNode();
             y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.l(gap));
             final Modifier columnModifier = y.L_2.a();
             final y.u_2 columnMeasurePolicy = y.s_2.a(a0.b_2.w, composerHandle, 0);
-            final int currentCompositeKeyHash3 = composerHandle.P_3;
-            final CompositionLocalMap currentCompositionLocalMap3 = composerHandle.m();
+            final int currentCompositeKeyHash3 = composerHandle.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap3 = composerHandle.getCurrentCompositionLocalMap();
             final Modifier materialize3 = a0.a_2.d(composerHandle, columnModifier);
-            composerHandle.Y();
-            if (composerHandle.O_3) {
-                composerHandle.l(constructor);
+            composerHandle.startReusableNode();
+            if (composerHandle.getInserting()) {
+                composerHandle.createNode(constructor);
             }
             else {
-                composerHandle.h0();
+                composerHandle.useNode();
             }
             O.d_2.Q(setMeasurePolicy, composerHandle, columnMeasurePolicy);
             O.d_2.Q(setCompositionLocals, composerHandle, currentCompositionLocalMap3);
-            if (composerHandle.O_3 || !Intrinsics.areEqual(composerHandle.K(), currentCompositeKeyHash3)) {
+            if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), currentCompositeKeyHash3)) {
                 r0.a_2.g(currentCompositeKeyHash3, composerHandle, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             O.d_2.Q(setModifier, composerHandle, materialize3);
             final String title = this.step.text;
             final ProvidableCompositionLocal companion2 = L.c0_2.a;
-            final TextStyle titleStyle = ((L.b0_2) composerHandle.k(companion2)).j;
-            L.W_2.b(title, null, ((L.a_2) composerHandle.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerHandle, 0, 0, 65530);
-            composerHandle.U(708857910);
+            final TextStyle titleStyle = ((L.b0_2) composerHandle.consume(companion2)).j;
+            L.W_2.b(title, null, ((L.a_2) composerHandle.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerHandle, 0, 0, 65530);
+            composerHandle.startReplaceGroup(708857910);
             final String subtitle = this.step.verify;
             // The gap of 3 is added together with the subtitle, so no gap is left when StringsKt.isBlank
             // holds for it.
@@ -164,19 +164,19 @@ public final class ExamItemContent implements Function3 {
                 // The subtitle is the only entry in the argument array passed with the resource
                 // id.
                 final String subtitleText = e0.j_2.W(2131689664, new Object[] { subtitle }, composerHandle);
-                final TextStyle subtitleStyle = ((L.b0_2) composerHandle.k(companion2)).l;
+                final TextStyle subtitleStyle = ((L.b0_2) composerHandle.consume(companion2)).l;
                 L.W_2.b(subtitleText, null, GreenPalette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerHandle, 384, 0, 65530);
             }
-            composerHandle.p(false);
+            composerHandle.endReplaceGroup();
             // Closes the column. The next call closes the row, and the spacer of 6 is emitted
             // after it.
-            composerHandle.p(true);
-            composerHandle.p(true);
+            composerHandle.endNode();
+            composerHandle.endNode();
             y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(companion, 6));
 
         }
         else {
-            composerHandle.P();
+            composerHandle.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

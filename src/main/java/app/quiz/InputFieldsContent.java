@@ -79,7 +79,7 @@ public final class InputFieldsContent implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                 // The skip rule is the same as elsewhere: the body is skipped only when flags & 17
                 // equals 16 and the composer can skip.
-                if ((changed & 17) != 16 || !composerHandle.canSkip()) {
+                if ((changed & 17) != 16 || !composerHandle.getSkipping()) {
                     String primaryText = (String)primary.getValue();
                     FieldDefaults fieldDefaults = FieldDefaults.INSTANCE;
                     long dim = AppColors.accent;
@@ -88,7 +88,7 @@ public final class InputFieldsContent implements Function3 {
                     Modifier formStyle2 = c_2.c(formStyle, 1.0f);
                     // The remember lookup is wrapped in its own group so the cached callback stays
                     // at a fixed slot.
-                    composerHandle.startGroup(-1047238456);
+                    composerHandle.startReplaceGroup(-1047238456);
                     boolean primaryChanged = composerHandle.changed(primary);
                     Object cached = composerHandle.rememberedValue();
                     MutableState extraState = (MutableState)extra;
@@ -97,26 +97,26 @@ public final class InputFieldsContent implements Function3 {
                     // alone keeps the old callback.
                     if (primaryChanged || cached == emptySlot) {
                         cached = new StateSetterLambda(primary, tertiary, extraState, 2);
-                        composerHandle.updateRemembered(cached);
+                        composerHandle.updateRememberedValue(cached);
                     }
                     Function1 onChange = (Function1)cached;
-                    composerHandle.endGroup(false);
+                    composerHandle.endReplaceGroup();
                     InputField.show(primaryText, onChange, formStyle2, false, false, null, NavItems.ITEM_B, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composerHandle, 1573248, 12582912, 0, 4063160);
                     Spacers.spacer(composerHandle, c_2.e(formStyle, 10.0f));
                     String secondaryText = (String)secondary.getValue();
                     FieldColors colors2 = FieldDefaults.colors(dim, dim, composerHandle);
                     Modifier formStyle4 = c_2.c(formStyle, 1.0f);
-                    composerHandle.startGroup(-1047220379);
+                    composerHandle.startReplaceGroup(-1047220379);
                     boolean secondaryChanged = composerHandle.changed(secondary);
                     Object cached2 = composerHandle.rememberedValue();
                     // This callback is keyed only on the secondary state object, under the same
                     // rebuild rule as the first field.
                     if (secondaryChanged || cached2 == emptySlot) {
                         cached2 = new StateSetterLambda(secondary, tertiary, extraState, 3);
-                        composerHandle.updateRemembered(cached2);
+                        composerHandle.updateRememberedValue(cached2);
                     }
                     Function1 onChange2 = (Function1)cached2;
-                    composerHandle.endGroup(false);
+                    composerHandle.endReplaceGroup();
                     InputField.show(secondaryText, onChange2, formStyle4, false, false, null, NavItems.ITEM_C, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors2, composerHandle, 1573248, 12582912, 0, 4063160);
                     // The email line is shown only when both the course state and its user are
                     // present; otherwise nothing follows the second field.
@@ -129,7 +129,7 @@ public final class InputFieldsContent implements Function3 {
                         ComposeUiHelpers.LabeledText(LayoutText.spaceThenString(formStyle, 10.0f, composerHandle, 2131689803, composerHandle), info.email, composerHandle, 0);
                     }
                 } else {
-                    composerHandle.skipGroup();
+                    composerHandle.skipToGroupEnd();
                 }
                 break;
             default:
@@ -137,7 +137,7 @@ public final class InputFieldsContent implements Function3 {
                 ComposerHandle composerHandle2 = (ComposerHandle)composerArg;
                 int changed2 = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SentinelCard");
-                if ((changed2 & 17) != 16 || !composerHandle2.canSkip()) {
+                if ((changed2 & 17) != 16 || !composerHandle2.getSkipping()) {
                     String label = ComposeHelpers2.stringResource(2131689800, composerHandle2);
                     String summary = ComposeHelpers2.stringResource(2131689801, composerHandle2);
                     // The value is unboxed directly, so a null state value throws.
@@ -145,20 +145,20 @@ public final class InputFieldsContent implements Function3 {
                     // The toggle is enabled only when user info is present and the store is not
                     // refreshing.
                     boolean toggleEnabled = (UserInfo)extra != null && !store.getRefreshing();
-                    composerHandle2.startGroup(-1047073259);
+                    composerHandle2.startReplaceGroup(-1047073259);
                     boolean primaryChanged2 = composerHandle2.changed(primary);
                     Object cached3 = composerHandle2.rememberedValue();
                     // This callback is keyed only on the primary state object and is rebuilt on
                     // first composition or when that object changes.
                     if (primaryChanged2 || cached3 == emptySlot) {
                         cached3 = new StateSetterLambda(primary, secondary, tertiary, 6);
-                        composerHandle2.updateRemembered(cached3);
+                        composerHandle2.updateRememberedValue(cached3);
                     }
                     Function1 onToggle = (Function1)cached3;
-                    composerHandle2.endGroup(false);
+                    composerHandle2.endReplaceGroup();
                     ComposeUiHelpers.SwitchSettingRow(label, summary, checked, toggleEnabled, onToggle, composerHandle2, 0);
                 } else {
-                    composerHandle2.skipGroup();
+                    composerHandle2.skipToGroupEnd();
                 }
         }
         return unitValue;

@@ -39,8 +39,8 @@ public final class ItemRowLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Skipped only when the masked bits equal 16 and B() holds; any other
                     // combination redraws.
-                    if (($changed & 17) == 16 && $composer.B()) {
-                        $composer.P();
+                    if (($changed & 17) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         AppViewModel viewModel = this.viewModel;
                         boolean loading = viewModel.getLoading();
@@ -48,27 +48,27 @@ public final class ItemRowLambda implements Function3 {
                         // The button shows while loading and the indicator when not. The button is
                         // passed as disabled; this.dark only sets its theme.
                         if (loading) {
-                            $composer.U(2100252362);
+                            $composer.startReplaceGroup(2100252362);
                             ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689560, $composer), null, $composer, 0);
                             final String buttonText = A.n_2.h(modifier, 8, $composer, 2131689540, $composer);
-                            $composer.U(-70791001);
+                            $composer.startReplaceGroup(-70791001);
                             // The click action is rebuilt only when viewModel reports a change or
                             // the slot holds the Composer.Companion.getEmpty() marker, which keeps onClick stable across
                             // passes.
-                            boolean viewModelChanged = $composer.h(viewModel);
-                            Object cached = $composer.K();
+                            boolean viewModelChanged = $composer.changedInstance(viewModel);
+                            Object cached = $composer.rememberedValue();
                             if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
                                 cached = new SessionAction(viewModel, 4);
-                                $composer.e0(cached);
+                                $composer.updateRememberedValue(cached);
                             }
                             final Function0 onClick = (Function0) cached;
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                             ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.dark, $composer, 0, 12);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.U(2100509848);
+                            $composer.startReplaceGroup(2100509848);
                             ComposeHelpers.renderProgressIndicator(null, $composer, 0);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         }
                         // Only kind 0 adds this 8 spacer, and it adds it after either branch, so
                         // the gap stays when loading flips.
@@ -82,32 +82,32 @@ public final class ItemRowLambda implements Function3 {
                     O.p_2 $composer = (O.p_2) composerArg;
                     int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (($changed & 17) == 16 && $composer.B()) {
-                        $composer.P();
+                    if (($changed & 17) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         AppViewModel viewModel = this.viewModel;
                         if (viewModel.getLoading()) {
-                            $composer.U(-863218634);
+                            $composer.startReplaceGroup(-863218634);
                             ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689560, $composer), null, $composer, 0);
                             final String buttonText = A.n_2.h(a0.l_2.a, 8, $composer, 2131689540, $composer);
-                            $composer.U(-1690407493);
-                            boolean viewModelChanged = $composer.h(viewModel);
-                            Object cached = $composer.K();
+                            $composer.startReplaceGroup(-1690407493);
+                            boolean viewModelChanged = $composer.changedInstance(viewModel);
+                            Object cached = $composer.rememberedValue();
                             if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
                                 // Case 1 uses kind 6, where case 0 uses 4 and the default uses 7.
                                 // These kinds are the only difference between the three click
                                 // actions.
                                 cached = new SessionAction(viewModel, 6);
-                                $composer.e0(cached);
+                                $composer.updateRememberedValue(cached);
                             }
                             final Function0 onClick = (Function0) cached;
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                             ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.dark, $composer, 0, 12);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.U(-862961148);
+                            $composer.startReplaceGroup(-862961148);
                             ComposeHelpers.renderProgressIndicator(null, $composer, 0);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         }
                     }
                     return Unit.INSTANCE;
@@ -119,29 +119,29 @@ public final class ItemRowLambda implements Function3 {
                     O.p_2 $composer = (O.p_2) composerArg;
                     int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (($changed & 17) == 16 && $composer.B()) {
-                        $composer.P();
+                    if (($changed & 17) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         AppViewModel viewModel = this.viewModel;
                         if (viewModel.getLoading()) {
-                            $composer.U(844572481);
+                            $composer.startReplaceGroup(844572481);
                             ComposeHelpers.renderCaption(ComposeHelpers2.stringResource(2131689560, $composer), null, $composer, 0);
                             final String buttonText = A.n_2.h(a0.l_2.a, 8, $composer, 2131689540, $composer);
-                            $composer.U(-526938800);
-                            boolean viewModelChanged = $composer.h(viewModel);
-                            Object cached = $composer.K();
+                            $composer.startReplaceGroup(-526938800);
+                            boolean viewModelChanged = $composer.changedInstance(viewModel);
+                            Object cached = $composer.rememberedValue();
                             if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
                                 cached = new SessionAction(viewModel, 7);
-                                $composer.e0(cached);
+                                $composer.updateRememberedValue(cached);
                             }
                             final Function0 onClick = (Function0) cached;
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                             ComposeHelpers.renderOutlinedButton(buttonText, onClick, null, false, this.dark, $composer, 0, 12);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.U(844829967);
+                            $composer.startReplaceGroup(844829967);
                             ComposeHelpers.renderProgressIndicator(null, $composer, 0);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         }
                     }
                     return Unit.INSTANCE;

@@ -15,8 +15,8 @@ public final class LabelContent implements Function2 {
         O.p_2 composer = (O.p_2) composerArg;
         // When the low two flag bits equal 2 and composer.B() is true, composer.P() runs instead
         // of drawing the text.
-        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L.W_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -70,45 +70,45 @@ public final class LessonListLambda extends Lambda implements Function4 {
                     // filled in only when the caller left it zero: 4 or 32 when the check is true,
                     // else 2 or 16.
                     if ((flags & 6) == 0) {
-                        dirty = flags | (!composerHandle.f(lazyItemScope) ? 2 : changedFlag);
+                        dirty = flags | (!composerHandle.changed(lazyItemScope) ? 2 : changedFlag);
                     } else {
                         dirty = flags;
                     }
                     // Masking with 0x93 keeps bits 0, 1, 4 and 7. A result of 146 (0x92) means bit
                     // 0 is clear and bits 1, 4 and 7 are set. For example, flags 0x80 with both
                     // checks false give 0x92, so P() runs when B() is true.
-                    if ((((flags & 0x30) == 0 ? dirty | (composerHandle.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerHandle.B()) {
-                        composerHandle.P();
+                    if ((((flags & 0x30) == 0 ? dirty | (composerHandle.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerHandle.getSkipping()) {
+                        composerHandle.skipToGroupEnd();
                     } else {
                         // `position` must be a valid index into courses; a larger value throws
                         // IndexOutOfBoundsException.
                         Course course = (Course) courses.get(position);
-                        composerHandle.U(-861913843);
+                        composerHandle.startReplaceGroup(-861913843);
                         y.b_2 arrangement = y.j_2.a;
                         y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composerHandle, 0);
-                        int keyHash = composerHandle.P_3;
-                        CompositionLocalMap localMap = composerHandle.m();
+                        int keyHash = composerHandle.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerHandle.getCurrentCompositionLocalMap();
                         Modifier materialized = a0.a_2.d(composerHandle, modifier);
                         z0.j_2.j.getClass();
                         Function0 nodeFactory = z0.i_2.b;
-                        composerHandle.Y();
-                        if (composerHandle.O_3) {
-                            composerHandle.l(nodeFactory);
+                        composerHandle.startReusableNode();
+                        if (composerHandle.getInserting()) {
+                            composerHandle.createNode(nodeFactory);
                         } else {
-                            composerHandle.h0();
+                            composerHandle.useNode();
                         }
                         O.d_2.Q(z0.i_2.e, composerHandle, measurePolicy);
                         O.d_2.Q(z0.i_2.d, composerHandle, localMap);
                         Function2 setKeyHash = z0.i_2.f;
                         // The key hash is written only on insertion or when the stored value
                         // differs from keyHash.
-                        if (composerHandle.O_3 || !Intrinsics.areEqual(composerHandle.K(), keyHash)) {
+                        if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), keyHash)) {
                             r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
                         }
                         O.d_2.Q(z0.i_2.c, composerHandle, materialized);
                         AppUtils.CourseCard(this.viewModel, this.track, course, this.dark, this.onLessonAction, this.onLessonClick, composerHandle, 0);
                         VideoInfo video = course.video;
-                        composerHandle.U(2003820104);
+                        composerHandle.startReplaceGroup(2003820104);
                         // The video block and its 12 spacer appear only when the course has a
                         // video.
                         if (video != null) {
@@ -121,22 +121,22 @@ public final class LessonListLambda extends Lambda implements Function4 {
                             String courseTitle = course.title;
                             ComposeUiHelpers.VideoPlayerBox(video, this.dark, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
                         }
-                        composerHandle.p(false);
-                        composerHandle.U(2003837613);
+                        composerHandle.endReplaceGroup();
+                        composerHandle.startReplaceGroup(2003837613);
                         // A new TrackCourseAction is built only when a check returns true or the
                         // slot holds Composer.Companion.getEmpty(); otherwise the stored instance is reused.
-                        boolean changed = composerHandle.f(onCourseSelect) | composerHandle.h(track) | composerHandle.h(course);
-                        Object remembered = composerHandle.K();
+                        boolean changed = composerHandle.changed(onCourseSelect) | composerHandle.changedInstance(track) | composerHandle.changedInstance(course);
+                        Object remembered = composerHandle.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new TrackCourseAction(onCourseSelect, track, course, 0);
-                            composerHandle.e0(remembered);
+                            composerHandle.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composerHandle.p(false);
+                        composerHandle.endReplaceGroup();
                         ComposeUiHelpers.LabSection(course, dark, onClick, composerHandle, 0);
-                        composerHandle.p(true);
+                        composerHandle.endNode();
                         y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-                        composerHandle.p(false);
+                        composerHandle.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -150,38 +150,38 @@ public final class LessonListLambda extends Lambda implements Function4 {
                     int flags = ((Number) changedArg).intValue();
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = flags | (!composerHandle.f(lazyItemScope) ? 2 : changedFlag);
+                        dirty = flags | (!composerHandle.changed(lazyItemScope) ? 2 : changedFlag);
                     } else {
                         dirty = flags;
                     }
-                    if ((((flags & 0x30) == 0 ? dirty | (composerHandle.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerHandle.B()) {
-                        composerHandle.P();
+                    if ((((flags & 0x30) == 0 ? dirty | (composerHandle.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerHandle.getSkipping()) {
+                        composerHandle.skipToGroupEnd();
                     } else {
                         Course course = (Course) courses.get(position);
-                        composerHandle.U(-860745391);
+                        composerHandle.startReplaceGroup(-860745391);
                         y.b_2 arrangement = y.j_2.a;
                         y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composerHandle, 0);
-                        int keyHash = composerHandle.P_3;
-                        CompositionLocalMap localMap = composerHandle.m();
+                        int keyHash = composerHandle.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerHandle.getCurrentCompositionLocalMap();
                         Modifier materialized = a0.a_2.d(composerHandle, modifier);
                         z0.j_2.j.getClass();
                         Function0 nodeFactory = z0.i_2.b;
-                        composerHandle.Y();
-                        if (composerHandle.O_3) {
-                            composerHandle.l(nodeFactory);
+                        composerHandle.startReusableNode();
+                        if (composerHandle.getInserting()) {
+                            composerHandle.createNode(nodeFactory);
                         } else {
-                            composerHandle.h0();
+                            composerHandle.useNode();
                         }
                         O.d_2.Q(z0.i_2.e, composerHandle, measurePolicy);
                         O.d_2.Q(z0.i_2.d, composerHandle, localMap);
                         Function2 setKeyHash = z0.i_2.f;
-                        if (composerHandle.O_3 || !Intrinsics.areEqual(composerHandle.K(), keyHash)) {
+                        if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), keyHash)) {
                             r0.a_2.g(keyHash, composerHandle, keyHash, setKeyHash);
                         }
                         O.d_2.Q(z0.i_2.c, composerHandle, materialized);
                         AppUtils.CourseCard(this.viewModel, this.track, course, this.dark, this.onLessonAction, this.onLessonClick, composerHandle, 0);
                         VideoInfo video = course.video;
-                        composerHandle.U(2003858032);
+                        composerHandle.startReplaceGroup(2003858032);
                         if (video != null) {
                             y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                             String trackSlug = track.slug;
@@ -190,20 +190,20 @@ public final class LessonListLambda extends Lambda implements Function4 {
                             String courseTitle = course.title;
                             ComposeUiHelpers.VideoPlayerBox(video, this.dark, this.onOpenLink, trackSlug, courseSlug, courseTitle, accessible, composerHandle, 0);
                         }
-                        composerHandle.p(false);
-                        composerHandle.U(2003876909);
-                        boolean changed = composerHandle.f(onCourseSelect) | composerHandle.h(track) | composerHandle.h(course);
-                        Object remembered = composerHandle.K();
+                        composerHandle.endReplaceGroup();
+                        composerHandle.startReplaceGroup(2003876909);
+                        boolean changed = composerHandle.changed(onCourseSelect) | composerHandle.changedInstance(track) | composerHandle.changedInstance(course);
+                        Object remembered = composerHandle.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new TrackCourseAction(onCourseSelect, track, course, 1);
-                            composerHandle.e0(remembered);
+                            composerHandle.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composerHandle.p(false);
+                        composerHandle.endReplaceGroup();
                         ComposeUiHelpers.LabSection(course, dark, onClick, composerHandle, 0);
-                        composerHandle.p(true);
+                        composerHandle.endNode();
                         y.c_2.a(composerHandle, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-                        composerHandle.p(false);
+                        composerHandle.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -44,22 +44,22 @@ public final class ListItemsLambda extends Lambda implements Function4 {
                     // The bits are filled in only when the caller left them at 0: 4 or 2 for the
                     // scope, then 32 or 16 for the index.
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.f(scope) ? 4 : 2;
+                        $changed |= $composer.changed(scope) ? 4 : 2;
                     }
                     if (($changed & 48) == 0) {
-                        $changed |= $composer.d(index) ? 32 : 16;
+                        $changed |= $composer.changed(index) ? 32 : 16;
                     }
-                    if (($changed & 147) == 146 && $composer.B()) {
-                        $composer.P();
+                    if (($changed & 147) == 146 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         Track track = (Track) ((List) this.items).get(index);
-                        $composer.U(2101019148);
+                        $composer.startReplaceGroup(2101019148);
                         // Moves the index change bits into TrackBlock's slot. With $changed 32,
                         // (32 & 126) << 9 is 16384, which mask 57344 keeps; 16 gives 8192.
                         AppUtils.TrackBlock(track, this.viewModel, this.dark, this.listState, index, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
                         // The 12 spacer follows every track, including the last one.
                         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 12));
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -71,19 +71,19 @@ public final class ListItemsLambda extends Lambda implements Function4 {
                     O.p_2 $composer = (O.p_2) composerArg;
                     int $changed = ((Number) changedArg).intValue();
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.f(scope) ? 4 : 2;
+                        $changed |= $composer.changed(scope) ? 4 : 2;
                     }
                     if (($changed & 48) == 0) {
-                        $changed |= $composer.d(index) ? 32 : 16;
+                        $changed |= $composer.changed(index) ? 32 : 16;
                     }
-                    if (($changed & 147) == 146 && $composer.B()) {
-                        $composer.P();
+                    if (($changed & 147) == 146 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         Track track = (Track) ((List) this.items).get(index);
-                        $composer.U(844370083);
+                        $composer.startReplaceGroup(844370083);
                         AppUtils.TrackBlock(track, this.viewModel, this.dark, this.listState, index, this.onItemClick, $composer, (($changed & 126) << 9) & 57344);
                         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(a0.l_2.a, 12));
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

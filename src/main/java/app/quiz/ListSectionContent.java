@@ -67,7 +67,7 @@ public final class ListSectionContent implements Function4 {
                     Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
                     // nothing changed (index included) and the composer may skip this group
                     if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : unchangedFlag) : changed) & 0x91) == 144
-                            && composer.isSkipping()) {
+                            && composer.getSkipping()) {
                         // Skipping needs 0x80 and 0x10 set and 0x01 clear. When bits 0x30 are 0,
                         // the composer compares the index. With changed 128, an unchanged index
                         // gives 144 and may skip, while a changed one gives 160, masks to 128 and
@@ -78,8 +78,8 @@ public final class ListSectionContent implements Function4 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE,
                                 1.0F), 0.0F, 3, 1);
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         // emit the row node
@@ -87,7 +87,7 @@ public final class ListSectionContent implements Function4 {
                         // This node stays open until composer.end(true), and both texts in between
                         // become its children.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -95,7 +95,7 @@ public final class ListSectionContent implements Function4 {
                         ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                         ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
                         Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
@@ -113,7 +113,7 @@ public final class ListSectionContent implements Function4 {
                         TextStyle scoreStyle = ((AppTypography) composer.consume(typographyKey)).labelMedium;
                         TextComposables.text(score, null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle,
                                 composer, 384, 0, 65530);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -126,7 +126,7 @@ public final class ListSectionContent implements Function4 {
                     Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
                     // The skip rule is the same as in variant 0.
                     if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : unchangedFlag) : changed) & 0x91) == 144
-                            && composer.isSkipping()) {
+                            && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // missedNotes must hold index, or List.get throws.
@@ -134,14 +134,14 @@ public final class ListSectionContent implements Function4 {
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7);
                         HorizontalArrangement arrangement = Arrangements.start;
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         // emit the column node
                         Function0 factory = NodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -149,7 +149,7 @@ public final class ListSectionContent implements Function4 {
                         ComposeUtils.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                         ComposeUtils.update(NodeSetters.setLocalMap, composer, localMap);
                         Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(NodeSetters.setModifier, composer, materialized);
@@ -164,7 +164,7 @@ public final class ListSectionContent implements Function4 {
                                 composer, 384, 0, 65530);
                         // This closes the column opened by startReusableNode, so both texts stay
                         // inside it.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

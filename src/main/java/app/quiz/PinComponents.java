@@ -15,48 +15,48 @@ public abstract class PinComponents {
 
     public static final void AnimatedCheckMark(Modifier modifier, long color, int trigger, boolean filled, O.p_2 composer, int changed) {
         composer.W(319332700);
-        int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 48;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 48;
         if ((changed & 384) == 0) {
-            dirty |= composer.d(trigger) ? 256 : 128;
+            dirty |= composer.changed(trigger) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.g(filled) ? 2048 : 1024;
+            dirty |= composer.changed(filled) ? 2048 : 1024;
         }
-        if ((dirty & 1171) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             color = g4.AppColors.indicator;
-            composer.U(1432662392);
+            composer.startReplaceGroup(1432662392);
             boolean triggerChanged = (dirty & 896) == 256;
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (triggerChanged || cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf(filled ? 1.0f : 0.0f, SnapshotStateKt.structuralEqualityPolicy());
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             MutableState progress = (MutableState) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             Integer key = trigger;
             Boolean filledKey = filled;
-            composer.U(1432665825);
-            boolean animationChanged = (dirty & 7168) == 2048 | composer.f(progress);
-            Object cachedAnimation = composer.K();
+            composer.startReplaceGroup(1432665825);
+            boolean animationChanged = (dirty & 7168) == 2048 | composer.changed(progress);
+            Object cachedAnimation = composer.rememberedValue();
             if (animationChanged || cachedAnimation == empty) {
                 cachedAnimation = new CheckMarkAnimation(filled, progress, null);
-                composer.e0(cachedAnimation);
+                composer.updateRememberedValue(cachedAnimation);
             }
             Function2 animation = (Function2) cachedAnimation;
-            composer.p(false);
+            composer.endReplaceGroup();
             O.d_2.f(key, filledKey, animation, composer);
-            composer.U(1432677513);
-            boolean drawChanged = composer.f(progress) | (dirty & 112) == 32;
-            Object cachedDraw = composer.K();
+            composer.startReplaceGroup(1432677513);
+            boolean drawChanged = composer.changed(progress) | (dirty & 112) == 32;
+            Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
                 cachedDraw = new CheckMarkDraw(color, progress);
-                composer.e0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
             Function1 onDraw = (Function1) cachedDraw;
-            composer.p(false);
+            composer.endReplaceGroup();
             app.ui.ComposeHelpers2.drawDecorated(modifier, onDraw, composer, dirty & 14);
         }
         O.n0_2 restartScope = composer.t();
@@ -66,78 +66,78 @@ public abstract class PinComponents {
     }
 
     public static final ActiveVisibleFlags rememberKeyState(boolean active, boolean visible, O.p_2 composer, int changed) {
-        composer.U(1917740155);
-        composer.U(927475720);
-        int keysChanged = ((((changed & 14) ^ 6) > 4 && composer.g(active)) || (changed & 6) == 4 ? 1 : 0)
-                | ((((changed & 112) ^ 48) <= 32 || !composer.g(visible)) && (changed & 48) != 32 ? 0 : 1);
-        Object cached = composer.K();
+        composer.startReplaceGroup(1917740155);
+        composer.startReplaceGroup(927475720);
+        int keysChanged = ((((changed & 14) ^ 6) > 4 && composer.changed(active)) || (changed & 6) == 4 ? 1 : 0)
+                | ((((changed & 112) ^ 48) <= 32 || !composer.changed(visible)) && (changed & 48) != 32 ? 0 : 1);
+        Object cached = composer.rememberedValue();
         if (keysChanged != 0 || cached == Composer.Companion.getEmpty()) {
             cached = new ActiveVisibleFlags(active, visible);
-            composer.e0(cached);
+            composer.updateRememberedValue(cached);
         }
         ActiveVisibleFlags flags = (ActiveVisibleFlags) cached;
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return flags;
     }
 
     public static final PressState rememberPressFeedback(boolean active, O.p_2 composer) {
-        composer.U(1256506994);
-        composer.U(2037362187);
-        Object cached = composer.K();
+        composer.startReplaceGroup(1256506994);
+        composer.startReplaceGroup(2037362187);
+        Object cached = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
             cached = new x.k_2();
-            composer.e0(cached);
+            composer.updateRememberedValue(cached);
         }
         x.k_2 interactionSource = (x.k_2) cached;
-        composer.p(false);
-        Object cachedPressed = composer.K();
+        composer.endReplaceGroup();
+        Object cachedPressed = composer.rememberedValue();
         if (cachedPressed == empty) {
             cachedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.e0(cachedPressed);
+            composer.updateRememberedValue(cachedPressed);
         }
         MutableState pressed = (MutableState) cachedPressed;
-        Object cachedCollector = composer.K();
+        Object cachedCollector = composer.rememberedValue();
         if (cachedCollector == empty) {
             cachedCollector = new x.p_2(interactionSource, pressed, null);
-            composer.e0(cachedCollector);
+            composer.updateRememberedValue(cachedCollector);
         }
         O.d_2.e((Function2) cachedCollector, composer, interactionSource);
         State scale = t.g_2.a(((Boolean) pressed.getValue()).booleanValue() && !active ? 0.95f : 1.0f, t.d_2.k(120, 2, pressSpring), "pressSink", composer, 3120);
         PressState pressState = new PressState(interactionSource, !active ? ((Number) scale.getValue()).floatValue() : 1.0f);
-        composer.p(false);
+        composer.endReplaceGroup();
         return pressState;
     }
 
     public static final long shakeOffset(int trigger, int changed, O.p_2 composer, boolean pulse) {
-        composer.U(1286800296);
-        float amplitude = ((U0.b_2) composer.k(A0.C0_2.f)).L(8.0f);
-        composer.U(-1077148673);
-        Object cached = composer.K();
+        composer.startReplaceGroup(1286800296);
+        float amplitude = ((U0.b_2) composer.consume(A0.C0_2.f)).L(8.0f);
+        composer.startReplaceGroup(-1077148673);
+        Object cached = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
             cached = SnapshotStateKt.mutableStateOf(1.0f, SnapshotStateKt.structuralEqualityPolicy());
-            composer.e0(cached);
+            composer.updateRememberedValue(cached);
         }
         MutableState progress = (MutableState) cached;
-        composer.p(false);
+        composer.endReplaceGroup();
         Integer key = trigger;
-        composer.U(-1077146510);
-        boolean triggerChanged = (((changed & 14) ^ 6) > 4 && composer.d(trigger)) || (changed & 6) == 4;
-        Object cachedAnimation = composer.K();
+        composer.startReplaceGroup(-1077146510);
+        boolean triggerChanged = (((changed & 14) ^ 6) > 4 && composer.changed(trigger)) || (changed & 6) == 4;
+        Object cachedAnimation = composer.rememberedValue();
         if (triggerChanged || cachedAnimation == empty) {
             cachedAnimation = new CircleSpinAnimation(trigger, progress, null);
-            composer.e0(cachedAnimation);
+            composer.updateRememberedValue(cachedAnimation);
         }
         Function2 animation = (Function2) cachedAnimation;
-        composer.p(false);
+        composer.endReplaceGroup();
         O.d_2.e(animation, composer, key);
         if (pulse) {
             long pulseOffset = app.ui.ComposeHelpers.packFloats(((Number) progress.getValue()).floatValue() < 0.5f
                     ? 1.0f - ((Number) progress.getValue()).floatValue() * 0.6f
                     : (((Number) progress.getValue()).floatValue() - 0.5f) * 0.6f + 0.7f, 0.0f);
-            composer.p(false);
+            composer.endReplaceGroup();
             return pulseOffset;
         }
         List fractions = ColorStops.stopFractions;
@@ -155,7 +155,7 @@ public abstract class PinComponents {
         float fraction = RangesKt.coerceIn((position - ((Number) fractions.get(segment)).floatValue()) / span, 0.0f, 1.0f);
         float startValue = ((Number) values.get(segment)).floatValue();
         long stopOffset = app.ui.ComposeHelpers.packFloats(((((Number) values.get(segment + 1)).floatValue() - ((Number) values.get(segment)).floatValue()) * fraction + startValue) * amplitude, (float) 0);
-        composer.p(false);
+        composer.endReplaceGroup();
         return stopOffset;
     }
 }

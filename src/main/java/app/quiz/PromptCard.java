@@ -63,28 +63,28 @@ public final class PromptCard implements Function3 {
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // Masking with 17 keeps bits 0 and 4, so a result of 16 means bit 4 is set and bit 0 is
       // clear. Only then, and only if composer.B() also holds, does composer.P() replace the body.
-      if ((changed & 17) == 16 && composer.B()) {
-         composer.P();
+      if ((changed & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          a0.l_2 modifier = a0.l_2.a;
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
          if (this.done) {
             // Every composer.U group in this method is closed by a matching composer.p(false) on
             // its own path. An early return inside a group would leave it open.
-            composer.U(-594373419);
+            composer.startReplaceGroup(-594373419);
             Alignment.Vertical alignment = a0.b_2.u;
             y.K_2 measurePolicy = y.J.a(y.j_2.a, alignment, composer, 48);
-            int keyHash = composer.P_3;
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a0.a_2.d(composer, modifier);
             Function0 nodeFactory = z0.i_2.b;
             // The steps from composer.Y() through p(true) are one sequence and must keep this
             // order.
-            composer.Y();
-            if (composer.O_3) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.h0();
+               composer.useNode();
             }
 
             O.d_2.Q(z0.i_2.e, composer, measurePolicy);
@@ -92,7 +92,7 @@ public final class PromptCard implements Function3 {
             Function2 setKeyHash = z0.i_2.f;
             // The key hash is written only on insertion or when the stored value differs from
             // keyHash.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -100,31 +100,31 @@ public final class PromptCard implements Function3 {
             PinComponents.AnimatedCheckMark(androidx.compose.foundation.layout.c_2.i(modifier, 22), 0L, 1, this.dark, composer, 390);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
             String completeText = ComposeHelpers2.stringResource(2131689656, composer);
-            TextStyle titleStyle = ((L.b0_2)composer.k(L.c0_2.a)).h;
+            TextStyle titleStyle = ((L.b0_2)composer.consume(L.c0_2.a)).h;
             L.W_2.b(completeText, null, Colors.PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             AppViewModel viewModel = this.viewModel;
             // Without a session, the form is replaced by a message and a button that calls onSignIn
             // directly.
             if (!viewModel.hasSession()) {
-               composer.U(-593864678);
+               composer.startReplaceGroup(-593864678);
                String messageText = ComposeHelpers2.stringResource(2131689662, composer);
-               TextStyle bodyStyle = ((L.b0_2)composer.k(L.c0_2.a)).k;
+               TextStyle bodyStyle = ((L.b0_2)composer.consume(L.c0_2.a)).k;
                L.W_2.b(messageText, null, Colors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                String buttonText = ComposeHelpers2.stringResource(2131689766, composer);
                Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                ComposeHelpers.renderActionButton(buttonText, this.onSignIn, buttonModifier, false, false, this.dark, composer, 384, 24);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.U(-593275275);
+               composer.startReplaceGroup(-593275275);
                String messageText = ComposeHelpers2.stringResource(2131689655, composer);
-               TextStyle labelStyle = ((L.b0_2)composer.k(L.c0_2.a)).l;
+               TextStyle labelStyle = ((L.b0_2)composer.consume(L.c0_2.a)).l;
                L.W_2.b(messageText, null, Colors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
-               composer.U(1227795262);
+               composer.startReplaceGroup(1227795262);
                State hint = this.hint;
                boolean hintShown = (Boolean)hint.getValue();
                LabInfo lab = this.lab;
@@ -142,10 +142,10 @@ public final class PromptCard implements Function3 {
                   }
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                State errorMessage = this.errorMessage;
                String error = (String)errorMessage.getValue();
-               composer.U(1227802773);
+               composer.startReplaceGroup(1227802773);
                // A null error adds nothing. Any other value gets a caption followed by a spacer of
                // 8.
                if (error != null) {
@@ -153,29 +153,29 @@ public final class PromptCard implements Function3 {
                   y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                String buttonText = ComposeHelpers2.stringResource(2131689654, composer);
                boolean pending = (Boolean)viewModel.labSubmitting.getValue();
                Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-               composer.U(1227815510);
+               composer.startReplaceGroup(1227815510);
                // The single | operator evaluates every composer.f and composer.h call, so each
                // input is checked even after an earlier one has reported a change.
-               boolean tagsChanged = composer.f(ticked);
-               boolean optionsChanged = composer.h(lab) | tagsChanged;
-               boolean invalid = composer.f(hint) | optionsChanged | composer.f(errorMessage) | composer.h(viewModel) | composer.f(this.track) | composer.f(this.course) | composer.f(this.confirmed)
-                     | composer.f(this.labFallback) | composer.f(this.onSignIn) | composer.f(this.networkFallback);
-               Object remembered = composer.K();
+               boolean tagsChanged = composer.changed(ticked);
+               boolean optionsChanged = composer.changedInstance(lab) | tagsChanged;
+               boolean invalid = composer.changed(hint) | optionsChanged | composer.changed(errorMessage) | composer.changedInstance(viewModel) | composer.changed(this.track) | composer.changed(this.course) | composer.changed(this.confirmed)
+                     | composer.changed(this.labFallback) | composer.changed(this.onSignIn) | composer.changed(this.networkFallback);
+               Object remembered = composer.rememberedValue();
                // A new SubmitCheckAction is built only if an input changed or nothing is stored
                // yet (Composer.Companion.getEmpty()). Otherwise the stored instance is reused for the button.
                if (invalid || remembered == Composer.Companion.getEmpty()) {
                   remembered = new SubmitCheckAction(this.lab, viewModel, this.track, this.course, this.ticked, this.hint, this.errorMessage, this.labFallback, this.onSignIn, this.networkFallback, this.confirmed);
-                  composer.e0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function0 onSubmit = (Function0)remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                ComposeHelpers.renderActionButton(buttonText, onSubmit, buttonModifier, false, pending, this.dark, composer, 384, 8);
-               composer.p(false);
+               composer.endReplaceGroup();
             }
          }
 

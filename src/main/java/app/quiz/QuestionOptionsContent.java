@@ -45,11 +45,11 @@ public final class QuestionOptionsContent implements Function4 {
         Intrinsics.checkNotNullParameter(scope, "$this$items");
         // When bits 0x30 are clear, this records whether index changed: 32 if composer.d(index) is
         // true, otherwise 16.
-        int dirty = (flags & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags;
+        int dirty = (flags & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags;
         // 144 is 0x90, meaning bits 4 and 7 are set and bit 0 is clear. Only that pattern under
         // mask 0x91 lets composer.P() replace the body.
-        if ((dirty & 0x91) == 144 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Paper paper = this.paper;
             // index must lie inside paper.questions, and the entry must be a CheckQuestion, or the
@@ -59,21 +59,21 @@ public final class QuestionOptionsContent implements Function4 {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, 18, 7);
             y.b_2 arrangement = y.j_2.a;
             y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composer, 0);
-            int keyHash = composer.P_3;
-            CompositionLocalMap locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a0.a_2.d(composer, columnModifier);
             z0.j_2.j.getClass();
             Function0 nodeFactory = z0.i_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             O.d_2.Q(z0.i_2.e, composer, measurePolicy);
             O.d_2.Q(z0.i_2.d, composer, locals);
             Function2 setKeyHash = z0.i_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(z0.i_2.c, composer, materialized);
@@ -81,17 +81,17 @@ public final class QuestionOptionsContent implements Function4 {
             // and 10.
             String counter = ComposeHelpers2.stringResourceFormat(2131689577, new Object[]{index + 1, paper.total}, composer);
             ProvidableCompositionLocal typographyLocal = L.c0_2.a;
-            TextStyle labelStyle = ((L.b0_2) composer.k(typographyLocal)).m;
+            TextStyle labelStyle = ((L.b0_2) composer.consume(typographyLocal)).m;
             L.W_2.b(counter, null, TextColor.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
                     65530);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
             String questionText = question.q;
-            TextStyle bodyStyle = ((L.b0_2) composer.k(typographyLocal)).j;
-            L.W_2.b(questionText, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle bodyStyle = ((L.b0_2) composer.consume(typographyLocal)).j;
+            L.W_2.b(questionText, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 65530);
             float spacing = 8;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
-            composer.U(-1426898590);
+            composer.startReplaceGroup(-1426898590);
             Iterator iterator = ((Iterable) question.choices).iterator();
             int choiceIndex = 0;
             while (iterator.hasNext()) {
@@ -110,23 +110,23 @@ public final class QuestionOptionsContent implements Function4 {
                 Integer selected = (Integer) ((List) selections.getValue()).get(index);
                 boolean isSelected = selected != null && selected.intValue() == choiceIndex;
                 Modifier choiceModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7);
-                composer.U(313182138);
+                composer.startReplaceGroup(313182138);
                 // The callback is rebuilt when selections, the index bit (0x70 == 32) or
                 // choiceIndex changes. This keeps each option bound to its own question and
                 // choice.
-                boolean invalid = composer.f(selections) | (dirty & 0x70) == 32 | composer.d(choiceIndex);
-                Object remembered = composer.K();
+                boolean invalid = composer.changed(selections) | (dirty & 0x70) == 32 | composer.changed(choiceIndex);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ListItemReplacer(selections, index, choiceIndex);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onSelect = (Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeHelpers.renderChoiceOption(choiceIndex, choice, isSelected, onSelect, choiceModifier, false, null, dark, composer, 24576, 96);
                 choiceIndex = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -96,8 +96,8 @@ public final class QuizResultContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // 0x11 == 16 means bit 4 is set and bit 0 is clear. Only then may composer.P()
                     // replace the body.
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MutableState answers = (MutableState) data;
                         Iterable value = (Iterable) answers.getValue();
@@ -118,45 +118,45 @@ public final class QuizResultContent implements Function3 {
                         }
                         // The U call and the matching p(false) bracket the hint branch, so both
                         // run whether or not the hint is drawn.
-                        composer.U(734698537);
+                        composer.startReplaceGroup(734698537);
                         if (!allAnswered) {
                             String hint = ComposeHelpers2.stringResource(2131689561, composer);
-                            TextStyle hintStyle = ((L.b0_2) composer.k(L.c0_2.a)).l;
+                            TextStyle hintStyle = ((L.b0_2) composer.consume(L.c0_2.a)).l;
                             L.W_2.b(hint, null, TextColor.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     hintStyle, composer, 384, 0, 65530);
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AppViewModel viewModel = (AppViewModel) host;
                         String loadError = (String) viewModel.courseSlugState.getValue();
-                        composer.U(734717015);
+                        composer.startReplaceGroup(734717015);
                         if (loadError != null) {
-                            composer.U(734718796);
+                            composer.startReplaceGroup(734718796);
                             // Only the exact code NETWORK_ERROR is swapped for a string resource;
                             // any other loadError text is shown as is.
                             String message = loadError.equals("NETWORK_ERROR") ? ComposeHelpers2.stringResource(2131689560, composer) : loadError;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ComposeHelpers.renderCaption(message, null, composer, 0);
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String label = ComposeHelpers2.stringResource(2131689581, composer);
                         // ready is unboxed, so a null value in viewModel.scoringState throws
                         // NullPointerException.
                         boolean ready = (Boolean) viewModel.scoringState.getValue();
                         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                        composer.U(734734459);
+                        composer.startReplaceGroup(734734459);
                         MutableState pendingState = (MutableState) extra;
                         // The click callback is rebuilt when pendingState, viewModel or answers
                         // changes, so it always holds the current state objects.
-                        boolean invalid = composer.f(pendingState) | composer.h(viewModel) | composer.f(answers);
-                        Object remembered = composer.K();
+                        boolean invalid = composer.changed(pendingState) | composer.changedInstance(viewModel) | composer.changed(answers);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ViewModelActions(viewModel, answers, pendingState, 3);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // allAnswered, ready and dark reach the button as its enabled, loading
                         // and dark-theme arguments.
                         ComposeHelpers.renderActionButton(label, onClick, buttonModifier, allAnswered, ready, dark, composer, 384, 0);
@@ -170,8 +170,8 @@ public final class QuizResultContent implements Function3 {
                     O.p_2 composer = (O.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // In this variant extra is the action callback and host the view model; a
                         // 16 spacer follows the header.
@@ -187,8 +187,8 @@ public final class QuizResultContent implements Function3 {
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SentinelCard");
                     // Same skip rule as the other variants: bit 4 set and bit 0 clear.
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ComposeHelpers.renderSectionHeader(ComposeHelpers2.stringResource(2131689646, composer), null, composer, 0);
                         float spacing = 10;
@@ -207,13 +207,13 @@ public final class QuizResultContent implements Function3 {
                                 throw null;
                             }
                             ResumeItem item = (ResumeItem) next;
-                            composer.U(968225579);
+                            composer.startReplaceGroup(968225579);
                             // Gaps go only between items, so n items get n - 1 spacers; 3 items
                             // get 2 spacers of 10.
                             if (itemIndex > 0) {
                                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // Each item searches catalog.tracks for a slug equal to item.track.
                             // With no catalog or no match, trackName stays null and the caption is
                             // skipped.
@@ -240,21 +240,21 @@ public final class QuizResultContent implements Function3 {
                             }
                             y.b_2 arrangement = y.j_2.a;
                             y.u_2 measurePolicy = y.s_2.a(a0.b_2.w, composer, 0);
-                            int keyHash = composer.P_3;
-                            CompositionLocalMap locals = composer.m();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = a0.a_2.d(composer, modifierCompanion);
                             z0.j_2.j.getClass();
                             Function0 nodeFactory = z0.i_2.b;
-                            composer.Y();
-                            if (composer.O_3) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             O.d_2.Q(z0.i_2.e, composer, measurePolicy);
                             O.d_2.Q(z0.i_2.d, composer, locals);
                             Function2 setKeyHash = z0.i_2.f;
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
                             }
                             O.d_2.Q(z0.i_2.c, composer, materialized);
@@ -266,7 +266,7 @@ public final class QuizResultContent implements Function3 {
                                     : kind.equals("final") ? 2131689769 : 2131689770, composer).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(kindLabel, "toUpperCase(...)");
                             ProvidableCompositionLocal typographyLocal = L.c0_2.a;
-                            TextStyle labelStyle = ((L.b0_2) composer.k(typographyLocal)).m;
+                            TextStyle labelStyle = ((L.b0_2) composer.consume(typographyLocal)).m;
                             L.W_2.b(kindLabel, null, TextColor.Accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer, 384, 0, 65530);
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 3));
@@ -275,35 +275,35 @@ public final class QuizResultContent implements Function3 {
                             if (StringsKt.isBlank(title)) {
                                 title = item.course;
                             }
-                            TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).h;
-                            L.W_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextStyle titleStyle = ((L.b0_2) composer.consume(typographyLocal)).h;
+                            L.W_2.b(title, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                            composer.U(2087880638);
+                            composer.startReplaceGroup(2087880638);
                             // The caption is drawn only for a non-null trackName that StringsKt.isBlank
                             // rejects. The U call and p(false) bracket it either way.
                             if (trackName != null && !StringsKt.isBlank(trackName)) {
-                                TextStyle captionStyle = ((L.b0_2) composer.k(typographyLocal)).l;
+                                TextStyle captionStyle = ((L.b0_2) composer.consume(typographyLocal)).l;
                                 L.W_2.b(trackName, null, TextColor.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, captionStyle, composer, 384, 0, 65530);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
                             String buttonLabel = ComposeHelpers2.stringResource(2131689645, composer);
                             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                            composer.U(2087897296);
+                            composer.startReplaceGroup(2087897296);
                             Function1 onResume = (Function1) extra;
                             // The callback is rebuilt when onResume or item changes, so each
                             // button resumes its own item.
-                            boolean invalid = composer.f(onResume) | composer.f(item);
-                            Object remembered = composer.K();
+                            boolean invalid = composer.changed(onResume) | composer.changed(item);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new ExamClickHandler(onResume, 7, item);
-                                composer.e0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ComposeHelpers.renderOutlinedButton(buttonLabel, onClick, buttonModifier, false, dark, composer, 384, 8);
-                            composer.p(true);
+                            composer.endNode();
                             itemIndex = nextIndex;
                         }
                     }
@@ -315,8 +315,8 @@ public final class QuizResultContent implements Function3 {
                     O.p_2 composer = (O.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SentinelCard");
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ComposeHelpers.renderSectionHeader(ComposeHelpers2.stringResource(2131689661, composer), null, composer, 0);
                         float spacing = 8;
@@ -327,17 +327,17 @@ public final class QuizResultContent implements Function3 {
                         LabInfo lab = (LabInfo) data;
                         String labTitle = lab.title;
                         ProvidableCompositionLocal typographyLocal = L.c0_2.a;
-                        TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).h;
-                        L.W_2.b(labTitle, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextStyle titleStyle = ((L.b0_2) composer.consume(typographyLocal)).h;
+                        L.W_2.b(labTitle, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
                         formatArgs[0] = lab.minutes;
                         formatArgs[1] = lab.stepCount;
                         String details = ComposeHelpers2.stringResourceFormat(2131689658, formatArgs, composer);
-                        TextStyle captionStyle = ((L.b0_2) composer.k(typographyLocal)).l;
+                        TextStyle captionStyle = ((L.b0_2) composer.consume(typographyLocal)).l;
                         L.W_2.b(details, null, TextColor.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                                 composer, 384, 0, 65530);
-                        composer.U(-557293756);
+                        composer.startReplaceGroup(-557293756);
                         Course course = (Course) extra;
                         Boolean trueValue = Boolean.TRUE;
                         // The done row appears only when Intrinsics.areEqual matches course.labDone against
@@ -346,21 +346,21 @@ public final class QuizResultContent implements Function3 {
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
                             Alignment.Vertical verticalAlignment = a0.b_2.u;
                             y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
-                            int keyHash = composer.P_3;
-                            CompositionLocalMap locals = composer.m();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = a0.a_2.d(composer, modifierCompanion);
                             z0.j_2.j.getClass();
                             Function0 nodeFactory = z0.i_2.b;
-                            composer.Y();
-                            if (composer.O_3) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             O.d_2.Q(z0.i_2.e, composer, rowPolicy);
                             O.d_2.Q(z0.i_2.d, composer, locals);
                             Function2 setKeyHash = z0.i_2.f;
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 r0.a_2.g(keyHash, composer, keyHash, setKeyHash);
                             }
                             O.d_2.Q(z0.i_2.c, composer, materialized);
@@ -369,12 +369,12 @@ public final class QuizResultContent implements Function3 {
                             // so the indicator and label are separated like the rows.
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(spacing));
                             String doneLabel = ComposeHelpers2.stringResource(2131689657, composer);
-                            TextStyle doneStyle = ((L.b0_2) composer.k(typographyLocal)).k;
+                            TextStyle doneStyle = ((L.b0_2) composer.consume(typographyLocal)).k;
                             L.W_2.b(doneLabel, null, TextColor.Accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     doneStyle, composer, 384, 0, 65530);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12));
                         String openLabel = ComposeHelpers2.stringResource(2131689660, composer);
                         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);

@@ -77,11 +77,11 @@ public final class ResultRowContent implements Function3 {
                 // The mask 17 keeps bits 0 and 4. The body is skipped only when the result is
                 // exactly 16 and the composer allows skipping. For example, flags 16 may skip,
                 // while flags 17 or 0 always render.
-                if ((changed & 17) != 16 || !composerHandle.canSkip()) {
+                if ((changed & 17) != 16 || !composerHandle.getSkipping()) {
                     Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle, 48);
-                    int rowKeyHash = composerHandle.keyHash;
-                    CompositionLocalMap localMap = composerHandle.localMap();
+                    int rowKeyHash = composerHandle.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerHandle.getCurrentCompositionLocalMap();
                     Modifier rowModifier = FormStyleMaterializer.materialize(composerHandle, formStyle);
                     UiNode.COMPANION.getClass();
                     Function0 nodeFactory = UiNodeSetters.factory;
@@ -89,10 +89,10 @@ public final class ResultRowContent implements Function3 {
                     // On first insertion a new row node is built from the factory. Later passes
                     // reuse the node at this position, so the setters below only apply values that
                     // changed.
-                    if (composerHandle.inserting) {
+                    if (composerHandle.getInserting()) {
                         composerHandle.createNode(nodeFactory);
                     } else {
-                        composerHandle.reuseNode();
+                        composerHandle.useNode();
                     }
                     Function2 setPolicy = UiNodeSetters.setPolicy;
                     ComposeUtils.update(setPolicy, composerHandle, rowPolicy);
@@ -101,7 +101,7 @@ public final class ResultRowContent implements Function3 {
                     Function2 setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs from the current one.
-                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), rowKeyHash)) {
+                    if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), rowKeyHash)) {
                         HashUtils.applyKeyHash(rowKeyHash, composerHandle, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = UiNodeSetters.setModifier;
@@ -113,20 +113,20 @@ public final class ResultRowContent implements Function3 {
                     Spacers.spacer(composerHandle, c_2.l(12));
                     Modifier columnWeight = LayoutModifiers.standard();
                     MeasurePolicy columnPolicy = ColumnPolicies.create(Alignments.columnAlignment, composerHandle, 0);
-                    int columnKeyHash = composerHandle.keyHash;
-                    CompositionLocalMap columnLocalMap = composerHandle.localMap();
+                    int columnKeyHash = composerHandle.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composerHandle.getCurrentCompositionLocalMap();
                     Modifier columnModifier = FormStyleMaterializer.materialize(composerHandle, columnWeight);
                     // This column node is nested inside the row opened above and uses the same
                     // factory and setters.
                     composerHandle.startNode();
-                    if (composerHandle.inserting) {
+                    if (composerHandle.getInserting()) {
                         composerHandle.createNode(nodeFactory);
                     } else {
-                        composerHandle.reuseNode();
+                        composerHandle.useNode();
                     }
                     ComposeUtils.update(setPolicy, composerHandle, columnPolicy);
                     ComposeUtils.update(setLocals, composerHandle, columnLocalMap);
-                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), columnKeyHash)) {
+                    if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), columnKeyHash)) {
                         HashUtils.applyKeyHash(columnKeyHash, composerHandle, columnKeyHash, setKeyHash);
                     }
                     ComposeUtils.update(setModifier, composerHandle, columnModifier);
@@ -137,27 +137,27 @@ public final class ResultRowContent implements Function3 {
                         trackName = certEntry.track;
                     }
                     ProvidableCompositionLocal typographyKey = TypographyLocal.KEY;
-                    TextStyle headlineStyle = ((TypeScale)composerHandle.read(typographyKey)).headline;
-                    TextLabel.text(trackName, null, ((Palette)composerHandle.read(PaletteLocal.KEY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerHandle, 0, 0, 65530);
-                    TextStyle bodyStyle = ((TypeScale)composerHandle.read(typographyKey)).body;
+                    TextStyle headlineStyle = ((TypeScale)composerHandle.consume(typographyKey)).headline;
+                    TextLabel.text(trackName, null, ((Palette)composerHandle.consume(PaletteLocal.KEY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerHandle, 0, 0, 65530);
+                    TextStyle bodyStyle = ((TypeScale)composerHandle.consume(typographyKey)).body;
                     long accent = AppColors.accent;
                     TextLabel.text(certEntry.code, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerHandle, 384, 0, 65530);
                     // This closes the column node, so the status label that follows sits beside
                     // the column inside the row.
-                    composerHandle.endGroup(true);
+                    composerHandle.endNode();
                     String status = certEntry.status;
                     // Only an exact "valid" gets the accent colour and the first string. Any other
                     // status gets the muted colour, and a null status throws.
-                    TextLabel.text(ComposeHelpers2.stringResource(status.equals("valid") ? 2131689534 : 2131689533, composerHandle), null, status.equals("valid") ? accent : AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composerHandle.read(typographyKey)).label, composerHandle, 0, 0, 65530);
+                    TextLabel.text(ComposeHelpers2.stringResource(status.equals("valid") ? 2131689534 : 2131689533, composerHandle), null, status.equals("valid") ? accent : AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composerHandle.consume(typographyKey)).label, composerHandle, 0, 0, 65530);
                     // This closes the row node, so the spacer and the issued-date caption are
                     // placed below the row.
-                    composerHandle.endGroup(true);
+                    composerHandle.endNode();
                     Spacers.spacer(composerHandle, c_2.e(formStyle, 6));
                     String issuedText = ComposeHelpers2.formatStringResource(2131689532, new Object[]{certEntry.issued}, composerHandle);
-                    TextStyle captionStyle = ((TypeScale)composerHandle.read(typographyKey)).caption;
+                    TextStyle captionStyle = ((TypeScale)composerHandle.consume(typographyKey)).caption;
                     TextLabel.text(issuedText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerHandle, 384, 0, 65530);
                 } else {
-                    composerHandle.skipGroup();
+                    composerHandle.skipToGroupEnd();
                 }
                 break;
             default:
@@ -165,21 +165,21 @@ public final class ResultRowContent implements Function3 {
                 ComposerHandle composerHandle2 = (ComposerHandle)composerArg;
                 int changed2 = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed2 & 17) != 16 || !composerHandle2.canSkip()) {
+                if ((changed2 & 17) != 16 || !composerHandle2.getSkipping()) {
                     Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, rowAlignment, composerHandle2, 48);
-                    int keyHash = composerHandle2.keyHash;
-                    CompositionLocalMap localMap = composerHandle2.localMap();
+                    int keyHash = composerHandle2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerHandle2.getCurrentCompositionLocalMap();
                     Modifier materialized = FormStyleMaterializer.materialize(composerHandle2, formStyle);
                     UiNode.COMPANION.getClass();
                     Function0 nodeFactory = UiNodeSetters.factory;
                     composerHandle2.startNode();
-                    boolean inserting = composerHandle2.inserting;
-                    if (inserting) composerHandle2.createNode(nodeFactory); else composerHandle2.reuseNode();
+                    boolean inserting = composerHandle2.getInserting();
+                    if (inserting) composerHandle2.createNode(nodeFactory); else composerHandle2.useNode();
                     ComposeUtils.update(UiNodeSetters.setPolicy, composerHandle2, rowPolicy);
                     ComposeUtils.update(UiNodeSetters.setLocals, composerHandle2, localMap);
                     Function2 setKeyHash = UiNodeSetters.setKeyHash;
-                    if (composerHandle2.inserting || !Intrinsics.areEqual(composerHandle2.rememberedValue(), keyHash)) {
+                    if (composerHandle2.getInserting() || !Intrinsics.areEqual(composerHandle2.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composerHandle2, keyHash, setKeyHash);
                     }
                     ComposeUtils.update(UiNodeSetters.setModifier, composerHandle2, materialized);
@@ -192,25 +192,25 @@ public final class ResultRowContent implements Function3 {
                         if (kind.equals("final")) {
                             // Each branch has its own group key, so switching branches between
                             // passes does not misalign remembered slots.
-                            composerHandle2.startGroup(-1426950204);
+                            composerHandle2.startReplaceGroup(-1426950204);
                             title = ComposeHelpers2.stringResource(2131689567, composerHandle2);
-                            composerHandle2.endGroup(false);
+                            composerHandle2.endReplaceGroup();
                         } else {
-                            composerHandle2.startGroup(-1426948029);
+                            composerHandle2.startReplaceGroup(-1426948029);
                             title = ComposeHelpers2.stringResource(2131689578, composerHandle2);
-                            composerHandle2.endGroup(false);
+                            composerHandle2.endReplaceGroup();
                         }
                     } else {
-                        composerHandle2.startGroup(-1426953017);
+                        composerHandle2.startReplaceGroup(-1426953017);
                         title = ComposeHelpers2.stringResource(2131689576, composerHandle2);
-                        composerHandle2.endGroup(false);
+                        composerHandle2.endReplaceGroup();
                     }
-                    TextStyle titleStyle = ((TypeScale)composerHandle2.read(TypographyLocal.KEY)).title;
-                    long titleColor = ((Palette)composerHandle2.read(PaletteLocal.KEY)).textColor;
+                    TextStyle titleStyle = ((TypeScale)composerHandle2.consume(TypographyLocal.KEY)).title;
+                    long titleColor = ((Palette)composerHandle2.consume(PaletteLocal.KEY)).textColor;
                     TextLabel.text(title, LayoutModifiers.standard(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerHandle2, 0, 0, 65528);
                     // This group wraps the optional timer, so slots after it keep their positions
                     // whether or not the timer is shown.
-                    composerHandle2.startGroup(-1426938893);
+                    composerHandle2.startReplaceGroup(-1426938893);
                     // The timer appears only for a positive limit, and extra is cast and read only
                     // here.
                     if (paper.limitSeconds > 0) {
@@ -223,22 +223,22 @@ public final class ResultRowContent implements Function3 {
                             seconds = 0;
                         }
                         String timeText = String.format("%d:%02d", Arrays.copyOf(new Object[]{seconds / 60, seconds % 60}, 2));
-                        TextStyle labelStyle = ((TypeScale)composerHandle2.read(TypographyLocal.KEY)).label;
+                        TextStyle labelStyle = ((TypeScale)composerHandle2.consume(TypographyLocal.KEY)).label;
                         // The colour uses the unclamped value, so 60 or less, including zero and
                         // negatives, shows the warning colour.
                         TextLabel.text(timeText, null, ((Number)secondsLeft.getValue()).intValue() <= 60 ? AppColors.warning : AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerHandle2, 0, 0, 65530);
                     }
                     // The first call closes the timer group and the second closes the row node.
                     // The spacer and attempt line then sit below the row.
-                    composerHandle2.endGroup(false);
-                    composerHandle2.endGroup(true);
+                    composerHandle2.endReplaceGroup();
+                    composerHandle2.endNode();
                     Spacers.spacer(composerHandle2, c_2.e(formStyle, 4));
                     // The arguments are attemptNo first, then code, and this order must match the
                     // resource's placeholders.
-                    TextLabel.text(ComposeHelpers2.formatStringResource(2131689562, new Object[]{paper.attemptNo, paper.code}, composerHandle2), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composerHandle2.read(TypographyLocal.KEY)).body, composerHandle2, 384, 0, 65530);
+                    TextLabel.text(ComposeHelpers2.formatStringResource(2131689562, new Object[]{paper.attemptNo, paper.code}, composerHandle2), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)composerHandle2.consume(TypographyLocal.KEY)).body, composerHandle2, 384, 0, 65530);
                     Spacers.spacer(composerHandle2, c_2.e(formStyle, 16));
                 } else {
-                    composerHandle2.skipGroup();
+                    composerHandle2.skipToGroupEnd();
                 }
         }
         return unitValue;

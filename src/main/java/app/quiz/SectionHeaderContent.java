@@ -114,12 +114,12 @@ public final class SectionHeaderContent implements Function3 {
                 // When the change bits report nothing changed and the composer is skipping, the
                 // whole body is skipped through skipToGroupEnd. Otherwise all content is emitted
                 // again.
-                if ((changed & 17) != 16 || !composerHandle.isSkipping()) {
+                if ((changed & 17) != 16 || !composerHandle.getSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     androidx.compose.ui.Alignment.Vertical verticalCenterVertically = Alignment.CenterVertically;
                     MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically, composerHandle, 48);
-                    int current = composerHandle.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composerHandle.currentCompositionLocalMap();
+                    int current = composerHandle.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composerHandle.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifier.materialize(composerHandle, modifierCompanion);
                     ComposeUiNodeHelpers.INSTANCE.getClass();
                     Function0 factory = ComposeUiNode.Constructor;
@@ -128,7 +128,7 @@ public final class SectionHeaderContent implements Function3 {
                     // locals, key hash and modifier. Every startReusableNode must be matched by an
                     // endGroup(true).
                     composerHandle.startReusableNode();
-                    if (composerHandle.inserting) {
+                    if (composerHandle.getInserting()) {
                         composerHandle.createNode(factory);
                     } else {
                         composerHandle.useNode();
@@ -140,7 +140,7 @@ public final class SectionHeaderContent implements Function3 {
                     Function2 setter3 = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs, which avoids a redundant set on every recomposition.
-                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current))) {
+                    if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current))) {
                         HashUtils.updateCompositeKeyHash(current, composerHandle, current, setter3);
                     }
                     Function2 setter4 = ComposeUiNode.SetModifier;
@@ -149,18 +149,18 @@ public final class SectionHeaderContent implements Function3 {
                     SpacerKt.spacer(composerHandle, ModifiersKt.height(14));
                     Modifier modifierEmpty = ModifierFactory.empty();
                     MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment.CenterHorizontally, composerHandle, 0);
-                    int columnKeyHash = composerHandle.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = composerHandle.currentCompositionLocalMap();
+                    int columnKeyHash = composerHandle.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerHandle.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ComposedModifier.materialize(composerHandle, modifierEmpty);
                     composerHandle.startReusableNode();
-                    if (composerHandle.inserting) {
+                    if (composerHandle.getInserting()) {
                         composerHandle.createNode(factory);
                     } else {
                         composerHandle.useNode();
                     }
                     ComposeUtils.set(setter, composerHandle, measurePolicyColumnMeasurePolicy);
                     ComposeUtils.set(setter2, composerHandle, currentCompositionLocalMap2);
-                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         HashUtils.updateCompositeKeyHash(columnKeyHash, composerHandle, columnKeyHash, setter3);
                     }
                     ComposeUtils.set(setter4, composerHandle, modifierMaterialize2);
@@ -173,8 +173,8 @@ public final class SectionHeaderContent implements Function3 {
                     // The first call closes the inner column and the second closes the outer row.
                     // Everything from here on is emitted into the caller's column, not into the
                     // row.
-                    composerHandle.endGroup(true);
-                    composerHandle.endGroup(true);
+                    composerHandle.endNode();
+                    composerHandle.endNode();
                     SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 10));
                     TextComponents.Text(ComposeHelpers2.stringResource(2131689846, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal)).label, composerHandle, 384, 0, 65530);
                     SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 4));
@@ -208,8 +208,8 @@ public final class SectionHeaderContent implements Function3 {
                         composerHandle.updateRememberedValue(rememberedVersion);
                     }
                     final Long versionCode = (Long) rememberedVersion;
-                    composerHandle.endGroup(false);
-                    composerHandle.endGroup(false);
+                    composerHandle.endReplaceGroup();
+                    composerHandle.endReplaceGroup();
                     composerHandle.startReplaceableGroup(-1046674065);
                     Object rememberedStatus = composerHandle.rememberedValue();
                     if (rememberedStatus == composerEmpty) {
@@ -220,7 +220,7 @@ public final class SectionHeaderContent implements Function3 {
                         composerHandle.updateRememberedValue(rememberedStatus);
                     }
                     final State statusState = (MutableState) rememberedStatus;
-                    composerHandle.endGroup(false);
+                    composerHandle.endReplaceGroup();
                     // The coroutine scope is created once and stored through a ScopeHolder. Later
                     // compositions reuse the same scope rather than creating a new one.
                     Object rememberedScope = composerHandle.rememberedValue();
@@ -243,34 +243,34 @@ public final class SectionHeaderContent implements Function3 {
                         if (updateText == null || StringsKt.isBlank(updateText)) {
                             composerHandle.startReplaceableGroup(1913104832);
                             updateText = ComposeHelpers2.stringResource(2131689853, composerHandle);
-                            composerHandle.endGroup(false);
+                            composerHandle.endReplaceGroup();
                         } else {
                             composerHandle.startReplaceableGroup(1913215192);
                             updateText = ComposeHelpers2.stringResourceFormat(2131689852, new Object[]{available.versionName}, composerHandle);
-                            composerHandle.endGroup(false);
+                            composerHandle.endReplaceGroup();
                         }
                         TextComponents.Text(updateText, null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 384, 0, 65530);
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                     } else if (Intrinsics.areEqual(status, UpToDate.INSTANCE)) {
                         composerHandle.startReplaceableGroup(1913482164);
                         TextComponents.Text(ComposeHelpers2.stringResource(2131689855, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 384, 0, 65530);
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                     } else if (Intrinsics.areEqual(status, VersionUnchanged.INSTANCE)) {
                         composerHandle.startReplaceableGroup(1913709363);
                         TextComponents.Text(ComposeHelpers2.stringResource(2131689858, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 384, 0, 65530);
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                     } else if (status instanceof Failed) {
                         composerHandle.startReplaceableGroup(1913939631);
                         TextComponents.Text(ComposeHelpers2.stringResource(2131689856, composerHandle), null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 0, 0, 65530);
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                     } else if (status == null) {
                         composerHandle.startReplaceableGroup(-1046631107);
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                     } else {
                         // Any Status subtype not handled above throws NoWhenBranchMatchedException
                         // during composition. A new subtype therefore needs its own branch here.
                         composerHandle.startReplaceableGroup(-1046668975);
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                     // The spacer appears only once a status exists, so before the first check the
@@ -280,15 +280,15 @@ public final class SectionHeaderContent implements Function3 {
                     if (status2 != null) {
                         SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
                     }
-                    composerHandle.endGroup(false);
+                    composerHandle.endReplaceGroup();
                     MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerHandle, 0);
-                    int current2 = composerHandle.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap3 = composerHandle.currentCompositionLocalMap();
+                    int current2 = composerHandle.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap3 = composerHandle.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ComposedModifier.materialize(composerHandle, modifierCompanion);
                     ComposeUiNodeHelpers.INSTANCE.getClass();
                     Function0 factory2 = ComposeUiNode.Constructor;
                     composerHandle.startReusableNode();
-                    if (composerHandle.inserting) {
+                    if (composerHandle.getInserting()) {
                         composerHandle.createNode(factory2);
                     } else {
                         composerHandle.useNode();
@@ -298,7 +298,7 @@ public final class SectionHeaderContent implements Function3 {
                     Function2 setter6 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUtils.set(setter6, composerHandle, currentCompositionLocalMap3);
                     Function2 setter7 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current2))) {
+                    if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current2))) {
                         HashUtils.updateCompositeKeyHash(current2, composerHandle, current2, setter7);
                     }
                     Function2 setter8 = ComposeUiNode.SetModifier;
@@ -320,7 +320,7 @@ public final class SectionHeaderContent implements Function3 {
                         composerHandle.updateRememberedValue(rememberedCheck);
                     }
                     Function0 onCheck = (Function0) rememberedCheck;
-                    composerHandle.endGroup(false);
+                    composerHandle.endReplaceGroup();
                     boolean dark = this.dark;
                     ComposeHelpers.renderOutlinedButton(checkLabel, onCheck, modifierEmpty2, false, dark, composerHandle, 0, 8);
                     composerHandle.startReplaceableGroup(-1044786468);
@@ -347,12 +347,12 @@ public final class SectionHeaderContent implements Function3 {
                             buttonLabel = pageLabel;
                         }
                         Function0 onOpenPage = (Function0) rememberedOpenPage;
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                         ComposeHelpers.renderActionButton(buttonLabel, onOpenPage, modifierEmpty3, false, false, dark, composerHandle, 0, 24);
                     }
-                    composerHandle.endGroup(false);
+                    composerHandle.endReplaceGroup();
                     // This closes the button row opened above, so both buttons sit in that row.
-                    composerHandle.endGroup(true);
+                    composerHandle.endNode();
                 } else {
                     composerHandle.skipToGroupEnd();
                     break;
@@ -361,17 +361,17 @@ public final class SectionHeaderContent implements Function3 {
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$SentinelCard");
                 // This uses the same skip rule as kind 0.
-                if ((changed & 17) != 16 || !composerHandle.isSkipping()) {
+                if ((changed & 17) != 16 || !composerHandle.getSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     androidx.compose.ui.Alignment.Vertical verticalCenterVertically2 = Alignment.CenterVertically;
                     MeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically2, composerHandle, 48);
-                    int current3 = composerHandle.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap4 = composerHandle.currentCompositionLocalMap();
+                    int current3 = composerHandle.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap4 = composerHandle.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize4 = ComposedModifier.materialize(composerHandle, modifierCompanion);
                     ComposeUiNodeHelpers.INSTANCE.getClass();
                     Function0 factory3 = ComposeUiNode.Constructor;
                     composerHandle.startReusableNode();
-                    if (composerHandle.inserting) {
+                    if (composerHandle.getInserting()) {
                         composerHandle.createNode(factory3);
                     } else {
                         composerHandle.useNode();
@@ -381,7 +381,7 @@ public final class SectionHeaderContent implements Function3 {
                     Function2 setter10 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUtils.set(setter10, composerHandle, currentCompositionLocalMap4);
                     Function2 setter11 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current3))) {
+                    if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current3))) {
                         HashUtils.updateCompositeKeyHash(current3, composerHandle, current3, setter11);
                     }
                     Function2 setter12 = ComposeUiNode.SetModifier;
@@ -389,7 +389,7 @@ public final class SectionHeaderContent implements Function3 {
                     PinComponents.AnimatedCheckMark(ModifiersKt.size(modifierCompanion, 22), 0L, 1, this.dark, (O.p_2) composerHandle, 390);
                     SpacerKt.spacer(composerHandle, ModifiersKt.height(8));
                     TextComponents.Text(ComposeHelpers2.stringResource(2131689889, composerHandle), null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).subtitle, composerHandle, 384, 0, 65530);
-                    composerHandle.endGroup(true);
+                    composerHandle.endNode();
                     SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
                     // For this kind the payload must be a VerifyResult, or the cast throws
                     // ClassCastException.
@@ -401,13 +401,13 @@ public final class SectionHeaderContent implements Function3 {
                     if (name != null) {
                         TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689892, new Object[]{name}, composerHandle), null, MaterialTheme.colors(composerHandle).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).body, composerHandle, 0, 0, 65530);
                     }
-                    composerHandle.endGroup(false);
+                    composerHandle.endReplaceGroup();
                     composerHandle.startReplaceableGroup(-5717479);
                     String certificate = verifyResult.certificate;
                     if (certificate != null) {
                         TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689885, new Object[]{certificate}, composerHandle), null, MaterialTheme.colors(composerHandle).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).body, composerHandle, 0, 0, 65530);
                     }
-                    composerHandle.endGroup(false);
+                    composerHandle.endReplaceGroup();
                     // trackName is preferred. track is used only when trackName is null, and the
                     // line is left out when both are null.
                     String track = verifyResult.trackName;
@@ -418,7 +418,7 @@ public final class SectionHeaderContent implements Function3 {
                     if (track != null) {
                         TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689895, new Object[]{track}, composerHandle), null, MaterialTheme.colors(composerHandle).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composerHandle).body, composerHandle, 0, 0, 65530);
                     }
-                    composerHandle.endGroup(false);
+                    composerHandle.endReplaceGroup();
                     String issued = verifyResult.issued;
                     // The issued line is the last item, so it needs no group of its own.
                     if (issued != null) {
@@ -433,7 +433,7 @@ public final class SectionHeaderContent implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // This uses the same skip rule as the other kinds.
-                if ((changed & 17) != 16 || !composerHandle.isSkipping()) {
+                if ((changed & 17) != 16 || !composerHandle.getSkipping()) {
                     // For any kind other than 0 or 1, the payload must be a ScoreResult, or the
                     // cast throws ClassCastException.
                     final ScoreResult scoreResult = (ScoreResult) this.payload;
@@ -450,7 +450,7 @@ public final class SectionHeaderContent implements Function3 {
                         if (message != null) {
                             TextComponents.Text(message, null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal2)).body, composerHandle, 0, 0, 65530);
                         }
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                     } else if (scoreResult.invalidated) {
                         composerHandle.startReplaceableGroup(-1338532280);
                         ProvidableCompositionLocal compositionLocal3 = LocalTypography.INSTANCE;
@@ -460,18 +460,18 @@ public final class SectionHeaderContent implements Function3 {
                         if (message != null) {
                             TextComponents.Text(message, null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal3)).body, composerHandle, 0, 0, 65530);
                         }
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                     } else if (scoreResult.scored) {
                         composerHandle.startReplaceableGroup(-1338068706);
                         androidx.compose.ui.Alignment.Vertical verticalCenterVertically3 = Alignment.CenterVertically;
                         MeasurePolicy measurePolicyRowMeasurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenterVertically3, composerHandle, 48);
-                        int current4 = composerHandle.compoundKeyHash;
-                        CompositionLocalMap currentCompositionLocalMap5 = composerHandle.currentCompositionLocalMap();
+                        int current4 = composerHandle.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap5 = composerHandle.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize5 = ComposedModifier.materialize(composerHandle, modifierCompanion);
                         ComposeUiNodeHelpers.INSTANCE.getClass();
                         Function0 factory4 = ComposeUiNode.Constructor;
                         composerHandle.startReusableNode();
-                        if (composerHandle.inserting) {
+                        if (composerHandle.getInserting()) {
                             composerHandle.createNode(factory4);
                         } else {
                             composerHandle.useNode();
@@ -481,7 +481,7 @@ public final class SectionHeaderContent implements Function3 {
                         Function2 setter14 = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeUtils.set(setter14, composerHandle, currentCompositionLocalMap5);
                         Function2 setter15 = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerHandle.inserting || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current4))) {
+                        if (composerHandle.getInserting() || !Intrinsics.areEqual(composerHandle.rememberedValue(), Integer.valueOf(current4))) {
                             HashUtils.updateCompositeKeyHash(current4, composerHandle, current4, setter15);
                         }
                         Function2 setter16 = ComposeUiNode.SetModifier;
@@ -494,7 +494,7 @@ public final class SectionHeaderContent implements Function3 {
                             PinComponents.AnimatedCheckMark(ModifiersKt.size(modifierCompanion, 30), 0L, 1, this.dark, (O.p_2) composerHandle, 390);
                             SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 0));
                         }
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                         String resultTitle = ComposeHelpers2.stringResource(passed ? 2131689574 : 2131689566, composerHandle);
                         ProvidableCompositionLocal compositionLocal4 = LocalTypography.INSTANCE;
                         TextStyle textStyle = ((Typography) composerHandle.consume(compositionLocal4)).title;
@@ -503,24 +503,24 @@ public final class SectionHeaderContent implements Function3 {
                         // not passed. The group keeps the slot layout the same whichever way the
                         // flag goes.
                         long colors = passed ? Palette.accent : ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body;
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                         TextComponents.Text(resultTitle, null, colors, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerHandle, 0, 0, 65530);
                         // This closes the title row, so the score and pass-mark lines below stack
                         // under it in the item's column.
-                        composerHandle.endGroup(true);
+                        composerHandle.endNode();
                         SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 8));
                         // The format receives score, total and pct in that order, and the string
                         // resource must take three arguments in that order.
                         TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689580, new Object[]{scoreResult.score, scoreResult.total, scoreResult.pct}, composerHandle), null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal4)).subtitle, composerHandle, 0, 0, 65530);
                         TextComponents.Text(ComposeHelpers2.stringResourceFormat(2131689575, new Object[]{scoreResult.passPct}, composerHandle), null, Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(compositionLocal4)).label, composerHandle, 384, 0, 65530);
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                     } else {
                         composerHandle.startReplaceableGroup(-1336777556);
                         String message = scoreResult.message;
                         if (message != null) {
                             TextComponents.Text(message, null, ((Colors) composerHandle.consume(LocalColors.INSTANCE)).body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).body, composerHandle, 0, 0, 65530);
                         }
-                        composerHandle.endGroup(false);
+                        composerHandle.endReplaceGroup();
                     }
                     composerHandle.startReplaceableGroup(-1428587133);
                     // The auto note is checked after every branch, so it can appear under any of
@@ -530,7 +530,7 @@ public final class SectionHeaderContent implements Function3 {
                         SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 10));
                         TextComponents.Text(autoNote, null, Palette.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerHandle.consume(LocalTypography.INSTANCE)).label, composerHandle, 384, 0, 65530);
                     }
-                    composerHandle.endGroup(false);
+                    composerHandle.endReplaceGroup();
                     SpacerKt.spacer(composerHandle, ModifiersKt.padding(modifierCompanion, 16));
                     break;
                 } else {

@@ -67,7 +67,7 @@ public final class SentinelCard2 implements Function3 {
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sentinelCard, "$this$SentinelCard");
                     // nothing changed and the composer may skip this group
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         // Skipping needs bit 0x10 set and bit 0x01 clear. For example, changed 16
                         // masks to 16 and may skip, while changed 17 masks to 17 and always
                         // redraws.
@@ -99,7 +99,7 @@ public final class SentinelCard2 implements Function3 {
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sentinelCard, "$this$SentinelCard");
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeHelpers.renderSectionHeader(ComposeHelpers2.stringResource(2131689650, composer), null, composer, 0);
@@ -107,8 +107,8 @@ public final class SentinelCard2 implements Function3 {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                         Alignment.Vertical alignment = Alignments.centerVertically;
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         // emit the row node
@@ -119,7 +119,7 @@ public final class SentinelCard2 implements Function3 {
                         composer.startReusableNode();
                         // A new node is created only while inserting. On recomposition the node
                         // already at this position is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -129,7 +129,7 @@ public final class SentinelCard2 implements Function3 {
                         Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The composite key hash reaches the node only when inserting or when it
                         // differs from the value remembered here.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashCombiner.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(NodeSetters.setModifier, composer, rowModifier);
@@ -158,7 +158,7 @@ public final class SentinelCard2 implements Function3 {
                                 0, null, bodyStyle, composer, 384, 0, 65530);
                         // This closes the row, so the divider and progress texts below are
                         // siblings of the row, not its children.
-                        composer.end(true);
+                        composer.endNode();
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                         Regex pattern = CatalogUtil.skuPattern;
                         int completed = stats.lessonsThisWeek;
@@ -186,7 +186,7 @@ public final class SentinelCard2 implements Function3 {
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeHelpers.renderSectionHeader(ComposeHelpers2.stringResource(2131689661, composer), null, composer, 0);
@@ -209,7 +209,7 @@ public final class SentinelCard2 implements Function3 {
                                 0, null, smallStyle, composer, 384, 0, 65530);
                         // The summary is optional, so it sits in its own group. startGroup and
                         // end(false) stay paired whether or not the text is drawn.
-                        composer.startGroup(1227659062);
+                        composer.startReplaceGroup(1227659062);
                         String summary = lab.intro;
                         // A blank summary draws neither the spacer nor the text.
                         if (!StringsKt.isBlank(summary)) {
@@ -218,7 +218,7 @@ public final class SentinelCard2 implements Function3 {
                             TextComposables.text(summary, null, ((AppColors) composer.consume(colorsKey)).onBackground, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 18));
                         ComposeHelpers.renderSectionHeader(ComposeHelpers2.stringResource(2131689663, composer), null, composer, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));

@@ -58,21 +58,21 @@ public final class SentinelCard3 implements Function3 {
     ComposerHandle composer = (ComposerHandle) composerArg;
     int changed = ((Number) changedArg).intValue();
     // Recompose unless nothing changed and the previous result can be reused
-    if ((changed & 0x11) != 16 || !composer.isSkipping()) {
+    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
       Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
       ModifierCompanion modifier = ModifierCompanion.instance;
 
       // Header row: title and status label
       MeasurePolicy headerPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
-      int headerKey = composer.keyHash;
-      CompositionLocalMap headerLocals = composer.currentLocalMap();
+      int headerKey = composer.getCompoundKeyHash();
+      CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
       Modifier headerModifier = ComposedModifiers.materialize(composer, modifier);
       NodeHolder.instance.getClass();
       Function0 headerConstructor = ComposeNodes.constructor;
       composer.startNode();
       // A node is built on first insertion and reused otherwise. Its key is written only when
       // inserting or when the stored slot differs, so unchanged keys cost no update.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(headerConstructor);
       } else {
         composer.useNode();
@@ -80,7 +80,7 @@ public final class SentinelCard3 implements Function3 {
       ComposeUtils.set(ComposeNodes.setMeasurePolicy, composer, headerPolicy);
       ComposeUtils.set(ComposeNodes.setLocalMap, composer, headerLocals);
       Function2 headerSetKey = ComposeNodes.setKey;
-      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), headerKey)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
         HashUtils.updateKey(headerKey, composer, headerKey, headerSetKey);
       }
       ComposeUtils.set(ComposeNodes.setModifier, composer, headerModifier);
@@ -92,9 +92,9 @@ public final class SentinelCard3 implements Function3 {
       TextCompose.Text(title, WeightModifiers.fill(), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
       String state = section.state;
       AppUtils.StatusLabel(state, composer, 0);
-      composer.endGroup(true);
+      composer.endNode();
 
-      composer.startGroup(1664786096);
+      composer.startReplaceGroup(1664786096);
       String tagline = section.tagline;
       // A null or blank tagline gets neither the text nor the 2-unit spacer above it.
       if (!StringsKt.isBlank(tagline)) {
@@ -102,13 +102,13 @@ public final class SentinelCard3 implements Function3 {
         TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.instance)).bodyStyle;
         TextCompose.Text(tagline, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
 
       // The same value of 10 serves as the corner radius, the spacer heights and the quiz row's
       // vertical padding.
       float cornerRadius = 10;
       Spacers.Spacer(composer, SizeModifiers.height(modifier, cornerRadius));
-      composer.startGroup(1664796511);
+      composer.startReplaceGroup(1664796511);
       ArrayList modules = section.modules;
       Iterator iterator = modules.iterator();
       Object empty = MarkerHolder.empty;
@@ -117,7 +117,7 @@ public final class SentinelCard3 implements Function3 {
 
       while (iterator.hasNext()) {
         Module module = (Module) iterator.next();
-        composer.startGroup(1664795210);
+        composer.startReplaceGroup(1664795210);
         // A module caption appears only when its title is not blank and the section has at least
         // two modules. A single module never gets a caption.
         if (!StringsKt.isBlank(module.title) && modules.size() > 1) {
@@ -126,9 +126,9 @@ public final class SentinelCard3 implements Function3 {
           TextCompose.Text(module.title, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 65530);
           Spacers.Spacer(composer, SizeModifiers.height(modifier, 4));
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
 
-        composer.startGroup(1664807909);
+        composer.startReplaceGroup(1664807909);
         for (LessonRef lesson : (ArrayList<LessonRef>) module.lessons) {
           // Without status, exactly the lesson whose id matches selectedId is highlighted. A null
           // selectedId highlights none, since equals(null) is false.
@@ -141,20 +141,20 @@ public final class SentinelCard3 implements Function3 {
             Object pattern = CatalogUtil.skuPattern;
           }
           Modifier rowBase = ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius));
-          composer.startGroup(-1944927650);
+          composer.startReplaceGroup(-1944927650);
           Function3 onSelect = this.onSelect;
           // The click callback is rebuilt only when onSelect, the track, the section or the lesson
           // changed, or on the first pass. Otherwise the instance stored in the slot is reused, so
           // the selectable modifier gets the same object.
           boolean invalid = composer.changed(onSelect) | composer.changedInstance(track) | composer.changedInstance(section) | composer.changed(lesson);
-          Object onClick = composer.nextSlot();
+          Object onClick = composer.rememberedValue();
           if (invalid || onClick == empty) {
             ActionDispatcher clickLambda = new ActionDispatcher(onSelect, track, section, lesson, 2);
-            composer.recordUpdate(clickLambda);
+            composer.updateRememberedValue(clickLambda);
             onClick = clickLambda;
           }
           Function0 onClickAction = (Function0) onClick;
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           // Rows are at least 48 tall, with 8 of padding on every side.
           Modifier rowModifier = SizeModifiers.minHeight(Clickables.selectable(rowBase, selected, null, onClickAction, 6), 48, Float.NaN);
           float rowPadding = 8;
@@ -162,13 +162,13 @@ public final class SentinelCard3 implements Function3 {
 
           // Lesson row: done marker, title and duration
           MeasurePolicy lessonPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
-          int lessonKey = composer.keyHash;
-          CompositionLocalMap lessonLocals = composer.currentLocalMap();
+          int lessonKey = composer.getCompoundKeyHash();
+          CompositionLocalMap lessonLocals = composer.getCurrentCompositionLocalMap();
           Modifier lessonModifier = ComposedModifiers.materialize(composer, paddedRow);
           NodeHolder.instance.getClass();
           Function0 lessonConstructor = ComposeNodes.constructor;
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(lessonConstructor);
           } else {
             composer.useNode();
@@ -178,7 +178,7 @@ public final class SentinelCard3 implements Function3 {
           Function2 setLocalMap = ComposeNodes.setLocalMap;
           ComposeUtils.set(setLocalMap, composer, lessonLocals);
           Function2 setKey = ComposeNodes.setKey;
-          if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), lessonKey)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lessonKey)) {
             HashUtils.updateKey(lessonKey, composer, lessonKey, setKey);
           }
           Function2 setModifier = ComposeNodes.setModifier;
@@ -191,11 +191,11 @@ public final class SentinelCard3 implements Function3 {
           Boolean done = lesson.done;
           Modifier markerModifier = Clickables.background(markerBase, Intrinsics.areEqual(done, yes) ? AppColors.accent : AppColors.surface, backgroundShape);
           BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.center, false);
-          int boxKey = composer.keyHash;
-          CompositionLocalMap boxLocals = composer.currentLocalMap();
+          int boxKey = composer.getCompoundKeyHash();
+          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
           Modifier boxModifier = ComposedModifiers.materialize(composer, markerModifier);
           composer.startNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             // The marker box reuses the lesson row's node constructor; only its policy, locals and
             // modifier differ.
             composer.createNode(lessonConstructor);
@@ -204,24 +204,24 @@ public final class SentinelCard3 implements Function3 {
           }
           ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
           ComposeUtils.set(setLocalMap, composer, boxLocals);
-          if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), boxKey)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
             HashUtils.updateKey(boxKey, composer, boxKey, setKey);
           }
           ComposeUtils.set(setModifier, composer, boxModifier);
-          composer.startGroup(-1370506803);
+          composer.startReplaceGroup(-1370506803);
           if (Intrinsics.areEqual(done, yes)) {
             PinComponents.AnimatedCheckMark(SizeModifiers.size(modifier, 14), 0L, 1, dark, (O.p_2) composer, 390);
           }
-          composer.endGroup(false);
-          composer.endGroup(true);
+          composer.endReplaceGroup();
+          composer.endNode();
 
           Spacers.Spacer(composer, SizeModifiers.width(cornerRadius));
           TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.instance)).labelStyle;
-          composer.startGroup(1836461534);
+          composer.startReplaceGroup(1836461534);
           // The title is drawn in the primary color when selected and muted otherwise. The color
           // is resolved inside its own group because primary is read from the composer.
           long titleColor = selected ? ((Colors) composer.consume(ColorsLocal.instance)).primary : AppColors.muted;
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           Modifier titleModifier = WeightModifiers.fill();
           String lessonTitle = lesson.title;
           // The single format argument is the lesson's minutes; it is filled in before the minutes
@@ -232,23 +232,23 @@ public final class SentinelCard3 implements Function3 {
           String minutesText = ComposeHelpers2.stringResourceFormat(2131689539, formatArgs, composer);
           TextStyle numberStyle = ((Typography) composer.consume(TypographyLocal.instance)).numberStyle;
           TextCompose.Text(minutesText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 384, 0, 65530);
-          composer.endGroup(true);
+          composer.endNode();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
 
       Spacers.Spacer(composer, SizeModifiers.height(modifier, 8));
       // Quiz row: quiz column and optional quiz button
       Modifier resultModifier = PaddingExt.paddingSymmetric(Clickables.background(ComposeHelpers.clipToShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(cornerRadius)), AppColors.surface, backgroundShape), 12, cornerRadius);
       MeasurePolicy resultPolicy = Layouts.rowPolicy(Arrangement.start, centerVertically, composer, 48);
-      int resultKey = composer.keyHash;
-      CompositionLocalMap resultLocals = composer.currentLocalMap();
+      int resultKey = composer.getCompoundKeyHash();
+      CompositionLocalMap resultLocals = composer.getCurrentCompositionLocalMap();
       Modifier resultNodeModifier = ComposedModifiers.materialize(composer, resultModifier);
       NodeHolder.instance.getClass();
       Function0 resultConstructor = ComposeNodes.constructor;
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(resultConstructor);
       } else {
         composer.useNode();
@@ -258,7 +258,7 @@ public final class SentinelCard3 implements Function3 {
       Function2 setLocalMap = ComposeNodes.setLocalMap;
       ComposeUtils.set(setLocalMap, composer, resultLocals);
       Function2 setKey = ComposeNodes.setKey;
-      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), resultKey)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resultKey)) {
         HashUtils.updateKey(resultKey, composer, resultKey, setKey);
       }
       Function2 setModifier = ComposeNodes.setModifier;
@@ -266,18 +266,18 @@ public final class SentinelCard3 implements Function3 {
 
       Modifier columnWeight = WeightModifiers.fill();
       MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentConstants.start, composer, 0);
-      int columnKey = composer.keyHash;
-      CompositionLocalMap columnLocals = composer.currentLocalMap();
+      int columnKey = composer.getCompoundKeyHash();
+      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifiers.materialize(composer, columnWeight);
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(resultConstructor);
       } else {
         composer.useNode();
       }
       ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
       ComposeUtils.set(setLocalMap, composer, columnLocals);
-      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKey)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
         HashUtils.updateKey(columnKey, composer, columnKey, setKey);
       }
       ComposeUtils.set(setModifier, composer, columnModifier);
@@ -290,46 +290,46 @@ public final class SentinelCard3 implements Function3 {
       // A passed best result takes priority: its percentage is shown even when not complete. The
       // locked text appears only when there is no passing result and not complete.
       if (best != null && best.passed) {
-        composer.startGroup(-160698176);
+        composer.startReplaceGroup(-160698176);
         String passedText = ComposeHelpers2.stringResourceFormat(2131689788, new Object[]{best.pct}, composer);
         TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.instance)).bodyStyle;
         TextCompose.Text(passedText, null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else if (!complete) {
-        composer.startGroup(-160399491);
+        composer.startReplaceGroup(-160399491);
         String lockedText = ComposeHelpers2.stringResource(2131689787, composer);
         TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.instance)).bodyStyle;
         TextCompose.Text(lockedText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         // The empty group keeps the group structure the same in all three branches, so switching
         // between them replaces the content cleanly.
-        composer.startGroup(-160014130);
-        composer.endGroup(false);
+        composer.startReplaceGroup(-160014130);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(true);
+      composer.endNode();
 
-      composer.startGroup(364048358);
+      composer.startReplaceGroup(364048358);
       // The quiz button needs both hasQuiz and complete. Its group is always opened and closed,
       // even when the button is absent.
       if (hasQuiz && complete) {
         String quizText = ComposeHelpers2.stringResource(2131689786, composer);
-        composer.startGroup(364054525);
+        composer.startReplaceGroup(364054525);
         Function2 onQuiz = this.onQuiz;
         // Unlike the lesson click, this callback does not depend on any lesson; only onQuiz, the
         // track and the section invalidate it.
         boolean invalid = composer.changed(onQuiz) | composer.changedInstance(track) | composer.changedInstance(section);
-        Object quizClick = composer.nextSlot();
+        Object quizClick = composer.rememberedValue();
         if (invalid || quizClick == empty) {
           quizClick = new PlaybackAction(onQuiz, track, section, 2);
-          composer.recordUpdate(quizClick);
+          composer.updateRememberedValue(quizClick);
         }
         Function0 quizAction = (Function0) quizClick;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         ComposeHelpers.OutlinedButton(quizText, quizAction, null, false, dark, composer, 0, 12);
       }
-      composer.endGroup(false);
-      composer.endGroup(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }

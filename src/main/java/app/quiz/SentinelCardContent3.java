@@ -58,8 +58,8 @@ public final class SentinelCardContent3 implements Function3 {
         Intrinsics.checkNotNullParameter($receiver, "$this$SentinelCard");
         // Drawing is skipped only when the masked bits equal 16 and B() holds. For example, 16 and
         // 18 both give 16 under mask 17, while 17 gives 17 and always draws.
-        if (($changed & 17) == 16 && $composer.B()) {
-            $composer.P();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ComposeHelpers.renderSectionHeader(ComposeHelpers2.stringResource(2131689777, $composer), null, $composer, 0);
             a0.l_2 modifier = a0.l_2.a;
@@ -69,10 +69,10 @@ public final class SentinelCardContent3 implements Function3 {
             FinalInfo finalExam = track.finalExam;
             // Every U call here is closed by exactly one p(false) on every path, whether or not
             // its block draws. Keep them paired when adding or removing a section.
-            $composer.U(1288231322);
+            $composer.startReplaceGroup(1288231322);
             if (finalExam != null) {
                 String finalInfoText = ComposeHelpers2.stringResourceFormat(2131689876, new Object[]{finalExam.draw, finalExam.minutes, finalExam.passPct}, $composer);
-                TextStyle body = ((L.b0_2) $composer.k(L.c0_2.a)).k;
+                TextStyle body = ((L.b0_2) $composer.consume(L.c0_2.a)).k;
                 long contentColor = Palette.Primary;
                 // The 384 flag goes with constant Palette colors. The muted line below reads its
                 // color from the composer and passes 0, so change both together if a color's
@@ -80,7 +80,7 @@ public final class SentinelCardContent3 implements Function3 {
                 L.W_2.b(finalInfoText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, $composer, 384, 0, 65530);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             TrackProgress counts = this.counts;
             Number finalPct;
             // A null counts hides both percentage lines. A non-null counts still hides any line
@@ -90,48 +90,48 @@ public final class SentinelCardContent3 implements Function3 {
             } else {
                 finalPct = null;
             }
-            $composer.U(1288248948);
+            $composer.startReplaceGroup(1288248948);
             if (finalPct != null) {
                 // intValue truncates toward zero, so a Double of 87.9 shows as 87 and -0.5 shows
                 // as 0.
                 String finalPctText = ComposeHelpers2.stringResourceFormat(2131689778, new Object[]{Integer.valueOf(finalPct.intValue())}, $composer);
-                TextStyle body2 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
-                long mutedText = ((L.a_2) $composer.k(L.c_2.a)).o;
+                TextStyle body2 = ((L.b0_2) $composer.consume(L.c0_2.a)).k;
+                long mutedText = ((L.a_2) $composer.consume(L.c_2.a)).o;
                 L.W_2.b(finalPctText, null, mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, $composer, 0, 0, 65530);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             practicePct = counts != null ? counts.practicePct : null;
-            $composer.U(1288259006);
+            $composer.startReplaceGroup(1288259006);
             if (practicePct != null) {
                 String practicePctText = ComposeHelpers2.stringResourceFormat(2131689783, new Object[]{Integer.valueOf(practicePct.intValue())}, $composer);
-                TextStyle body3 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
+                TextStyle body3 = ((L.b0_2) $composer.consume(L.c0_2.a)).k;
                 L.W_2.b(practicePctText, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3, $composer, 384, 0, 65530);
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // finalPassed overrides every status branch: cooldownSeconds, ready and showActions are
             // ignored here.
             if (finalPassed) {
-                $composer.U(1281635291);
+                $composer.startReplaceGroup(1281635291);
                 Alignment.Vertical centerVertically = a0.b_2.u;
                 y.K_2 measurePolicy = y.J.a(y.j_2.a, centerVertically, $composer, 48);
-                int currentCompoundKeyHash = $composer.P_3;
-                CompositionLocalMap localMap = $composer.m();
+                int currentCompoundKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = a0.a_2.d($composer, modifier);
                 Function0 constructor = z0.i_2.b;
-                $composer.Y();
-                if ($composer.O_3) {
-                    $composer.l(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
                 O.d_2.Q(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.Q(z0.i_2.d, $composer, localMap);
                 Function2 setCompositeKeyHash = z0.i_2.f;
                 // The key hash is written on first insertion or when the stored hash differs from
                 // the current one.
-                if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), currentCompoundKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompoundKeyHash)) {
                     r0.a_2.g(currentCompoundKeyHash, $composer, currentCompoundKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.Q(z0.i_2.c, $composer, materialized);
@@ -139,16 +139,16 @@ public final class SentinelCardContent3 implements Function3 {
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.l(10));
                 String passedText = ComposeHelpers2.stringResource(2131689781, $composer);
                 ProvidableCompositionLocal typographyLocal = L.c0_2.a;
-                TextStyle title = ((L.b0_2) $composer.k(typographyLocal)).h;
+                TextStyle title = ((L.b0_2) $composer.consume(typographyLocal)).h;
                 L.W_2.b(passedText, null, Palette.Secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, $composer, 384, 0, 65530);
                 // This p(true) is the counterpart of the Y() call above; the spacer and label come
                 // after it.
-                $composer.p(true);
+                $composer.endNode();
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                 String certificateNote = ComposeHelpers2.stringResource(2131689772, $composer);
-                TextStyle label = ((L.b0_2) $composer.k(typographyLocal)).l;
+                TextStyle label = ((L.b0_2) $composer.consume(typographyLocal)).l;
                 L.W_2.b(certificateNote, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, $composer, 384, 0, 65530);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
                 int cooldownSeconds = this.cooldownSeconds;
                 boolean dark = this.dark;
@@ -159,50 +159,50 @@ public final class SentinelCardContent3 implements Function3 {
                 // text shows; when ready, showActions chooses between the start button plus
                 // actions and the text alone.
                 if (cooldownSeconds > 0) {
-                    $composer.U(1282403719);
+                    $composer.startReplaceGroup(1282403719);
                     String cooldownText = ComposeHelpers2.stringResourceFormat(2131689773, new Object[]{ComposeHelpers.formatCount(cooldownSeconds, $composer)}, $composer);
-                    TextStyle body4 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
+                    TextStyle body4 = ((L.b0_2) $composer.consume(L.c0_2.a)).k;
                     L.W_2.b(cooldownText, null, Palette.Highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body4, $composer, 384, 0, 65530);
                     if (showActions) {
                         AppUtils.TrackActions(track, dark, onAction, $composer, 0);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else if (!ready) {
-                    $composer.U(1283036925);
+                    $composer.startReplaceGroup(1283036925);
                     String notReadyText = ComposeHelpers2.stringResource(2131689780, $composer);
-                    TextStyle body5 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
+                    TextStyle body5 = ((L.b0_2) $composer.consume(L.c0_2.a)).k;
                     L.W_2.b(notReadyText, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body5, $composer, 384, 0, 65530);
                     if (showActions) {
                         AppUtils.TrackActions(track, dark, onAction, $composer, 0);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else if (showActions) {
-                    $composer.U(1283730240);
+                    $composer.startReplaceGroup(1283730240);
                     String startText = ComposeHelpers2.stringResource(2131689779, $composer);
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    $composer.U(1288343549);
+                    $composer.startReplaceGroup(1288343549);
                     // The click lambda is rebuilt only when onAction or track reports a change or
                     // the slot holds the Composer.Companion.getEmpty() marker. Otherwise the same instance is reused, so
                     // the button gets a stable onClick.
-                    boolean invalid = $composer.f(onAction) | $composer.h(track);
-                    Object cached = $composer.K();
+                    boolean invalid = $composer.changed(onAction) | $composer.changedInstance(track);
+                    Object cached = $composer.rememberedValue();
                     if (invalid || cached == Composer.Companion.getEmpty()) {
                         cached = new ActionRunner2((Function2) onAction, track, 1);
-                        $composer.e0(cached);
+                        $composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     ComposeHelpers.renderActionButton(startText, onClick, fillWidth, false, false, this.dark, $composer, 384, 24);
                     AppUtils.TrackActions(track, dark, onAction, $composer, 0);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.U(1284105402);
+                    $composer.startReplaceGroup(1284105402);
                     // This is the same string as the not-ready branch, so being ready without
                     // actions shows no extra hint.
                     String notReadyText = ComposeHelpers2.stringResource(2131689780, $composer);
-                    TextStyle body6 = ((L.b0_2) $composer.k(L.c0_2.a)).k;
+                    TextStyle body6 = ((L.b0_2) $composer.consume(L.c0_2.a)).k;
                     L.W_2.b(notReadyText, null, Palette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body6, $composer, 384, 0, 65530);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
             }
         }

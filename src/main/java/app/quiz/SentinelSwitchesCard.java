@@ -40,8 +40,8 @@ public final class SentinelSwitchesCard implements Function3 {
         O.p_2 $composer = (O.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($receiver, "$this$SentinelCard");
-        if (($changed & 17) == 16 && $composer.B()) {
-            $composer.P();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String titleA = ComposeHelpers2.stringResource(2131689842, $composer);
             String summary = ComposeHelpers2.stringResource(2131689843, $composer);
@@ -53,9 +53,9 @@ public final class SentinelSwitchesCard implements Function3 {
             // A row is enabled only when a user is present and no refresh is running. Row B
             // recomputes the same test, so both rows agree within one pass.
             boolean enabled = user != null && !viewModel.getRefreshing();
-            $composer.U(-1047146606);
-            boolean changedA = $composer.f(flagA);
-            Object cached = $composer.K();
+            $composer.startReplaceGroup(-1047146606);
+            boolean changedA = $composer.changed(flagA);
+            Object cached = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState flagD = this.flagD;
             MutableState flagC = this.flagC;
@@ -64,26 +64,26 @@ public final class SentinelSwitchesCard implements Function3 {
             // setter.
             if (changedA || cached == empty) {
                 cached = new StateSetterLambda(flagA, flagC, flagD, 4);
-                $composer.e0(cached);
+                $composer.updateRememberedValue(cached);
             }
             Function1 onChangeA = (Function1) cached;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             ComposeUiHelpers.SwitchSettingRow(titleA, summary, value, enabled, onChangeA, $composer, 0);
             String titleB = ComposeHelpers2.stringResource(2131689805, $composer);
             String summary2 = ComposeHelpers2.stringResource(2131689806, $composer);
             MutableState flagB = this.flagB;
             boolean value2 = (Boolean) flagB.getValue();
             boolean enabled2 = user != null && !viewModel.getRefreshing();
-            $composer.U(-1047134347);
-            boolean changedB = $composer.f(flagB);
-            Object cached2 = $composer.K();
+            $composer.startReplaceGroup(-1047134347);
+            boolean changedB = $composer.changed(flagB);
+            Object cached2 = $composer.rememberedValue();
             if (changedB || cached2 == empty) {
                 // Kind 5 selects B's setter, where kind 4 above selects A's.
                 cached2 = new StateSetterLambda(flagB, flagC, flagD, 5);
-                $composer.e0(cached2);
+                $composer.updateRememberedValue(cached2);
             }
             Function1 onChangeB = (Function1) cached2;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             ComposeUiHelpers.SwitchSettingRow(titleB, summary2, value2, enabled2, onChangeB, $composer, 0);
         }
         return Unit.INSTANCE;

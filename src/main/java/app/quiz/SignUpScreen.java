@@ -43,15 +43,15 @@ public abstract class SignUpScreen {
         composer.W(-1433314195);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
         // The modifier slot is always forced to 0xc00, so the modifier argument never takes part
         // in the skip test.
@@ -64,20 +64,20 @@ public abstract class SignUpScreen {
         if (keyboardTypeDefault != 0) {
             flags = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            flags |= composer.d(keyboardType) ? 16384 : 8192;
+            flags |= composer.changed(keyboardType) ? 16384 : 8192;
         }
         int passwordDefault = defaults & 0x20;
         if (passwordDefault != 0) {
             flags |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            flags |= composer.g(isPassword) ? 131072 : 65536;
+            flags |= composer.changed(isPassword) ? 131072 : 65536;
         }
         Modifier usedModifier;
         // The body is skipped only when every argument slot reads as unchanged. 0x12493 keeps bit
         // 0 plus the low bit of each slot (2, 16, 128, 1024, 8192, 65536), and 74898 is 0x12492.
         // So bit 0 must be clear, all six low bits must be set, and composer.B() must return true.
-        if ((0x12493 & flags) == 74898 && composer.B()) {
-            composer.P();
+        if ((0x12493 & flags) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             a0.l_2 companion = a0.l_2.a;
@@ -114,72 +114,72 @@ public abstract class SignUpScreen {
         composer.W(1732423487);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int flags = (changed & 0x30) == 0 ? dirty | (composer.g(darkTheme) ? 32 : 16) : dirty;
+        int flags = (changed & 0x30) == 0 ? dirty | (composer.changed(darkTheme) ? 32 : 16) : dirty;
         // 0x13 keeps bit 0 and the low bits of the viewModel slot (0x2) and the darkTheme slot
         // (0x10). 18 means both read unchanged and bit 0 is clear.
-        if ((flags & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each state holder below is created once, while its slot still holds the empty marker
             // Composer.Companion.getEmpty(), and reused afterwards. This keeps typed text, the register toggle and the
             // shake counter across redraws. Starting values are: login mode, empty texts, level
             // "best-practice", no local error, shake count 0.
-            composer.U(-1544950846);
-            Object rememberedMode = composer.K();
+            composer.startReplaceGroup(-1544950846);
+            Object rememberedMode = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedMode == empty) {
                 rememberedMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.e0(rememberedMode);
+                composer.updateRememberedValue(rememberedMode);
             }
             MutableState registerMode = (MutableState) rememberedMode;
             Object rememberedEmail = A.n_2.e(composer, false, -1544949185);
             if (rememberedEmail == empty) {
                 rememberedEmail = SnapshotStateKt.mutableStateOf("", policy);
-                composer.e0(rememberedEmail);
+                composer.updateRememberedValue(rememberedEmail);
             }
             MutableState email = (MutableState) rememberedEmail;
             Object rememberedPassword = A.n_2.e(composer, false, -1544947521);
             if (rememberedPassword == empty) {
                 rememberedPassword = SnapshotStateKt.mutableStateOf("", policy);
-                composer.e0(rememberedPassword);
+                composer.updateRememberedValue(rememberedPassword);
             }
             MutableState password = (MutableState) rememberedPassword;
             Object rememberedName = A.n_2.e(composer, false, -1544945761);
             if (rememberedName == empty) {
                 rememberedName = SnapshotStateKt.mutableStateOf("", policy);
-                composer.e0(rememberedName);
+                composer.updateRememberedValue(rememberedName);
             }
             MutableState displayName = (MutableState) rememberedName;
             Object rememberedLevel = A.n_2.e(composer, false, -1544944180);
             if (rememberedLevel == empty) {
                 rememberedLevel = SnapshotStateKt.mutableStateOf("best-practice", policy);
-                composer.e0(rememberedLevel);
+                composer.updateRememberedValue(rememberedLevel);
             }
             MutableState selectedLevel = (MutableState) rememberedLevel;
             Object rememberedExtra = A.n_2.e(composer, false, -1544942209);
             if (rememberedExtra == empty) {
                 rememberedExtra = SnapshotStateKt.mutableStateOf("", policy);
-                composer.e0(rememberedExtra);
+                composer.updateRememberedValue(rememberedExtra);
             }
             MutableState extraField = (MutableState) rememberedExtra;
             Object rememberedLocalError = A.n_2.e(composer, false, -1544940470);
             if (rememberedLocalError == empty) {
                 rememberedLocalError = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.e0(rememberedLocalError);
+                composer.updateRememberedValue(rememberedLocalError);
             }
             MutableState localError = (MutableState) rememberedLocalError;
             Object rememberedShake = A.n_2.e(composer, false, -1544938338);
             if (rememberedShake == empty) {
                 rememberedShake = SnapshotStateKt.mutableStateOf(0, policy);
-                composer.e0(rememberedShake);
+                composer.updateRememberedValue(rememberedShake);
             }
             MutableState shakeCount = (MutableState) rememberedShake;
-            composer.p(false);
+            composer.endReplaceGroup();
             // These three texts are looked up on every pass, not only when an error is set,
             // because the submit action captures them and is rebuilt when any of them changes.
             String passwordShortText = e0.j_2.V(2131689508, composer);
@@ -194,48 +194,48 @@ public abstract class SignUpScreen {
             if (errorCode != null) {
                 switch (errorCode) {
                     case "PASSWORD_SHORT":
-                        composer.U(-1544925107);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1544925107);
+                        composer.endReplaceGroup();
                         errorText = passwordShortText;
                         break;
                     case "DUPLICATE_EMAIL":
-                        composer.U(-1544921459);
+                        composer.startReplaceGroup(-1544921459);
                         errorText = e0.j_2.V(2131689506, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     case "NETWORK_ERROR":
-                        composer.U(-1544927706);
+                        composer.startReplaceGroup(-1544927706);
                         errorText = e0.j_2.V(2131689560, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     case "PASSWORD_LONG":
-                        composer.U(-1544923316);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1544923316);
+                        composer.endReplaceGroup();
                         errorText = passwordLongText;
                         break;
                     default:
-                        composer.U(-1544919415);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1544919415);
+                        composer.endReplaceGroup();
                         errorText = (String) errorState.getValue();
                         break;
                 }
             } else {
-                composer.U(-1544919415);
-                composer.p(false);
+                composer.startReplaceGroup(-1544919415);
+                composer.endReplaceGroup();
                 errorText = (String) errorState.getValue();
             }
             String currentError = (String) errorState.getValue();
-            composer.U(-1544917000);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedEffect = composer.K();
+            composer.startReplaceGroup(-1544917000);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedEffect = composer.rememberedValue();
             // The effect object is rebuilt only when viewModel changes. currentError is passed to
             // O.d_2.e as a separate argument rather than stored in the object.
             if (viewModelChanged || rememberedEffect == empty) {
                 rememberedEffect = new RetryCounterJob(viewModel, shakeCount, null);
-                composer.e0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             Function2 errorEffect = (Function2) rememberedEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             O.d_2.e(errorEffect, composer, currentError);
             int shakeValue = ((Number) shakeCount.getValue()).intValue();
             // themeBits is darkTheme's slot (0x70) taken from flags; 32 means this call marked it
@@ -246,26 +246,26 @@ public abstract class SignUpScreen {
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             ProvidableCompositionLocal colorsLocal = L.c_2.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(e0.d_2.c0(androidx.compose.foundation.a_2.a(fill,
-                    ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer)), 24, 32);
+                    ((L.a_2) composer.consume(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer)), 24, 32);
             Alignment.Horizontal centerAlignment = a0.b_2.x;
             y.b_2 arrangement = y.j_2.a;
             y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
-            int compositeKey = composer.P_3;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a0.a_2.d(composer, columnModifier);
             Function0 nodeFactory = z0.i_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = z0.i_2.e;
             O.d_2.Q(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = z0.i_2.d;
             O.d_2.Q(setLocalMap, composer, localMap);
             Function2 setCompositeKey = z0.i_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 r0.a_2.g(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Function2 setModifier = z0.i_2.c;
@@ -276,25 +276,25 @@ public abstract class SignUpScreen {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingMedium));
             String title = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689516 : 2131689510, composer);
             ProvidableCompositionLocal typographyLocal = L.c0_2.a;
-            TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
-            L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            TextStyle titleStyle = ((L.b0_2) composer.consume(typographyLocal)).e;
+            L.W_2.b(title, null, ((L.a_2) composer.consume(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             float spacingSmall = 8;
             String description = A.n_2.h(companion, spacingSmall, composer, 2131689517, composer);
-            TextStyle bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
+            TextStyle bodyStyle = ((L.b0_2) composer.consume(typographyLocal)).k;
             L.W_2.b(description, null, Palette.subtleText, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     384, 0, 65018);
             float spacingLarge = 20;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
             SessionEndReason notice = (SessionEndReason) viewModel.endReasonState.getValue();
-            composer.U(-99938192);
+            composer.startReplaceGroup(-99938192);
             if (notice != null) {
                 e0.d_2.ContentCard(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0L,
                         W.f_2.b(2004685835, new SentinelCard2(notice, 0), composer), composer, 390, 2);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingMedium));
             }
-            composer.p(false);
-            composer.U(-99915797);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-99915797);
             boolean themeChanged;
             // The layer block is rebuilt when darkTheme's slot is 32 or composer.e(shakeOffset)
             // returns true. A slot the caller preset to 0x30 does not count as changed here.
@@ -303,77 +303,77 @@ public abstract class SignUpScreen {
             } else {
                 themeChanged = false;
             }
-            boolean layerChanged = themeChanged | composer.e(shakeOffset);
-            Object rememberedLayer = composer.K();
+            boolean layerChanged = themeChanged | composer.changed(shakeOffset);
+            Object rememberedLayer = composer.rememberedValue();
             if (layerChanged || rememberedLayer == empty) {
                 rememberedLayer = new GraphicsLayerUpdate(1, shakeOffset, darkTheme);
-                composer.e0(rememberedLayer);
+                composer.updateRememberedValue(rememberedLayer);
             }
             Function1 layerBlock = (Function1) rememberedLayer;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only the text fields and the level choice sit inside this layer. The logo, titles,
             // error text and buttons are outside it.
             Modifier fieldsModifier = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
             y.u_2 fieldsPolicy = y.s_2.a(a0.b_2.w, composer, 0);
-            int fieldsKey = composer.P_3;
-            CompositionLocalMap fieldsLocalMap = composer.m();
+            int fieldsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldsMaterialized = a0.a_2.d(composer, fieldsModifier);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             O.d_2.Q(setMeasurePolicy, composer, fieldsPolicy);
             O.d_2.Q(setLocalMap, composer, fieldsLocalMap);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), fieldsKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldsKey)) {
                 r0.a_2.g(fieldsKey, composer, fieldsKey, setCompositeKey);
             }
             O.d_2.Q(setModifier, composer, fieldsMaterialized);
-            composer.U(934647323);
+            composer.startReplaceGroup(934647323);
             if ((Boolean) registerMode.getValue()) {
                 String nameValue = (String) displayName.getValue();
-                composer.U(934649170);
-                Object rememberedNameSetter = composer.K();
+                composer.startReplaceGroup(934649170);
+                Object rememberedNameSetter = composer.rememberedValue();
                 if (rememberedNameSetter == empty) {
                     rememberedNameSetter = new CertificateSummary(displayName, 6);
-                    composer.e0(rememberedNameSetter);
+                    composer.updateRememberedValue(rememberedNameSetter);
                 }
                 Function1 onNameChange = (Function1) rememberedNameSetter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // changed 48 (0x30) marks the setter static. defaults 56 makes the passed 0 and
                 // false fall back to 1 and false.
                 renderField(nameValue, onNameChange, e0.j_2.V(2131689504, composer), null, 0, false, composer, 48, 56);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 12));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String emailValue = (String) email.getValue();
-            composer.U(934654924);
-            Object rememberedEmailSetter = composer.K();
+            composer.startReplaceGroup(934654924);
+            Object rememberedEmailSetter = composer.rememberedValue();
             if (rememberedEmailSetter == empty) {
                 rememberedEmailSetter = new CertificateSummary(email, 7);
-                composer.e0(rememberedEmailSetter);
+                composer.updateRememberedValue(rememberedEmailSetter);
             }
             Function1 onEmailChange = (Function1) rememberedEmailSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             // changed 24624 is 0x6030, so the setter and keyboardType slots are static. defaults
             // 40 (0x28) keeps the passed 6 but defaults isPassword to false.
             renderField(emailValue, onEmailChange, e0.j_2.V(2131689505, composer), null, 6, false, composer, 24624, 40);
             float spacingField = 12;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingField));
             String passwordValue = (String) password.getValue();
-            composer.U(934661871);
-            Object rememberedPasswordSetter = composer.K();
+            composer.startReplaceGroup(934661871);
+            Object rememberedPasswordSetter = composer.rememberedValue();
             if (rememberedPasswordSetter == empty) {
                 rememberedPasswordSetter = new CertificateSummary(password, 8);
-                composer.e0(rememberedPasswordSetter);
+                composer.updateRememberedValue(rememberedPasswordSetter);
             }
             Function1 onPasswordChange = (Function1) rememberedPasswordSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             // changed 221232 is 0x36030, so the setter, keyboardType and isPassword slots are
             // static. defaults 8 leaves 7 and true as passed, so this text is masked.
             renderField(passwordValue, onPasswordChange, e0.j_2.V(2131689513, composer), null, 7, true, composer, 221232, 8);
-            composer.U(934667919);
+            composer.startReplaceGroup(934667919);
             if ((Boolean) registerMode.getValue()) {
                 e0.d_2.SectionTitle(A.n_2.h(companion, spacingMedium, composer, 2131689520, composer), null, composer, 0);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
@@ -399,16 +399,16 @@ public abstract class SignUpScreen {
                 // starting value.
                 if (levels.isEmpty()) {
                     // No matching levels from the catalog: offer the two built-in ones.
-                    composer.U(-1089770802);
+                    composer.startReplaceGroup(-1089770802);
                     boolean bestSelected = Intrinsics.areEqual((String) selectedLevel.getValue(), "best-practice");
-                    composer.U(934680025);
-                    Object rememberedBest = composer.K();
+                    composer.startReplaceGroup(934680025);
+                    Object rememberedBest = composer.rememberedValue();
                     if (rememberedBest == empty) {
                         rememberedBest = new StateSetterAction(selectedLevel, 0);
-                        composer.e0(rememberedBest);
+                        composer.updateRememberedValue(rememberedBest);
                     }
                     Function0 onBestSelect = (Function0) rememberedBest;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Shifting by 6 moves darkTheme's slot (0x70) onto renderLevelOption's fourth
                     // slot (0x1c00). 0x6036 marks index, title and onClick static, which leaves
                     // selected to be compared.
@@ -416,18 +416,18 @@ public abstract class SignUpScreen {
                     renderLevelOption(0, "Best Practice", bestSelected, darkTheme, onBestSelect, composer, optionFlags);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
                     boolean expertSelected = Intrinsics.areEqual((String) selectedLevel.getValue(), "expert");
-                    composer.U(934684850);
-                    Object rememberedExpert = composer.K();
+                    composer.startReplaceGroup(934684850);
+                    Object rememberedExpert = composer.rememberedValue();
                     if (rememberedExpert == empty) {
                         rememberedExpert = new StateSetterAction(selectedLevel, 1);
-                        composer.e0(rememberedExpert);
+                        composer.updateRememberedValue(rememberedExpert);
                     }
                     Function0 onExpertSelect = (Function0) rememberedExpert;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     renderLevelOption(1, "Expert", expertSelected, darkTheme, onExpertSelect, composer, optionFlags);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-1089490159);
+                    composer.startReplaceGroup(-1089490159);
                     Iterator iterator = levels.iterator();
                     // index counts from 0 over the filtered list, not over the full catalog.
                     int index = 0;
@@ -437,84 +437,84 @@ public abstract class SignUpScreen {
                         Track level = (Track) item;
                         String levelTitle = level.name;
                         boolean selected = Intrinsics.areEqual((String) selectedLevel.getValue(), level.slug);
-                        composer.U(171963279);
+                        composer.startReplaceGroup(171963279);
                         // The action is rebuilt when the level object changes, so it stays bound
                         // to the level shown at this position.
-                        boolean levelChanged = composer.h(level);
-                        Object rememberedSelect = composer.K();
+                        boolean levelChanged = composer.changedInstance(level);
+                        Object rememberedSelect = composer.rememberedValue();
                         if (levelChanged || rememberedSelect == empty) {
                             rememberedSelect = new LevelOptionAction(level, 2, selectedLevel);
-                            composer.e0(rememberedSelect);
+                            composer.updateRememberedValue(rememberedSelect);
                         }
                         Function0 onSelect = (Function0) rememberedSelect;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Only the darkTheme bits are forwarded here, so renderLevelOption
                         // compares index, title, selected and onClick itself.
                         renderLevelOption(index, levelTitle, selected, darkTheme, onSelect, composer, flags << 6 & 0x1c00);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
                         index = nextIndex;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 4));
                 String extraValue = (String) extraField.getValue();
-                composer.U(934696812);
-                Object rememberedExtraSetter = composer.K();
+                composer.startReplaceGroup(934696812);
+                Object rememberedExtraSetter = composer.rememberedValue();
                 if (rememberedExtraSetter == empty) {
                     rememberedExtraSetter = new CertificateSummary(extraField, 9);
-                    composer.e0(rememberedExtraSetter);
+                    composer.updateRememberedValue(rememberedExtraSetter);
                 }
                 Function1 onExtraChange = (Function1) rememberedExtraSetter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 renderField(extraValue, onExtraChange, e0.j_2.V(2131689514, composer), null, 0, false, composer, 48, 56);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // A local validation error takes precedence over the view model's error text.
             String shownError = (String) localError.getValue();
             if (shownError == null) {
                 shownError = errorText;
             }
-            composer.U(-99849293);
+            composer.startReplaceGroup(-99849293);
             if (shownError != null) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingField));
                 e0.d_2.ErrorText(shownError, null, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
             String submitText = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689515 : 2131689509, composer);
             boolean loading = (Boolean) viewModel.busyState.getValue();
             Modifier submitModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            composer.U(-99836638);
+            composer.startReplaceGroup(-99836638);
             // The action receives the state holders themselves, not their current values. It is
             // rebuilt only when one of the three texts or the view model changes, not on each
             // keystroke.
-            boolean submitChanged = composer.f(passwordShortText) | composer.f(passwordLongText) | composer.f(validationText) | composer.h(viewModel);
-            Object rememberedSubmit = composer.K();
+            boolean submitChanged = composer.changed(passwordShortText) | composer.changed(passwordLongText) | composer.changed(validationText) | composer.changedInstance(viewModel);
+            Object rememberedSubmit = composer.rememberedValue();
             if (submitChanged || rememberedSubmit == empty) {
                 SubmitAuthAction submitAction = new SubmitAuthAction(passwordShortText, passwordLongText, validationText, viewModel,
                         localError, registerMode, password, shakeCount, displayName, email, selectedLevel, extraField);
-                composer.e0(submitAction);
+                composer.updateRememberedValue(submitAction);
                 rememberedSubmit = submitAction;
             }
             Function0 onSubmit = (Function0) rememberedSubmit;
-            composer.p(false);
+            composer.endReplaceGroup();
             // flags << 12 & 0x70000 moves darkTheme's slot to the sixth argument's slot, and 0x180
             // marks submitModifier static. loading's slot is left at 0.
             e0.d_2.PrimaryButton(submitText, onSubmit, submitModifier, false, loading, darkTheme, composer, flags << 12 & 0x70000 | 0x180, 8);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingField));
             String toggleText = e0.j_2.V(((Boolean) registerMode.getValue()).booleanValue() ? 2131689518 : 2131689519, composer);
             Modifier toggleModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            composer.U(-99802868);
-            Object rememberedToggle = composer.K();
+            composer.startReplaceGroup(-99802868);
+            Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
                 // This action is created once, because it only holds state holders. That is why
                 // its slot is marked static (part of 0x1b0) in the call below.
                 rememberedToggle = new MultiStateAction(registerMode, localError, 3);
-                composer.e0(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Shifting by 9 moves darkTheme's slot to the fifth argument's slot (0xe000) of
             // e0.d_2.SecondaryButton. The toggle adds 0x1b0 for static listener and modifier slots. The session
             // button gets only 0x180, because its action is rebuilt with the view model.
@@ -522,17 +522,17 @@ public abstract class SignUpScreen {
             e0.d_2.SecondaryButton(toggleText, onToggle, toggleModifier, false, darkTheme, composer, buttonFlags | 0x1b0, 8);
             String sessionText = A.n_2.h(companion, spacingField, composer, 2131689765, composer);
             Modifier sessionModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            composer.U(-99793996);
-            boolean sessionChanged = composer.h(viewModel);
-            Object rememberedSession = composer.K();
+            composer.startReplaceGroup(-99793996);
+            boolean sessionChanged = composer.changedInstance(viewModel);
+            Object rememberedSession = composer.rememberedValue();
             if (sessionChanged || rememberedSession == empty) {
                 rememberedSession = new SessionAction(viewModel, 2);
-                composer.e0(rememberedSession);
+                composer.updateRememberedValue(rememberedSession);
             }
             Function0 onSession = (Function0) rememberedSession;
-            composer.p(false);
+            composer.endReplaceGroup();
             e0.d_2.SecondaryButton(sessionText, onSession, sessionModifier, false, darkTheme, composer, buttonFlags | 0x180, 8);
-            composer.p(true);
+            composer.endNode();
         }
         O.n0_2 scope = composer.t();
         if (scope != null) {
@@ -546,43 +546,43 @@ public abstract class SignUpScreen {
         composer.W(-235719998);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int flags = (changed & 0x30) == 0 ? dirty | (composer.g(darkTheme) ? 32 : 16) : dirty;
+        int flags = (changed & 0x30) == 0 ? dirty | (composer.changed(darkTheme) ? 32 : 16) : dirty;
         // Same skip rule as the account form: both argument slots must read unchanged and bit 0
         // must be clear.
-        if ((flags & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(-14613918);
-            Object rememberedCode = composer.K();
+            composer.startReplaceGroup(-14613918);
+            Object rememberedCode = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedCode == empty) {
                 rememberedCode = SnapshotStateKt.mutableStateOf("", policy);
-                composer.e0(rememberedCode);
+                composer.updateRememberedValue(rememberedCode);
             }
             MutableState code = (MutableState) rememberedCode;
             Object rememberedResent = A.n_2.e(composer, false, -14612347);
             if (rememberedResent == empty) {
                 rememberedResent = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.e0(rememberedResent);
+                composer.updateRememberedValue(rememberedResent);
             }
             MutableState codeResent = (MutableState) rememberedResent;
             Object rememberedShake = A.n_2.e(composer, false, -14610463);
             if (rememberedShake == empty) {
                 rememberedShake = SnapshotStateKt.mutableStateOf(0, policy);
-                composer.e0(rememberedShake);
+                composer.updateRememberedValue(rememberedShake);
             }
             MutableState shakeCount = (MutableState) rememberedShake;
-            composer.p(false);
+            composer.endReplaceGroup();
             int shakeValue = ((Number) shakeCount.getValue()).intValue();
             int themeBits = flags & 0x70;
             long shakeOffset = PinComponents.shakeOffset(shakeValue, themeBits, composer, darkTheme);
-            composer.U(-14601030);
-            Object rememberedRemaining = composer.K();
+            composer.startReplaceGroup(-14601030);
+            Object rememberedRemaining = composer.rememberedValue();
             // The remaining time is computed only once, from resendAvailableAt and the current
             // clock, and clamped at 0. A deadline 30000 ms ahead starts at 30000; one already
             // passed starts at 0. Later changes arrive through the holder passed to
@@ -593,48 +593,48 @@ public abstract class SignUpScreen {
                 LockoutState codeInfo = viewModel.session.getPinState();
                 long currentTimeMillis = System.currentTimeMillis();
                 rememberedRemaining = SnapshotStateKt.mutableStateOf(Math.max(0L, codeInfo.lockoutUntilMs - currentTimeMillis), policy);
-                composer.e0(rememberedRemaining);
+                composer.updateRememberedValue(rememberedRemaining);
             }
             MutableState remainingMillis = (MutableState) rememberedRemaining;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The current remaining value goes to O.d_2.e beside the effect object; the object
             // itself is rebuilt only when viewModel changes.
             Long remainingKey = ((Number) remainingMillis.getValue()).longValue();
-            composer.U(-14598087);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedCountdown = composer.K();
+            composer.startReplaceGroup(-14598087);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedCountdown = composer.rememberedValue();
             if (viewModelChanged || rememberedCountdown == empty) {
                 rememberedCountdown = new ExpiryCountdown(viewModel, remainingMillis, null);
-                composer.e0(rememberedCountdown);
+                composer.updateRememberedValue(rememberedCountdown);
             }
             Function2 countdownEffect = (Function2) rememberedCountdown;
-            composer.p(false);
+            composer.endReplaceGroup();
             O.d_2.e(countdownEffect, composer, remainingKey);
             a0.l_2 companion = a0.l_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             ProvidableCompositionLocal colorsLocal = L.c_2.a;
-            Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
+            Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.consume(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
             float spacingWide = 24;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
             Alignment.Horizontal centerAlignment = a0.b_2.x;
             y.b_2 arrangement = y.j_2.a;
             y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
-            int compositeKey = composer.P_3;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a0.a_2.d(composer, columnModifier);
             Function0 nodeFactory = z0.i_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = z0.i_2.e;
             O.d_2.Q(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = z0.i_2.d;
             O.d_2.Q(setLocalMap, composer, localMap);
             Function2 setCompositeKey = z0.i_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 r0.a_2.g(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Function2 setModifier = z0.i_2.c;
@@ -645,126 +645,126 @@ public abstract class SignUpScreen {
             float spacingLarge = 20;
             String title = A.n_2.h(companion, spacingLarge, composer, 2131689683, composer);
             ProvidableCompositionLocal typographyLocal = L.c0_2.a;
-            TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
-            L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            TextStyle titleStyle = ((L.b0_2) composer.consume(typographyLocal)).e;
+            L.W_2.b(title, null, ((L.a_2) composer.consume(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             float spacingSmall = 10;
             String description = A.n_2.h(companion, spacingSmall, composer, 2131689682, composer);
-            TextStyle bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
+            TextStyle bodyStyle = ((L.b0_2) composer.consume(typographyLocal)).k;
             L.W_2.b(description, null, Palette.subtleText, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     384, 0, 65018);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingWide));
-            composer.U(1205883986);
-            boolean layerChanged = themeBits == 32 | composer.e(shakeOffset);
-            Object rememberedLayer = composer.K();
+            composer.startReplaceGroup(1205883986);
+            boolean layerChanged = themeBits == 32 | composer.changed(shakeOffset);
+            Object rememberedLayer = composer.rememberedValue();
             if (layerChanged || rememberedLayer == empty) {
                 rememberedLayer = new GraphicsLayerUpdate(0, shakeOffset, darkTheme);
-                composer.e0(rememberedLayer);
+                composer.updateRememberedValue(rememberedLayer);
             }
             Function1 layerBlock = (Function1) rememberedLayer;
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier fieldModifier = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
             y.u_2 fieldPolicy = y.s_2.a(a0.b_2.w, composer, 0);
-            int fieldKey = composer.P_3;
-            CompositionLocalMap fieldLocalMap = composer.m();
+            int fieldKey = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = a0.a_2.d(composer, fieldModifier);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             O.d_2.Q(setMeasurePolicy, composer, fieldPolicy);
             O.d_2.Q(setLocalMap, composer, fieldLocalMap);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), fieldKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKey)) {
                 r0.a_2.g(fieldKey, composer, fieldKey, setCompositeKey);
             }
             O.d_2.Q(setModifier, composer, fieldMaterialized);
             String codeValue = (String) code.getValue();
-            composer.U(935818258);
-            Object rememberedCodeSetter = composer.K();
+            composer.startReplaceGroup(935818258);
+            Object rememberedCodeSetter = composer.rememberedValue();
             if (rememberedCodeSetter == empty) {
                 rememberedCodeSetter = new CertificateSummary(code, 10);
-                composer.e0(rememberedCodeSetter);
+                composer.updateRememberedValue(rememberedCodeSetter);
             }
             Function1 onCodeChange = (Function1) rememberedCodeSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Same masks as the password field. keyboardType 8 and masking are kept, and the
             // setter, keyboardType and isPassword slots are static.
             renderField(codeValue, onCodeChange, e0.j_2.V(2131689680, composer), null, 8, true, composer, 221232, 8);
             // This closes the layer column around the code field; the countdown text and the
             // buttons below are outside it.
-            composer.p(true);
+            composer.endNode();
             // The countdown text takes precedence. The resent notice shows only once
             // remainingMillis is 0 and codeResent is true; with neither, nothing is added.
             if (((Number) remainingMillis.getValue()).longValue() > 0L) {
-                composer.U(-1271923865);
+                composer.startReplaceGroup(-1271923865);
                 // The formula below gives 1 ms → 1, 1000 → 1 and 1001 → 2, so the text never reads
                 // 0 while time is left.
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
                 // Remaining time rounded up to whole seconds.
                 e0.d_2.ErrorText(e0.j_2.W(2131689679,
                         new Object[]{(int) ((((Number) remainingMillis.getValue()).longValue() + 999L) / 1000L)}, composer), null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) codeResent.getValue()) {
-                composer.U(-1271664209);
+                composer.startReplaceGroup(-1271664209);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
                 e0.d_2.ErrorText(e0.j_2.V(2131689685, composer), null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1271555616);
-                composer.p(false);
+                composer.startReplaceGroup(-1271555616);
+                composer.endReplaceGroup();
             }
             String verifyText = A.n_2.h(companion, spacingLarge, composer, 2131689684, composer);
             // countdownDone is true once remaining is 0 or less. It fills the fourth boolean
             // argument, where the form's submit button passes false.
             boolean countdownDone = ((Number) remainingMillis.getValue()).longValue() <= 0L;
             Modifier verifyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            composer.U(1205916791);
-            boolean verifyChanged = composer.h(viewModel);
-            Object rememberedVerify = composer.K();
+            composer.startReplaceGroup(1205916791);
+            boolean verifyChanged = composer.changedInstance(viewModel);
+            Object rememberedVerify = composer.rememberedValue();
             if (verifyChanged || rememberedVerify == empty) {
                 // Rebuilt only when viewModel changes. It holds code, remainingMillis, codeResent
                 // and shakeCount as holders, so typing and countdown ticks do not rebuild it.
                 PinActions verifyAction = new PinActions(viewModel, code, remainingMillis, codeResent, shakeCount, 0);
-                composer.e0(verifyAction);
+                composer.updateRememberedValue(verifyAction);
                 rememberedVerify = verifyAction;
             }
             Function0 onVerify = (Function0) rememberedVerify;
-            composer.p(false);
+            composer.endReplaceGroup();
             e0.d_2.PrimaryButton(verifyText, onVerify, verifyModifier, countdownDone, false, darkTheme, composer, flags << 12 & 0x70000 | 0x180, 16);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 12));
             Alignment.Vertical centerVertically = a0.b_2.u;
             y.K_2 rowPolicy = y.J.a(y.j_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P_3;
-            CompositionLocalMap rowLocalMap = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = a0.a_2.d(composer, companion);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             O.d_2.Q(setMeasurePolicy, composer, rowPolicy);
             O.d_2.Q(setLocalMap, composer, rowLocalMap);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 r0.a_2.g(rowKey, composer, rowKey, setCompositeKey);
             }
             O.d_2.Q(setModifier, composer, rowMaterialized);
             String backText = e0.j_2.V(2131689681, composer);
-            composer.U(935864720);
-            boolean backChanged = composer.h(viewModel);
-            Object rememberedBack = composer.K();
+            composer.startReplaceGroup(935864720);
+            boolean backChanged = composer.changedInstance(viewModel);
+            Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new SessionAction(viewModel, 1);
-                composer.e0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
-            composer.p(false);
+            composer.endReplaceGroup();
             e0.d_2.SecondaryButton(backText, onBack, null, false, darkTheme, composer, flags << 9 & 0xe000, 12);
             // These calls close the button row and then the outer column, in that order.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         O.n0_2 scope = composer.t();
         if (scope != null) {
@@ -777,32 +777,32 @@ public abstract class SignUpScreen {
         composer.W(-1800735972);
         // There is a single argument, so only bits 0 and 1 matter; 2 means the viewModel slot
         // reads unchanged.
-        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             a0.l_2 companion = a0.l_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             ProvidableCompositionLocal colorsLocal = L.c_2.a;
-            Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.k(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
+            Modifier scrollModifier = e0.d_2.c0(androidx.compose.foundation.a_2.a(fill, ((L.a_2) composer.consume(colorsLocal)).n, h0.J.a_3), e0.d_2.R(composer));
             float spacingWide = 24;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(scrollModifier, spacingWide, 40);
             Alignment.Horizontal centerAlignment = a0.b_2.x;
             y.b_2 arrangement = y.j_2.a;
             y.u_2 columnPolicy = y.s_2.a(centerAlignment, composer, 48);
-            int compositeKey = composer.P_3;
-            CompositionLocalMap localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a0.a_2.d(composer, columnModifier);
             Function0 nodeFactory = z0.i_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             O.d_2.Q(z0.i_2.e, composer, columnPolicy);
             O.d_2.Q(z0.i_2.d, composer, localMap);
             Function2 setCompositeKey = z0.i_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 r0.a_2.g(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.d_2.Q(z0.i_2.c, composer, materialized);
@@ -810,28 +810,28 @@ public abstract class SignUpScreen {
                     androidx.compose.foundation.layout.c_2.i(companion, 96), null, null, 0.0F, null, composer, 384, 120);
             String title = A.n_2.h(companion, 20, composer, 2131689763, composer);
             ProvidableCompositionLocal typographyLocal = L.c0_2.a;
-            TextStyle titleStyle = ((L.b0_2) composer.k(typographyLocal)).e;
-            L.W_2.b(title, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            TextStyle titleStyle = ((L.b0_2) composer.consume(typographyLocal)).e;
+            L.W_2.b(title, null, ((L.a_2) composer.consume(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             String description = A.n_2.h(companion, 12, composer, 2131689762, composer);
-            TextStyle bodyStyle = ((L.b0_2) composer.k(typographyLocal)).k;
+            TextStyle bodyStyle = ((L.b0_2) composer.consume(typographyLocal)).k;
             L.W_2.b(description, null, Palette.subtleText, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     384, 0, 65018);
             String actionText = A.n_2.h(companion, spacingWide, composer, 2131689761, composer);
             Modifier actionModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            composer.U(-1724942765);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedAction = composer.K();
+            composer.startReplaceGroup(-1724942765);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedAction = composer.rememberedValue();
             if (viewModelChanged || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new SessionAction(viewModel, 0);
-                composer.e0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             Function0 onAction = (Function0) rememberedAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             // This passes false where the other screens pass darkTheme, and 384 (0x180) marks the
             // modifier slot static.
             e0.d_2.PrimaryButton(actionText, onAction, actionModifier, false, false, false, composer, 384, 56);
-            composer.p(true);
+            composer.endNode();
         }
         O.n0_2 scope = composer.t();
         if (scope != null) {
@@ -847,26 +847,26 @@ public abstract class SignUpScreen {
         composer.W(1387523837);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(index) ? 4 : 2) | changed;
+            dirty = (composer.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(darkTheme) ? 2048 : 1024;
+            dirty |= composer.changed(darkTheme) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 9362 is 0x2492: the body is skipped only when all five slots read unchanged and bit 0 is
         // clear.
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each slot is moved to the callee's argument order. dirty & 0x3fe passes index, title
             // and selected through unchanged. dirty >> 3 moves onClick from 0xe000 to the fourth
