@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer (obfuscated O.p_2): the leaf of the composer adapter chain, the one
+// Stand-in for Composer (obfuscated O.p_2): the leaf of the composer adapter chain, the one
 // object that every composer name in the code refers to; it wraps the real runtime's composer.
 package O;
 
@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
-public final class p_2 extends app.quiz.ComposerHandle {
+public final class p_2 extends app.runtime.ComposerHandle {
     private static p_2 last;
 
     private p_2(Composer real) { super(real); }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -35,7 +36,6 @@ import modifiers.ModifierMaterializer;
 import nodes.NodeSetters;
 import nodes.UiNode;
 import runtime.ComposeUtils;
-import runtime.ComposerHandle;
 import theme.Palette;
 import app.ui.ComposeHelpers2;
 
@@ -57,7 +57,7 @@ public final class ActionSectionContent implements Function4 {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemsScope = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
         // nothing changed (index included) and the composer may skip this group

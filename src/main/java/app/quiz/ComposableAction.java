@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppUtils;
 import app.ui2.ComposeUiHelpers;
@@ -28,7 +29,7 @@ public final class ComposableAction implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.mode) {
             case 0:

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.LessonPayload;
 import app.academy.Track;
@@ -49,28 +50,28 @@ public final class ComposableContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Every mode passes the saved flags with bit 0 set as the change mask.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUtils.CatalogList(this.owner, this.enabled, (Function1) this.callback, (Function1) this.callback2, composerHandle, changed);
                 return Unit.INSTANCE;
             case 1:
-                compose.ComposerHandle headerComposer = (compose.ComposerHandle) composerArg;
+                Composer headerComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int headerChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Mode 1 expects a Track in callback and a two-argument action in callback2.
                 AppUtils.FinalExamCard(this.owner, (Track) this.callback, this.enabled, (Function2) this.callback2, headerComposer, headerChanged);
                 return Unit.INSTANCE;
             case 2:
-                compose.ComposerHandle detailComposer = (compose.ComposerHandle) composerArg;
+                Composer detailComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int detailChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Mode 2 expects a String in callback and an Function0 in callback2.
                 ComposeUiHelpers.PaywallScreen(this.owner, (String) this.callback, this.enabled, (Function0) this.callback2, detailComposer, detailChanged);
                 return Unit.INSTANCE;
             default:
-                compose.ComposerHandle payloadComposer = (compose.ComposerHandle) composerArg;
+                Composer payloadComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int payloadChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 actionCallback = (Function0) this.callback2;

@@ -1,8 +1,8 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import app.academy.R;
 import app.material.TextElements;
-import app.runtime.ComposerHandle;
 import app.ui.ComposeHelpers2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,11 +42,11 @@ public final class ComposableTextSlot implements Function2 {
     // Each instance shows one fixed string; it skips drawing when the composer allows skipping.
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Every branch expects a ComposerHandle and a Number; other argument types fail with
+        // Every branch expects a Composer and a Number; other argument types fail with
         // ClassCastException before anything is drawn.
         switch (kind) {
             case 0:
-                ComposerHandle composer0 = (ComposerHandle) composerArg;
+                Composer composer0 = (Composer) composerArg;
                 int changed0 = ((Number) changedArg).intValue();
                 // Drawing is skipped only when the low two bits of the flags equal 2 and the
                 // composer also reports skipping. For example, flags 6 gives 6 & 3 = 2 and may
@@ -68,7 +68,7 @@ public final class ComposableTextSlot implements Function2 {
                 return Unit.INSTANCE;
 
             case 1:
-                ComposerHandle composer1 = (ComposerHandle) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 int changed1 = ((Number) changedArg).intValue();
                 if ((changed1 & 3) != 2 || !composer1.getSkipping()) {
                     TextElements.text(
@@ -83,7 +83,7 @@ public final class ComposableTextSlot implements Function2 {
                 return Unit.INSTANCE;
 
             case 2:
-                ComposerHandle composer2 = (ComposerHandle) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     TextElements.text(
@@ -98,7 +98,7 @@ public final class ComposableTextSlot implements Function2 {
                 return Unit.INSTANCE;
 
             case 3:
-                ComposerHandle composer3 = (ComposerHandle) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 if ((changed3 & 3) != 2 || !composer3.getSkipping()) {
                     TextElements.text(
@@ -113,7 +113,7 @@ public final class ComposableTextSlot implements Function2 {
                 return Unit.INSTANCE;
 
             case 4:
-                ComposerHandle composer4 = (ComposerHandle) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 if ((changed4 & 3) != 2 || !composer4.getSkipping()) {
                     TextElements.text(
@@ -128,7 +128,7 @@ public final class ComposableTextSlot implements Function2 {
                 return Unit.INSTANCE;
 
             case 5:
-                ComposerHandle composer5 = (ComposerHandle) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 if ((changed5 & 3) != 2 || !composer5.getSkipping()) {
                     TextElements.text(
@@ -143,7 +143,7 @@ public final class ComposableTextSlot implements Function2 {
                 return Unit.INSTANCE;
 
             case 6:
-                ComposerHandle composer6 = (ComposerHandle) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
                 if ((changed6 & 3) != 2 || !composer6.getSkipping()) {
                     TextElements.text(
@@ -160,7 +160,7 @@ public final class ComposableTextSlot implements Function2 {
             // Kind 7 and any other kind not listed above end up here and show the lblExplour
             // string.
             default:
-                ComposerHandle composer7 = (ComposerHandle) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
                 if ((changed7 & 3) != 2 || !composer7.getSkipping()) {
                     TextElements.text(

@@ -17,7 +17,6 @@ import material.InputField;
 import app.academy.UserInfo;
 import app.academy.UserSummary;
 import app.ui.ComposeHelpers2;
-import runtime.ComposerHandle;
 import theme.AppColors;
 import ui.EmptyFormStyle;
 import app.ui2.ComposeUiHelpers;
@@ -74,7 +73,7 @@ public final class InputFieldsContent implements Function3 {
         switch (this.variant) {
             case 0:
                 ColumnScope cardScope = (ColumnScope)scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle)composerArg;
+                Composer composerHandle = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                 // The skip rule is the same as elsewhere: the body is skipped only when flags & 17
@@ -134,7 +133,7 @@ public final class InputFieldsContent implements Function3 {
                 break;
             default:
                 ColumnScope cardScope2 = (ColumnScope)scopeArg;
-                ComposerHandle composerHandle2 = (ComposerHandle)composerArg;
+                Composer composerHandle2 = (Composer)composerArg;
                 int changed2 = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SentinelCard");
                 if ((changed2 & 17) != 16 || !composerHandle2.getSkipping()) {

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,6 @@ import modifiers.ModifierMaterializer;
 import nodes.NodeSetters;
 import nodes.UiNode;
 import runtime.ComposeUtils;
-import runtime.ComposerHandle;
 import theme.Palette;
 
 /**
@@ -62,7 +62,7 @@ public final class ListSectionContent implements Function4 {
                 {
                     LazyItemScope itemsScope = (LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
                     // nothing changed (index included) and the composer may skip this group
@@ -121,7 +121,7 @@ public final class ListSectionContent implements Function4 {
                 {
                     LazyItemScope itemsScope = (LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
                     // The skip rule is the same as in variant 0.

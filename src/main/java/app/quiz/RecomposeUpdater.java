@@ -1,11 +1,11 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import runtime.ComposerHandle;
 import app.ui2.AppUtils;
 
 /// Re-invokes [AppUtils#TrackLessons] with the captured arguments and the updated change flags.
@@ -40,7 +40,7 @@ public final class RecomposeUpdater implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is unboxed and ignored; only the captured flags are used.
-        ComposerHandle composer = (ComposerHandle)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Bit 0 is always set before conversion, so a replay never passes flags with bit 0 clear.
         // For example, captured 16 becomes 17.

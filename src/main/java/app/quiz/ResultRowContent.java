@@ -3,6 +3,7 @@ package app.quiz;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -38,7 +39,6 @@ import node.UiNode;
 import node.UiNodeSetters;
 import app.ui.ComposeHelpers2;
 import runtime.ComposeUtils;
-import runtime.ComposerHandle;
 import theme.AppColors;
 import ui.Alignments;
 import ui.EmptyFormStyle;
@@ -71,7 +71,7 @@ public final class ResultRowContent implements Function3 {
         switch (this.variant) {
             case 0:
                 ColumnScope cardScope = (ColumnScope)scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle)composerArg;
+                Composer composerHandle = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                 // The mask 17 keeps bits 0 and 4. The body is skipped only when the result is
@@ -162,7 +162,7 @@ public final class ResultRowContent implements Function3 {
                 break;
             default:
                 LazyItemScope itemScope = (LazyItemScope)scopeArg;
-                ComposerHandle composerHandle2 = (ComposerHandle)composerArg;
+                Composer composerHandle2 = (Composer)composerArg;
                 int changed2 = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composerHandle2.getSkipping()) {

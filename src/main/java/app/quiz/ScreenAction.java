@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.academy.Track;
 import app.ui.ComposeHelpers;
@@ -52,7 +53,7 @@ public final class ScreenAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The saved flags, with bit 0 set, are passed on as the change mask instead of the
                 // incoming value.
@@ -60,7 +61,7 @@ public final class ScreenAction implements Function2 {
                 AppUtils.TrackBlock((Track) this.payload, this.owner, this.enabled, (ActiveVisibleFlags) this.extra, this.count, (Function1) this.callback, composerHandle, changed);
                 return Unit.INSTANCE;
             default:
-                compose.ComposerHandle composer = (compose.ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeHelpers.renderSelectableOptions(this.owner, this.count, (String) this.payload, (List) this.extra, this.enabled, (Function0) this.callback, composer, changedFlags);

@@ -51,7 +51,6 @@ import material.Typography;
 import node.ComposeUiNode;
 import node.ComposeUiNodeHelpers;
 import runtime.ComposeUtils;
-import runtime.ComposerHandle;
 import runtime.ScopeHolder;
 import theme.Palette;
 import ui.Alignment;
@@ -92,19 +91,19 @@ public final class SectionHeaderContent implements Function3 {
         // Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
+                invoke((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((ColumnScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
+                invoke((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((LazyItemScope) scopeArg, (ComposerHandle) composerArg, ((Number) changedArg).intValue());
+                invoke((LazyItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
         }
     }
 
     // Renders the content selected by kind; scope is the receiver of the enclosing composable
-    private void invoke(Object scope, ComposerHandle composerHandle, int changed) {
+    private void invoke(Object scope, Composer composerHandle, int changed) {
         Object versionResult;
         Function1 clickAction;
         String buttonLabel;

@@ -2,6 +2,7 @@ package app.quiz;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -36,7 +37,6 @@ import modifiers.ModifierMaterializer;
 import nodes.NodeSetters;
 import nodes.UiNode;
 import runtime.ComposeUtils;
-import runtime.ComposerHandle;
 import theme.Palette;
 import app.ui.ComposeHelpers;
 import app.ui.ComposeHelpers2;
@@ -63,7 +63,7 @@ public final class SentinelCard2 implements Function3 {
             case 0:
                 {
                     ColumnScope sentinelCard = (ColumnScope) scope;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sentinelCard, "$this$SentinelCard");
                     // nothing changed and the composer may skip this group
@@ -96,7 +96,7 @@ public final class SentinelCard2 implements Function3 {
             case 1:
                 {
                     ColumnScope sentinelCard = (ColumnScope) scope;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sentinelCard, "$this$SentinelCard");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -183,7 +183,7 @@ public final class SentinelCard2 implements Function3 {
             default:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scope;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

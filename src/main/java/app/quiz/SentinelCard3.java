@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class SentinelCard3 implements Function3 {
 
   @Override
   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-    ComposerHandle composer = (ComposerHandle) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
     // Recompose unless nothing changed and the previous result can be reused
     if ((changed & 0x11) != 16 || !composer.getSkipping()) {

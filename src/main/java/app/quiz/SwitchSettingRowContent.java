@@ -1,5 +1,6 @@
 package app.quiz;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.ComposeUiHelpers;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class SwitchSettingRowContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        compose.ComposerHandle composerHandle = (compose.ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The change mask comes from the saved flags with bit 0 set. The incoming changed value is
         // ignored.
