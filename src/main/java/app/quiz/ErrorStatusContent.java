@@ -31,7 +31,7 @@ public final class ErrorStatusContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     if (viewModel.getLoading()) {
                         // Each branch opens with its own integer passed to composer.U and closes
-                        // with composer.p(false).
+                        // with composer.endReplaceGroup().
                         composer.startReplaceGroup(-598063969);
                         String stringResource = ComposeHelpers2.stringResource(2131689560, composer);
                         ComposeHelpers.renderCaption(stringResource, null, composer, 0);
@@ -58,7 +58,7 @@ public final class ErrorStatusContent implements Function3 {
                     String stringResource2 = !Intrinsics.areEqual((String) viewModel.toast.getValue(), "NETWORK_ERROR") ? (String) viewModel.toast.getValue() : ComposeHelpers2.stringResource(2131689560, composer2);
                     Intrinsics.checkNotNull(stringResource2);
                     composer2.endReplaceGroup();
-                    // Here the caption is drawn after composer2.p(false), unlike kind 0, which
+                    // Here the caption is drawn after composer2.endReplaceGroup(), unlike kind 0, which
                     // draws inside the U and p pair.
                     ComposeHelpers.renderCaption(stringResource2, null, composer2, 0);
                     break;

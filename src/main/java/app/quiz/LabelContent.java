@@ -13,7 +13,7 @@ public final class LabelContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         O.p_2 composer = (O.p_2) composerArg;
-        // When the low two flag bits equal 2 and composer.B() is true, composer.P() runs instead
+        // When the low two flag bits equal 2 and composer.getSkipping() is true, composer.skipToGroupEnd() runs instead
         // of drawing the text.
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

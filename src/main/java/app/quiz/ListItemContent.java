@@ -35,9 +35,9 @@ public final class ListItemContent implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                // The body runs unless bit 16 is set, bit 1 is clear and composer.B() returns
-                // true; in that case only composer.P() runs. A changed value of 17 always runs the body,
-                // while 16 depends on composer.B().
+                // The body runs unless bit 16 is set, bit 1 is clear and composer.getSkipping() returns
+                // true; in that case only composer.skipToGroupEnd() runs. A changed value of 17 always runs the body,
+                // while 16 depends on composer.getSkipping().
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String stringResource = ComposeHelpers2.stringResource(2131689563, composer);
                     a0.l_2 modifier = a0.l_2.a;

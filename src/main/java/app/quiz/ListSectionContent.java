@@ -84,7 +84,7 @@ public final class ListSectionContent implements Function4 {
                         UiNode.COMPANION.getClass();
                         // emit the row node
                         Function0 factory = NodeSetters.factory;
-                        // This node stays open until composer.end(true), and both texts in between
+                        // This node stays open until composer.endNode(), and both texts in between
                         // become its children.
                         composer.startReusableNode();
                         if (composer.getInserting()) {

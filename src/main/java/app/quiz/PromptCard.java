@@ -62,14 +62,14 @@ public final class PromptCard implements Function3 {
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // Masking with 17 keeps bits 0 and 4, so a result of 16 means bit 4 is set and bit 0 is
-      // clear. Only then, and only if composer.B() also holds, does composer.P() replace the body.
+      // clear. Only then, and only if composer.getSkipping() also holds, does composer.skipToGroupEnd() replace the body.
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          a0.l_2 modifier = a0.l_2.a;
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
          if (this.done) {
-            // Every composer.U group in this method is closed by a matching composer.p(false) on
+            // Every composer.U group in this method is closed by a matching composer.endReplaceGroup() on
             // its own path. An early return inside a group would leave it open.
             composer.startReplaceGroup(-594373419);
             Alignment.Vertical alignment = a0.b_2.u;
@@ -78,7 +78,7 @@ public final class PromptCard implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a0.a_2.d(composer, modifier);
             Function0 nodeFactory = z0.i_2.b;
-            // The steps from composer.Y() through p(true) are one sequence and must keep this
+            // The steps from composer.startReusableNode() through p(true) are one sequence and must keep this
             // order.
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -43,11 +43,11 @@ public final class QuestionOptionsContent implements Function4 {
         O.p_2 composer = (O.p_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$items");
-        // When bits 0x30 are clear, this records whether index changed: 32 if composer.d(index) is
+        // When bits 0x30 are clear, this records whether index changed: 32 if composer.changed(index) is
         // true, otherwise 16.
         int dirty = (flags & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags;
         // 144 is 0x90, meaning bits 4 and 7 are set and bit 0 is clear. Only that pattern under
-        // mask 0x91 lets composer.P() replace the body.
+        // mask 0x91 lets composer.skipToGroupEnd() replace the body.
         if ((dirty & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

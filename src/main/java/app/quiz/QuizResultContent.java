@@ -94,7 +94,7 @@ public final class QuizResultContent implements Function3 {
                     O.p_2 composer = (O.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    // 0x11 == 16 means bit 4 is set and bit 0 is clear. Only then may composer.P()
+                    // 0x11 == 16 means bit 4 is set and bit 0 is clear. Only then may composer.skipToGroupEnd()
                     // replace the body.
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class SentinelCard implements Function3 {
       O.p_2 composer = (O.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(columnScope, "$this$SentinelCard");
-      // This uses the same skip rule as PromptCard: changed & 17 equals 16 and composer.B() holds.
+      // This uses the same skip rule as PromptCard: changed & 17 equals 16 and composer.getSkipping() holds.
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {

@@ -113,7 +113,7 @@ public final class SentinelCard2 implements Function3 {
                         UiNode.COMPANION.getClass();
                         // emit the row node
                         Function0 factory = NodeSetters.factory;
-                        // This startReusableNode is closed by composer.end(true) after the
+                        // This startReusableNode is closed by composer.endNode() after the
                         // longest-streak text. Only the two streak texts and the spacer between
                         // them are children of the row.
                         composer.startReusableNode();

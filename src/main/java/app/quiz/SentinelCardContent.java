@@ -48,8 +48,8 @@ public final class SentinelCardContent implements Function3 {
                 final O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                // The body runs unless bit 4 (16) is set, bit 0 is clear and composer.B() returns
-                // true; in that case only composer.P() runs.
+                // The body runs unless bit 4 (16) is set, bit 0 is clear and composer.getSkipping() returns
+                // true; in that case only composer.skipToGroupEnd() runs.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeHelpers.renderOutlinedButton(ComposeHelpers2.stringResource(2131689538, composer), onClick, null, false, dark, composer, 0, 12);
                     // Kinds 0 and 2 leave a spacer of 16 below the outlined button.

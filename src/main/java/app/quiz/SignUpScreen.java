@@ -75,7 +75,7 @@ public abstract class SignUpScreen {
         Modifier usedModifier;
         // The body is skipped only when every argument slot reads as unchanged. 0x12493 keeps bit
         // 0 plus the low bit of each slot (2, 16, 128, 1024, 8192, 65536), and 74898 is 0x12492.
-        // So bit 0 must be clear, all six low bits must be set, and composer.B() must return true.
+        // So bit 0 must be clear, all six low bits must be set, and composer.getSkipping() must return true.
         if ((0x12493 & flags) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -296,7 +296,7 @@ public abstract class SignUpScreen {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-99915797);
             boolean themeChanged;
-            // The layer block is rebuilt when darkTheme's slot is 32 or composer.e(shakeOffset)
+            // The layer block is rebuilt when darkTheme's slot is 32 or composer.changed(shakeOffset)
             // returns true. A slot the caller preset to 0x30 does not count as changed here.
             if (themeBits == 32) {
                 themeChanged = true;

@@ -53,8 +53,8 @@ public final class ActionItemContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Nothing changed and the composer may skip this group
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     CourseButtons.ActionButton(e1.j_2.b0(2131689546, composer), this.onClick, null, false, this.compact, composer, 0, 12);
@@ -67,8 +67,8 @@ public final class ActionItemContent implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     CourseButtons.ActionButton(e1.j_2.b0(2131689546, composer), this.onClick, null, false, this.compact, composer, 0, 12);
@@ -78,8 +78,8 @@ public final class ActionItemContent implements Function3 {
                     // the same pair is reused for the trailing gap, so changing spacing moves
                     // both.
                     String localizedText = A.n_2.t(modifier, spacing, composer, 2131689663, composer);
-                    TextStyle bodyLarge = ((L.y0_2) composer.k(L.z0_2.a)).f;
-                    L.t0_2.b(localizedText, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
+                    TextStyle bodyLarge = ((L.y0_2) composer.consume(L.z0_2.a)).f;
+                    L.t0_2.b(localizedText, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                     return Unit.INSTANCE;
                 }
@@ -89,8 +89,8 @@ public final class ActionItemContent implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     CourseButtons.ActionButton(e1.j_2.b0(2131689546, composer), this.onClick, null, false, this.compact, composer, 0, 12);
@@ -103,20 +103,20 @@ public final class ActionItemContent implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     String title = e1.j_2.b0(2131689708, composer);
                     ProvidableCompositionLocal localTypography = L.z0_2.a;
-                    TextStyle titleLarge = ((L.y0_2) composer.k(localTypography)).h;
-                    L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 65530);
+                    TextStyle titleLarge = ((L.y0_2) composer.consume(localTypography)).h;
+                    L.t0_2.b(title, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 65530);
                     a0.l_2 modifier = a0.l_2.a;
                     // The second and third texts come from A.n_2.t with gaps of 6 and 12 against
                     // the same base modifier. The secondary text uses AppColors.secondaryText
                     // instead of the theme colour read through composer.k.
                     String subtitle = A.n_2.t(modifier, 6, composer, 2131689707, composer);
-                    TextStyle bodySmall = ((L.y0_2) composer.k(localTypography)).k;
+                    TextStyle bodySmall = ((L.y0_2) composer.consume(localTypography)).k;
                     L.t0_2.b(subtitle, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 384, 0, 65530);
                     String buttonLabel = A.n_2.t(modifier, 12, composer, 2131689799, composer);
                     // fullWidth, built from modifier with 1.0F, is the only non-null modifier any
@@ -131,8 +131,8 @@ public final class ActionItemContent implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     CourseButtons.ActionButton(e1.j_2.b0(2131689546, composer), this.onClick, null, false, this.compact, composer, 0, 12);
@@ -145,8 +145,8 @@ public final class ActionItemContent implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // PrimaryAction takes compact first and onClick second, the reverse of the

@@ -109,8 +109,8 @@ public final class CardContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The button and the card below share the single enabled flag, so both
                         // switch together.
@@ -122,12 +122,12 @@ public final class CardContentLambda implements Function3 {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         String title = e1.j_2.b0(2131689674, composer);
                         ProvidableCompositionLocal typographyLocal = L.z0_2.a;
-                        TextStyle titleStyle = ((L.y0_2) composer.k(typographyLocal)).f;
-                        L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
+                        TextStyle titleStyle = ((L.y0_2) composer.consume(typographyLocal)).f;
+                        L.t0_2.b(title, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
                         String subtitle = e1.j_2.b0(2131689665, composer);
-                        TextStyle subtitleStyle = ((L.y0_2) composer.k(typographyLocal)).k;
+                        TextStyle subtitleStyle = ((L.y0_2) composer.consume(typographyLocal)).k;
                         L.t0_2.b(subtitle, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
@@ -155,8 +155,8 @@ public final class CardContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Course course = (Course) primary;
                         // The title uses style f with colour o, and the description uses style k
@@ -164,12 +164,12 @@ public final class CardContentLambda implements Function3 {
                         // subtitle.
                         String title = course.title;
                         ProvidableCompositionLocal typographyLocal = L.z0_2.a;
-                        TextStyle titleStyle = ((L.y0_2) composer.k(typographyLocal)).f;
-                        L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
+                        TextStyle titleStyle = ((L.y0_2) composer.consume(typographyLocal)).f;
+                        L.t0_2.b(title, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         a0.l_2 modifier = a0.l_2.a;
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
-                        TextStyle bodyStyle = ((L.y0_2) composer.k(typographyLocal)).k;
+                        TextStyle bodyStyle = ((L.y0_2) composer.consume(typographyLocal)).k;
                         long secondaryText = AppColors.secondaryText;
                         L.t0_2.b(course.description, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
@@ -178,28 +178,28 @@ public final class CardContentLambda implements Function3 {
                         // Each U call in this branch is followed by exactly one p(false) on every
                         // path, including when the if bodies are skipped; adding or removing one
                         // side breaks that pairing.
-                        composer.U(-1690371513);
+                        composer.startReplaceGroup(-1690371513);
                         boolean unlocked = course.unlocked;
                         if (unlocked) {
-                            composer.U(-1690369435);
+                            composer.startReplaceGroup(-1690369435);
                             Function1 onSelect = (Function1) this.secondary;
                             // A new ActionRunnable(onSelect, course, 2) is built only when f or h
                             // reports a change or K() yields the Composer.Companion.getEmpty() sentinel, and it is then
                             // stored with e0; otherwise the earlier object from K() is reused as
                             // the click handler.
-                            boolean changed = composer.f(onSelect) | composer.h(course);
-                            Object cached = composer.K();
+                            boolean changed = composer.changed(onSelect) | composer.changedInstance(course);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == Composer.Companion.getEmpty()) {
                                 cached = new ActionRunnable(onSelect, course, 2);
-                                composer.e0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             CourseComposables.TrackHeader(course, enabled, onClick, composer, 0);
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         }
-                        composer.p(false);
-                        composer.U(-1690356463);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1690356463);
                         // Because unlocked gates both blocks, a course shows either the track
                         // header or, when hasAccess() is true and CourseUtils.find returns
                         // non-null, the expert action, never both.
@@ -213,7 +213,7 @@ public final class CardContentLambda implements Function3 {
                                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                             }
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Every outcome, including the one where neither block ran, ends with the
                         // same header and a gap of 10.
                         CourseWidgets.SectionHeader(e1.j_2.b0(2131689807, composer), null, composer, 0);
@@ -225,8 +225,8 @@ public final class CardContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         a0.l_2 modifier = a0.l_2.a;
                         // The value 8 serves both as the corner value for D.e_2.a and as the
@@ -242,45 +242,45 @@ public final class CardContentLambda implements Function3 {
                         // keyHash and locals are read before Y() runs; the two O.d_2.R calls and
                         // the conditional key write then fill in the node before the materialized
                         // modifier is applied.
-                        int keyHash = composer.P_3;
-                        CompositionLocalMap locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = a0.a_2.d(composer, paddedModifier);
                         Function0 factory = z0.i_2.b;
-                        composer.Y();
-                        // When composer.O_3 is true the node is created through l(factory),
+                        composer.startReusableNode();
+                        // When composer.getInserting() is true the node is created through l(factory),
                         // otherwise h0() is called; the key hash is written through m.B0.j only in
                         // that same case or when K() differs from keyHash.
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         O.d_2.R(z0.i_2.e, composer, measurePolicy);
                         O.d_2.R(z0.i_2.d, composer, locals);
                         Function2 setKeyHash = z0.i_2.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             m.B0.j(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.d_2.R(z0.i_2.c, composer, materialized);
                         String badge = e1.j_2.b0(2131689940, composer);
                         ProvidableCompositionLocal typographyLocal = L.z0_2.a;
-                        TextStyle badgeStyle = ((L.y0_2) composer.k(typographyLocal)).n;
+                        TextStyle badgeStyle = ((L.y0_2) composer.consume(typographyLocal)).n;
                         L.t0_2.b(badge, null, AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, badgeStyle, composer, 384, 0, 65530);
                         // p(true) closes what Y() opened, so the badge text is the only content
                         // emitted inside the box.
-                        composer.p(true);
+                        composer.endNode();
                         float spacing = 10;
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         String heading = e1.j_2.b0(2131689938, composer);
-                        TextStyle headingStyle = ((L.y0_2) composer.k(typographyLocal)).g;
+                        TextStyle headingStyle = ((L.y0_2) composer.consume(typographyLocal)).g;
                         ProvidableCompositionLocal colorsLocal = L.c_2.a;
-                        L.t0_2.b(heading, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null,
+                        L.t0_2.b(heading, null, ((L.a_2) composer.consume(colorsLocal)).o, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
                         String intro = e1.j_2.b0(2131689937, composer);
-                        TextStyle introStyle = ((L.y0_2) composer.k(typographyLocal)).k;
-                        L.t0_2.b(intro, null, ((L.a_2) composer.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null,
+                        TextStyle introStyle = ((L.y0_2) composer.consume(typographyLocal)).k;
+                        L.t0_2.b(intro, null, ((L.a_2) composer.consume(colorsLocal)).o, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         // The array is passed to c0 as one argument in the order core courses,
@@ -293,7 +293,7 @@ public final class CardContentLambda implements Function3 {
                         inventoryArgs[2] = inventory.lessons;
                         inventoryArgs[3] = inventory.labs;
                         String inventoryText = e1.j_2.c0(2131689936, inventoryArgs, composer);
-                        TextStyle inventoryStyle = ((L.y0_2) composer.k(typographyLocal)).k;
+                        TextStyle inventoryStyle = ((L.y0_2) composer.consume(typographyLocal)).k;
                         long secondaryText = AppColors.secondaryText;
                         L.t0_2.b(inventoryText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, inventoryStyle, composer, 384, 0, 65530);
@@ -301,16 +301,16 @@ public final class CardContentLambda implements Function3 {
                         // With no finalExam, the line and its gap of 4 are skipped, but
                         // U(1534665644) and p(false) still run as a pair.
                         FinalInfo finalInfo = course.finalExam;
-                        composer.U(1534665644);
+                        composer.startReplaceGroup(1534665644);
                         if (finalInfo != null) {
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, verticalPadding));
                             // The arguments go in the order bankQuestions, draw, minutes, passPct.
                             L.t0_2.b(e1.j_2.c0(2131689939, new Object[]{finalInfo.bankQuestions, finalInfo.draw,
                                     finalInfo.minutes, finalInfo.passPct}, composer), null, secondaryText, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((L.y0_2) composer.k(typographyLocal)).k, composer, 384, 0, 65530);
+                                    ((L.y0_2) composer.consume(typographyLocal)).k, composer, 384, 0, 65530);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // With a null account or no entry whose id equals course.id, entry stays
                         // null and no open button is drawn; for entry ids [a, b] and course id b,
                         // the loop stops on the second entry.
@@ -331,18 +331,18 @@ public final class CardContentLambda implements Function3 {
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
                             String actionLabel = e1.j_2.b0(2131689941, composer);
                             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                            composer.U(1534690771);
+                            composer.startReplaceGroup(1534690771);
                             Function1 onOpen = (Function1) this.extra;
                             // As in variant 1, InvokeCallbackAction(onOpen, entry, 1) is rebuilt
                             // only when onOpen or entry changes or K() returns Composer.Companion.getEmpty().
-                            boolean changed = composer.f(onOpen) | composer.f(entry);
-                            Object cached = composer.K();
+                            boolean changed = composer.changed(onOpen) | composer.changed(entry);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == Composer.Companion.getEmpty()) {
                                 cached = new InvokeCallbackAction(onOpen, entry, 1);
-                                composer.e0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The button takes the fillWidth modifier built with factor 1.0 and
                             // follows the shared enabled flag.
                             CourseWidgets.WideButton(actionLabel, onClick, fillWidth, false, false, enabled, composer,

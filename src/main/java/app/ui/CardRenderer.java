@@ -48,11 +48,11 @@ public final class CardRenderer implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sentinelCardScope, "$this$SentinelCard");
-                // When the flags masked with 17 equal exactly 16 and composer.B() returns true,
-                // only composer.P() runs and nothing is drawn. Flags of 16 can take this path,
+                // When the flags masked with 17 equal exactly 16 and composer.getSkipping() returns true,
+                // only composer.skipToGroupEnd() runs and nothing is drawn. Flags of 16 can take this path,
                 // while flags of 0 or 17 always draw.
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int ordinal = ((SentinelState) contentState).ordinal();
                     int textRes;
@@ -67,8 +67,8 @@ public final class CardRenderer implements Function3 {
                         textRes = 2131689519;
                     }
                     String stringResource = UiHelpers.stringResource(textRes, composer);
-                    TextStyle textStyle = ((L.y0_2) composer.k(L.z0_2.a)).k;
-                    L.t0_2.b(stringResource, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                    TextStyle textStyle = ((L.y0_2) composer.consume(L.z0_2.a)).k;
+                    L.t0_2.b(stringResource, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 }
                 return unit;
             case 1:
@@ -76,8 +76,8 @@ public final class CardRenderer implements Function3 {
                 O.p_2 composer2 = (O.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
-                if ((intValue2 & 17) == 16 && composer2.B()) {
-                    composer2.P();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // From top to bottom this branch draws: section title, an 8 spacer, a row with
                     // label and detail, a 10 spacer, the progress bar, another 8 spacer, then the
@@ -87,43 +87,43 @@ public final class CardRenderer implements Function3 {
                     y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(element, spacing));
                     Alignment.Vertical vertical = a0.b_2.v;
                     y.K_2 rowMeasure = y.J.a(y.j_2.a, vertical, composer2, 48);
-                    int compositeKeyHash = composer2.P_3;
-                    CompositionLocalMap currentCompositionLocalMap = composer2.m();
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = a0.a_2.d(composer2, element);
                     z0.j_2.j.getClass();
                     Function0 constructor = z0.i_2.b;
-                    composer2.Y();
-                    if (composer2.O_3) {
-                        composer2.l(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
                     O.d_2.R(z0.i_2.e, composer2, rowMeasure);
                     O.d_2.R(z0.i_2.d, composer2, currentCompositionLocalMap);
                     Function2 setter = z0.i_2.f;
-                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), compositeKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         m.B0.j(compositeKeyHash, composer2, compositeKeyHash, setter);
                     }
                     O.d_2.R(z0.i_2.c, composer2, modifier);
                     // The label, a 12-wide spacer and the detail are emitted after the row setup
-                    // above and before composer2.p(true).
+                    // above and before composer2.endNode().
                     Object[] detailArgs = new Object[1];
                     Object[] labelArgs = new Object[1];
                     ProgressData progressData = (ProgressData) contentState;
                     labelArgs[0] = progressData.label;
                     String labelText = UiHelpers.stringResourceArgs(2131689898, labelArgs, composer2);
                     ProvidableCompositionLocal typographyLocal = L.z0_2.a;
-                    TextStyle labelLarge = ((L.y0_2) composer2.k(typographyLocal)).g;
+                    TextStyle labelLarge = ((L.y0_2) composer2.consume(typographyLocal)).g;
                     ProvidableCompositionLocal colorsLocal = L.c_2.a;
-                    long labelColor = ((L.a_2) composer2.k(colorsLocal)).o;
+                    long labelColor = ((L.a_2) composer2.consume(colorsLocal)).o;
                     L.t0_2.b(labelText, y.L_2.a(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer2, 0, 0, 65528);
                     y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.l(12));
                     detailArgs[0] = progressData.detail;
                     String detailText = UiHelpers.stringResourceArgs(2131689900, detailArgs, composer2);
-                    TextStyle labelSmall = ((L.y0_2) composer2.k(typographyLocal)).k;
+                    TextStyle labelSmall = ((L.y0_2) composer2.consume(typographyLocal)).k;
                     long mutedColor = Colors.secondaryText;
                     L.t0_2.b(detailText, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer2, 384, 0, 65530);
-                    composer2.p(true);
+                    composer2.endNode();
                     y.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(element, 10));
                     Regex regex = Patterns.pattern;
                     // Worked numbers for the bar: 3 of 4 gives 0.75. A total of 0 gives 0 with no
@@ -137,9 +137,9 @@ public final class CardRenderer implements Function3 {
                     // The counts are formatted from the raw completed and total values, not from
                     // the ratio, so 5 of 4 still shows those two numbers.
                     String stringResourceArgs = UiHelpers.stringResourceArgs(2131689901, new Object[]{completed, total}, composer2);
-                    TextStyle countStyle = ((L.y0_2) composer2.k(typographyLocal)).k;
-                    L.t0_2.b(stringResourceArgs, null, ((L.a_2) composer2.k(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer2, 0, 0, 65530);
-                    L.t0_2.b(UiHelpers.stringResourceArgs(2131689899, new Object[]{total}, composer2), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.y0_2) composer2.k(typographyLocal)).l, composer2, 384, 0, 65530);
+                    TextStyle countStyle = ((L.y0_2) composer2.consume(typographyLocal)).k;
+                    L.t0_2.b(stringResourceArgs, null, ((L.a_2) composer2.consume(colorsLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer2, 0, 0, 65530);
+                    L.t0_2.b(UiHelpers.stringResourceArgs(2131689899, new Object[]{total}, composer2), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.y0_2) composer2.consume(typographyLocal)).l, composer2, 384, 0, 65530);
                 }
                 return unit;
             default:
@@ -147,8 +147,8 @@ public final class CardRenderer implements Function3 {
                 O.p_2 composer3 = (O.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.B()) {
-                    composer3.P();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Default mode draws a title section, then the card title, a details line, an
                     // optional description and a closing section title.
@@ -158,29 +158,29 @@ public final class CardRenderer implements Function3 {
                     CardData cardData = (CardData) contentState;
                     String title = cardData.title;
                     ProvidableCompositionLocal typographyLocal2 = L.z0_2.a;
-                    TextStyle titleStyle = ((L.y0_2) composer3.k(typographyLocal2)).f;
+                    TextStyle titleStyle = ((L.y0_2) composer3.consume(typographyLocal2)).f;
                     ProvidableCompositionLocal colorsLocal2 = L.c_2.a;
-                    L.t0_2.b(title, null, ((L.a_2) composer3.k(colorsLocal2)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
+                    L.t0_2.b(title, null, ((L.a_2) composer3.consume(colorsLocal2)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
                     y.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(element, 4));
                     // The details resource takes two arguments, primary first and secondary
                     // second.
                     formatArgs[0] = cardData.primaryDetail;
                     formatArgs[1] = cardData.secondaryDetail;
                     String stringResourceArgs2 = UiHelpers.stringResourceArgs(2131689691, formatArgs, composer3);
-                    TextStyle labelSmall2 = ((L.y0_2) composer3.k(typographyLocal2)).l;
+                    TextStyle labelSmall2 = ((L.y0_2) composer3.consume(typographyLocal2)).l;
                     L.t0_2.b(stringResourceArgs2, null, Colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, composer3, 384, 0, 65530);
-                    // This composer3.U call and the composer3.p(false) call below are made on both
+                    // This composer3.U call and the composer3.endReplaceGroup() call below are made on both
                     // paths and enclose the conditional description.
-                    composer3.U(1227810422);
+                    composer3.startReplaceGroup(1227810422);
                     String description = cardData.description;
                     // The description and its 12 spacer appear only when StringsKt.isBlank(description)
                     // returns false.
                     if (!StringsKt.isBlank(description)) {
                         y.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(element, 12));
-                        TextStyle bodySmall = ((L.y0_2) composer3.k(typographyLocal2)).j;
-                        L.t0_2.b(description, null, ((L.a_2) composer3.k(colorsLocal2)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer3, 0, 0, 65530);
+                        TextStyle bodySmall = ((L.y0_2) composer3.consume(typographyLocal2)).j;
+                        L.t0_2.b(description, null, ((L.a_2) composer3.consume(colorsLocal2)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer3, 0, 0, 65530);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     // The closing title's text comes from A.n_2.t, which receives the element, 18
                     // and a resource id.
                     CourseComposables.SectionTitle(A.n_2.t(element, 18, composer3, 2131689696, composer3), null, composer3, 0);

@@ -65,7 +65,7 @@ public final class CourseListItem implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips the content when nothing changed since the last composition.
-        if ((changed & 17) != 16 || !composer.B()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             MutableState selectedState = this.selectedState;
             Set selected = (Set) selectedState.getValue();
             int index = this.index;
@@ -78,21 +78,21 @@ public final class CourseListItem implements Function3 {
             Modifier clipped = e0.e_2.A(fillWidth, D.e_2.a(outerSpacing));
             boolean alwaysSelected = this.alwaysSelected;
             boolean clickEnabled = !alwaysSelected;
-            composer.U(511208301);
+            composer.startReplaceGroup(511208301);
             MutableState linkedState = this.linkedState;
             // The non-short-circuit | makes every one of the four composer checks run on each
             // pass, even after an earlier one has already reported a change.
-            boolean invalid = composer.f(selectedState) | composer.g(isSelected) | composer.d(index) | composer.f(linkedState);
-            Object cachedAction = composer.K();
+            boolean invalid = composer.changed(selectedState) | composer.changed(isSelected) | composer.changed(index) | composer.changed(linkedState);
+            Object cachedAction = composer.rememberedValue();
             // A slot value equal to Composer.Companion.getEmpty() also forces a new action, so the first pass always
             // builds one. The action captures isSelected and index by value, which is why both are
             // part of the check.
             if (invalid || cachedAction == Composer.Companion.getEmpty()) {
                 cachedAction = new ToggleSelectionAction(isSelected, index, selectedState, linkedState);
-                composer.e0(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
             Function0 clickAction = (Function0) cachedAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             // clickEnabled and clickAction are applied to the clipped modifier before the 48 and
             // NaN size arguments.
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(clipped, clickEnabled, null, clickAction,
@@ -104,16 +104,16 @@ public final class CourseListItem implements Function3 {
             // P_3 and the locals, build the modifier, call l with nodeConstructor when O_3 is true
             // or h0 otherwise, then set policy, locals, hash and modifier.
             y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
-            int rowHash = composer.P_3;
-            CompositionLocalMap rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = a0.a_2.d(composer, paddedRow);
             z0.j_2.j.getClass();
             Function0 nodeConstructor = z0.i_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = z0.i_2.e;
             O.d_2.R(setMeasurePolicy, composer, rowPolicy);
@@ -122,7 +122,7 @@ public final class CourseListItem implements Function3 {
             Function2 setHash = z0.i_2.f;
             // The hash setter runs only when O_3 is true or the value from K() differs from
             // rowHash, so an unchanged hash is not written again.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 m.B0.j(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = z0.i_2.c;
@@ -132,22 +132,22 @@ public final class CourseListItem implements Function3 {
             Modifier boxModifier = androidx.compose.foundation.a_2.a(e0.e_2.A(androidx.compose.foundation.layout.c_2.i(base, 24),
                     D.e_2.a(7)), !isSelected && !alwaysSelected ? AppColors.inactive : AppColors.success, h0.J.a);
             MeasurePolicy boxPolicy = y.o_2.e(a0.b_2.o, false);
-            int boxHash = composer.P_3;
-            CompositionLocalMap boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = a0.a_2.d(composer, boxModifier);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             O.d_2.R(setMeasurePolicy, composer, boxPolicy);
             O.d_2.R(setLocals, composer, boxLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 m.B0.j(boxHash, composer, boxHash, setHash);
             }
             O.d_2.R(setModifier, composer, boxMaterialized);
-            composer.U(708991520);
+            composer.startReplaceGroup(708991520);
             // Uses the same condition as the box color, so the checkmark appears exactly when the
             // box is in the success color.
             if (isSelected || alwaysSelected) {
@@ -155,33 +155,33 @@ public final class CourseListItem implements Function3 {
             }
             // Each U(...) call here is followed by p(false), and each node block by p(true);
             // adding or removing a branch must keep this sequence matched.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Reuses outerSpacing (10) as the gap between the box and the text column.
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(outerSpacing));
             Modifier columnModifier = y.L_2.a();
             y.u_2 columnPolicy = y.s_2.a(a0.b_2.w, composer, 0);
-            int columnHash = composer.P_3;
-            CompositionLocalMap columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = a0.a_2.d(composer, columnModifier);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             O.d_2.R(setMeasurePolicy, composer, columnPolicy);
             O.d_2.R(setLocals, composer, columnLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 m.B0.j(columnHash, composer, columnHash, setHash);
             }
             O.d_2.R(setModifier, composer, columnMaterialized);
             LabStep step = this.step;
             String title = step.title;
             ProvidableCompositionLocal typography = L.z0_2.a;
-            TextStyle titleStyle = ((L.y0_2) composer.k(typography)).j;
-            L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-            composer.U(709009270);
+            TextStyle titleStyle = ((L.y0_2) composer.consume(typography)).j;
+            L.t0_2.b(title, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            composer.startReplaceGroup(709009270);
             String detail = step.detail;
             // When StringsKt.isBlank(detail) returns true, nothing is drawn for the detail, not even the
             // 3-unit spacer, so the row shows only the title.
@@ -189,17 +189,17 @@ public final class CourseListItem implements Function3 {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 3));
                 // The string resource is formatted with detail as its only argument.
                 String detailText = e1.j_2.c0(2131689697, new Object[]{detail}, composer);
-                TextStyle detailStyle = ((L.y0_2) composer.k(typography)).l;
+                TextStyle detailStyle = ((L.y0_2) composer.consume(typography)).l;
                 L.t0_2.b(detailText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 384, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             // This 6-unit spacer comes after the row has been closed, so it separates consecutive
             // items.
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 6));
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

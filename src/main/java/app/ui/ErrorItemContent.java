@@ -34,11 +34,11 @@ public final class ErrorItemContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Nothing changed and the composer may skip this group
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    composer.U(-899323850);
+                    composer.startReplaceGroup(-899323850);
                     MutableState errorState = this.viewModel.errorState;
                     String message;
                     // The comparison is against the exact literal NETWORK_ERROR, so any other
@@ -51,7 +51,7 @@ public final class ErrorItemContent implements Function3 {
                         message = (String) errorState.getValue();
                         Intrinsics.checkNotNull(message);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     CourseButtons.ErrorText(message, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -61,8 +61,8 @@ public final class ErrorItemContent implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // Only whether loadError is null matters here. Its text is never shown,
@@ -70,13 +70,13 @@ public final class ErrorItemContent implements Function3 {
                     if (((String) this.viewModel.loadError.getValue()) != null) {
                         // Each branch opens with its own key passed to U and closes with p(false),
                         // so the ErrorText and EmptyState calls sit under different keys.
-                        composer.U(-1623140797);
+                        composer.startReplaceGroup(-1623140797);
                         CourseButtons.ErrorText(e1.j_2.b0(2131689568, composer), null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-1623047642);
+                        composer.startReplaceGroup(-1623047642);
                         CourseButtons.EmptyState(null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -86,20 +86,20 @@ public final class ErrorItemContent implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // hasData() true leads to the error message and false leads to EmptyState.
                     // Kinds 2 and 3 behave the same and differ only in the keys passed to U.
                     if (this.viewModel.hasData()) {
-                        composer.U(1641066786);
+                        composer.startReplaceGroup(1641066786);
                         CourseButtons.ErrorText(e1.j_2.b0(2131689568, composer), null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(1641159941);
+                        composer.startReplaceGroup(1641159941);
                         CourseButtons.EmptyState(null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -109,18 +109,18 @@ public final class ErrorItemContent implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     if (this.viewModel.hasData()) {
-                        composer.U(-593371809);
+                        composer.startReplaceGroup(-593371809);
                         CourseButtons.ErrorText(e1.j_2.b0(2131689568, composer), null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-593278654);
+                        composer.startReplaceGroup(-593278654);
                         CourseButtons.EmptyState(null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -130,11 +130,11 @@ public final class ErrorItemContent implements Function3 {
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    composer.U(-1578817265);
+                    composer.startReplaceGroup(-1578817265);
                     // Same rule as kind 0, but read from retryError instead of errorState.
                     MutableState retryError = this.viewModel.retryError;
                     String message;
@@ -144,7 +144,7 @@ public final class ErrorItemContent implements Function3 {
                         message = (String) retryError.getValue();
                         Intrinsics.checkNotNull(message);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     CourseButtons.ErrorText(message, null, composer, 0);
                     return Unit.INSTANCE;
                 }

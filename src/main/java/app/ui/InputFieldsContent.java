@@ -78,9 +78,9 @@ public final class InputFieldsContent implements Function3 {
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
                     // The body is skipped only when bits 1 and 16 of changed equal 16 and
-                    // composer.B() is true.
-                    if ((changed & 17) == 16 && composer.B()) {
-                        composer.P();
+                    // composer.getSkipping() is true.
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String firstValue = (String) inputState.getValue();
                         L.q_2 fieldDefaults = L.q_2.a;
@@ -88,19 +88,19 @@ public final class InputFieldsContent implements Function3 {
                         L.p0_2 firstColors = L.q_2.c(accent, accent, composer);
                         a0.l_2 base = a0.l_2.a;
                         Modifier firstModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
-                        composer.U(-1047238456);
-                        boolean inputChanged = composer.f(inputState);
-                        Object firstCallback = composer.K();
+                        composer.startReplaceGroup(-1047238456);
+                        boolean inputChanged = composer.changed(inputState);
+                        Object firstCallback = composer.rememberedValue();
                         MutableState payloadState = (MutableState) payload;
                         // The callback also captures visibleState and payloadState, but only a
                         // change in inputState rebuilds it. Replacing just those other two
                         // therefore keeps the old callback.
                         if (inputChanged || firstCallback == empty) {
                             firstCallback = new StateUpdater(inputState, visibleState, payloadState, 2);
-                            composer.e0(firstCallback);
+                            composer.updateRememberedValue(firstCallback);
                         }
                         Function1 onFirstChange = (Function1) firstCallback;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         L.y_2.a(firstValue, onFirstChange, firstModifier, false, false, null, InputLabels.primaryLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, firstColors, composer, 1573248, 12582912, 0, 4063160);
                         // Used both as the gap between the two fields and as the spacing passed
@@ -110,17 +110,17 @@ public final class InputFieldsContent implements Function3 {
                         String secondValue = (String) secondaryState.getValue();
                         L.p0_2 secondColors = L.q_2.c(accent, accent, composer);
                         Modifier secondModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
-                        composer.U(-1047220379);
-                        boolean secondaryChanged = composer.f(secondaryState);
-                        Object secondCallback = composer.K();
+                        composer.startReplaceGroup(-1047220379);
+                        boolean secondaryChanged = composer.changed(secondaryState);
+                        Object secondCallback = composer.rememberedValue();
                         if (secondaryChanged || secondCallback == empty) {
                             // Built the same way as the first callback, but watches secondaryState
                             // and has 3 as its last argument instead of 2.
                             secondCallback = new StateUpdater(secondaryState, visibleState, payloadState, 3);
-                            composer.e0(secondCallback);
+                            composer.updateRememberedValue(secondCallback);
                         }
                         Function1 onSecondChange = (Function1) secondCallback;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         L.y_2.a(secondValue, onSecondChange, secondModifier, false, false, null, InputLabels.secondaryLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, secondColors, composer, 1573248, 12582912, 0, 4063160);
                         // profile stays null when accountState() returns null or holds no profile,
@@ -144,8 +144,8 @@ public final class InputFieldsContent implements Function3 {
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
-                    if ((changed & 17) == 16 && composer.B()) {
-                        composer.P();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String title = e1.j_2.b0(2131689833, composer);
                         String subtitle = e1.j_2.b0(2131689834, composer);
@@ -155,17 +155,17 @@ public final class InputFieldsContent implements Function3 {
                         // Both conditions must hold: for example, a present profile while isBusy()
                         // returns true still gives false.
                         boolean enabled = (UserProfile) payload != null && !viewModel.isBusy();
-                        composer.U(-1047073259);
-                        boolean inputChanged = composer.f(inputState);
-                        Object cachedCallback = composer.K();
+                        composer.startReplaceGroup(-1047073259);
+                        boolean inputChanged = composer.changed(inputState);
+                        Object cachedCallback = composer.rememberedValue();
                         if (inputChanged || cachedCallback == empty) {
                             // The callback captures all three states but is rebuilt only when
                             // inputState changes.
                             cachedCallback = new StateUpdater(inputState, secondaryState, visibleState, 6);
-                            composer.e0(cachedCallback);
+                            composer.updateRememberedValue(cachedCallback);
                         }
                         Function1 onCheckedChange = (Function1) cachedCallback;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         e0.a_2.C(title, subtitle, checked, enabled, onCheckedChange, composer, 0);
                     }
                     return unit;

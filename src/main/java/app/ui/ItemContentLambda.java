@@ -56,10 +56,10 @@ public final class ItemContentLambda implements Function3 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
                     // Only bits 0x01 and 0x10 of flags are tested. For 16 or 18 the masked value
-                    // is 16, so composer.B() is consulted and P() may run instead of drawing; for
+                    // is 16, so composer.getSkipping() is consulted and P() may run instead of drawing; for
                     // 17 or 0 the masked value differs and the content is always emitted.
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The header comes first, followed by an element sized 8.
                         CourseWidgets.SectionHeader(e1.j_2.b0(2131689571, composer), null, composer, 0);
@@ -71,8 +71,8 @@ public final class ItemContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         a0.l_2 modifier = a0.l_2.a;
                         // Cases 1 and 2 differ only in their text: both put an element sized 14
@@ -87,8 +87,8 @@ public final class ItemContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         a0.l_2 modifier = a0.l_2.a;
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
@@ -101,8 +101,8 @@ public final class ItemContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cases 3, 4, 10 and the default all make this same Placeholder call with
                         // no extra arguments.
@@ -114,8 +114,8 @@ public final class ItemContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Identical to case 3; the two constants remain distinct objects that
                         // render the same.
@@ -127,14 +127,14 @@ public final class ItemContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cases 5, 6 and 8 share this text call: the fixed AppColors.secondaryText
                         // colour, the k style from the value read through L.z0_2.a, and 384 in the
                         // position where case 7 passes 0.
                         String text = e1.j_2.b0(2131689652, composer);
-                        TextStyle style = ((L.y0_2) composer.k(L.z0_2.a)).k;
+                        TextStyle style = ((L.y0_2) composer.consume(L.z0_2.a)).k;
                         L.t0_2.b(text, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 384, 0, 65530);
                     }
@@ -144,12 +144,12 @@ public final class ItemContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Only the lookup number differs from case 5.
                         String text = e1.j_2.b0(2131689662, composer);
-                        TextStyle style = ((L.y0_2) composer.k(L.z0_2.a)).k;
+                        TextStyle style = ((L.y0_2) composer.consume(L.z0_2.a)).k;
                         L.t0_2.b(text, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 384, 0, 65530);
                     }
@@ -159,14 +159,14 @@ public final class ItemContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String text = e1.j_2.b0(2131689661, composer);
                         // Unlike the neighbouring text cases, the colour o comes from the value
                         // read through L.c_2.a, and the style is j rather than k.
-                        TextStyle style = ((L.y0_2) composer.k(L.z0_2.a)).j;
-                        L.t0_2.b(text, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
+                        TextStyle style = ((L.y0_2) composer.consume(L.z0_2.a)).j;
+                        L.t0_2.b(text, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;
@@ -175,11 +175,11 @@ public final class ItemContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String text = e1.j_2.b0(2131689682, composer);
-                        TextStyle style = ((L.y0_2) composer.k(L.z0_2.a)).k;
+                        TextStyle style = ((L.y0_2) composer.consume(L.z0_2.a)).k;
                         L.t0_2.b(text, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 384, 0, 65530);
                         // The extra element sized 8 after the text is the only difference from
@@ -192,8 +192,8 @@ public final class ItemContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CourseWidgets.SectionHeader(e1.j_2.b0(2131689809, composer), null, composer, 0);
                         // Ends with an element sized 10 rather than the 8 used after the other
@@ -206,8 +206,8 @@ public final class ItemContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Same output as cases 3 and 4.
                         CourseWidgets.Placeholder(null, composer, 0);
@@ -218,8 +218,8 @@ public final class ItemContentLambda implements Function3 {
                 {
                     O.p_2 composer = (O.p_2) composerObject;
                     int flags = ((Number) flagsObject).intValue();
-                    if ((flags & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Reached for variant 11 (FOURTH_PLACEHOLDER) and for any unlisted value.
                         CourseWidgets.Placeholder(null, composer, 0);

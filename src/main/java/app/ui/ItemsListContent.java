@@ -58,13 +58,13 @@ public final class ItemsListContent implements Function4 {
                 int changedFlags = ((Number) $changed).intValue();
 
                 // The row is skipped only when the adjusted flags, masked with 0x91, equal 144 and
-                // composer.B() is true. If bits 0x30 are clear, 32 or 16 is ORed in depending on
-                // composer.d(position). For example, flags 0 with d false give 16, and 16 & 0x91
+                // composer.getSkipping() is true. If bits 0x30 are clear, 32 or 16 is ORed in depending on
+                // composer.changed(position). For example, flags 0 with d false give 16, and 16 & 0x91
                 // is 16, not 144, so the row is drawn.
-                if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.d(position) ? 32 : 16) : changedFlags) & 0x91) == 144
-                        && composer.B()) {
+                if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.changed(position) ? 32 : 16) : changedFlags) & 0x91) == 144
+                        && composer.getSkipping()) {
 
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 else {
 
@@ -77,23 +77,23 @@ public final class ItemsListContent implements Function4 {
 
                     y.K_2 rowPolicy = y.J.a(y.j_2.a, a0.b_2.t, composer, 0);
 
-                    int currentCompositeKeyHash = composer.P_3;
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
 
-                    CompositionLocalMap compositionLocals = composer.m();
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
 
                     Modifier modifier = a0.a_2.d(composer, itemMod);
 
                     Function0 factory = z0.i_2.b;
 
-                    composer.Y();
+                    composer.startReusableNode();
 
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
 
-                        composer.l(factory);
+                        composer.createNode(factory);
                     }
                     else {
 
-                        composer.h0();
+                        composer.useNode();
                     }
 
                     O.d_2.R(z0.i_2.e, composer, rowPolicy);
@@ -104,7 +104,7 @@ public final class ItemsListContent implements Function4 {
                     // The key hash is written when O_3 is set or when K() no longer matches the
                     // value read from P_3 before Y(). On reuse with an unchanged hash, the write
                     // is left out.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
 
                         m.B0.j(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
@@ -113,8 +113,8 @@ public final class ItemsListContent implements Function4 {
 
                     String label = stat.label;
                     ProvidableCompositionLocal typography = L.z0_2.a;
-                    TextStyle labelStyle = ((L.y0_2) composer.k(typography)).k;
-                    long labelColor = ((L.a_2) composer.k(L.c_2.a)).o;
+                    TextStyle labelStyle = ((L.y0_2) composer.consume(typography)).k;
+                    long labelColor = ((L.a_2) composer.consume(L.c_2.a)).o;
 
                     L.t0_2.b(label, y.L_2.a(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 65528);
@@ -122,7 +122,7 @@ public final class ItemsListContent implements Function4 {
                     // "<correct>/<total> · <percent>%"
                     String summary = A.n_2.l(new StringBuilder().append(stat.correct).append("/").append(stat.total).append(" \u00b7 "),
                             stat.percent, "%");
-                    TextStyle summaryStyle = ((L.y0_2) composer.k(typography)).n;
+                    TextStyle summaryStyle = ((L.y0_2) composer.consume(typography)).n;
 
                     // With correct 7, total 10 and percent 70 the summary reads 7/10 · 70%. It is
                     // drawn in the fixed secondary color, while the label above takes its color
@@ -132,7 +132,7 @@ public final class ItemsListContent implements Function4 {
 
                     // Paired with the Y() call earlier in this branch; every drawn path through
                     // the else block reaches it exactly once.
-                    composer.p(true);
+                    composer.endNode();
                 }
 
                 return unit;
@@ -142,10 +142,10 @@ public final class ItemsListContent implements Function4 {
                 O.p_2 composer = (O.p_2) $composer;
                 int changedFlags = ((Number) $changed).intValue();
 
-                if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.d(position) ? 32 : 16) : changedFlags) & 0x91) == 144
-                        && composer.B()) {
+                if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.changed(position) ? 32 : 16) : changedFlags) & 0x91) == 144
+                        && composer.getSkipping()) {
 
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 else {
 
@@ -157,23 +157,23 @@ public final class ItemsListContent implements Function4 {
 
                     y.u_2 verticalArrangement = y.s_2.a(a0.b_2.w, composer, 0);
 
-                    int currentCompositeKeyHash = composer.P_3;
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
 
-                    CompositionLocalMap compositionLocals = composer.m();
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
 
                     Modifier modifier = a0.a_2.d(composer, itemMod);
 
                     Function0 factory = z0.i_2.b;
 
-                    composer.Y();
+                    composer.startReusableNode();
 
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
 
-                        composer.l(factory);
+                        composer.createNode(factory);
                     }
                     else {
 
-                        composer.h0();
+                        composer.useNode();
                     }
 
                     O.d_2.R(z0.i_2.e, composer, verticalArrangement);
@@ -181,7 +181,7 @@ public final class ItemsListContent implements Function4 {
 
                     Function2 setCompositeKeyHash = z0.i_2.f;
 
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
 
                         m.B0.j(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
@@ -190,12 +190,12 @@ public final class ItemsListContent implements Function4 {
 
                     String title = entry.title;
                     ProvidableCompositionLocal typography = L.z0_2.a;
-                    TextStyle titleStyle = ((L.y0_2) composer.k(typography)).h;
+                    TextStyle titleStyle = ((L.y0_2) composer.consume(typography)).h;
 
-                    L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    L.t0_2.b(title, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
 
-                    TextStyle subtitleStyle = ((L.y0_2) composer.k(typography)).k;
+                    TextStyle subtitleStyle = ((L.y0_2) composer.consume(typography)).k;
                     long subtitleColor = Colors.secondary;
 
                     // The subtitle is passed as read, with no null check. Its color is the fixed
@@ -203,7 +203,7 @@ public final class ItemsListContent implements Function4 {
                     L.t0_2.b(entry.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                             384, 0, 65530);
 
-                    composer.p(true);
+                    composer.endNode();
                 }
 
                 return unit;

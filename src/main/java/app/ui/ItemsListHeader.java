@@ -51,10 +51,10 @@ public final class ItemsListHeader implements Function4 {
         int changedFlags = ((Number) $changed).intValue();
 
         // Same check as the other list rows: with 32 or 16 added when bits 0x30 are clear, the
-        // flags must mask with 0x91 to 144 and composer.B() must hold for the row to be skipped.
-        if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.d(position) ? 32 : 16) : changedFlags) & 0x91) == 144 && composer.B()) {
+        // flags must mask with 0x91 to 144 and composer.getSkipping() must hold for the row to be skipped.
+        if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.changed(position) ? 32 : 16) : changedFlags) & 0x91) == 144 && composer.getSkipping()) {
 
-            composer.P();
+            composer.skipToGroupEnd();
         }
         else {
 
@@ -74,23 +74,23 @@ public final class ItemsListHeader implements Function4 {
 
             y.u_2 verticalArrangement = y.s_2.a(a0.b_2.w, composer, 0);
 
-            int currentCompositeKeyHash = composer.P_3;
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
 
-            CompositionLocalMap compositionLocals = composer.m();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
 
             Modifier modifier = a0.a_2.d(composer, itemMod);
 
             Function0 factory = z0.i_2.b;
 
-            composer.Y();
+            composer.startReusableNode();
 
-            if (composer.O_3) {
+            if (composer.getInserting()) {
 
-                composer.l(factory);
+                composer.createNode(factory);
             }
             else {
 
-                composer.h0();
+                composer.useNode();
             }
 
             O.d_2.R(z0.i_2.e, composer, verticalArrangement);
@@ -98,7 +98,7 @@ public final class ItemsListHeader implements Function4 {
 
             Function2 setCompositeKeyHash = z0.i_2.f;
 
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
 
                 m.B0.j(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -108,25 +108,25 @@ public final class ItemsListHeader implements Function4 {
             // For position 0 in a list of 5 items, the resource gets the arguments 1 and 5.
             String header = CommonComponents.stringResource(R.string.items_list_line, new Object[]{position + 1, ((List) items).size()}, composer);
             ProvidableCompositionLocal typography = L.z0_2.a;
-            TextStyle headerStyle = ((L.y0_2) composer.k(typography)).m;
+            TextStyle headerStyle = ((L.y0_2) composer.consume(typography)).m;
 
             L.t0_2.b(header, null, item.correct ? Colors.primary : Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, 0, 0, 65530);
 
             // Opens the block closed by the p(false) after the detail section, whether or not
             // detail is null.
-            composer.U(-1143245658);
+            composer.startReplaceGroup(-1143245658);
 
             if (detail != null) {
                 float gap = 4;
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, gap));
-                TextStyle titleStyle = ((L.y0_2) composer.k(typography)).j;
-                long titleColor = ((L.a_2) composer.k(L.c_2.a)).o;
+                TextStyle titleStyle = ((L.y0_2) composer.consume(typography)).j;
+                long titleColor = ((L.a_2) composer.consume(L.c_2.a)).o;
 
                 L.t0_2.b(detail.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65530);
 
-                composer.U(-1143239294);
+                composer.startReplaceGroup(-1143239294);
 
                 Object options = detail.options;
                 boolean correct = item.correct;
@@ -141,7 +141,7 @@ public final class ItemsListHeader implements Function4 {
                     if (indices.k <= selectedIndex && selectedIndex <= indices.l) {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, gap));
                         String selectedText = CommonComponents.stringResource(R.string.selected_option, new Object[]{((List) options).get(sel)}, composer);
-                        TextStyle selectedStyle = ((L.y0_2) composer.k(typography)).k;
+                        TextStyle selectedStyle = ((L.y0_2) composer.consume(typography)).k;
 
                         // The chosen option takes its color from the item's correct flag, so a
                         // wrong choice is drawn in onSurface.
@@ -150,7 +150,7 @@ public final class ItemsListHeader implements Function4 {
                     }
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 // Show the correct option only when the answer was wrong.
                 if (!correct) {
@@ -163,7 +163,7 @@ public final class ItemsListHeader implements Function4 {
                     if (first <= answer && answer <= indices.l) {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 2));
                         String answerText = CommonComponents.stringResource(R.string.correct_label, new Object[]{((List) options).get(answer)}, composer);
-                        TextStyle answerStyle = ((L.y0_2) composer.k(typography)).k;
+                        TextStyle answerStyle = ((L.y0_2) composer.consume(typography)).k;
 
                         L.t0_2.b(answerText, null, Colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, answerStyle,
                                 composer, 384, 0, 65530);
@@ -173,23 +173,23 @@ public final class ItemsListHeader implements Function4 {
 
             // Closes the block opened before the detail check; the inner block has already been
             // closed at the end of the chosen-option check.
-            composer.p(false);
-            composer.U(-1143207686);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1143207686);
 
             String timeTaken = item.timeTaken;
 
             // A null timeTaken drops both the text and its spacer.
             if (timeTaken != null) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 2));
-                TextStyle noteStyle = ((L.y0_2) composer.k(typography)).k;
+                TextStyle noteStyle = ((L.y0_2) composer.consume(typography)).k;
 
                 L.t0_2.b(timeTaken, null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 384,
                         0, 65530);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // Paired with the Y() before the column's node update; every drawn path reaches it.
-            composer.p(true);
+            composer.endNode();
         }
 
         return Unit.INSTANCE;

@@ -55,52 +55,52 @@ public final class ProductListContent extends Lambda implements Function4 {
         // Bits 0x6 describe the item. If the caller left them clear, the result of composer.f for
         // the item decides: true sets 4, false sets 2.
         if ((dirty & 6) == 0) {
-            boolean itemChanged = composer.f(item);
+            boolean itemChanged = composer.changed(item);
             dirty |= itemChanged ? 4 : 2;
         }
-        // Bits 0x30 do the same for the index: 32 when composer.d(index) is true, 16 otherwise.
+        // Bits 0x30 do the same for the index: 32 when composer.changed(index) is true, 16 otherwise.
         if ((dirty & 0x30) == 0) {
-            boolean indexChanged = composer.d(index);
+            boolean indexChanged = composer.changed(index);
             dirty |= indexChanged ? 32 : 16;
         }
         // Skipping needs bits 0x80, 0x10 and 0x02 set and 0x01 clear. Bit 0x80 comes only from
         // changedArg. With changedArg 0 and both checks false, dirty becomes 18, and 18 & 0x93 is
         // 18, not 146, so the body runs. With changedArg 128 the same checks give 146, and
-        // composer.B() then decides.
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
+        // composer.getSkipping() then decides.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // products must hold a ResultItem at every index the list asks for; any other type
             // throws ClassCastException here.
             ResultItem result = (ResultItem) products.get(index);
-            composer.U(1641363767);
+            composer.startReplaceGroup(1641363767);
             a0.l_2 base = a0.l_2.a;
             y.b_2 arrangement = y.j_2.a;
             y.u_2 column = y.s_2.a(a0.b_2.w, composer, 0);
-            int groupId = composer.P_3;
-            CompositionLocalMap localMap = composer.m();
+            int groupId = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = a0.a_2.d(composer, base);
             Function0 factory = z0.i_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             O.d_2.R(z0.i_2.e, composer, column);
             O.d_2.R(z0.i_2.d, composer, localMap);
             Function2 setCompositeKeyHash = z0.i_2.f;
-            // The key-hash step runs when composer.O_3 is set or when Intrinsics.areEqual of the stored value
+            // The key-hash step runs when composer.getInserting() is set or when Intrinsics.areEqual of the stored value
             // and groupId is false.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), groupId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
 	                m.B0.j(groupId, composer, groupId, setCompositeKeyHash);
             }
             O.d_2.R(z0.i_2.c, composer, modifier);
             String title = result.title;
-            TextStyle style2 = ((L.y0_2) composer.k(L.z0_2.a)).h;
-            L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65530);
+            TextStyle style2 = ((L.y0_2) composer.consume(L.z0_2.a)).h;
+            L.t0_2.b(title, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65530);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 6));
-            composer.U(1079149107);
+            composer.startReplaceGroup(1079149107);
             Iterable errors = result.errors;
             // isLocal is read once and drives both each line's status text and the trailing text
             // after the loop.
@@ -111,75 +111,75 @@ public final class ProductListContent extends Lambda implements Function4 {
             while (iterator.hasNext()) {
                 ErrorItem detail = (ErrorItem) iterator.next();
                 Modifier modifier2 = e0.e_2.A(androidx.compose.foundation.layout.c_2.c(base, 1.0F), D.e_2.a(10));
-                composer.U(-1576934615);
-                boolean resultChanged = composer.h(result);
+                composer.startReplaceGroup(-1576934615);
+                boolean resultChanged = composer.changedInstance(result);
                 Function1 onOpen = onProductClick;
-                boolean onOpenChanged = composer.f(onOpen);
+                boolean onOpenChanged = composer.changed(onOpen);
                 Function2 onSelect = onAction;
-                boolean callbacksChanged = onOpenChanged | composer.f(onSelect);
-                boolean detailChanged = composer.h(detail);
-                Object cached = composer.K();
+                boolean callbacksChanged = onOpenChanged | composer.changed(onSelect);
+                boolean detailChanged = composer.changedInstance(detail);
+                Object cached = composer.rememberedValue();
                 // The ItemClickAction is rebuilt and stored only when a check on result,
                 // onProductClick, onAction or detail returns true, or when the stored slot equals
                 // Composer.Companion.getEmpty(). Otherwise the instance from the previous pass is reused, keeping the
                 // values it captured.
                 if ((resultChanged | callbacksChanged | detailChanged) || cached == Composer.Companion.getEmpty()) {
                     cached = new ItemClickAction(result, onOpen, onSelect, detail);
-                    composer.e0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 onClick = (Function0) cached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Modifier accessibilityModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.e(modifier2, false, null, onClick, 7), 48, Float.NaN);
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.e(accessibilityModifier, 8, 8);
                 Alignment.Vertical alignment = a0.b_2.u;
                 y.K_2 rowMeasurePolicy = y.J.a(y.j_2.a, alignment, composer, 48);
-                int rowGroupId = composer.P_3;
-                CompositionLocalMap rowLocalMap = composer.m();
+                int rowGroupId = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = a0.a_2.d(composer, boxModifier);
                 Function0 rowFactory = z0.i_2.b;
-                composer.Y();
-                if (composer.O_3) {
-                    composer.l(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 O.d_2.R(z0.i_2.e, composer, rowMeasurePolicy);
                 O.d_2.R(z0.i_2.d, composer, rowLocalMap);
                 Function2 rowSetCompositeKeyHash = z0.i_2.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowGroupId)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowGroupId)) {
                     m.B0.j(rowGroupId, composer, rowGroupId, rowSetCompositeKeyHash);
                 }
                 O.d_2.R(z0.i_2.c, composer, rowModifier);
                 String label = detail.label;
                 ProvidableCompositionLocal textStyle = L.z0_2.a;
-                TextStyle rowStyle = ((L.y0_2) composer.k(textStyle)).j;
-                long color = ((L.a_2) composer.k(L.c_2.a)).o;
+                TextStyle rowStyle = ((L.y0_2) composer.consume(textStyle)).j;
+                long color = ((L.a_2) composer.consume(L.c_2.a)).o;
                 L.t0_2.b(label, y.L_2.a(), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 0, 0, 65528);
                 // The status text is one of two string resources, picked by the whole item's
                 // isLocal flag, so every line of one item shows the same status.
                 String status = isLocal ? e1.j_2.b0(2131689815, composer) : e1.j_2.b0(2131689672, composer);
-                TextStyle statusStyle = ((L.y0_2) composer.k(textStyle)).n;
+                TextStyle statusStyle = ((L.y0_2) composer.consume(textStyle)).n;
                 long statusColor = AppColors.statusColor;
                 L.t0_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.U(1079200006);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1079200006);
             // Only items with isLocal set get this extra text after their lines; it uses the same
             // statusColor as the status texts.
             if (isLocal) {
                 String trailingText = e1.j_2.b0(2131689658, composer);
-                TextStyle trailingStyle = ((L.y0_2) composer.k(L.z0_2.a)).l;
+                TextStyle trailingStyle = ((L.y0_2) composer.consume(L.z0_2.a)).l;
                 long trailingColor = AppColors.statusColor;
                 L.t0_2.b(trailingText, androidx.compose.foundation.layout.a_2.f(base, 8, 0.0F, 2), trailingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingStyle, composer, 432, 0, 65528);
             }
-            composer.p(false);
-            // Each composer.U in this method is later closed by composer.p(false), and each
-            // composer.Y by composer.p(true). These last two calls close the column's Y and the
+            composer.endReplaceGroup();
+            // Each composer.U in this method is later closed by composer.endReplaceGroup(), and each
+            // composer.Y by composer.endNode(). These last two calls close the column's Y and the
             // outer U, so keep that pairing when adding or removing groups.
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 16));
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -55,16 +55,16 @@ public final class ProgressCardContent implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Nothing changed and the composer may skip this group
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             Object[] knownArgs = new Object[1];
             Object[] positionArgs = new Object[2];
             FlashcardDeck group = this.group;
             ProvidableCompositionLocal localTypography = L.z0_2.a;
-            TextStyle bodyLarge = ((L.y0_2) composer.k(localTypography)).f;
-            L.t0_2.b(group.courseTitle, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
+            TextStyle bodyLarge = ((L.y0_2) composer.consume(localTypography)).f;
+            L.t0_2.b(group.courseTitle, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
             a0.l_2 modifier = a0.l_2.a;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
             int position = this.index;
@@ -78,7 +78,7 @@ public final class ProgressCardContent implements Function3 {
             // The two texts are joined with a middle dot: the summary reads as the position text,
             // a dot, then the known-count text.
             String summary = positionText + " · " + e1.j_2.c0(2131689657, knownArgs, composer);
-            TextStyle labelLarge = ((L.y0_2) composer.k(localTypography)).n;
+            TextStyle labelLarge = ((L.y0_2) composer.consume(localTypography)).n;
             L.t0_2.b(summary, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 384, 0, 65530);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             // The empty check avoids dividing 0 by 0; with 4 of 10 cards known, the bar gets 0.4.
@@ -97,30 +97,30 @@ public final class ProgressCardContent implements Function3 {
             boolean offline = (Boolean) viewModel.offlineState.getValue();
             State checkedState = this.checkedState;
             boolean checked = (Boolean) checkedState.getValue();
-            composer.U(-899188104);
-            boolean invalid = composer.f(toggleState);
-            Object remembered = composer.K();
+            composer.startReplaceGroup(-899188104);
+            boolean invalid = composer.changed(toggleState);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionCallback(toggleState, 7);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onToggle = (Function0) remembered;
-            composer.p(false);
-            composer.U(-899185495);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-899185495);
             // The checks are joined with | rather than ||, so every f, h and d call runs on each
             // pass instead of stopping at the first true one.
-            boolean invalid2 = composer.f(checkedState) | composer.h(viewModel);
-            boolean invalid3 = composer.h(group) | invalid2 | composer.f(entry) | composer.f(toggleState) | composer.d(position) | composer.f(this.hintState) | composer.f(this.selectState);
-            Object remembered2 = composer.K();
+            boolean invalid2 = composer.changed(checkedState) | composer.changedInstance(viewModel);
+            boolean invalid3 = composer.changedInstance(group) | invalid2 | composer.changed(entry) | composer.changed(toggleState) | composer.changed(position) | composer.changed(this.hintState) | composer.changed(this.selectState);
+            Object remembered2 = composer.rememberedValue();
             if (invalid3 || remembered2 == Composer.Companion.getEmpty()) {
                 // Arguments are positional: checkedState fills the callback's loadingState slot
                 // and toggleState fills its errorState slot, so the names here differ from those
                 // inside SelectionCallback.
                 remembered2 = new SelectionCallback(viewModel, this.group, this.entry, this.checkedState, this.toggleState, this.index, this.hintState, this.selectState);
-                composer.e0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function1 onSelect = (Function1) remembered2;
-            composer.p(false);
+            composer.endReplaceGroup();
             // expanded is fixed at construction, while the three flags are read fresh from state
             // on each pass.
             e1.j_2.f(term, entry.def, null, stateLabel, toggled, offline, checked, this.expanded, onToggle, onSelect, composer, 384);

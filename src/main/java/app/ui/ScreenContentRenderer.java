@@ -112,7 +112,7 @@ public final class ScreenContentRenderer implements Function3 {
         // Changed flags arrive boxed. Only the bit test against 17 is read from them, in every
         // branch.
         int intValue = ((Number) changed).intValue();
-        // Sentinel compared against composer.K() to detect that no action object has been stored
+        // Sentinel compared against composer.rememberedValue() to detect that no action object has been stored
         // yet.
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -125,10 +125,10 @@ public final class ScreenContentRenderer implements Function3 {
                 z.c_2 itemScope = (z.c_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // When the flags masked with 17 equal 16 and composer.B() returns true, the whole
-                // body is skipped via composer.P(). This branch still returns unit.
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.P();
+                // When the flags masked with 17 equal 16 and composer.getSkipping() returns true, the whole
+                // body is skipped via composer.skipToGroupEnd(). This branch still returns unit.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // true when no entry of the answer list is still empty
                     boolean allAnswered = true;
@@ -144,50 +144,50 @@ public final class ScreenContentRenderer implements Function3 {
                             }
                         }
                     }
-                    // Each composer.U call here is closed by the composer.p(false) that follows
+                    // Each composer.U call here is closed by the composer.endReplaceGroup() that follows
                     // its if block, and both calls run whether or not the condition holds. Keep
                     // that pairing when adding or moving conditional content.
-                    composer.U(734698537);
+                    composer.startReplaceGroup(734698537);
                     // The hint text and an 8-unit spacer appear only while some answer is still
                     // null.
                     if (!allAnswered) {
                         String hint = e1.j_2.b0(2131689569, composer);
-                        TextStyle hintStyle = ((L.y0_2) composer.k(L.z0_2.a)).l;
+                        TextStyle hintStyle = ((L.y0_2) composer.consume(L.z0_2.a)).l;
                         L.t0_2.b(hint, null, g4.ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     MainViewModel viewModel = (MainViewModel) state;
                     String submitError = (String) viewModel.submitError.getValue();
-                    composer.U(734717015);
+                    composer.startReplaceGroup(734717015);
                     if (submitError != null) {
-                        composer.U(734718796);
+                        composer.startReplaceGroup(734718796);
                         // Only the exact literal NETWORK_ERROR is replaced by a localized text.
                         // Any other message is shown verbatim.
                         String errorText = submitError.equals("NETWORK_ERROR") ? e1.j_2.b0(2131689568, composer) : submitError;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         app.ui.course.CommonComponents.errorMessage(errorText, null, composer, 0);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String submitLabel = e1.j_2.b0(2131689589, composer);
                     boolean submitting = (Boolean) viewModel.isSubmitting.getValue();
                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    composer.U(734734459);
+                    composer.startReplaceGroup(734734459);
                     MutableState otherState = (MutableState) callback;
                     // The non-short-circuit | makes all three composer.f/composer.h calls run
                     // every time. A change in any of the three inputs forces a new action.
-                    boolean inputsChanged = composer.f(otherState) | composer.h(viewModel) | composer.f(answersState);
-                    Object submitAction = composer.K();
+                    boolean inputsChanged = composer.changed(otherState) | composer.changedInstance(viewModel) | composer.changed(answersState);
+                    Object submitAction = composer.rememberedValue();
                     // The stored action is reused unless an input changed or nothing is stored
                     // yet. In that case a new ScreenAction with mode 3 is built from the view
                     // model and both states, then saved through composer.e0.
                     if (inputsChanged || submitAction == empty) {
                         submitAction = new ScreenAction(viewModel, answersState, otherState, 3);
-                        composer.e0(submitAction);
+                        composer.updateRememberedValue(submitAction);
                     }
                     Function0 onSubmit = (Function0) submitAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The button's fourth argument is allAnswered, so a null answer yields false
                     // there. isSubmitting is forwarded next to it.
                     app.ui.course.CommonComponents.primaryButton(submitLabel, onSubmit, fullWidth, allAnswered, submitting, this.enabled, composer, 384, 0);
@@ -199,8 +199,8 @@ public final class ScreenContentRenderer implements Function3 {
                 y.v_2 cardScope = (y.v_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     app.ui.course.CommonComponents.sectionTitle(e1.j_2.b0(2131689663, composer), null, composer, 0);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
@@ -211,27 +211,27 @@ public final class ScreenContentRenderer implements Function3 {
                     // error gives another text. A count above zero gives a text formatted with the
                     // count, so 3 fills in 3. A count of zero or below gives a fourth text.
                     if (summary == null && (String) ((MainViewModel) state).loadError.getValue() != null) {
-                        composer.U(1079093612);
+                        composer.startReplaceGroup(1079093612);
                         statusText = e1.j_2.b0(2131689568, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (summary == null) {
-                        composer.U(1079096179);
+                        composer.startReplaceGroup(1079096179);
                         statusText = e1.j_2.b0(2131689655, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         int count = summary.count;
                         if (count > 0) {
-                            composer.U(1079099034);
+                            composer.startReplaceGroup(1079099034);
                             statusText = e1.j_2.c0(2131689653, new Object[]{Integer.valueOf(count)}, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(1079101746);
+                            composer.startReplaceGroup(1079101746);
                             statusText = e1.j_2.b0(2131689654, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    TextStyle statusStyle = ((L.y0_2) composer.k(L.z0_2.a)).k;
-                    L.t0_2.b(statusText, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                    TextStyle statusStyle = ((L.y0_2) composer.consume(L.z0_2.a)).k;
+                    L.t0_2.b(statusText, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     // The button appears only for a non-null summary with count above zero.
                     // Callback is cast and used directly as its click action.
                     if (summary != null && summary.count > 0) {
@@ -246,20 +246,20 @@ public final class ScreenContentRenderer implements Function3 {
                 z.c_2 itemScope = (z.c_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MainViewModel viewModel = (MainViewModel) state;
                     app.academy.offline.Overview overview = viewModel.getOverview();
                     // The header is formatted with the profile name, or with an empty string while
                     // getOverview returns null.
                     String header = e1.j_2.c0(2131689680, new Object[]{overview != null ? overview.profile.name : ""}, composer);
-                    TextStyle headerStyle = ((L.y0_2) composer.k(L.z0_2.a)).e;
-                    L.t0_2.b(header, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530);
+                    TextStyle headerStyle = ((L.y0_2) composer.consume(L.z0_2.a)).e;
+                    L.t0_2.b(header, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530);
                     float spacing = 16;
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                     app.ui.course.ScreenSections.summaryPanel(viewModel, composer, 0);
-                    composer.U(-70821134);
+                    composer.startReplaceGroup(-70821134);
                     // getOverview is read again here rather than reusing the earlier value. The
                     // items section, preceded by a spacer, appears only when the items collection
                     // is non-null and non-empty.
@@ -270,15 +270,15 @@ public final class ScreenContentRenderer implements Function3 {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         app.ui.course.CommonComponents.overviewItems(viewModel, enabled, (Function1) data, composer, 0);
                     }
-                    composer.p(false);
-                    composer.U(-70808313);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-70808313);
                     // A third read of getOverview. The e1.j_2.g block, with callback as its
                     // action, appears only when that read is non-null.
                     if (viewModel.getOverview() != null) {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         e1.j_2.g(viewModel, enabled, (Function0) callback, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Whatever the overview holds, the branch always ends with a section title and
                     // a 10-unit spacer.
                     String sectionLabel = A.n_2.t(modifier, 20, composer, 2131689681, composer);
@@ -291,8 +291,8 @@ public final class ScreenContentRenderer implements Function3 {
                 z.c_2 itemScope = (z.c_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Kind 3 only delegates to progressCard and then adds a 16-unit spacer.
                     app.ui.course.ScreenSections.progressCard((MainViewModel) state, (app.academy.offline.ProgressEntry) data, this.enabled, (Function2) callback, composer, 0);
@@ -304,8 +304,8 @@ public final class ScreenContentRenderer implements Function3 {
                 y.v_2 cardScope = (y.v_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     app.ui.course.CommonComponents.sectionTitle(e1.j_2.b0(2131689679, composer), null, composer, 0);
                     float spacing = 10;
@@ -324,13 +324,13 @@ public final class ScreenContentRenderer implements Function3 {
                             throw null;
                         }
                         app.academy.offline.CourseStep step = (app.academy.offline.CourseStep) next;
-                        composer.U(968376939);
+                        composer.startReplaceGroup(968376939);
                         // Spacers go only between steps, so the first step starts flush under the
                         // title.
                         if (index > 0) {
                             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // getProgress is called once per step, and the search below walks its
                         // entries from the start each time. Cost grows as steps times entries.
                         app.academy.offline.ProgressReport progress = ((MainViewModel) state).getProgress();
@@ -360,26 +360,26 @@ public final class ScreenContentRenderer implements Function3 {
                         }
                         y.b_2 arrangement = y.j_2.a;
                         y.u_2 columnPolicy = y.s_2.a(a0.b_2.w, composer, 0);
-                        int compositeKey = composer.P_3;
-                        CompositionLocalMap locals = composer.m();
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = a0.a_2.d(composer, modifier);
                         z0.j_2.j.getClass();
                         Function0 nodeFactory = z0.i_2.b;
-                        // Starts a node for the step. When composer.O_3 is true, composer.l
+                        // Starts a node for the step. When composer.getInserting() is true, composer.l
                         // creates it with nodeFactory; otherwise composer.h0 is called. The node
-                        // is closed by the composer.p(true) after the step's button.
-                        composer.Y();
-                        if (composer.O_3) {
-                            composer.l(nodeFactory);
+                        // is closed by the composer.endNode() after the step's button.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         O.d_2.R(z0.i_2.e, composer, columnPolicy);
                         O.d_2.R(z0.i_2.d, composer, locals);
                         Function2 setKey = z0.i_2.f;
                         // The composite key is written only when O_3 is true or the value from
-                        // composer.K() differs from compositeKey.
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
+                        // composer.rememberedValue() differs from compositeKey.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                             m.B0.j(compositeKey, composer, compositeKey, setKey);
                         }
                         O.d_2.R(z0.i_2.c, composer, materialized);
@@ -390,7 +390,7 @@ public final class ScreenContentRenderer implements Function3 {
                         String typeLabel = e1.j_2.b0(type.equals("quiz") ? 2131689804 : type.equals("final") ? 2131689802 : 2131689803, composer).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(typeLabel, "toUpperCase(...)");
                         ProvidableCompositionLocal typography = L.z0_2.a;
-                        TextStyle typeStyle = ((L.y0_2) composer.k(typography)).m;
+                        TextStyle typeStyle = ((L.y0_2) composer.consume(typography)).m;
                         L.t0_2.b(typeLabel, null, g4.ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeStyle, composer, 384, 0, 65530);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 3));
                         String title = step.title;
@@ -399,32 +399,32 @@ public final class ScreenContentRenderer implements Function3 {
                         if (StringsKt.isBlank(title)) {
                             title = step.name;
                         }
-                        TextStyle titleStyle = ((L.y0_2) composer.k(typography)).h;
-                        L.t0_2.b(title, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                        composer.U(2088031998);
+                        TextStyle titleStyle = ((L.y0_2) composer.consume(typography)).h;
+                        L.t0_2.b(title, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                        composer.startReplaceGroup(2088031998);
                         // The status line is emitted only for a non-null status for which
                         // StringsKt.isBlank returns false.
                         if (status != null && !StringsKt.isBlank(status)) {
-                            TextStyle statusStyle = ((L.y0_2) composer.k(typography)).l;
+                            TextStyle statusStyle = ((L.y0_2) composer.consume(typography)).l;
                             L.t0_2.b(status, null, g4.ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String openLabel = A.n_2.t(modifier, 8, composer, 2131689678, composer);
                         Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        composer.U(2088048656);
+                        composer.startReplaceGroup(2088048656);
                         Function1 onOpen = (Function1) callback;
                         // The action is keyed on both the callback and this step, so each step
                         // keeps its own InvokeCallbackAction, built with mode 0.
-                        boolean inputsChanged = composer.f(onOpen) | composer.f(step);
-                        Object openAction = composer.K();
+                        boolean inputsChanged = composer.changed(onOpen) | composer.changed(step);
+                        Object openAction = composer.rememberedValue();
                         if (inputsChanged || openAction == empty) {
                             openAction = new InvokeCallbackAction(onOpen, step, 0);
-                            composer.e0(openAction);
+                            composer.updateRememberedValue(openAction);
                         }
                         Function0 onClick = (Function0) openAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         app.ui.course.CommonComponents.secondaryButton(openLabel, onClick, fullWidth, false, this.enabled, composer, 384, 8);
-                        composer.p(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
                 }
@@ -436,8 +436,8 @@ public final class ScreenContentRenderer implements Function3 {
                 y.v_2 cardScope = (y.v_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     app.ui.course.CommonComponents.sectionTitle(e1.j_2.b0(2131689694, composer), null, composer, 0);
                     float spacing = 8;
@@ -446,17 +446,17 @@ public final class ScreenContentRenderer implements Function3 {
                     app.academy.offline.Quiz quiz = (app.academy.offline.Quiz) data;
                     String quizTitle = quiz.title;
                     ProvidableCompositionLocal typography = L.z0_2.a;
-                    TextStyle titleStyle = ((L.y0_2) composer.k(typography)).h;
-                    L.t0_2.b(quizTitle, null, ((L.a_2) composer.k(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                    TextStyle titleStyle = ((L.y0_2) composer.consume(typography)).h;
+                    L.t0_2.b(quizTitle, null, ((L.a_2) composer.consume(L.c_2.a)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
                     // The format receives questionCount first and passingScore second. Reordering
                     // these arguments swaps the values in the shown text.
                     detailArgs[0] = quiz.questionCount;
                     detailArgs[1] = quiz.passingScore;
                     String details = e1.j_2.c0(2131689691, detailArgs, composer);
-                    TextStyle detailStyle = ((L.y0_2) composer.k(typography)).l;
+                    TextStyle detailStyle = ((L.y0_2) composer.consume(typography)).l;
                     L.t0_2.b(details, null, g4.ThemeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 384, 0, 65530);
-                    composer.U(-557142396);
+                    composer.startReplaceGroup(-557142396);
                     app.academy.offline.QuizResult result = (app.academy.offline.QuizResult) callback;
                     // The passed row appears only when result.passed compares equal to
                     // Boolean.TRUE through Intrinsics.areEqual. Both null and false hide it.
@@ -465,34 +465,34 @@ public final class ScreenContentRenderer implements Function3 {
                         Alignment.Vertical verticalAlignment = a0.b_2.u;
                         // Opens a row node in the same create-or-reuse sequence as the step list.
                         // It holds an 18-unit icon, an 8-unit horizontal spacer and the passed
-                        // label, and is closed by composer.p(true).
+                        // label, and is closed by composer.endNode().
                         y.K_2 rowPolicy = y.J.a(y.j_2.a, verticalAlignment, composer, 48);
-                        int compositeKey = composer.P_3;
-                        CompositionLocalMap locals = composer.m();
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = a0.a_2.d(composer, modifier);
                         z0.j_2.j.getClass();
                         Function0 nodeFactory = z0.i_2.b;
-                        composer.Y();
-                        if (composer.O_3) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         O.d_2.R(z0.i_2.e, composer, rowPolicy);
                         O.d_2.R(z0.i_2.d, composer, locals);
                         Function2 setKey = z0.i_2.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                             m.B0.j(compositeKey, composer, compositeKey, setKey);
                         }
                         O.d_2.R(z0.i_2.c, composer, materialized);
                         StatusIcon.render(androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, 1, this.enabled, composer, 390);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(spacing));
                         String passedLabel = e1.j_2.b0(2131689690, composer);
-                        TextStyle passedStyle = ((L.y0_2) composer.k(typography)).k;
+                        TextStyle passedStyle = ((L.y0_2) composer.consume(typography)).k;
                         L.t0_2.b(passedLabel, null, g4.ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, passedStyle, composer, 384, 0, 65530);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String buttonLabel = A.n_2.t(modifier, 12, composer, 2131689693, composer);
                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     // State, not callback, supplies this button's click action, matching how the

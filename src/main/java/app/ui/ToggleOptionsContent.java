@@ -40,8 +40,8 @@ public final class ToggleOptionsContent implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$SentinelCard");
         // Nothing changed and the composer may skip this group
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             String titleA = e1.j_2.b0(2131689875, composer);
@@ -50,32 +50,32 @@ public final class ToggleOptionsContent implements Function3 {
             // Recomputed for each card from the same inputs, so both cards always share one
             // enabled value.
             boolean enabledA = this.selectedGroup != null && !this.viewModel.canEdit();
-            composer.U(-1047146606);
-            boolean invalidA = composer.f(this.toggleAState);
-            Object rememberedA = composer.K();
+            composer.startReplaceGroup(-1047146606);
+            boolean invalidA = composer.changed(this.toggleAState);
+            Object rememberedA = composer.rememberedValue();
             // A handler is built and stored with e0 only when f reports the toggle state or K
             // returns the Composer.Companion.getEmpty() marker. Otherwise the stored handler is reused, so the callback
             // keeps its identity across passes.
             if (invalidA || rememberedA == Composer.Companion.getEmpty()) {
                 rememberedA = new StateCallback(this.toggleAState, this.optionState, this.flagState, 4);
-                composer.e0(rememberedA);
+                composer.updateRememberedValue(rememberedA);
             }
             Function1 onToggleA = (Function1) rememberedA;
-            composer.p(false);
+            composer.endReplaceGroup();
             CourseComposables.ActionCard(titleA, summaryA, toggleA, enabledA, onToggleA, composer, 0);
             String titleB = e1.j_2.b0(2131689838, composer);
             String summaryB = e1.j_2.b0(2131689839, composer);
             boolean toggleB = (Boolean) this.toggleBState.getValue();
             boolean enabledB = this.selectedGroup != null && !this.viewModel.canEdit();
-            composer.U(-1047134347);
-            boolean invalidB = composer.f(this.toggleBState);
-            Object rememberedB = composer.K();
+            composer.startReplaceGroup(-1047134347);
+            boolean invalidB = composer.changed(this.toggleBState);
+            Object rememberedB = composer.rememberedValue();
             if (invalidB || rememberedB == Composer.Companion.getEmpty()) {
                 rememberedB = new StateCallback(this.toggleBState, this.optionState, this.flagState, 5);
-                composer.e0(rememberedB);
+                composer.updateRememberedValue(rememberedB);
             }
             Function1 onToggleB = (Function1) rememberedB;
-            composer.p(false);
+            composer.endReplaceGroup();
             CourseComposables.ActionCard(titleB, summaryB, toggleB, enabledB, onToggleB, composer, 0);
             return Unit.INSTANCE;
         }
