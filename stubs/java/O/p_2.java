@@ -3,9 +3,6 @@
 package O;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlin.jvm.functions.Function0;
 
 public final class p_2 extends app.runtime.ComposerHandle {
     private static p_2 last;

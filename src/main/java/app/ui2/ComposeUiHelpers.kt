@@ -19,7 +19,7 @@ fun wrapException(e: Throwable): Any = Failures.of(e)
 fun createFailure(e: Throwable): Any = Failures.of(e)
 
 /** Rethrows the exception of a failed result (kotlin.Result.throwOnFailure). */
-fun throwIfFailed(result: Any?) = e1.k_2.Z(result)
+fun throwIfFailed(result: Any?) = Failures.throwOnFailure(result)
 
 /** Two floats packed into one long, as Compose packs an Offset or a Size. */
 fun packFloatPair(first: Float, second: Float): Long = app.ui.ComposeHelpers.packFloats(first, second)
