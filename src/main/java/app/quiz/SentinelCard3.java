@@ -112,7 +112,7 @@ public final class SentinelCard3 implements Function3 {
       composer.startReplaceGroup(1664796511);
       ArrayList modules = section.modules;
       Iterator iterator = modules.iterator();
-      Object empty = MarkerHolder.empty;
+      Object empty = Composer.Companion.getEmpty();
       Shape backgroundShape = PathFactory.roundedShape;
       Track track = this.track;
 
